@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.data.wizard.domain.model.brivovel.DeviceKitOfferActionSelection
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
+import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment.Companion.bindButton
 import com.ralbevio.m.R
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,18 +18,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import app.designsystem.button.AnatomyButton
-import app.designsystem.button.secondaryButtonConfig
+import app.designsystem.button.AppHelpers
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import app.ui.text.AnatomyTextAnnotated
 import com.ralbevio.m.R
 import ui.border.Card2
 import ui.border.CornerStyle
-import ui.cardstyle.SolidFillCard
+import ui.border.CardConfig as SolidFillCard
 import ui.extensions.onClick
 import icons.Icon as AppIcon
 import icons.IconType
-import ui.icon.ResourceIcon
+import androidx.compose.material3.Icon as ResourceIcon
+import androidx.compose.ui.res.painterResource
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.height
 
 /**
  * One icon-and-text row. The text may be any CharSequence.
@@ -49,13 +53,13 @@ fun EmergencyItem(
         else -> AnnotatedString(text.toString())
     }
     Row(
-        modifier = modifier.padding(vertical = AppTheme.spacing.d),
+        modifier = modifier.padding(vertical = AppTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.d)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
     ) {
-        ResourceIcon(icon)
+        ResourceIcon(painterResource(icon), contentDescription = null)
         // Only the text takes the click, not the icon. The default handler does nothing.
-        AnatomyTextAnnotated(text = anText, modifier = modifier.onClick(onItemClick))
+        AnatomyTextAnnotated(text = anText, modifier = modifier.onClick(onClick = onItemClick))
     }
 }
 
@@ -73,14 +77,14 @@ fun EmergencyScreen(
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.e),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
 
         // Header
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.d)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
         ) {
             AppIcon(
                 IconType.PhoneMedicalBold,
@@ -101,11 +105,11 @@ fun EmergencyScreen(
         // Items 1 and 3 share one icon row, split by a newline. Item 2 gets its own row after the
         // "or" text.
         Card2(
-            border = SolidFillCard(
+            config = SolidFillCard(
                 shape = CornerStyle.CURVED,
             ),
             modifier = Modifier.fillMaxWidth(),
-            content = {
+            content = { Column {
                 buildAnnotatedString {
                     append(context.displayText(R.string.emergency_item_1))
                     append("\n")
@@ -116,14 +120,14 @@ fun EmergencyScreen(
                         text = it
                     )
                 }
-                ScreenSpace.d()
+                Spacer(Modifier.height(AppTheme.spacing.small))
                 AnatomyText(context.displayText(R.string.emergency_or))
-                ScreenSpace.d()
+                Spacer(Modifier.height(AppTheme.spacing.small))
                 EmergencyItem(
                     icon = IconType.PhoneMedicalBold.resId(),
                     text = context.displayText(R.string.emergency_item_2)
                 )
-            }
+            } }
         )
 
 
@@ -133,9 +137,12 @@ fun EmergencyScreen(
         // Close sends its event through actionDispatcher rather than calling onAction directly.
         AnatomyButton(
             text = stringResource(R.string.close),
-            config = secondaryButtonConfig(),
-            actionContract = actionDispatcher(onAction),
+            config = AppHelpers.secondaryButtonConfig(),
+            onClick = { onAction(EmergencyAction) },
             modifier = Modifier.fillMaxWidth()
         )
     }
 }
+
+/** The text of a string resource as the screen shows it. */
+private fun Context.displayText(@StringRes id: Int): String = getString(id)

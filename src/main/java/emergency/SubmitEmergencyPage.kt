@@ -6,16 +6,16 @@ import com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel
 /**
  * Builds a fixed form with only `false`, so no user input reaches this submission.
  */
-private suspend fun EmergencyViewModel.SubmitEmergencyPage() {
+internal suspend fun EmergencyViewModel.SubmitEmergencyPage() {
     val form = EmergencyForm(
         false,
     )
 
     // If page data or its supported page is missing, nothing is emitted and the submit is dropped.
-    val supportedPage = stateValue.pageData?.supportedPage ?: return
+    val supportedPage = stateValue.state?.supportedPage ?: return
 
     actions.emit(
-        EmergencyPageAction.SubmitPage(
+        SubmitPage(
             supportedPage = supportedPage,
             form = form.toJson(),
         ),

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import icons.Icon
 import icons.IconType
+import ui.extensions.onClick
 import app.ui.text.AnatomyText
 
 /**
@@ -82,7 +83,7 @@ fun FenbeVel(
                 // The leading icon is decorative with a null description, so the label alone names
                 // the tag.
                 Icon(
-                    imageVector = leadingIcon,
+                    icon = leadingIcon,
                     modifier =
                         Modifier
                             .padding(
@@ -107,7 +108,7 @@ fun FenbeVel(
                     },
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                variant = size.typography,
+                style = size.typography,
             )
 
             // This when covers every FenbeVelType, so a new type needs its own branch here.
@@ -127,17 +128,14 @@ fun FenbeVel(
                     // may draw past it at large font scales. The remove icon is the only place
                     // onClick is wired, so STATIC tags never call it.
                     Icon(
-                        imageVector = IconType.CloseCircleBold2,
+                        icon = IconType.CloseCircleBold2,
                         modifier =
-                            interaction.onClick(
-                                onClick = { onClick() },
-                                modifier =
                                     Modifier
                                         .padding(
                                             start = space8,
                                         ).size(size.icon.size)
-                                        .scale(scale = multiplier),
-                            ),
+                                        .scale(scale = multiplier)
+                                        .onClick(onClick = { onClick() }),
                         contentDescription = "Remove",
                         tint =
                             when (hierarchy) {

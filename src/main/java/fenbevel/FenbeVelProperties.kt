@@ -7,7 +7,7 @@ import icons.IconType
  */
 data class FenbeVelProperties(
     val size: FenbeVelSize,
-    val style: FenbeVelStyle = FenbeVelStyle.Default,
+    val style: FenbeVelStyle = FenbeVelStyle.DEFAULT,
     val hierarchy: FenbeVelHierarchy = FenbeVelHierarchy.PRIMARY,
     val type: FenbeVelType = FenbeVelType.STATIC,
     val leadingIcon: IconType? = null,

@@ -37,8 +37,8 @@ class ActionAdapter(
     val actionHolder = holder as AllergyListViewHolder
     val currentItem = getItem(position)
     val binding = actionHolder.binding
-    (binding.childView as TextView).text = currentItem.name
-    (binding.rootView as FrameLayout).setOnClickListener { actionHolder.ownerAdapter.actionClicked(currentItem) }
+    (binding.contactCareCard as TextView).text = currentItem.name
+    (binding.rootView as FrameLayout).setOnClickListener { actionHolder.adapter.actionClicked(currentItem) }
   }
 
   companion object {

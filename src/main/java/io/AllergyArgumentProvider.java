@@ -2,7 +2,7 @@ package io;
 
 import androidx.core.os.BundleCompat;
 
-import app.ui.compose.ViewModelActionAdapter;
+import app.ui.compose.EditAllergyActionAdapter;
 
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAllergy;
 import com.ralbevio.feature.wizard.presentation.allergylistpage.EditAllergyDialog;
@@ -37,10 +37,10 @@ public final class AllergyArgumentProvider implements Function0 {
                 throw new IllegalStateException("Unexpected null allergy");
             default:
                 EditAllergyDialog editAllergyDialog = this.dialog;
-                ActionAdapter actionAdapter = new ActionAdapter(new ViewModelActionAdapter(1, editAllergyDialog, EditAllergyDialog.class, "onActionClicked", "onActionClicked(Lcom/ralbevio/data/wizard/domain/model/allergylistpage/AllergyItemAction;)V", 0, 25));
+                ActionAdapter actionAdapter = new ActionAdapter((kotlin.jvm.functions.Function1) new EditAllergyActionAdapter(1, editAllergyDialog, EditAllergyDialog.class, "onActionClicked", "onActionClicked(Lcom/ralbevio/data/wizard/domain/model/allergylistpage/AllergyItemAction;)V", 0));
                 // The adapter starts with the current allergy's item actions, and clicks on them
                 // go to the dialog's onActionClicked.
-                actionAdapter.submitList(((AllergyListAllergy) editAllergyDialog.allergy.getValue()).getAllergyItemActions());
+                actionAdapter.submitList(editAllergyDialog.getAllergy().getAllergyItemActions());
                 return actionAdapter;
         }
     }

@@ -15,7 +15,7 @@ class ResultClickListener(
             3 -> {
                 val item = fragmentRef as ResultItemViewHolder
                 val result = extraRef as LabResultItem
-                item.resultDetailsWithLogger.onResultClick(result.resultId)
+                item.resultDetailsWithLogger.onClickResultDetails(result.resultId)
             }
         }
     }

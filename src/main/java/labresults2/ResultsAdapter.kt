@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import labresults2.ResultClickListener as ClickForwarder
 import app.databinding.ListRowItemBinding
@@ -23,17 +25,17 @@ internal class ResultsAdapter(val resultDetailsWithLogger: ResultWithLogger) : P
 				(bindingAdapter as ResultsAdapter).addOnPagesUpdatedListener(pagesUpdatedListener)
                 updateBackground()
                 binding.run {
-                    iconView.run {
+                    (iconView as ImageView).run {
                         contentDescription = (root.context.getString(R.string.go_to_detail_page))
                     }
 
-					headerView.run {
+					(headerView as ImageView).run {
 						MiscUtils.loadImage(this@run, providerPhoto, R.drawable.ic_doctor_placeholder)
 						setBackgroundColor(MaterialColors.getColor(root.context, R.attr.bgDisabled, Color.GRAY))
 					}
 
-                    titleView.text = releaseDate
-                    trailingView.text = testName
+                    (titleView as TextView).text = releaseDate
+                    (trailingView as TextView).text = testName
 
 					root.run {
 						setOnClickListener(ClickForwarder(3, holder, this@apply))

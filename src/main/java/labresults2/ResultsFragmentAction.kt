@@ -32,7 +32,7 @@ internal class ResultsFragmentAction(private val fragment: LabResultAllResultsFr
 				val iLabResultId = p1 as String
 				fragment.viewModel.value.process(LogClickLabResult(iLabResultId))
 				fragment.findNavController()
-					.navigateTo(LabResultDetailsDestination.asDirections(bundleOf("result_id" to iLabResultId)))
+					.navigateTo(LabResultDetailsDestination.INSTANCE.createDirections(bundleOf("result_id" to iLabResultId)))
 			}
 		}
 	}

@@ -12,7 +12,7 @@ internal class ResultsLazyProvider(private val fragment: LabResultAllResultsFrag
 		0 -> EventTracker(
 			fragment,
 			"LabResultItemViewed",
-			screenNameProvider = LabResultAllResultsFragment::class.simpleName,
+			screenName = LabResultAllResultsFragment::class.simpleName,
 			ampli = fragment.ampli,
 			dispatcherProvider = fragment.dispatcherProvider,
 		)

@@ -6,4 +6,4 @@ import app.labresult.LabResultItem
 /**
  * pagingData may be null; resultsCount is held apart from the paged items.
  */
-internal data class UiState(val resultsCount: Int, val pagingData: PagingData<LabResultItem>?)
+internal data class UiState(val resultsCount: Int = 0, val pagingData: PagingData<LabResultItem>? = null)

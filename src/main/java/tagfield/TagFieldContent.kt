@@ -52,7 +52,7 @@ internal class TagFieldContent(
         }
 
         val textStyle = AnatomyTypography.DEFAULT.body1.copy(
-            color = inputStyle.leadingIconColorFor(fieldState)
+            color = AnatomyTextFieldProperties.leadingIconColorFor(fieldState)
         )
         // Only Default and Error states accept input; every other state disables the field.
         val editable = fieldState is DefaultState || fieldState is ErrorState

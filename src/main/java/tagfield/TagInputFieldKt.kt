@@ -93,7 +93,8 @@ fun tagInputField(
 ) {
     // Written only through the FocusStateSetter callback on the FlowRow, and read by the border
     // width and the popup condition.
-    var isFocused by remember { mutableStateOf(false)} // makes the border bold and allows the popup while focused
+    val focusedState = remember { mutableStateOf(false) }
+    var isFocused by focusedState // makes the border bold and allows the popup while focused
     val inputRequester = remember { FocusRequester() }
     // Rebuilt on every recomposition from isError alone, so error styling follows the caller's
     // flag rather than any validation done here.
@@ -119,9 +120,7 @@ fun tagInputField(
             .semantics(mergeDescendants = true) {
                 // Descendants are merged so the whole field is announced as one node carrying the
                 // current state description.
-                with(StateDescriptionSetter(currentState)) {
-                    setStateDescription()
-                }
+                StateDescriptionSetter(currentState)(this)
             },
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
         horizontalAlignment = Alignment.Start,
@@ -135,14 +134,14 @@ fun tagInputField(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AnatomyTextFieldProperties.placeholderColorFor(fieldState = currentState),
+                    AnatomyTextFieldProperties.placeholderColorFor(state = currentState),
                     RoundedCornerShape(8.dp)
                 )
                 .border(
                     width = if (isFocused) 2.5.dp else 1.dp,
                     color = inputStyle.helpColorFor(
                         isFocused = isFocused,
-                        fieldState = currentState
+                        state = currentState
                     ), shape = RoundedCornerShape(8.dp)
                 )
                 .onGloballyPositioned { coordinates ->
@@ -190,27 +189,23 @@ fun tagInputField(
                     modifier = Modifier
                         .weight(1f)
                         .focusRequester(inputRequester)
-                        .onFocusChanged {
-                            with(FocusStateSetter(currentState, { newState -> isFocused = newState })) {
-                                setFocusState(it)
-                            }
-                        },
+                        .onFocusChanged(FocusStateSetter(currentState, focusedState)),
                     horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                     verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                     maxItemsInEachRow = Int.MAX_VALUE,
                 ) {
                     TagFieldContent(
                         tags = tags,
-                        style = style,
-                        onRemoveTag = onRemoveTag,
+                        tagStyle = style,
+                        onTagRemove = onRemoveTag,
                         fieldState = currentState,
                         inputStyle = inputStyle,
-                        query = query,
-                        onQueryChange = onQueryChange,
+                        text = query,
+                        onValueChange = onQueryChange,
                         keyboardOptions = keyboardOptions,
                         keyboardActions = keyboardActions,
                         visualTransformation = visualTransformation
-                    )
+                    )(this)
                 }
                 inputStyle.trailingIcon?.let {
                     Icon(
@@ -262,10 +257,10 @@ fun suggestionsPopup(
         )
     ) {
         SuggestionsPopupContent(
-            width = popupWidth,
+            popupWidth = popupWidth,
             suggestions = suggestions,
             onSuggestionSelected = onSuggestionSelected
-        )
+        )()
     }
 }
 

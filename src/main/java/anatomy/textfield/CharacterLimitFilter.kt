@@ -1,6 +1,6 @@
 package anatomy.textfield
 
-private class CharacterLimitFilter(
+internal class CharacterLimitFilter(
     private val properties: AnatomyTextFieldProperties,
     private val onValueChange: (String) -> Unit,
 ) : (String) -> Unit {

@@ -3,7 +3,7 @@ package anatomy.textfield
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 
-private class FocusStateSetter(
+internal class FocusStateSetter(
     private val state: AnatomyTextFieldState,
     private val focusedValue: MutableState<Boolean>,
 ) : (FocusState) -> Unit {

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 /**
  * Runs as a semantics block, re-reading the state's description each time semantics are built.
  */
-private class StateDescriptionSetter(
+internal class StateDescriptionSetter(
     private val state: AnatomyTextFieldState,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

@@ -10,6 +10,8 @@ import com.ralbevio.core.network.type.SecondaryActionDetails
 import com.ralbevio.core.network.type.SecondaryActionType
 import com.ralbevio.core.network.type.SectionsContext
 import com.ralbevio.core.network.type.SetReminderDetails
+import app.actioncenter2.HomePageSectionsInput.homePageSectionsInput
+import app.actioncenter2.OverflowSectionsInput.overflowSectionsInput
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 
@@ -36,7 +38,7 @@ class ActionCenterCardActions(
     ) = actionCenterRepository.executeActionCenterCard(
         ExecuteActionCenterCardActionInput(
             cardId = id,
-            sectionsInput =
+            getSectionsInput =
                 s0_2(
                     when (context) {
                         SectionsContext.HOME_PAGE -> homePageSectionsInput
@@ -45,16 +47,16 @@ class ActionCenterCardActions(
                         SectionsContext.UNKNOWN__ -> throw IllegalArgumentException("Unsupported context: $context")
                     },
                 ),
-            type = SecondaryActionType.DISMISS,
-            details =
+            secondaryActionType = SecondaryActionType.DISMISS,
+            secondaryActionDetails =
                 dismissal?.let {
                     s0_2(
                         SecondaryActionDetails(
-                            dismiss =
+                            dismissDetails =
                                 s0_2(
                                     DismissDetails(
-                                        reason = s0_2(dismissal),
-                                        reasonDetails = if (comment != null) s0_2(comment) else r0_2,
+                                        reasonForDismissal = s0_2(dismissal),
+                                        otherReason = if (comment != null) s0_2(comment) else r0_2,
                                     ),
                                 ),
                         ),
@@ -74,7 +76,7 @@ class ActionCenterCardActions(
     ) = actionCenterRepository.executeActionCenterCard(
         ExecuteActionCenterCardActionInput(
             cardId = id,
-            sectionsInput =
+            getSectionsInput =
                 s0_2(
                     when (context) {
                         SectionsContext.HOME_PAGE -> homePageSectionsInput
@@ -82,11 +84,11 @@ class ActionCenterCardActions(
                         SectionsContext.UNKNOWN__ -> throw IllegalArgumentException("Unsupported context: $context")
                     },
                 ),
-            type = SecondaryActionType.SET_REMINDER,
-            details =
+            secondaryActionType = SecondaryActionType.SET_REMINDER,
+            secondaryActionDetails =
                 s0_2(
                     SecondaryActionDetails(
-                        setReminder = s0_2(SetReminderDetails(time = time)),
+                        reminderDetails = s0_2(SetReminderDetails(reminderTime = time)),
                     ),
                 ),
         ),

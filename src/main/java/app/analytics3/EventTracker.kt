@@ -70,6 +70,32 @@ class EventTracker {
         })
     }
 
+    /** "View Lab Results": the list of all lab results was shown. */
+    fun trackViewLabResults() {
+        track(BaseEvent().apply { eventType = "View Lab Results" })
+    }
+
+    /** "Click Lab Result": the member opened the lab result [labResultId]. */
+    fun trackClickLabResult(labResultId: String) {
+        track(BaseEvent().apply {
+            eventType = "Click Lab Result"
+            eventProperties = mutableMapOf("Lab Result ID" to labResultId)
+        })
+    }
+
+    /** "View Labs": the labs screen (open orders) was shown. */
+    fun trackViewBrivaLix() {
+        track(BaseEvent().apply { eventType = "View Labs" })
+    }
+
+    /** "Click Lab Order": the member opened the lab order [labOrderId]. */
+    fun trackClickLabOrder(labOrderId: String) {
+        track(BaseEvent().apply {
+            eventType = "Click Lab Order"
+            eventProperties = mutableMapOf("Lab Order ID" to labOrderId)
+        })
+    }
+
     /** Sends the events the client still holds. */
     fun flush() {
         client?.flush()

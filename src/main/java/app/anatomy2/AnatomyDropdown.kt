@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -48,9 +49,10 @@ import icons.IconType
 import app.designsystem.sheet.ModalSheet
 import app.ui.text.AnatomyText
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnatomyDropdown(
-    options: ItemList,
+    options: ItemList<Any>,
     value: Any?,
     modifier: Modifier = Modifier,
     properties: AnatomyDropdownProperties,
@@ -105,16 +107,15 @@ fun AnatomyDropdown(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .semantics(mergeDescendants = true) { stateDescription = fieldState.description }
+                    .semantics(mergeDescendants = true) { stateDescription = fieldState.stateDescription }
                     .onGloballyPositioned { coordinates -> anchorSize.value = coordinates.size }
                     .focusRequester(focusRequester)
                     .onFocusChanged { focus ->
                         isFocused.value = focus.isFocused
-                        fieldState.onFocusChange(focus.isFocused)
                     }
                     .background(
                         color = when (fieldState) {
-                            is DisabledState -> anatomyColors.disabledSurface
+                            is DisabledState -> anatomyColors.backgroundDisabled
                             else -> anatomyColors.surface
                         },
                         shape = RoundedCornerShape(8.dp),
@@ -126,11 +127,11 @@ fun AnatomyDropdown(
                                 // Only the default state switches to the active border color on
                                 // focus or expansion. The error state keeps the error color even
                                 // when focused; only the border width changes.
-                                anatomyColors.borderActive
+                                anatomyColors.borderFocused
                             } else {
-                                anatomyColors.borderInactive
+                                anatomyColors.borderDefault
                             }
-                            is DisabledState -> anatomyColors.borderInactive
+                            is DisabledState -> anatomyColors.borderDefault
                             else -> anatomyColors.borderError
                         },
                         shape = RoundedCornerShape(8.dp),
@@ -148,7 +149,7 @@ fun AnatomyDropdown(
                     }
                     .padding(
                         horizontal = spacing.rowSpacing,
-                        vertical = spacing.verticalPadding,
+                        vertical = spacing.small,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(spacing.rowSpacing),
                 verticalAlignment = Alignment.CenterVertically,
@@ -166,8 +167,8 @@ fun AnatomyDropdown(
                     modifier = Modifier
                         .size(24.dp)
                         .rotate(arrowRotation)
-                        .padding(spacing.iconPadding),
-                    tint = anatomyColors.borderActive,
+                        .padding(spacing.tiny),
+                    tint = anatomyColors.borderFocused,
                 )
             }
 

@@ -39,7 +39,7 @@ import com.sendbird.android.exception.SendbirdMalformedDataException
 import app.command.FileMessage
 import app.command.MessageOrFileCommand
 import app.command.SendMessageCommand
-import app.defaults.AppServices
+import app.defaults.AppServiceKinds
 import app.defaults.CloseUtils
 import core.ResultCallback
 import galbera.util.GalberaDebugLog
@@ -619,7 +619,7 @@ class ResultHandler : HttpSender, u1_2, p_2, p0_2, TraceStateBuilder, ResultList
     companion object {
         @JvmStatic
         fun renderHtml(handler: ResultHandler): String {
-            val tagRenderer = AppServices(28)
+            val tagRenderer = AppServiceKinds(28)
             TreeVisitor(handler, tagRenderer).visitNode(handler.first as TreeNode)
             return (handler.fourth as StringBuilder).toString()
         }

@@ -6,7 +6,7 @@ import messaging.onboarding.BottomSheetOnBoardingData
 
 /**
  * The Dot onboarding pages of a DotOnboardingView (its lazy onboardingPages), moved unchanged out of
- * the ProviderDispatcher bag (case 2).
+ * the merged page-provider bag of this package (case 2).
  */
 fun dotOnboardingPages(target: Any): ArrayList<BottomSheetOnBoardingData> =
         (target as DotOnboardingView).let { fragment ->

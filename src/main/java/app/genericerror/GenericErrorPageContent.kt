@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import asyncimage.anatomyAsyncImage
+import asyncimage.AnatomyAsyncImage as anatomyAsyncImage
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
@@ -69,7 +69,7 @@ fun GenericErrorScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Either link may be null; a missing page context leaves out the whole image section.
-        val image = uiState.pageData?.genericErrorPageContext?.iconPhotoURI
+        val image = uiState.state?.genericErrorPageContext?.iconPhotoURI
         ErrorImageSection(image, spacing)
 
         HeaderSection(uiState.screenState.header)
@@ -181,7 +181,7 @@ private fun ErrorImageSection(
             verticalArrangement = Arrangement.Top
         ) {
             anatomyAsyncImage(
-                imageUrl = uri,
+                url = uri,
                 contentDescription = null,
                 modifier = Modifier.size(88.dp),
             )

@@ -43,37 +43,6 @@ class ComposeSlotLambda(private val kind: Int, private val first: Any?, private 
     @Composable
     operator fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> {
-                val state = first as UiState
-                val onAction = second as (Any?) -> Unit
-
-                Column(modifier = Modifier.fillMaxWidth(1.0f).background(Color.White)) {
-                    val field = state.searchField
-                    val value = field.currText
-
-                    val searchField = AppServices.createSearchField(
-                        988,
-                        field.label,
-                        field.placeholder,
-                        field.formHint
-                    )
-
-                    // Remembered on state and onAction, so the Done handler is rebuilt only when
-                    // either changes and never checks an outdated button state.
-                    val onDone = remember(state, onAction) { MedicationsSearchLambda(state, onAction, 1) }
-                    val keyboardAction = KeyboardActions(onDone = onDone)
-                    // Keyed on onAction alone because the text callback does not read state.
-                    val onTextChanged = remember(onAction) { c_2(onAction, 2) }
-
-                    AnatomyTextField(
-                        value = value,
-                        properties = searchField,
-                        keyboardActions = keyboardAction,
-                        onTextChanged = onTextChanged,
-                    )
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
-                }
-            }
 
             1 -> {
                 // p2 indexes the label array, so an index past its end throws.

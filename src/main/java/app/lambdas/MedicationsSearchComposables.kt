@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.designsystem.button.AnatomyButton
-import extensions.onClick
+import ui.extensions.onClick
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 
@@ -79,7 +79,7 @@ fun MedicationsSearchScreen(
             text = uiState.searchButton.text,
             modifier = Modifier.fillMaxWidth(),
             enabled = !uiState.searchButton.isEnabled,
-            onClick = { onAction.invoke(NextClicked) },
+            onClick = { onAction.invoke(MedicationsSearchSubmitClicked) },
         )
     }
 }

@@ -3,7 +3,6 @@ package app.lambdas
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.currentComposer
-import androidx.navigation.serialization.c_2
 
 /**
  * Kind 0 builds the LazyColumn content. Any other kind handles the keyboard Done action.
@@ -16,9 +15,9 @@ class MedicationsSearchLambda(private val state: UiState, private val onAction: 
                 // LazyColumn content
                 val scope = o as LazyListScope
                 scope.stickyHeader { index ->
-                    ComposeSlotLambda(0, state, onAction).invoke(this, index)
+                    MedicationsSearchHeader(state, onAction).invoke(this, index)
                 }
-                scope.item { c_2(1, state, onAction).invoke(this, currentComposer, 0) }
+                scope.item { MedicationsSearchNoResultsItem(state, onAction) }
 
                 // Result rows are added only in the HasResults state. Other states show just the
                 // header and the fixed item.
@@ -29,7 +28,7 @@ class MedicationsSearchLambda(private val state: UiState, private val onAction: 
                         count = items.size,
                         key = null,
                         contentType = ListItemLambda(0, items),
-                    ) { index -> SearchResultRowLambda(items, onAction, 0).invoke(this, index, currentComposer, 0) }
+                    ) { index -> MedicationsSearchResultRow(items[index] as SearchItem2, onAction) }
                 }
             }
 

@@ -143,18 +143,6 @@ public fun parseProtocol(protocol: String): Protocol {
   }
 }
 
-public fun getThemeAttribute(
-  context: Context,
-  @AttrRes
-  resId: Int,
-): Int {
-  val srcTypedValue = TypedValue()
-  // Passing true follows attribute references to the final value. The Boolean result is not
-  // checked.
-  context.theme.resolveAttribute(resId, srcTypedValue, true)
-  return srcTypedValue.data
-}
-
 public fun typesOf(vararg typenames: String): Element {
   return Element(BPossibleTypes(typenames.toList()))
 }
@@ -314,23 +302,6 @@ public fun ClinicalDocumentsConnection.toClinicalDocuments(
     hasNextPage = pageInfo.hasNextPage,
   ),
 )
-
-public fun CareCategory2.getCareCategoryName(resources: Resources): String {
-  return when (this) {
-    CareCategory2.IncludedHealthActivity -> resources.getString(R.string.care_category_included_health)
-    CareCategory2.EmergencyRoom -> resources.getString(R.string.care_category_emergency_room)
-    CareCategory2.HospitalCare -> resources.getString(R.string.care_category_hospital_care)
-    CareCategory2.LabTesting -> resources.getString(R.string.care_category_lab_testing)
-    CareCategory2.MedicalImaging -> resources.getString(R.string.care_category_medical_imaging)
-    CareCategory2.OfficeVisit -> resources.getString(R.string.care_category_office_visit)
-    CareCategory2.OutpatientCare -> resources.getString(R.string.care_category_outpatient_care)
-    CareCategory2.Pharmacy -> resources.getString(R.string.care_category_pharmacy)
-    CareCategory2.Rehabilitation -> resources.getString(R.string.care_category_rehabilitation)
-    CareCategory2.Dental -> resources.getString(R.string.care_category_dental)
-    CareCategory2.Other -> resources.getString(R.string.care_category_other)
-    CareCategory2.Unknown -> resources.getString(R.string.care_category_unknown)
-  }
-}
 
 /** XORs every byte the cursor visits with [key], repeating the key as needed. */
 public fun toggleMask(cursor: Buffer.UnsafeCursor, key: ByteArray) {

@@ -18,7 +18,7 @@ import app.designsystem.button.AnatomyButton
 import app.focus.AnatomyTextArea
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import textarea.MarkdownConfig
+import app.focus.AnatomyTextAreaProperties
 
 /**
  * The screen keeps no state of its own. Fields show only what uiState holds, and every edit or
@@ -62,10 +62,12 @@ fun EditMedicationDetailsScreen(
             // character limit all come from that state.
             AnatomyTextArea(
                 value = notes.currText,
-                properties = MarkdownConfig.textAreaProperties(
+                properties = AnatomyTextAreaProperties(
                     label = notes.label,
-                    charCountLimit = notes.charCountLimit,
-                    placeholder = notes.placeHolder
+                    characterLimit = notes.charCountLimit,
+                    isRequired = false,
+                    placeholder = notes.placeHolder,
+                    color = AppTheme.colors.textDefault,
                 ),
                 onValueChange = { newText ->
                     onAction(NotesTextUpdated(newText))
@@ -84,7 +86,7 @@ fun EditMedicationDetailsScreen(
         // Button
         AnatomyButton(
             text = uiState.button.text,
-            onClick = { onAction(ButtonClicked) },
+            onClick = { onAction(ProfileSaved) },
             modifier = Modifier.fillMaxWidth(),
             isDisabled = !uiState.button.isEnabled
         )

@@ -8,7 +8,7 @@ import app.prescriptions.paging.ViewModelExtrasProvider
  */
 class CreationExtrasProvider(
     private val extrasProducer: ViewModelExtrasProvider,
-    private val extrasOwner: Lazy
+    private val extrasOwner: Lazy<*>
 ) : () -> CreationExtras {
     
     override fun invoke(): CreationExtras {

@@ -13,7 +13,7 @@ import app.anatomy2.AnatomyDropdown
 import app.calendar.StringUtils
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
-import app.domain.mapping.DomainMappers
+import kotlinx.collections.immutable.toImmutableList
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import com.ralbevio.m.R
@@ -59,10 +59,10 @@ fun ObvoLixScreen(
         // The selection shown changes only once new state arrives. The label and isRequired come
         // from state, while the placeholder always comes from resources.
         AnatomyDropdown(
-            options = DomainMappers.toImmutableList(obvoLixDropdown.values),
-            selectedOption = obvoLixDropdown.currentValue,
-            fieldState = AppHelpers.dropdownField(
-                StringUtils.withFallback(
+            options = obvoLixDropdown.values.toImmutableList(),
+            value = obvoLixDropdown.currentValue,
+            properties = AppHelpers.dropdownField(
+                StringUtils.orDefault(
                     obvoLixDropdown.label,
                     stringResource(R.string.cr_gender_identity_label)
                 ),
@@ -70,7 +70,7 @@ fun ObvoLixScreen(
                 null,
                 isRequired = obvoLixDropdown.isRequired
             ),
-            onOptionSelected = { onAction(ObvoLixDropdownItemSelected(it)) }
+            onSelect = { onAction(ObvoLixDropdownItemSelected(it as String)) }
         )
         
         // Preferred pronouns dropdown  
@@ -78,10 +78,10 @@ fun ObvoLixScreen(
         // This follows the same pattern as the gender identity dropdown but sends its own event
         // type, so the two selections stay separate.
         AnatomyDropdown(
-            options = DomainMappers.toImmutableList(preferredPronounsDropdown.values),
-            selectedOption = preferredPronounsDropdown.currentValue,
-            fieldState = AppHelpers.dropdownField(
-                StringUtils.withFallback(
+            options = preferredPronounsDropdown.values.toImmutableList(),
+            value = preferredPronounsDropdown.currentValue,
+            properties = AppHelpers.dropdownField(
+                StringUtils.orDefault(
                     preferredPronounsDropdown.label,
                     stringResource(R.string.cr_preferred_pronouns_label)
                 ),
@@ -89,7 +89,7 @@ fun ObvoLixScreen(
                 null,
                 isRequired = preferredPronounsDropdown.isRequired
             ),
-            onOptionSelected = { onAction(PreferredPronounsDropdownItemSelected(it)) }
+            onSelect = { onAction(PreferredPronounsDropdownItemSelected(it as String)) }
         )
         
         // Spacer - pushes submit button to bottom

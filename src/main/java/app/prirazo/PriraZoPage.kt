@@ -17,14 +17,17 @@ import app.designsystem.button.AppHelpers
 import app.image.AnatomyAvatarIcon
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import app.network6.NetworkHelper
+import avatar.createSizedConfig
+import medications.AddMedication
+import medications.NoMedications
+import medications.SkipReporting
 import app.image.IconSize
 import icons.IconType
 
 @Composable
 fun PriraZoScreen(
     uiState: UiState,
-    onAction: (PriraZoPageAction) -> Unit
+    onAction: (PriraZoEvent) -> Unit
 ) {
     // state is null until page data arrives, and every text then falls back to an empty string.
     val state = uiState.state
@@ -37,22 +40,22 @@ fun PriraZoScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AnatomyAvatarIcon(
-            type = IconType.PillBottleRegular,
+            icon = IconType.PillBottleRegular,
             contentDescription = "",
-            sizeConfig = NetworkHelper.createSizedConfig(IconSize.LARGE, 2)
+            properties = createSizedConfig(IconSize.LARGE)
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.e))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         AnatomyText(
             text = state?.priraZoPageContext?.title ?: "",
-            style = AppTheme.typography.d,
+            style = AppTheme.typography.title,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.e))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         AnatomyText(
             text = state?.priraZoPageContext?.subtitle ?: "",
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.f))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
 
         // The buttons are ordered by weight: primary add, then secondary none-to-report, then
         // tertiary skip.
@@ -61,17 +64,17 @@ fun PriraZoScreen(
             modifier = Modifier.fillMaxWidth(),
         ) {
             // Each click sends a new action instance, so repeated clicks each produce an action.
-            onAction(PriraZoPageAction.AddMedication())
+            onAction(AddMedication)
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacing.d))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         AnatomyButton(
             text = state?.priraZoPageContext?.noMedicationsToReportText ?: "",
             modifier = Modifier.fillMaxWidth(),
             buttonConfig = AppHelpers.secondaryButtonConfig(),
         ) {
-            onAction(PriraZoPageAction.NoMedications())
+            onAction(NoMedications)
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacing.d))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
         // Skip is shown by default and is hidden only when the context explicitly sets showSkip to
         // false.
@@ -84,7 +87,7 @@ fun PriraZoScreen(
                 modifier = Modifier.fillMaxWidth(),
                 buttonConfig = AppHelpers.tertiaryButtonConfig(),
             ) {
-                onAction(PriraZoPageAction.Skip())
+                onAction(SkipReporting)
             }
         }
     }

@@ -2,11 +2,12 @@ package app.prirazo
 
 import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageFragment
 import viewmodel.PageAttributesViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import app.feedback.contract.PageAttributesProvider
 
 class PriraZoViewModelFactoryProvider(
     val fragment: PriraZoPageFragment
-) : () -> Any by ({
+) : () -> ViewModelProvider.Factory by ({
     /**
      * Page attributes are passed only when the fragment implements PageAttributesProvider,
      * otherwise null.

@@ -422,21 +422,6 @@ abstract class SocketListenerBase {
         }
 
         @JvmStatic
-        fun addDivider(context: Context, fragment: Fragment, view: LinearLayout) {
-            val divider = View(context)
-            divider.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.ih_border_weaker))
-            divider.layoutParams = ViewGroup.LayoutParams(
-                -1,
-                fragment.resources.getDimensionPixelSize(R.dimen.width_height_1),
-            )
-            divider.setPadding(
-                fragment.resources.getDimensionPixelSize(R.dimen.padding_small), 0,
-                fragment.resources.getDimensionPixelSize(R.dimen.padding_small), 0,
-            )
-            view.addView(divider)
-        }
-
-        @JvmStatic
         fun ProviderResult.toPlanFilter(): ProviderSearch2 {
             // Each flag is true only if the provider shows that designation.
             val hasUnitedPremium = this.displayCarrierDesignations.contains(CarrierDesignation.unitedPremium)

@@ -2,7 +2,7 @@ package app.threading
 
 import app.channel.cache.ChannelDatabase
 import channelmanager.ChannelManager
-import app.defaults.AppServices
+import app.defaults.AppServiceKinds
 import groupchannel.params.InitParams
 import auth.core.AuthMain
 import app.logging4.LogTag
@@ -40,7 +40,7 @@ class ServiceInitializer(val owner: ChatSessionManager, val caseIndex: Int) : ()
             }
 
             3 -> {
-                val services = AppServices(13)
+                val services = AppServiceKinds(13)
                 ArrayList<Any?>()
                 return services
             }
@@ -49,6 +49,6 @@ class ServiceInitializer(val owner: ChatSessionManager, val caseIndex: Int) : ()
         val manager = owner
         val context = manager.context
         val channelManager = manager.getChannelManager()
-        return AppServices(17)
+        return AppServiceKinds(17)
     }
 }

@@ -12,5 +12,5 @@ internal class CreationExtrasProducer(
     /**
      * Each call asks the producer again; nothing is cached here.
      */
-    override fun invoke(): CreationExtras = producer()
+    override fun invoke(): CreationExtras = producer() as CreationExtras
 }

@@ -74,6 +74,6 @@ internal fun ProcessStepsContent(
             style = AppTheme.typography.title4
         )
         // A null step list shows only the title. Steps render in list order.
-        context?.processSteps?.steps?.forEach { step: Step -> StepItem(step) }
+        context?.processSteps?.steps?.forEach { step: Step -> Step(step) }
     }
 }

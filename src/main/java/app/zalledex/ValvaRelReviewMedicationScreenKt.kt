@@ -22,10 +22,11 @@ import app.ui.text.AnatomyText
 import ui.border.Card2
 import ui.border.CardSpacing
 import ui.border.CornerStyle
-import ui.container.createContainer
+import app.designsystem.button.AppHelpers.createContainer
 import icons.Icon
 import icons.IconType
-import wizard.allergies.ActionLambda
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationForm
+import pages.SupportedPage
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationContext
@@ -37,15 +38,14 @@ fun ConfirmSwitchButton(action: PrimaryAction?, onAction: (MedicationReviewEvent
     // remember keyed on onAction keeps one click lambda across recompositions, rebuilding it only
     // when onAction changes; a null action gives an empty label.
     AnatomyButton(text = action?.text ?: "", modifier = Modifier
-        .fillMaxWidth(), onClick = remember(onAction) { ActionLambda(onAction, 11) })
+        .fillMaxWidth(), onClick = remember(onAction) { { onAction(ConfirmSwitchMedication(SupportedPage.PHARMACY_COST_REVIEW_MEDICATION, ValvaRelReviewMedicationForm("primaryAction"))) } })
 }
 
 @Composable
 fun MedicationSwitchCard(context: ValvaRelReviewMedicationContext?) {
     Card2(container = createContainer(CardSpacing.AIRY, CornerStyle.CURVED)) {
         // A missing title or description still renders its line, as empty text.
-        AnatomyText(text = context?.title ?: "", style = AppTheme.typography.body2Bold)
-        AnatomyText(text = context?.description ?: "", style = AppTheme.typography.body2)
+        MedicationSwitchContent(context)
     }
 }
 
@@ -110,6 +110,6 @@ fun Step(step: Step) {
 fun StepsCard(context: ValvaRelReviewMedicationContext?) {
     Card2(container = createContainer(CardSpacing.AIRY, CornerStyle.CURVED)) {
         // A null context or null steps leaves the card empty; steps render in list order.
-        context?.steps?.forEach { item -> Step(step = item) }
+        ProcessStepsContent(context)
     }
 }

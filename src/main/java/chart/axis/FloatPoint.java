@@ -1,12 +1,12 @@
 package chart.axis;
 
-import app.network6.NetworkHelper;
+import app.network6.NetworkHelperKinds;
 
 /**
  * Immutable pair of float coordinates, compared by value.
  */
 public final class FloatPoint {
-    public static final NetworkHelper SAVER = new NetworkHelper(25);
+    public static final NetworkHelperKinds SAVER = new NetworkHelperKinds(25);
     public final float x;
     public final float y;
 

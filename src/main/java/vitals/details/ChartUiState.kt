@@ -1,6 +1,6 @@
 package vitals.details
 
-import app.taldeno.CostBreakdown2
+import app.taldeno.TaldeNo as CostBreakdown2
 import app.vitals.BucketSummaryStrategy
 import app.vitals.VitalsComponentHolder
 import app.vitals.VitalsDetailsInfoCard

@@ -38,18 +38,18 @@ public fun AddCustomSelmeRexScreen(
   ) { 
       // Main Title
       AnatomyText(
-        textContent = uiState.title,
+        text = uiState.title,
         textStyle = AppTheme.typography.title,
       )
 
       // Dynamic Textfield
       AnatomyTextField(
-        text = uiState.textField.text,
-        inputField = inputField(
+        value = uiState.textField.text,
+        properties = inputField(
           label = uiState.textField.label,
           placeholder = uiState.textField.placeholder,
         ),
-        onTextChange = { onAction(OnAllergyChange(it)) },
+        onValueChange = { onAction(OnAllergyChange(it)) },
       )
 
     Spacer(modifier = Modifier.weight(1f))
@@ -61,7 +61,7 @@ public fun AddCustomSelmeRexScreen(
       // from this button.
       AnatomyButton(
         content = it.text,
-        onClick = { onAction(OnNextClick) },
+        onClick = { onAction(HomeRefreshed) },
         disabled = !it.isEnabled,
         modifier = Modifier.fillMaxWidth(),
       )

@@ -6,7 +6,7 @@ import com.ralbevio.data.wizard.domain.model.addcustomallergydetailspage.AddCust
 import com.ralbevio.data.wizard.domain.model.addcustomallergydetailspage.AddCustomSelmeRexPageForm
 import com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel
 
-suspend fun PageDataLoader(viewModel: AddCustomSelmeRexPageViewModel) {
+suspend fun AddCustomSelmeRexPageViewModel.PageDataLoader(viewModel: AddCustomSelmeRexPageViewModel = this) {
     val pageData: PageData.AddCustomSelmeRexPageData? =
         viewModel.savedStateHandle.get<PageData.AddCustomSelmeRexPageData>(
             "page"
@@ -22,15 +22,15 @@ suspend fun PageDataLoader(viewModel: AddCustomSelmeRexPageViewModel) {
     val pageForm: AddCustomSelmeRexPageForm? = pageData.addCustomSelmeRexPageForm
     // Context and form may be null. Both are written into state as they are, replacing earlier
     // values.
-    viewModel.setState { state ->
-        state.copy(pageContext = pageContext, pageForm = pageForm)
+    viewModel.setState {
+        withPage(pageContext, pageForm)
     }
 
     (pageData.wizardPageErrors ?: emptyList()).firstOrNull()?.let { error ->
         val params = TrackingParams()
         // Only the first page error is tracked and sent. A null error list counts as no errors.
-        params.title = "Error Adding Allergy"
-        viewModel.analytics.sendEvent(params)
-        viewModel.resultChannel.send(ResultEvent.Error(error.errorMessage))
+        params.eventType = "Error Adding Allergy"
+        viewModel.ampli.sendEvent(params)
+        viewModel._event.send(ShowPageError(error.errorMessage))
     }
 }

@@ -3,7 +3,7 @@ package app.brivalix.details
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.messaging.FcmMessagingUtils
+import app.messaging.CallDialogs as FcmMessagingUtils
 import app.navigation.navigateTo
 import app.navigation.routes.LabTestListDestination
 import app.labs.model.BrivaLixDetail
@@ -27,7 +27,7 @@ class LabOrderClickListener(
                 val tests = helpHotline.testRequest
                 val labOrderTestList = tests.map { it.description }.toTypedArray()
                 brivaLixFragment.findNavController()
-                    .navigateTo(LabTestListDestination.withArguments(bundleOf("order_tests" to labOrderTestList)))
+                    .navigateTo(LabTestListDestination.INSTANCE.withArguments(bundleOf("order_tests" to labOrderTestList)))
             }
         }
     }

@@ -9,9 +9,9 @@ import viewmodel.PageAttributesViewModelFactory
  * fragment itself.
  */
 class LabResultDetailsViewModelInitializer(private val fragment: LabResultDetailsFragment) :
-    () -> ViewModelProvider.NewInstanceFactory {
+    () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProvider.NewInstanceFactory {
+    override fun invoke(): ViewModelProvider.Factory {
         return PageAttributesViewModelFactory(fragment.defaultViewModelProviderFactory, fragment)
     }
 }

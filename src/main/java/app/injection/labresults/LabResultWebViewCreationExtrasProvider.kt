@@ -10,5 +10,5 @@ public class LabResultWebViewCreationExtrasProvider(
     /**
      * Each call asks the producer again, so the extras are not cached here.
      */
-    public override operator fun invoke(): CreationExtras = extrasProducer()
+    public override operator fun invoke(): CreationExtras = extrasProducer() as CreationExtras
 }

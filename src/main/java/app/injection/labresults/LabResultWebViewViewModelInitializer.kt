@@ -5,9 +5,9 @@ import com.ralbevio.feature.brivalix.presentation.main.details.results.LabResult
 import viewmodel.PageAttributesViewModelFactory
 
 class LabResultWebViewViewModelInitializer(private val fragment: LabResultWebViewFragment) :
-    () -> ViewModelProvider.NewInstanceFactory {
+    () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProvider.NewInstanceFactory {
+    override fun invoke(): ViewModelProvider.Factory {
         // Each call builds a new factory that wraps the fragment's default factory together with
         // the fragment itself.
         return PageAttributesViewModelFactory(fragment.defaultViewModelProviderFactory, fragment)

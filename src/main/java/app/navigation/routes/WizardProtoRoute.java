@@ -18,7 +18,7 @@ public final class WizardProtoRoute extends NavRoute {
      * There is one argument per placeholder, in path order from wizard_id to schema_path. Adding a
      * path segment means adding a matching argument.
      */
-    public static final WizardProtoRoute instance = new WizardProtoRoute("Wizard/Proto/{wizard_id}/{next_flow}/{analytics_attributes}/{payload}/{schema_path}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("wizard_id", new NavArgumentLambda(3)), NamedNavArgumentKt.navArgument("next_flow", new NavArgumentLambda(4)), NamedNavArgumentKt.navArgument("analytics_attributes", new NavArgumentLambda(5)), NamedNavArgumentKt.navArgument("payload", new NavArgumentLambda(6)), NamedNavArgumentKt.navArgument("schema_path", new NavArgumentLambda(7))}), 4);
+    public static final WizardProtoRoute instance = new WizardProtoRoute("Wizard/Proto/{wizard_id}/{next_flow}/{analytics_attributes}/{payload}/{schema_path}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("wizard_id", new NavArgumentSetup(3)), NamedNavArgumentKt.navArgument("next_flow", new NavArgumentSetup(4)), NamedNavArgumentKt.navArgument("analytics_attributes", new NavArgumentSetup(5)), NamedNavArgumentKt.navArgument("payload", new NavArgumentSetup(6)), NamedNavArgumentKt.navArgument("schema_path", new NavArgumentSetup(7))}), 4);
 
     public WizardProtoRoute(String path, List list, int i) {
         super(path, list, i);

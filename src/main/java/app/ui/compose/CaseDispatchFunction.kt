@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.messaging.FcmMessagingUtils
+import app.messaging.CallDialogs as FcmMessagingUtils
 import app.galrevik.DrawBehindFunction
 import app.documents.DocumentUiState
 import android.content.Context

@@ -5,7 +5,7 @@ import welrivo.WelriVoAction
 import app.allergy.ui.AddCustomSelmeRexAction
 import evvevel.state.EvveVelAction
 import sellebex.AddMedicationDetailsAction
-import addresspage.AddressPageAction
+import address.Action as AddressPageAction
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyItemAction
@@ -37,24 +37,24 @@ import com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel
 import com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel
 import app.medicationdetails.EditMedicationDetailsAction
 import emergency.EmergencyAction
-import galvitro.GalviTroAction
-import freetext.FreeTextAction
-import obvolix.ObvoLixAction
-import genericerror.GenericErrorAction
+import galvitro.ClickButton2 as GalviTroAction
+import app.wizard.freetext.CompleteFreeText as FreeTextAction
+import app.obvolix.ObvoLixScope as ObvoLixAction
+import app.genericerror.OnButtonClicked as GenericErrorAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.lambdas.MedicationsSearchAction
 import wizard.allergies.NoExistingAllergiesAction
-import overflow.OverflowPageAction
-import patientselection.PatientSelectionAction
+import actioncenter3.ActionCenterAction as OverflowPageAction
+import app.patientselection.PatientSelectionPageModule as PatientSelectionAction
 import app.valvarel.ValvaRelConfirmationAction
-import app.zalledex.ValvaRelReviewMedicationAction
+import app.zalledex.MedicationReviewEventBase as ValvaRelReviewMedicationAction
 import app.prirazo.PriraZoEvent
 import app.obvario.ObvaRioAction
 import selrovia.SelroViaAction
 import slider.injection.SliderPageAction
-import storage.EventDatabase
+import com.amplitude.android.migration.DatabaseStorage as EventDatabase
 import app.wizard.SymptomsAction
-import taskprompt.TaskPromptAction
+import app.coroutine2.ButtonClicked as TaskPromptAction
 
 /** Bound function references on several receivers, selected by [caseIndex]. */
 class ViewModelActionAdapter(
@@ -104,7 +104,7 @@ class ViewModelActionAdapter(
                 // Locking on the database instance means this removal never overlaps other code
                 // that synchronizes on the same object.
                 synchronized(database) {
-                    database.removeRow(id, "events")
+                    database.removeEvent(id)
                 }
             }
 
@@ -113,7 +113,7 @@ class ViewModelActionAdapter(
                 val id = (p1 as Number).toLong()
                 val database = receiver as EventDatabase
                 synchronized(database) {
-                    database.removeRow(id, "identifys")
+                    database.removeIdentify(id)
                 }
             }
 
@@ -124,22 +124,10 @@ class ViewModelActionAdapter(
                 // one monitor; below version 4 nothing is removed and the call still returns Unit.
                 synchronized(database) {
                     // This table is only touched from version 4 on.
-                    if (database.version >= 4) {
-                        database.removeRow(id, "identify_interceptor")
+                    if (database.currentDbVersion >= 4) {
+                        database.removeInterceptedIdentify(id)
                     }
                 }
-            }
-
-            25 -> {
-                val action = p1 as AllergyItemAction
-                val dialog = receiver as EditAllergyDialog
-                // The allergy value is read before dismiss(), while the dialog still holds it, and
-                // is paired with the chosen action.
-                val result = EditAllergyDialog.Result(dialog.allergy.value, action)
-                // Readers must listen on the request key "EditAllergyDialog.action" and unpack the
-                // bundle entry "result"; the result is set before the dialog is dismissed.
-                dialog.setFragmentResult("EditAllergyDialog.action", bundleOf("result" to result))
-                dialog.dismiss()
             }
 
             26 -> (receiver as GenericErrorPageViewModel).process(p1 as GenericErrorAction)

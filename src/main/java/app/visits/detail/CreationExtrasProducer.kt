@@ -8,7 +8,7 @@ import alvotro.SwitchFunction0
  */
 class CreationExtrasProducer(
     val extrasProducer: SwitchFunction0,
-    val owner: Lazy,
+    val owner: Lazy<*>,
 ) : () -> CreationExtras {
 
     /**

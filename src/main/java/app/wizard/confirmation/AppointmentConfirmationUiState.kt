@@ -7,14 +7,14 @@ import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.Payment
  * Every section is nullable, so the page state can carry any subset of them, and each one may be
  * absent.
  */
-data class AppointmentConfirmationUiState(
+internal data class AppointmentConfirmationUiState(
     val legacyVisitDetails: LegacyVisitDetails?,
-    val visitDetails: VisitDetails2?,
+    val visitDetails: VisitDetails?,
     val costBreakdownDetails: CostBreakdownDetails?,
     val costBreakdownModalDetails: CostBreakdownModalDetails?,
-    val coverageDetails: CoverageDetails2?,
+    val coverageDetails: CoverageDetails?,
     val paymentMethodDetails: PaymentMethod?,
-    val downtimeEventDetails: DowntimeEventDetails2?,
+    val downtimeEventDetails: DowntimeEventDetails?,
     val disclaimerText: String?,
     val continueButtonDetails: ContinueButtonDetails?,
     val callout: Callout?

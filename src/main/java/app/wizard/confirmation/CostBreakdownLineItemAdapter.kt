@@ -59,7 +59,7 @@ internal class CostBreakdownLineItemAdapter(callback: DiffUtil.ItemCallback<Cost
     val binding = holder.binding
 
     binding.apply {
-      val labelView = orderedResultsLabel
+      val labelView = secondChild as TextView
       labelView.text = lineItemData.label
 
       // Emphasized rows use the appearance that dsTextTitle3 resolves to in the current theme.
@@ -69,17 +69,17 @@ internal class CostBreakdownLineItemAdapter(callback: DiffUtil.ItemCallback<Cost
         labelView.setTextAppearance(attr.resourceId)
       }
 
-      val subLabelView = orderedResultsDisclaimer
+      val subLabelView = firstChild as TextView
       subLabelView.text = lineItemData.sublabel
       // A null or blank sublabel hides the view so it leaves no empty gap.
       subLabelView.isVisible = !lineItemData.sublabel.isNullOrBlank()
 
-      val leadingIconView = orderedResultsValueLeadingIcon
+      val leadingIconView = thirdChild as ImageView
       leadingIconView.isVisible = lineItemData.valueLeadingIcon != null
       // When there is no icon, resource 0 is passed and the view is hidden anyway.
       leadingIconView.setImageResource(lineItemData.valueLeadingIcon ?: 0)
 
-      val valueView = orderedResultsValue
+      val valueView = mainView as TextView
       valueView.text = lineItemData.value
 
       if (lineItemData.isEmphasized) {

@@ -7,4 +7,4 @@ import ui.binding.BrivaLixResultsBinding
  * Keeps the binding so each bind reuses its views; the item view is the binding's root layout.
  */
 internal class CostBreakdownLineItemViewHolder(val binding: BrivaLixResultsBinding) :
-  RecyclerView.ViewHolder(binding.resultsLayout)
+  RecyclerView.ViewHolder(binding.root)

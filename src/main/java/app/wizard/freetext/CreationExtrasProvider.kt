@@ -13,6 +13,6 @@ class CreationExtrasProvider(
      * Each call delegates to the producer, and nothing is cached here.
      */
     override fun invoke(): CreationExtras {
-        return creationExtrasProducer()
+        return creationExtrasProducer() as CreationExtras
     }
 }

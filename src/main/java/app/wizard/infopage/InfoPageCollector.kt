@@ -19,7 +19,7 @@ class InfoPageCollector(
 ) : FlowCollector<InfoPageState> {
     override suspend fun emit(value: InfoPageState) {
         // Emissions without page data are ignored, so the views keep what they last showed.
-        val page = value.pageData ?: return
+        val page = value.infoPageData ?: return
         val infoPage = page.infoPageContext
         val headerText = infoPage.navigationTitle
         val iconText = infoPage.title

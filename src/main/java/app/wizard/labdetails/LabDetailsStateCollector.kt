@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.wizard.labdetails.LabPhoneClickListener as ClickForwarder
 import app.databinding.ListRowItemBinding
 import app.keyboard.ContactText
-import app.mapping.AppUtils
+import app.mapping.getThemeAttribute
 import app.ui.ViewUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.color.MaterialColors
@@ -172,7 +172,7 @@ internal class LabDetailsStateCollector(
                 labPhoneTrailingView.apply {
                     text = appointmentLabelPhone.value
                     this.setTextColor(
-                        AppUtils.getThemeAttribute(
+                        getThemeAttribute(
                             fragment.requireContext(),
                             R.attr.fgBrandBase
                         )

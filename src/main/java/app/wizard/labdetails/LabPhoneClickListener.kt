@@ -1,7 +1,7 @@
 package app.wizard.labdetails
 
 import android.view.View
-import app.messaging.FcmMessagingUtils
+import app.messaging.CallDialogs as FcmMessagingUtils
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumber
 import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
 

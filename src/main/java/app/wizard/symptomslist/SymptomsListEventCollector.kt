@@ -1,7 +1,7 @@
 package app.wizard.symptomslist
 
 import androidx.recyclerview.widget.RecyclerView
-import app.action.WizardCallbacks
+import wizardhost.WizardHost as WizardCallbacks
 import app.sectionlist.SectionListAdapter
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageFragment
@@ -25,7 +25,7 @@ class SymptomsListEventCollector(
                 with(fragment.binding!!) {
                     (footerView as RecyclerView).setItemViewCacheSize(uiState.items.size)
                 }
-                (fragment.adapter.value as SectionListAdapter).submitList(uiState.items)
+                fragment.adapter.submitList(uiState.items)
             }
             else -> {
                 // Any value that is not a SymptomsListPageScope fails the cast, and an unlisted

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.designsystem.bottomsheet.AnatomyBottomSheet
+import app.designsystem.sheet.ModalSheet as AnatomyBottomSheet
 import app.designsystem.button.AnatomyButton
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
@@ -19,9 +20,10 @@ import com.ralbevio.resources.R
  * Bottom sheet confirming the selected slot. Dismissal and continue are reported only through
  * onEvent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnatomyBottomSheetContent(
-    state: CalendarUiState,
+    state: UiState,
     onEvent: (ZenbeNiaEvent) -> Unit
 ) {
     // The callbacks are remembered with onEvent as the key, so the same lambdas survive

@@ -32,13 +32,14 @@ import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import app.ui.text.AnatomyTextAnnotated
 import app.designsystem.button.AnatomyButton
-import app.conversation.createContainer
+import app.designsystem.button.AppHelpers.createContainer
 import ui.extensions.onClick
-import ui.border.AnatomyCard
+import ui.border.Card2 as AnatomyCard
 import ui.border.AnatomyCardBorder
 import asyncimage.AnatomyAsyncImage
 import calendar.slot.CalendarAvailableSlot
 import icon.drawableIcon
+import app.calendar.formatTime12hUs
 
 import com.ralbevio.m.R
 
@@ -46,8 +47,8 @@ import java.time.LocalDate
 
 @Composable
 fun ZenbeNiaScreen(
-    uiState: CalendarUiState,
-    onAction: (ZenbeNiaPageAction) -> Unit,
+    uiState: UiState,
+    onAction: (ZenbeNiaEvent) -> Unit,
     onNavigate: () -> Unit
 ) {
     val context = uiState.state
@@ -79,8 +80,8 @@ fun ZenbeNiaScreen(
         ) {
             ProviderHeaderCard(
                 name = toggle?.practitionerName ?: "",
-                imageUrl = toggle?.provider?.image ?: "",
-                subtitle = toggle?.providerSpecialty ?: "",
+                imageUrl = toggle?.practitionerPhotoUri ?: "",
+                subtitle = toggle?.appointmentDurationText ?: "",
                 modifier = Modifier,
             )
         }
@@ -105,7 +106,7 @@ fun ZenbeNiaScreen(
 
             AnatomyTextAnnotated(
                 text = annotatedString,
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth(),
             )
 
@@ -113,7 +114,7 @@ fun ZenbeNiaScreen(
             SlotGridLayout(
                 slots = slots,
                 onSlotClick = {
-                    onAction.invoke(ZenbeNiaPageAction.SlotClick(it))
+                    onAction.invoke(OnSlotSelected(it))
                 }
             )
         }
@@ -124,13 +125,8 @@ fun ZenbeNiaScreen(
         visible = uiState.showBottomSheet && uiState.selectedSlot != null
     ) {
         AnatomyBottomSheetContent(
-            onConfirm = {
-                onAction.invoke(ZenbeNiaPageAction.OnConfirmTimeSelected)
-            },
-            onDismiss = {
-                onAction.invoke(ZenbeNiaPageAction.OnDismissBottomSheet)
-            },
-            uiState = uiState,
+            state = uiState,
+            onEvent = onAction,
         )
     }
     // This is also outside the scrolling Column and is emitted last, after the calendar content
@@ -176,12 +172,12 @@ fun SlotGridLayout(
                             .weight(1f)
                             .padding(AppTheme.spacing.small)
                             .onClick(
-                                onClickAction = {
+                                onClick = {
                                     onSlotClick(item)
                                 }
                             ),
                         alignment = Alignment.Center,
-                        shape = createContainer(
+                        config = createContainer(
                             border = if (item.selected) AnatomyCardBorder(
                                 width = 1.dp,
                                 color = AppTheme.colors.borderUnselected
@@ -193,7 +189,7 @@ fun SlotGridLayout(
                     ) {
                         Column {
                             AnatomyText(
-                                text = item.time,
+                                text = item.date.formatTime12hUs(),
                                 style = AppTheme.typography.body1,
                             )
                         }
@@ -242,8 +238,8 @@ fun ProviderHeaderCard(
                 modifier = Modifier
                     .size(64.dp)
                     .clip(CircleShape),
-                contentScale = ContentScale.Crop,
-                placeholderResId = R.drawable.ic_doctor_placeholder
+                scale = ContentScale.Crop,
+                placeholderRes = R.drawable.ic_doctor_placeholder
             )
 
             // The badge is drawn after the image in the same Box, so it sits on top of it at the
@@ -308,14 +304,14 @@ fun ZenbeNiaErrorScreen(
         AnatomyText(
             text = stringResource(R.string.practitioner_not_available_slots_title),
             style = typography.title3,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
 
         // Error message
         AnatomyText(
             text = stringResource(R.string.practitioner_not_available_slots),
             color = AppTheme.colors.textSecondary,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
 
         // Contact button

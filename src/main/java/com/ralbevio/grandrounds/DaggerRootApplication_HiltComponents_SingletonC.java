@@ -400,6 +400,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.feedback.FeedbackPageInjector,
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
+      app.prirazo.PriraZoPageFragmentInjector,
+      app.obvolix.ObvoLixFragmentInjector,
+      app.wizard.infopage.InfoPageFragmentInjector,
+      app.wizard.symptomslist.SymptomsListPageComponent,
+      app.medicationdetails.EditMedicationDetailsPageInjector,
+      emergency.EmergencyFragmentInjector,
+      labresults2.LabResultsComponent,
+      com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment_GeneratedInjector,
+      app.wizard.freetext.FreeTextPageComponent,
+      genericerror.GenericErrorPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageSpeakingFragment_GeneratedInjector,
@@ -621,6 +631,57 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectInboxFragment(com.ralbevio.feature.messaging.presentation.inbox.InboxFragment inboxFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectGenericErrorPageFragment(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectFreeTextPageFragment(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAddCustomSelmeRexPageFragment(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectLabResultAllResultsFragment(com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsFragment fragment) {
+      fragment.ampli = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
+    public void injectEmergencyFragment(com.ralbevio.feature.wizard.presentation.emergency.EmergencyFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectEditMedicationDetailsPageFragment(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSymptomsListPageFragment(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectInfoPageFragment(com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectObvoLixFragment(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPriraZoPageFragment(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageFragment fragment) {
       // No injected fields.
     }
 
@@ -858,7 +919,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
-      app.flows.ConciergeReferralsDetailsActivityInjector {
+      app.flows.ConciergeReferralsDetailsActivityInjector,
+      com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -932,6 +998,22 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel.class, com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel.class, com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel.class,
+          com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM.class,
           com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel.class,
@@ -1240,6 +1322,82 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       visitsActivity.appReview = appReview();
     }
 
+    @Override
+    public void injectTriageTopicsActivity(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+    }
+
+    @Override
+    public void injectProfileActivity(com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_MembersInjector.injectCareTeamRepo(activity, singletonCImpl.careTeamRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
+    }
+
+    // Find care: search -> results -> provider details / cost estimate.
+    @Override
+    public void injectFindCareSearchActivity(com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+    }
+
+    @Override
+    public void injectFindCareInterviewActivity(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_MembersInjector.injectRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_MembersInjector.injectSpHelper(activity, singletonCImpl.spHelperProvider.get());
+    }
+
+    @Override
+    public void injectFindCareResultsActivity(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
+          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFindCareAnalyticsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectSearchProvidersUseCase(activity,
+          new app.providersearch.SearchDispatcher(singletonCImpl.providerRepository()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+    }
+
+    @Override
+    public void injectFindCareProviderDetailsActivity(com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectCoreSessionManager(activity, singletonCImpl.coreSessionManagerProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectDeepLinkManager(activity, deepLinkLauncher());
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
+          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFindCareAnalyticsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectGetProviderLocationsUseCase(activity,
+          new app.providersearch.SearchRepositoryImpl(singletonCImpl.providerRepository()));
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectSpHelper(activity, singletonCImpl.coreSPHelperProvider.get());
+    }
+
+    @Override
+    public void injectCostEstimateActivity(com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
+          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+    }
+
     /**
      * DeepLinkModule binds DeepLinkLauncher to DeepLinkManagerImpl, made per activity with the map of
      * deep-link handlers.
@@ -1419,6 +1577,27 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.appLevelDataProvider.get(), singletonCImpl.remoteRepoProvider.get(), singletonCImpl.unifiedAppHelperProvider.get(),
               singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider.get(),
               com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get())));
+      // The symptoms list page takes its default view model (no initial state from the fragment): the fragment's own first state.
+      map.put(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel.class, () ->
+          new com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel(new app.wizard.symptomslist.SymptomsListUiState(null,
+              kotlin.collections.CollectionsKt.emptyList())));
+      // Find care search, results and provider details (provider search over the provider GraphQL repository).
+      map.put(com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(), singletonCImpl.spHelperProvider.get(),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel_Factory.newInstance(new app.providersearch.SearchDispatcher(singletonCImpl.providerRepository()),
+              singletonCImpl.spHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(),
+              com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider.get(), savedStateHandle,
+              new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()),
+              singletonCImpl.fetchInsurancePlanUseCase(), new app.providersearch.ProviderSearchRepositoryImpl(singletonCImpl.providerRepository())));
+      map.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel_Factory.newInstance(
+              com.ralbevio.grandrounds.jalvenia.data.repository.JalveNiaFinancialRepoImpl_Factory.newInstance(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.restOkHttpClientProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.appContextProvider.get()),
+              singletonCImpl.spHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.dispatcherProvider.get(),
+              new app.providersearch.SearchRepositoryImpl(singletonCImpl.providerRepository()), savedStateHandle));
       return map;
     }
 
@@ -1472,6 +1651,44 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel(initialState, savedStateHandle));
+      // Find care interview (started with its first view effect).
+      map.put(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM.class, com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.appLevelDataProvider,
+              singletonCImpl.spHelperProvider, () -> singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider,
+              () -> savedStateHandle)).get());
+      map.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel((app.genericerror.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel((app.wizard.freetext.FreeTextState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel((app.allergy.ui.UiState) initialState, singletonCImpl.dispatcherProvider.get(),
+              singletonCImpl.ampliProvider.get(), savedStateHandle));
+      // Lab results list (paged from the lab result summaries, kept in the app database).
+      map.put(com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsViewModel((labresults2.UiState) initialState,
+              new app.labs.BrivaLixRemoteMediator(new app.labs.repository.LabResultSummaryRepository(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.coreSessionManagerProvider.get(), singletonCImpl.dispatcherProvider.get(),
+                  singletonCImpl.ihAppDatabaseProvider.get().labResultSummaryDao())),
+              singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel((emergency.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel((app.medicationdetails.UiState) initialState,
+              singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, (com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel((app.obvolix.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel((app.prirazo.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      // The redesigned home's action center (ActionCenter2Fragment): its use cases over the action-center GraphQL repository.
+      map.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
+        app.actioncenterdata.ActionCenterRepositoryImpl actionCenterRepository = new app.actioncenterdata.ActionCenterRepositoryImpl(singletonCImpl.apolloClientProvider.get());
+        return new com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel((actioncenter.ui.ActionCenterState) initialState,
+            new actioncenterusecase.GetActionCenterUseCaseImpl(actionCenterRepository),
+            new actioncenterusecase.ExecuteSecondaryActionUseCaseImpl(new app.actioncenter2.ActionCenterCardActions(actionCenterRepository)),
+            new actioncenterusecase.MarkCardAsReadUseCaseImpl(actionCenterRepository), singletonCImpl.dispatcherProvider.get());
+      });
       return map;
     }
   }
@@ -1853,6 +2070,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents homeAnalyticsEvents() {
       return new com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents(ampliProvider.get());
+    }
+
+    // Find care: the provider-search GraphQL repository (one per app).
+    private app.graphql.repository.ProviderRepository providerRepository;
+
+    private app.graphql.repository.ProviderRepository providerRepository() {
+      if (providerRepository == null) {
+        providerRepository = new app.graphql.repository.ProviderRepository(apolloClientProvider.get());
+      }
+      return providerRepository;
     }
 
     private com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase fetchInsurancePlanUseCase() {

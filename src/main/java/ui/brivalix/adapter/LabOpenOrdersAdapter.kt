@@ -4,7 +4,10 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.paging.PagingDataAdapter
 import com.google.android.material.color.MaterialColors
@@ -39,13 +42,13 @@ class LabOpenOrdersAdapter(
             // Runs on bind too, because the listener fires only on later page updates.
             holder.updateBackground()
             binding.apply {
-                iconView.contentDescription = root.context.getString(R.string.go_to_detail_page)
-                rowItemIcon.loadImage(lab.providerPhoto, R.drawable.ic_doctor_placeholder)
-                rowItemIcon.setBackgroundColor(MaterialColors.getColor(root.context, R.attr.bgDisabled, Color.GRAY))
+                (iconView as View).contentDescription = root.context.getString(R.string.go_to_detail_page)
+                (headerView as ImageView).loadImage(lab.providerPhoto, R.drawable.ic_doctor_placeholder)
+                (headerView as ImageView).setBackgroundColor(MaterialColors.getColor(root.context, R.attr.bgDisabled, Color.GRAY))
                 (trailingView as AppCompatTextView).text = lab.description
                 // The date must match yyyy-MM-dd'T'HH:mm:ssX, ending in an offset such as Z. A
                 // null date sets null title text.
-                titleView.text = lab.date?.run { parseDateWithFormat(this, "yyyy-MM-dd'T'HH:mm:ssX").formatDateMedium() }
+                (titleView as TextView).text = lab.date?.run { parseDateWithFormat("yyyy-MM-dd'T'HH:mm:ssX").formatDateMedium() }
                 root.setOnClickListener(ClickForwarder(2, adapter, lab))
                 // Visibility events go to the order logger, keyed by this order's id.
                 root.addVisibilityListeners(lab.id, adapter.orderWithLogger.logger, 0.5f, Rect())

@@ -2,7 +2,7 @@ package ui.brivalix.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListRowItemBinding
-import backgrounds.applyBackground
+import ui.view.applyBackground
 import com.ralbevio.m.R
 
 class OrderViewHolder(

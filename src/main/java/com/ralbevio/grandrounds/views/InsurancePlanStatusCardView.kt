@@ -8,7 +8,7 @@ import com.ralbevio.grandrounds.databinding.ItemInsurancePlanStatusBinding
 import com.ralbevio.grandrounds.databinding.ProviderDetailsWarningMessageBinding
 import com.ralbevio.grandrounds.databinding.ViewInsurancePlanStatusCardBinding
 import com.ralbevio.grandrounds.presentation.findcare.results.ProviderNetworkStatus
-import insurance.InsurancePlan
+import app.model.InsurancePlan2 as InsurancePlan
 
 class InsurancePlanStatusCardView @JvmOverloads constructor(
 	context: Context,
@@ -25,7 +25,7 @@ class InsurancePlanStatusCardView @JvmOverloads constructor(
 		val providerNetworkStatus = ProviderNetworkStatus.getProviderNetworkStatus(insurancePlan.locationNetworkStatus)
 		insuranceBinding.plan.text = insurancePlan.planName
 		// Unmapped statuses get no text or icon, so the row keeps its layout defaults.
-		if (providerNetworkStatus.isMapped) {
+		if (providerNetworkStatus.isMapped()) {
 			insuranceBinding.status.apply {
 				this.text = context.getString(providerNetworkStatus.networkStatusCopy)
 			}.setCompoundDrawablesWithIntrinsicBounds(providerNetworkStatus.icon, 0, 0, 0)
@@ -55,7 +55,7 @@ class InsurancePlanStatusCardView @JvmOverloads constructor(
 		binding.planGroupName.text = context.getString(com.ralbevio.resources.R.string.provider_details_plan_group_name, plans.last().carrierName)
 		// Only the first plan's networkStatus chooses between the missing-data banner and the
 		// disclaimer. The two are never shown together.
-		if (ProviderNetworkStatus.getProviderNetworkStatus(plans.firstOrNull()?.networkStatus).isUnmapped) {
+		if (ProviderNetworkStatus.getProviderNetworkStatus(plans.firstOrNull()?.networkStatus).isUnmapped()) {
 			setUpMissingDataBanner(binding.missingDataWarning, planName)
 		} else {
 			binding.disclaimer.visibility = View.VISIBLE

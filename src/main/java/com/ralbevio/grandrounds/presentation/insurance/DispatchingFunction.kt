@@ -18,7 +18,7 @@ import genericerror.GenericButton
 import genericerror.OnButtonClick
 import app.model.OpenEnrollmentCallout
 import app.network.MultiTypeWrapper
-import app.messaging.FcmMessagingUtils
+import app.messaging.CallDialogs as FcmMessagingUtils
 import app.session2.ZoomSdkEventForwarder
 import app.wizard.pharmacy.UiState
 import actioncenter.sections.ComplexCard

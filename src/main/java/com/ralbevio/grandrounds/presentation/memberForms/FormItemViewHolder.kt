@@ -12,7 +12,7 @@ import app.ui.setSafeClickListener
 
 class FormItemViewHolder(
     itemView: View,
-    private val listener: (pdfUrl: String, title: String) -> Unit
+    private val listener: (title: String, pdfUrl: String) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**
@@ -42,6 +42,6 @@ class FormItemViewHolder(
 
         // The listener takes the URL first and the title second, the reverse of the order bind
         // receives them.
-        container.setSafeClickListener { listener.invoke(formUrl, formTitle) }
+        container.setSafeClickListener { listener.invoke(formTitle, formUrl) }
     }
 }

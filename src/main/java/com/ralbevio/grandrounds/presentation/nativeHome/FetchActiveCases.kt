@@ -6,6 +6,6 @@ internal class FetchActiveCases(private val vm: NativeHomeVM) {
     /**
      * Returns the use case's list without storing it on the view model.
      */
-    suspend operator fun invoke(): List<Interaction> = vm.getActiveCasesUseCase.invoke()
+    suspend operator fun invoke(): List<Interaction>? = vm.getActiveCasesUseCase.invoke()
 
 }

@@ -4,8 +4,8 @@ internal class FetchDependents(private val vm: NativeHomeVM) {
     suspend operator fun invoke() {
         // Both callbacks are empty, so neither outcome changes view model state here.
         vm.remoteRepo.getDependents(
-            success = {},
-            error = {},
+            onSuccess = {},
+            onError = {},
         )
     }
 }

@@ -205,7 +205,7 @@ class NativeHomeActivity :
 
     private var isInResumedState = false
 
-    private var isActivityInitialized = false
+    internal var isActivityInitialized = false
 
     private val customTabBackStack: MutableList<Int> = mutableListOf()
 
@@ -588,7 +588,7 @@ class NativeHomeActivity :
      * one that also matches it, such as "cases" or "triage". Branches that call saveAppLinks("")
      * consume the link. The others leave it stored, and isFromDeepLink keeps returning true.
      */
-    private fun handleAppLinks() {
+    internal fun handleAppLinks() {
         val appLink = appLevelData.retrieveAppLinks().trim()
         if (appLink.isBlank()) {
             return
@@ -938,7 +938,7 @@ class NativeHomeActivity :
         activityNativeHomeBinding.flInAppNotification.visibility = View.GONE
     }
 
-    private fun initNativeHome(savedInstanceState: Bundle?) {
+    internal fun initNativeHome(savedInstanceState: Bundle?) {
         // handle deep link start
         handleWebLinks()
 

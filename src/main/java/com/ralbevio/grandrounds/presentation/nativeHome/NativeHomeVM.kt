@@ -89,17 +89,17 @@ class NativeHomeVM(
     private val spHelper: SPHelper,
     private val appHelper: UnifiedAppHelper,
     private val appLevelData: AppLevelData,
-    private val remoteRepo: RemoteRepo,
+    internal val remoteRepo: RemoteRepo,
     private val fetchInsurancePlanUseCase: FetchInsurancePlanUseCase,
     private val sessionManager: SessionManager,
-    private val activeVisitManager: ActiveVisitManager,
+    internal val activeVisitManager: ActiveVisitManager,
     private val conversationManager: ParticipantRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dispatcherProvider: DispatcherProvider,
     private val notificationHelper: NotificationDeepLinkingHelper,
     private val sessionDataRepository: SessionDataRepository,
     private val getCareTeamSupportUseCase: GetCareTeamSupportUseCase,
     private val getUpcomingVisitsUseCase: GetUpcomingVisitsUseCaseImpl,
-    private val getActiveCasesUseCase: GetActiveCasesUseCase,
+    internal val getActiveCasesUseCase: GetActiveCasesUseCase,
     private val virtualCare: VirtualCareManager,
     private val snowplowHelper: SnowplowTracker,
     private val getBadgeCountUseCase: GetBadgeCountUseCase,
@@ -135,7 +135,7 @@ class NativeHomeVM(
         }
     }
 
-    private suspend fun fetchCareTeamAvailability() {
+    internal suspend fun fetchCareTeamAvailability() {
         val careTeamSupport = getCareTeamSupportUseCase()
         if (careTeamSupport != null) {
             appLevelData.saveCareTeamSupport(careTeamSupport)
@@ -144,7 +144,7 @@ class NativeHomeVM(
         }
     }
 
-    private suspend fun fetchHomeRecommendations() {
+    internal suspend fun fetchHomeRecommendations() {
         // With the flag off, an empty list is posted so observers clear any recommendations they
         // already hold.
         if (!isHomeRecommendationsEnabled) {
@@ -171,7 +171,7 @@ class NativeHomeVM(
         recommendations.postValue(modifiedList)
     }
 
-    private suspend fun getCoaching(): Coaching? {
+    internal suspend fun getCoaching(): Coaching? {
         return when (val result = remoteRepo.getCoaching()) {
             is Failure -> {
                 null
@@ -183,7 +183,7 @@ class NativeHomeVM(
         }
     }
 
-    private var coaching: Coaching? = null
+    internal var coaching: Coaching? = null
 
     fun checkForBiometrics(canFingerPrintBeEnabled: Boolean) {
         viewModelScope.launch {
@@ -209,7 +209,7 @@ class NativeHomeVM(
         }
     }
 
-    private val _badgeCountStateFlow: MutableStateFlow<DomainBadgeCount?> = MutableStateFlow(null)
+    internal val _badgeCountStateFlow: MutableStateFlow<DomainBadgeCount?> = MutableStateFlow(null)
     val badgeCountStateFlow: StateFlow<DomainBadgeCount?> = _badgeCountStateFlow
 
     val homeViewEffect: SingleLiveEvent<HomeViewEffects> = SingleLiveEvent<HomeViewEffects>()

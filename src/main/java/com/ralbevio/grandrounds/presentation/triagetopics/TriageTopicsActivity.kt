@@ -23,7 +23,7 @@ import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint
 class TriageTopicsActivity :
-    BaseActivity(),
+    Hilt_TriageTopicsActivity(),
     TopicClickedListener,
     PageAttributesProvider {
     companion object {

@@ -15,6 +15,10 @@ import app.ui.compose.InboxAction
 import app.ui.compose.Loading as InboxUiState
 import kotlinx.collections.immutable.persistentListOf
 import app.feedback.contract.PageAttributesProvider
+import androidx.lifecycle.lifecycleScope
+import app.messaging.CallDialogs
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
@@ -57,6 +61,27 @@ class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
         savedInstanceState: Bundle?
     ): View = createComposeViewForActivity {
         ScreenCompose(viewModel)
+    }
+
+    /**
+     * The view model's one-off requests, handled as the first commit's inbox event handler did
+     * (a merged dispatcher, case 0): the care team's number opens
+     * the call dialog (nothing without a number), directions open through the app navigation.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventFlow.collect { event ->
+                when (event) {
+                    is InboxEvent.CallSupport -> event.phoneNumber?.let {
+                        CallDialogs.showCallDialogWithDefaults(requireContext(), it, null, 6)
+                    }
+                    is InboxEvent.Navigate ->
+                        startActivity(AppNavProxyActivity.createAppNavIntent(requireContext(), event.directions))
+                    else -> Unit
+                }
+            }
+        }
     }
 
     override fun onResume() {

@@ -1,8 +1,8 @@
 package com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage
 
-import addcustomallergydetails.ButtonState
-import addcustomallergydetails.TextFieldState
-import addcustomallergydetails.UiState
+import app.allergy.ui.Button as ButtonState
+import app.allergy.ui.TextField as TextFieldState
+import app.allergy.ui.UiState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewmodel.withInitialState
 
 @AndroidEntryPoint
-class AddCustomSelmeRexPageFragment : Fragment() {
+class AddCustomSelmeRexPageFragment : Hilt_AddCustomSelmeRexPageFragment() {
 
     /**
      * The starting state is two blank strings, a text field with three blank parts, and a

@@ -1,12 +1,12 @@
 package com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage
 
 import app.allergy.ui.AddCustomSelmeRexAction
-import addcustomallergydetails.AddCustomSelmeRexEffect
+import app.allergy.ui.ResultEvent as AddCustomSelmeRexEffect
 import app.allergy.ui.HomeRefreshed
-import addcustomallergydetails.HomeRefreshedAction
+import app.allergy.ui.HomeRefreshedAction
 import app.allergy.ui.OnAllergyChange
 import app.allergy.ui.PageDataLoader
-import addcustomallergydetails.UiState
+import app.allergy.ui.UiState
 import app.analytics3.EventTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -22,14 +22,14 @@ import viewmodel.BaseViewModel
 class AddCustomSelmeRexPageViewModel @Inject constructor(
     initialState: UiState,
     private val dispatcherProvider: DispatcherProvider,
-    private val ampli: EventTracker,
+    internal val ampli: EventTracker,
     internal val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState, AddCustomSelmeRexAction>(initialState) {
     /**
      * The channel is conflated, so an unread effect is replaced by a newer one and sends never
      * suspend.
      */
-    private val _event = Channel<AddCustomSelmeRexEffect>(Channel.CONFLATED)
+    internal val _event = Channel<AddCustomSelmeRexEffect>(Channel.CONFLATED)
 
     val resultFlow = _event.receiveAsFlow()
 
@@ -48,7 +48,7 @@ class AddCustomSelmeRexPageViewModel @Inject constructor(
             is OnAllergyChange -> {
                 // Only the text field's value is replaced. Its other fields and the rest of the
                 // state stay as they were.
-                setState { copy(textFieldState = textFieldState.copy(value = action.newText)) }
+                setState { copy(textField = textField.copy(text = action.newText)) }
             }
         }
     }

@@ -18,7 +18,7 @@ import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAllergy
 import com.ralbevio.m.R
 import io.ActionAdapter
 import io.AllergyArgumentProvider
-import app.action2.safeClickListener
+import app.ui.setSafeOnClickListener as safeClickListener
 
 /**
  * Bottom sheet for one allergy. The allergy and the adapter are each created on first use, and
@@ -27,8 +27,8 @@ import app.action2.safeClickListener
 class EditAllergyDialog : BottomSheetDialogFragment() {
 
     var binding: ResultsEmptyBinding? = null
-    val allergy: AllergyListAllergy by lazy(AllergyArgumentProvider(this, 0))
-    val adapter: ActionAdapter by lazy(AllergyArgumentProvider(this, 1))
+    val allergy: AllergyListAllergy by lazy(AllergyArgumentProvider(this, 0) as () -> AllergyListAllergy)
+    val adapter: ActionAdapter by lazy(AllergyArgumentProvider(this, 1) as () -> ActionAdapter)
 
     override fun getTheme() = R.style.SmallRoundedBottomSheetDialog
 
@@ -72,9 +72,9 @@ class EditAllergyDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // onCreateView either sets binding or throws, so the assertion holds here.
         binding!!.let {
-            (it.allergyListPageEditDialogTitle as TextView).text = allergy.name
-            (it.allergyListPageEditDialogActions as RecyclerView).adapter = adapter
-            (it.ivClose as ImageView).safeClickListener { dismiss() }
+            (it.firstChild as TextView).text = allergy.name
+            (it.secondChild as RecyclerView).adapter = adapter
+            (it.thirdChild as ImageView).safeClickListener { dismiss() }
         }
     }
 

@@ -32,7 +32,7 @@ class BrivoVelFragment : Hilt_BrivoVelFragment() {
      * The page data starts as null and is filled in later. viewModels is lazy, so these extras are
      * only read the first time viewModel is touched, which is in onViewCreated.
      */
-    private val viewModel: BrivoVelViewModel by run {
+    internal val viewModel: BrivoVelViewModel by run {
         val initialState = BrivoVelState(null)
         viewModels<BrivoVelViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },

@@ -59,12 +59,12 @@ class EditMedicationDetailsPageFragment :
             uiState = state.value,
             onNameChanged = {
                 viewModel.process(
-                    MedicationNameUpdated(text = it)
+                    MedicationNameUpdated(newText = it)
                 )
             },
             onNotesChanged = {
                 viewModel.process(
-                    NotesTextUpdated(text = it)
+                    NotesTextUpdated(newText = it)
                 )
             },
             onSave = {
@@ -73,6 +73,7 @@ class EditMedicationDetailsPageFragment :
                 )
             }
         )
+        EditMedicationDetailsPageEffects(viewModel)
     }
 
     override fun onCreateView(

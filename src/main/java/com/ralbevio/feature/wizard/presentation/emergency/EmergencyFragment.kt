@@ -44,6 +44,7 @@ class EmergencyFragment : Hilt_EmergencyFragment() {
         // Every action goes straight to process, so the view model alone decides how each one is
         // handled.
         ContentComposable(state = state, onEvent = viewModel::process)
+        EmergencyPageEffects(viewModel)
     }
 
     override fun onCreateView(

@@ -5,14 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.compose.foundation.layout.PaddingValues
+import app.compose.fragment.PaddingProvider
 import app.compose.fragment.createComposeView
+import app.theme2.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.wizard.freetext.FreeTextState
-import mvi.initialStateExtras
-import mvi.initialStateViewModelFactory
+import viewmodel.initialStateExtras
+import viewmodel.initialStateViewModelFactory
 
 @AndroidEntryPoint
-class FreeTextPageFragment : Hilt_FreeTextPageFragment() {
+class FreeTextPageFragment : Hilt_FreeTextPageFragment(), PaddingProvider {
 
   /**
    * Starts with null page data. The view model replaces it only when its saved state holds a
@@ -34,4 +37,6 @@ class FreeTextPageFragment : Hilt_FreeTextPageFragment() {
       FreeTextPageScreen(viewModel)
     }
   }
+
+  override fun getPaddingValues(): PaddingValues = PaddingValues(AppTheme.dimens.spacingXm)
 }

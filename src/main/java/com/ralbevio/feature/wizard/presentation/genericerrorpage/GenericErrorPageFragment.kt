@@ -5,16 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.compose.foundation.layout.PaddingValues
+import app.compose.fragment.PaddingProvider
 import app.compose.fragment.createComposeView
+import app.theme2.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import genericerror.ButtonState
-import genericerror.ErrorContent
-import genericerror.UiState
-import mvi.initialStateExtras
-import mvi.initialStateViewModelFactory
+import com.ralbevio.data.wizard.domain.model.genericerrorpage.GenericErrorScreenFraming as ButtonState
+import app.genericerror.ScreenState as ErrorContent
+import app.genericerror.UiState
+import viewmodel.initialStateExtras
+import viewmodel.initialStateViewModelFactory
 
 @AndroidEntryPoint
-class GenericErrorPageFragment : Hilt_GenericErrorPageFragment() {
+class GenericErrorPageFragment : Hilt_GenericErrorPageFragment(), PaddingProvider {
 
   /**
    * Nothing comes from the page yet: null and empty values, no list items and both button flags
@@ -37,4 +40,6 @@ class GenericErrorPageFragment : Hilt_GenericErrorPageFragment() {
   ): View {
     return createComposeView(this) { GenericErrorPageScreen(viewModel) }
   }
+
+  override fun getPaddingValues(): PaddingValues = PaddingValues(AppTheme.dimens.spacingXm)
 }

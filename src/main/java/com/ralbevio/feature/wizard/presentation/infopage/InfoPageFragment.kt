@@ -12,16 +12,19 @@ import flow.collectFlowInFragment
 import app.wizard.infopage.InfoPageCollector
 import infopage.InfoPageEvent
 import app.wizard.infopage.InfoPageState
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageActionSelection
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageForm
+import pages.SupportedPage
 
 class InfoPageFragment : Hilt_InfoPageFragment() {
 
-    private var binding: FragmentInfoPageBinding? = null
+    internal var binding: FragmentInfoPageBinding? = null
 
     /**
      * The state starts with no page data; the view model's init fills infoPageData from the saved
      * "page" argument.
      */
-    private val viewModel: InfoPageViewModel by viewModels(
+    internal val viewModel: InfoPageViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<InfoPageViewModel.Factory> { factory ->
                 factory.create(InfoPageState(null))
@@ -48,10 +51,10 @@ class InfoPageFragment : Hilt_InfoPageFragment() {
         collectFlowInFragment(viewModel.events) { e: InfoPageEvent ->
             when (e) {
                 InfoPageEvent.CompleteWizard -> {
-                    (requireActivity() as WizardActivity).loadFirstPage()
+                    (requireActivity() as WizardActivity).submitPage(SupportedPage.INFO_PAGE, InfoPageForm(InfoPageActionSelection.PRIMARY_ACTION).toJson())
                 }
                 InfoPageEvent.NavigateToEnd -> {
-                    (requireActivity() as WizardActivity).loadNextPage()
+                    (requireActivity() as WizardActivity).submitPage(SupportedPage.INFO_PAGE, InfoPageForm(InfoPageActionSelection.PRIMARY_ACTION).toJson())
                 }
             }
         }

@@ -7,14 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
-import obvolix.ObvoLixInputState
-import obvolix.PronounsInputState
-import obvolix.UiState
-import mvi.initialStateExtras
-import mvi.initialStateViewModelFactory
+import app.obvolix.ObvoLixDropdown
+import app.obvolix.PreferredPronounsDropdown
+import app.obvolix.UiState
+import viewmodel.initialStateExtras
+import viewmodel.initialStateViewModelFactory
+import androidx.compose.foundation.layout.PaddingValues
+import app.compose.fragment.PaddingProvider
+import app.theme2.AppTheme
 
 @AndroidEntryPoint
-class ObvoLixFragment : Hilt_ObvoLixFragment() {
+class ObvoLixFragment : Hilt_ObvoLixFragment(), PaddingProvider {
   /**
    * All texts are empty, both inputs have no options or selection, and both flags are false until
    * the view model loads the "page" entry.
@@ -28,8 +31,8 @@ class ObvoLixFragment : Hilt_ObvoLixFragment() {
             "",
             "",
             "",
-            ObvoLixInputState("", null, emptyList(), false),
-            PronounsInputState("", null, emptyList(), false),
+            ObvoLixDropdown(false, "", emptyList(), null),
+            PreferredPronounsDropdown(false, "", emptyList(), null),
             null,
           ),
         )
@@ -44,4 +47,6 @@ class ObvoLixFragment : Hilt_ObvoLixFragment() {
   ): View {
     return createComposeView(this) { ObvoLixScreen(viewModel) }
   }
+
+  override fun getPaddingValues(): PaddingValues = PaddingValues(AppTheme.dimens.spacingXm)
 }

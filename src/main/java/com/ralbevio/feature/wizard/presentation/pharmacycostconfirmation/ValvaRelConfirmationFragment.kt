@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composefragment.createComposeViewForActivity
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import pharmacycostconfirm.UiState
+import app.valvarel.UiState
 
 @AndroidEntryPoint
 class ValvaRelConfirmationFragment : Hilt_ValvaRelConfirmationFragment() {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composefragment.createComposeViewForActivity
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import pharmacycostreview.UiState
+import app.zalledex.UiState
 
 @AndroidEntryPoint
 class ValvaRelReviewMedicationFragment : Hilt_ValvaRelReviewMedicationFragment() {

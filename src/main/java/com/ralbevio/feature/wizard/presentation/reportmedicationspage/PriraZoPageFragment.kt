@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.compose.fragment.createComposeView
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageExtrasProducer as ViewModelFactoryLambda
-import app.prirazo.PriraZoUiState
+import app.prirazo.UiState as PriraZoUiState
 import app.prirazo.PriraZoViewModelFactoryProvider
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class PriraZoPageFragment : Hilt_PriraZoPageFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The whole page is Compose, so no view binding is kept.
-        return createComposeView {
+        return createComposeViewForActivity {
             PriraZoPageContent(viewModel)
         }
     }

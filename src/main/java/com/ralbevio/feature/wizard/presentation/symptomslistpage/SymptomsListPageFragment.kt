@@ -19,7 +19,8 @@ import ui.binding.AppointmentDetailBinding
 import app.wizard.symptomslist.SetPageDataAction
 import app.wizard.symptomslist.SubmitSymptomsAction
 import app.wizard.symptomslist.SymptomCheckAction
-import app.wizard.symptomslist.SymptomsListPageUiState
+import app.wizard.symptomslist.SymptomsListUiState as SymptomsListPageUiState
+import app.wizard.symptomslist.SymptomsListEventCollector
 import messaging.util.MessagingUtils
 import app.sectionlist.SectionListAdapter
 import app.sectionlist.ItemViewType
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
     private val initialState = SymptomsListPageUiState(null, emptyList())
-    private val viewModel: SymptomsListPageViewModel by viewModels(
+    internal val viewModel: SymptomsListPageViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -38,10 +39,10 @@ class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
      * Created once per fragment instance and reused across view recreations; each checkbox toggle
      * is forwarded to the view model.
      */
-    private val adapter: SectionListAdapter by lazy {
+    internal val adapter: SectionListAdapter by lazy {
         SectionListAdapter { item -> viewModel.process(SymptomCheckAction(item)) }
     }
-    private var binding: AppointmentDetailBinding? = null
+    internal var binding: AppointmentDetailBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -104,7 +105,7 @@ class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
                 itemDecoration.recyclerView = topLevelRv
                 // The header holder uses the adapter's section header view type so the pinned
                 // header renders like the in-list headers.
-                itemDecoration.headerViewHolder = itemDecoration.adapter.onCreateViewHolder(
+                itemDecoration.headerHolder = adapter.onCreateViewHolder(
                     topLevelRv,
                     ItemViewType.SECTION_HEADER_VIEW_TYPE.ordinal
                 )
@@ -124,8 +125,6 @@ class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
 
         // Each signal rebinds every row; item selections are changed in place rather than by
         // submitting a new list.
-        MessagingUtils.collectFlowInFragment(this, viewModel.actionFlow) {
-            adapter.notifyDataSetChanged()
-        }
+        MessagingUtils.collectFlowInFragment(this, viewModel.actionFlow, SymptomsListEventCollector(this, 1))
     }
 }

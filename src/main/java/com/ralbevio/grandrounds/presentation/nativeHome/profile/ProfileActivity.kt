@@ -85,7 +85,7 @@ class ProfileActivity :
     private lateinit var binding: ActivityProfileBinding
     private lateinit var accountSettingBinding: ViewAccountSettingsBinding
     private lateinit var basicInfoBinding: ViewBasicInfoBinding
-    private lateinit var identityInfoBinding: ViewIdentityInformationBinding
+    internal lateinit var identityInfoBinding: ViewIdentityInformationBinding
     private lateinit var contactInfoBinding: ViewContactInfoBinding
     private var phoneNumberTextWatcher: PhoneNumberTextWatcher? = null
     private var zipNumberTextWatcher: ZipNumberTextWatcher? = null
@@ -103,7 +103,7 @@ class ProfileActivity :
     private var selectedPhoneType: PhoneTypeEnum? = null
     private var prevSelectedCountryCodesEnum: CountryCodesEnum? = null
 
-    private val viewModel: ProfileVM by viewModels {
+    internal val viewModel: ProfileVM by viewModels {
         createViewModelFactory()
     }
 

@@ -118,7 +118,7 @@ internal fun CalendarMonthSelection(
         AnatomyText(
             text = state.currentMonth.format(DateTimeFormatter.ofPattern(properties.titlePattern)),
             color = properties.color.textColor,
-            style = AnatomyTypography.heading.title,
+            style = AnatomyTypography.DEFAULT.title2,
         )
         val maxDate = state.maxDate
         AnatomyIcon(

@@ -1,6 +1,10 @@
 package com.ralbevio.core.designsystem.compose.atom.anatomycalendar
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import java.time.LocalDate
+import java.time.YearMonth
 
 /**
  * Flattens the state into a snapshot. focusedDate is kept in the rangeStart field and goes back in
@@ -35,3 +39,18 @@ val AnatomyCalendarStateSaver = Saver<AnatomyCalendarState, AnatomyCalendarState
         }
     },
 )
+
+/**
+ * Creates and remembers an [AnatomyCalendarState] saved and restored through
+ * [AnatomyCalendarStateSaver]. It opens on the month of [startDate] (today when null) with nothing
+ * selected, and month navigation is bounded by [minDate] and [maxDate]. Changed arguments do not
+ * replace a state that already exists or was restored.
+ */
+@Composable
+fun rememberCalendarState(
+    startDate: LocalDate? = null,
+    minDate: LocalDate? = null,
+    maxDate: LocalDate? = null,
+): AnatomyCalendarState = rememberSaveable(saver = AnatomyCalendarStateSaver) {
+    AnatomyCalendarState(YearMonth.from(startDate ?: LocalDate.now()), null, minDate, maxDate, startDate)
+}

@@ -1,14 +1,14 @@
 package com.ralbevio.feature.brivalix.presentation.main.results
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.paging.CombinedLoadStates
-import bindingholder.ViewBindingHolder
-import bindingholder.ViewBindingHolderImpl
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
+import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -19,9 +19,12 @@ import flow.collectFlowInFragment
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
 import labresults2.ResultsAdapter
+import labresults2.ResultsLazyProvider
+import labresults2.ResultsFragmentAction
+import app.analytics2.EventTracker
 import labresults2.ResultsLoadStateAdapter
 import labresults2.UiState
-import viewmodel.viewModels
+import viewmodel.hiltViewModels as viewModels
 
 /**
  * Paged list of all lab results. Hilt must build it so the injected fields and the view model
@@ -29,7 +32,7 @@ import viewmodel.viewModels
  */
 @AndroidEntryPoint
 class LabResultAllResultsFragment :
-    Fragment(),
+    Hilt_LabResultAllResultsFragment(),
     PageAttributesProvider,
     ViewBindingHolder<FragmentLabResultAllResultsBinding> by ViewBindingHolderImpl() {
 
@@ -39,9 +42,9 @@ class LabResultAllResultsFragment :
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
 
-    private val adapterLazy = lazy { ResultsAdapter() }
-    private val viewModel: LabResultAllResultsViewModel by viewModels(initialState = UiState())
-    private val pagingAdapter by lazy { ResultsAdapter() }
+    internal val adapterLazy = lazy { ResultsLazyProvider(this, 0)() as EventTracker }
+    internal val viewModel: Lazy<LabResultAllResultsViewModel> = viewModels(initialState = UiState())
+    private val pagingAdapter by lazy { ResultsLazyProvider(this, 1)() as ResultsAdapter }
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Lab Results All Results", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
@@ -61,13 +64,17 @@ class LabResultAllResultsFragment :
         // Receives refresh, prepend and append state changes from the same adapter whose pages are
         // shown.
         pagingAdapter.addLoadStateListener { loadStates -> renderLoadStates(loadStates) }
-        collectFlowInFragment(viewModel.stateFlow, ::renderState)
+        collectFlowInFragment(viewModel.value.stateFlow, ::renderState)
+        // The view model's pages go to the adapter shown above.
+        collectFlowInFragment(viewModel.value.pagingData) { pagingAdapter.submitData(it) }
     }
 
     private suspend fun renderState(uiState: UiState) {
     }
 
     private fun renderLoadStates(loadStates: CombinedLoadStates) {
+        // A failed first or next page shows the error dialog (ResultsFragmentAction kind 0).
+        ResultsFragmentAction(this, 0).invoke(loadStates)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main.results
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
@@ -12,10 +12,10 @@ import coroutines.config.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import labresults2.ClickLabResultEvent
+import labresults2.LogClickLabResult as ClickLabResultEvent
 import resultlist.ResultItem
 import labresults2.UiState
-import resultpaging.LabResultsRemoteMediator
+import app.labs.BrivaLixRemoteMediator as LabResultsRemoteMediator
 import viewmodel.BaseViewModel
 
 /**
@@ -23,7 +23,7 @@ import viewmodel.BaseViewModel
  */
 @OptIn(ExperimentalPagingApi::class)
 @HiltViewModel
-class LabResultAllResultsViewModel @Inject constructor(
+internal class LabResultAllResultsViewModel @Inject constructor(
     initialState: UiState,
     labResultSummaryPager: LabResultsRemoteMediator,
     dispatcherProvider: DispatcherProvider,

@@ -54,7 +54,7 @@ class AddFamilyMemberViewModel(
      * send suspends until a collector takes the event, so each send is launched in viewModelScope.
      * With receiveAsFlow, each event goes to a single collector.
      */
-    private val _eventFlow = Channel<Event>()
+    internal val _eventFlow = Channel<Event>()
     val eventFlow: Flow<Event> = _eventFlow.receiveAsFlow()
 
     init {
@@ -265,7 +265,7 @@ class AddFamilyMemberViewModel(
         }
     }
 
-    private fun onEditableFamilyMemberSuccess() {
+    internal fun onEditableFamilyMemberSuccess() {
         viewModelScope.launch {
             getAllaNixMembersByCareStatusUseCase
                 .fetchAllaNix()
@@ -284,7 +284,7 @@ class AddFamilyMemberViewModel(
         }
     }
 
-    private fun setIsLoading(isLoading: Boolean) {
+    internal fun setIsLoading(isLoading: Boolean) {
         setState { copy(isLoading = isLoading) }
     }
 
@@ -292,7 +292,7 @@ class AddFamilyMemberViewModel(
         setState { copy(isAddDependent = isAddDependent) }
     }
 
-    private fun getRelationType(): RelationType {
+    internal fun getRelationType(): RelationType {
         val state = getStateValue()
         val relationType =
             state.selectedRelationship?.toRelationType() ?: RelationType.UNKNOWN__

@@ -6,12 +6,12 @@ class CareTeamPhoneLoader(
     suspend fun load() {
         // A null result is stored as is and clears any care team phone already held in state.
         val phoneNumber = viewModel.getCareTeamPhoneNumberUseCase.fetch()
-        viewModel.setState { it.withCareTeamPhone(phoneNumber) }
+        viewModel.setState { withCareTeamPhone(phoneNumber) }
     }
 
     companion object {
         fun AddFamilyMemberViewModel.UiState.withCareTeamPhone(
             phoneNumber: String?,
-        ): AddFamilyMemberViewModel.UiState = copy(careTeamPhone = phoneNumber)
+        ): AddFamilyMemberViewModel.UiState = copy(contactPhoneNumber = phoneNumber)
     }
 }

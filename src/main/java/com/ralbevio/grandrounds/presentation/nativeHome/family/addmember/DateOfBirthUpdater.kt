@@ -7,7 +7,7 @@ class DateOfBirthUpdater(
     private val year: Int?,
 ) {
     fun update() {
-        viewModel.setState { it.withDateOfBirth(day, month, year) }
+        viewModel.setState { withDateOfBirth(day, month, year) }
     }
 
     companion object {

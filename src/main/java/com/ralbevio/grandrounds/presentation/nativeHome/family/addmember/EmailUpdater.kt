@@ -5,7 +5,7 @@ class EmailUpdater(
     private val newText: String,
 ) {
     fun update() {
-        viewModel.setState { it.withEmail(newText) }
+        viewModel.setState { withEmail(newText) }
     }
 
     companion object {

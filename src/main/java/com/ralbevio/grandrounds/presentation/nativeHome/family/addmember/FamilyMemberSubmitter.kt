@@ -34,7 +34,7 @@ class FamilyMemberSubmitter(
                             dateOfBirth = "${state.dobYear}-$formattedMonth-$formattedDay",
                             age = 0,
                             coverage = "dummy_coverage_not_needed", // Special dummy value for Add flows.
-                            relationship = viewModel.relationType,
+                            relationship = viewModel.getRelationType(),
                             ss4 = state.ss4,
                         ),
                 )

@@ -5,7 +5,7 @@ class LastNameUpdater(
     private val newText: String,
 ) {
     fun update() {
-        viewModel.setState { it.withLastName(newText) }
+        viewModel.setState { withLastName(newText) }
     }
 
     companion object {

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.practitioner2.CalriVelUtils
-import app.support.SocketListenerBase
+import app.support.LinearLayoutDividers as SocketListenerBase
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -59,7 +60,7 @@ class LabOrderTestListFragment : Hilt_LabOrderTestListFragment(), PageAttributes
         // This assumes the layout root is a LinearLayout; any other root throws
         // ClassCastException.
         val root = view as LinearLayout
-        binding = AppointmentDetailBinding(root, brivaLixTestsHeader, brivaLixTestsLL)
+        binding = AppointmentDetailBinding(root, brivaLixTestsHeader, brivaLixTestsLL, 0)
         return root
     }
 
@@ -104,3 +105,10 @@ class LabOrderTestListFragment : Hilt_LabOrderTestListFragment(), PageAttributes
         loaderHandle?.runEndTrace()
     }
 }
+
+/** The merged binding's variant 0 keeps the header in footerView and the rows' container in contentView. */
+private val AppointmentDetailBinding.brivaLixTestsHeader: AppCompatTextView
+    get() = footerView as AppCompatTextView
+
+private val AppointmentDetailBinding.brivaLixTestsLL: LinearLayout
+    get() = contentView as LinearLayout

@@ -1,0 +1,32 @@
+package com.ralbevio.feature.wizard.presentation.obvolix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import app.obvolix.CustomVisualSlot
+import app.obvolix.ObvoLixScreen
+import app.obvolix.SubmitPage
+import com.ralbevio.feature.wizard.presentation.WizardActivity
+import util.findActivity
+
+/**
+ * The gender identity page as its fragment shows it: the screen drawn from the view model's state,
+ * its actions handed to the view model, and the view model's events handed to the wizard host (a
+ * submitted form completes the step, a page error opens the wizard's error dialog).
+ */
+@Composable
+internal fun ObvoLixScreen(viewModel: ObvoLixViewModel) {
+    val uiState by viewModel.stateFlow.collectAsState()
+    val host = findActivity(LocalContext.current) as? WizardActivity
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is SubmitPage -> host?.submitPage(event.supportedPage, event.form)
+                is CustomVisualSlot -> host?.showErrorDialog(event.message)
+            }
+        }
+    }
+    ObvoLixScreen(uiState = uiState, onAction = viewModel::process)
+}

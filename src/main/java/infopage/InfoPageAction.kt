@@ -1,0 +1,7 @@
+package infopage
+
+/** The info page's actions: its one button submits the page (InfoPageViewModel reduces it). */
+sealed class InfoPageAction {
+    /** The page's button was tapped. */
+    object SubmitPages : InfoPageAction()
+}
