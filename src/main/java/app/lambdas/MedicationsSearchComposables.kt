@@ -78,7 +78,7 @@ fun MedicationsSearchScreen(
         AnatomyButton(
             text = uiState.searchButton.text,
             modifier = Modifier.fillMaxWidth(),
-            enabled = !uiState.searchButton.isEnabled,
+            enabled = uiState.searchButton.isEnabled,
             onClick = { onAction.invoke(MedicationsSearchSubmitClicked) },
         )
     }

@@ -13,15 +13,18 @@ class MedicationsSearchErrorCollector(
             val context = pageData.medicationsSearchPageContext
             val apiSearchQuery = pageData.medicationsSearchPageForm.searchQuery
 
-            // Rebuilds the form fields from page data but keeps the current searchState, so shown
-            // results survive.
+            // Rebuilds the form fields from page data; the page's search results (when it has
+            // any) become the list, the custom-medication entry last; otherwise searchState stays.
             viewModel.setState {
                 UiState(
                     isInitialState = false,
                     navigationTitle = context?.navigationTitle ?: "",
                     searchField = createSearchField(context, apiSearchQuery),
                     searchButton = getSearchButton(context),
-                    searchState = this.searchState,
+                    searchState = context?.medicationSearchResults?.let { results ->
+                        if (results.isEmpty()) NoResults(context.emptyResultsText, context.evveVelText)
+                        else HasResults(ArrayList<Any>(results.map { SearchItem2(it.medicationName, it.medicationId) } + SearchItem2(context.evveVelText, null)))
+                    } ?: this.searchState,
                 )
             }
             // Only the first page error is shown. Nothing is sent when the list is null or empty.
