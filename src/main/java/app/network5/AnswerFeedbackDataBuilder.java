@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class AnswerFeedbackDataBuilder extends com.google.protobuf.s_2 {
-    public AnswerFeedbackDataBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class AnswerFeedbackDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AnswerFeedbackData, AnswerFeedbackDataBuilder> {
+    public AnswerFeedbackDataBuilder(AnswerFeedbackData defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,12 +1,11 @@
 package app.network5;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.util.ArrayList;
 
-public final class Card2 extends com.google.protobuf.GeneratedMessageLite {
+public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2, CardBuilder> {
     public static final int BUTTONS_FIELD_NUMBER = 5;
     public static final int CUSTOM_DATA_FIELD_NUMBER = 7;
     public static final int DETAILS_FIELD_NUMBER = 3;
@@ -21,9 +20,9 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite {
     private CustomData customData_;
     private String title_ = "";
     private String subtitle_ = "";
-    private com.google.protobuf.Internal.ProtobufList details_ = ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList details_ = emptyProtobufList();
     private String subdetail_ = "";
-    private com.google.protobuf.Internal.ProtobufList buttons_ = ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList buttons_ = emptyProtobufList();
     private String style_ = "";
     private String type_ = "";
 
@@ -41,7 +40,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite {
 
     public static void addAllButtons(Card2 card2, ArrayList arrayList) {
         com.google.protobuf.Internal.ProtobufList buttons = card2.buttons_;
-        if (!((com.google.protobuf.AbstractProtobufList) buttons).isMutable) {
+        if (!buttons.isModifiable()) {
             card2.buttons_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(buttons);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, card2.buttons_);
@@ -49,7 +48,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite {
 
     public static void addAllDetails(Card2 card2, ArrayList arrayList) {
         com.google.protobuf.Internal.ProtobufList details = card2.details_;
-        if (!((com.google.protobuf.AbstractProtobufList) details).isMutable) {
+        if (!details.isModifiable()) {
             card2.details_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(details);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, card2.details_);
@@ -119,36 +118,36 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override
-    public final Object k(int i) {
-        int b = com.airbnb.lottie.w_2.b(i);
-        if (b == 0) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        MethodToInvoke b = i;
+        if (b == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
             return (byte) 1;
         }
-        if (b == 1) {
+        if (b == MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED) {
             return null;
         }
-        if (b == 2) {
+        if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "title_", "subtitle_", "details_", CardDetail.class, "subdetail_", "buttons_", CardButton.class, "style_", "customData_", "type_"};
             Card2 defaultInstance = DEFAULT_INSTANCE;
             String str = "";
-            return new RawMessageInfo(defaultInstance, str, objArr);
-        } else if (b == 3) {
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
+        } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new Card2();
         } else {
-            if (b == 4) {
+            if (b == MethodToInvoke.NEW_BUILDER) {
                 return new CardBuilder(DEFAULT_INSTANCE);
             }
-            if (b == 5) {
+            if (b == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                 return DEFAULT_INSTANCE;
             }
-            if (b == 6) {
+            if (b == MethodToInvoke.GET_PARSER) {
                 Parser parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
                     synchronized (Card2.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new com.google.protobuf.t_2();
+                            parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CardBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public CardBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class CardBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Card2, CardBuilder> {
+    public CardBuilder(Card2 defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CardButtonBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public CardButtonBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class CardButtonBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CardButton, CardButtonBuilder> {
+    public CardButtonBuilder(CardButton defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CardDetailBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public CardDetailBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class CardDetailBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CardDetail, CardDetailBuilder> {
+    public CardDetailBuilder(CardDetail defaultInstance) {
         super(defaultInstance);
     }
 }

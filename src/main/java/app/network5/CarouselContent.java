@@ -1,22 +1,21 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
 import java.util.ArrayList;
 
-public final class CarouselContent extends com.google.protobuf.u_2 {
+public final class CarouselContent extends com.google.protobuf.GeneratedMessageLite<CarouselContent, ResponseBuilder> {
     public static final int CUSTOM_DATA_FIELD_NUMBER = 3;
     public static final int ITEMS_FIELD_NUMBER = 1;
     public static final int STYLE_FIELD_NUMBER = 2;
 
     private static final CarouselContent DEFAULT_INSTANCE;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
 
-    private com.google.protobuf.z_2 items_ = w0_2.g;
+    private com.google.protobuf.Internal.ProtobufList items_ = emptyProtobufList();
 
     private CustomData customData_;
 
@@ -25,16 +24,16 @@ public final class CarouselContent extends com.google.protobuf.u_2 {
     static {
         CarouselContent carouselContent = new CarouselContent();
         DEFAULT_INSTANCE = carouselContent;
-        com.google.protobuf.u_2.q(CarouselContent.class, carouselContent);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CarouselContent.class, carouselContent);
     }
 
     public static void addAllItems(CarouselContent carouselContent, ArrayList arrayList) {
-        com.google.protobuf.z_2 items = carouselContent.items_;
+        com.google.protobuf.Internal.ProtobufList items = carouselContent.items_;
         // Copy the list first if it is not mutable
-        if (!((com.google.protobuf.b_2) items).d) {
-            carouselContent.items_ = com.google.protobuf.u_2.p(items);
+        if (!items.isModifiable()) {
+            carouselContent.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
         }
-        com.google.protobuf.a_2.g(arrayList, carouselContent.items_);
+        com.google.protobuf.AbstractMessageLite.addAll(arrayList, carouselContent.items_);
     }
 
     public static void setStyle(CarouselContent carouselContent, CardStyle cardStyle) {
@@ -54,31 +53,31 @@ public final class CarouselContent extends com.google.protobuf.u_2 {
     }
 
     public static ResponseBuilder newBuilder() {
-        return (ResponseBuilder) DEFAULT_INSTANCE.j();
+        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "items_", CarouselItem.class, "style_", "customData_"});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "items_", CarouselItem.class, "style_", "customData_"});
+            case NEW_MUTABLE_INSTANCE:
                 return new CarouselContent();
-            case 4:
+            case NEW_BUILDER:
                 return new ResponseBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CarouselContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -89,7 +88,7 @@ public final class CarouselContent extends com.google.protobuf.u_2 {
         }
     }
 
-    public final com.google.protobuf.z_2 getItemsList() {
+    public final com.google.protobuf.Internal.ProtobufList getItemsList() {
         return this.items_;
     }
 

@@ -1,20 +1,20 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class CarouselItem extends com.google.protobuf.u_2 {
+public final class CarouselItem extends com.google.protobuf.GeneratedMessageLite<CarouselItem, CarouselItemBuilder> {
     public static final int DATA_FIELD_NUMBER = 1;
 
     private static final CarouselItem DEFAULT_INSTANCE;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
 
     private int carouselItemCase_ = 0;
 
     static {
         CarouselItem carouselItem = new CarouselItem();
         DEFAULT_INSTANCE = carouselItem;
-        com.google.protobuf.u_2.q(CarouselItem.class, carouselItem);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CarouselItem.class, carouselItem);
     }
 
     public static void setData(CarouselItem carouselItem, Card2 card2) {
@@ -25,7 +25,7 @@ public final class CarouselItem extends com.google.protobuf.u_2 {
     }
 
     public static CarouselItemBuilder newBuilder() {
-        return (CarouselItemBuilder) DEFAULT_INSTANCE.j();
+        return (CarouselItemBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final Card2 getData() {
@@ -38,27 +38,27 @@ public final class CarouselItem extends com.google.protobuf.u_2 {
     private Object carouselItem_;
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"carouselItem_", "carouselItemCase_", Card2.class});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"carouselItem_", "carouselItemCase_", Card2.class});
+            case NEW_MUTABLE_INSTANCE:
                 return new CarouselItem();
-            case 4:
+            case NEW_BUILDER:
                 return new CarouselItemBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CarouselItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CarouselItemBuilder extends com.google.protobuf.s_2 {
-    public CarouselItemBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class CarouselItemBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CarouselItem, CarouselItemBuilder> {
+    public CarouselItemBuilder(CarouselItem defaultInstance) {
         super(defaultInstance);
     }
 }

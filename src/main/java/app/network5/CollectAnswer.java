@@ -1,9 +1,9 @@
 package app.network5;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class CollectAnswer extends com.google.protobuf.GeneratedMessageLite {
+public final class CollectAnswer extends com.google.protobuf.GeneratedMessageLite<CollectAnswer, CollectAnswerBuilder> {
     public static final int COLLECT_ANSWER_ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 2;
@@ -32,36 +32,36 @@ public final class CollectAnswer extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final Object k(int i) {
-        int b = com.airbnb.lottie.w_2.b(i);
-        if (b == 0) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        MethodToInvoke b = i;
+        if (b == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
             return (byte) 1;
         }
-        if (b == 1) {
+        if (b == MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED) {
             return null;
         }
-        if (b == 2) {
+        if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"collectAnswerId_", "text_", "type_"};
             CollectAnswer defaultInstance = DEFAULT_INSTANCE;
             String str = "";
-            return new RawMessageInfo(defaultInstance, str, objArr);
-        } else if (b == 3) {
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
+        } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new CollectAnswer();
         } else {
-            if (b == 4) {
+            if (b == MethodToInvoke.NEW_BUILDER) {
                 return new CollectAnswerBuilder(DEFAULT_INSTANCE);
             }
-            if (b == 5) {
+            if (b == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                 return DEFAULT_INSTANCE;
             }
-            if (b == 6) {
+            if (b == MethodToInvoke.GET_PARSER) {
                 Parser parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
                     synchronized (CollectAnswer.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new com.google.protobuf.t_2();
+                            parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CollectAnswerBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public CollectAnswerBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class CollectAnswerBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CollectAnswer, CollectAnswerBuilder> {
+    public CollectAnswerBuilder(CollectAnswer defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,9 +1,9 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class ConversationActions extends com.google.protobuf.u_2 {
+public final class ConversationActions extends com.google.protobuf.GeneratedMessageLite<ConversationActions, ConversationActionsBuilder> {
     public static final int ACTION_FIELD_NUMBER = 15;
     public static final int CALL_ADDITIONAL_UI_AFFORDANCE_FIELD_NUMBER = 16;
     public static final int CLAIM_NOT_LISTED_FIELD_NUMBER = 14;
@@ -23,7 +23,7 @@ public final class ConversationActions extends com.google.protobuf.u_2 {
 
     private static final ConversationActions DEFAULT_INSTANCE;
 
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
     private boolean callAdditionalUiAffordance_;
@@ -48,7 +48,7 @@ public final class ConversationActions extends com.google.protobuf.u_2 {
     static {
         ConversationActions conversationActions = new ConversationActions();
         DEFAULT_INSTANCE = conversationActions;
-        com.google.protobuf.u_2.q(ConversationActions.class, conversationActions);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConversationActions.class, conversationActions);
     }
 
     public static void setShowMore(ConversationActions conversationActions, boolean value) {
@@ -118,7 +118,7 @@ public final class ConversationActions extends com.google.protobuf.u_2 {
     }
 
     public static ConversationActionsBuilder newBuilder() {
-        return (ConversationActionsBuilder) DEFAULT_INSTANCE.j();
+        return (ConversationActionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final String getAction() {
@@ -142,27 +142,27 @@ public final class ConversationActions extends com.google.protobuf.u_2 {
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "offerTransferToHuman_", "showEndConversation_", "offerFindCareRedirect_", "showPmLoadingSpinner_", "showRefineSearch_", "showFindCareSearch_", "showRefineSearchExamples_", "showReadyToChat_", "pmFollowUp_", "pmLoadingSpinnerText_", "showPdf_", "endChat_", "showMore_", "claimNotListed_", "action_", "callAdditionalUiAffordance_"});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "offerTransferToHuman_", "showEndConversation_", "offerFindCareRedirect_", "showPmLoadingSpinner_", "showRefineSearch_", "showFindCareSearch_", "showRefineSearchExamples_", "showReadyToChat_", "pmFollowUp_", "pmLoadingSpinnerText_", "showPdf_", "endChat_", "showMore_", "claimNotListed_", "action_", "callAdditionalUiAffordance_"});
+            case NEW_MUTABLE_INSTANCE:
                 return new ConversationActions();
-            case 4:
+            case NEW_BUILDER:
                 return new ConversationActionsBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConversationActions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class ConversationActionsBuilder extends com.google.protobuf.s_2 {
-    public ConversationActionsBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class ConversationActionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ConversationActions, ConversationActionsBuilder> {
+    public ConversationActionsBuilder(ConversationActions defaultInstance) {
         super(defaultInstance);
     }
 }

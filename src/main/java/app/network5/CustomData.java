@@ -1,14 +1,14 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class CustomData extends com.google.protobuf.u_2 {
+public final class CustomData extends com.google.protobuf.GeneratedMessageLite<CustomData, CustomDataBuilder> {
     public static final int ID_FIELD_NUMBER = 1;
 
     private static final CustomData DEFAULT_INSTANCE;
 
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
 
@@ -17,7 +17,7 @@ public final class CustomData extends com.google.protobuf.u_2 {
     static {
         CustomData customData = new CustomData();
         DEFAULT_INSTANCE = customData;
-        com.google.protobuf.u_2.q(CustomData.class, customData);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CustomData.class, customData);
     }
 
     public static void setId(CustomData customData, String str) {
@@ -32,31 +32,31 @@ public final class CustomData extends com.google.protobuf.u_2 {
     }
 
     public static CustomDataBuilder newBuilder() {
-        return (CustomDataBuilder) DEFAULT_INSTANCE.j();
+        return (CustomDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", ""});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new CustomData();
-            case 4:
+            case NEW_BUILDER:
                 return new CustomDataBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CustomData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

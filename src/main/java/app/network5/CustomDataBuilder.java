@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class CustomDataBuilder extends com.google.protobuf.s_2 {
-    public CustomDataBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class CustomDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CustomData, CustomDataBuilder> {
+    public CustomDataBuilder(CustomData defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class FeedbackBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public FeedbackBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class FeedbackBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Feedback, FeedbackBuilder> {
+    public FeedbackBuilder(Feedback defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,8 +1,8 @@
 package app.network5;
 
-public final class GenericMessageBuilder extends com.google.protobuf.s_2 {
+public final class GenericMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SearchSuggestion, GenericMessageBuilder> {
 
-    public GenericMessageBuilder(com.google.protobuf.u_2 defaultInstance) {
+    public GenericMessageBuilder(SearchSuggestion defaultInstance) {
         super(defaultInstance);
     }
 }

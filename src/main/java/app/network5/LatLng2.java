@@ -1,17 +1,19 @@
 package app.network5;
 
-public final class LatLng2 extends com.google.protobuf.u_2 {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+public final class LatLng2 extends com.google.protobuf.GeneratedMessageLite<LatLng2, LatLngBuilder> {
     private static final LatLng2 DEFAULT_INSTANCE;
     public static final int LAT_FIELD_NUMBER = 1;
     public static final int LNG_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.t0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     private double lat_;
     private double lng_;
 
     static {
         LatLng2 defaultInstance = new LatLng2();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.u_2.q(LatLng2.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LatLng2.class, defaultInstance);
     }
 
     public static void setLat(LatLng2 msg, double lat) {
@@ -27,37 +29,37 @@ public final class LatLng2 extends com.google.protobuf.u_2 {
     }
 
     public static LatLngBuilder newBuilder() {
-        return (LatLngBuilder) DEFAULT_INSTANCE.j();
+        return (LatLngBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"lat_", "lng_"};
-                return new com.google.protobuf.x0_2(DEFAULT_INSTANCE, "", objects);
-            case 3:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case NEW_MUTABLE_INSTANCE:
 
 
                 return new LatLng2();
-            case 4:
+            case NEW_BUILDER:
 
 
                 return new LatLngBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                com.google.protobuf.t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
-                    com.google.protobuf.t0_2 localParser;
+                    Parser localParser;
                     synchronized (LatLng2.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new com.google.protobuf.t_2();
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }

@@ -1,8 +1,8 @@
 package app.network5;
 
-public final class LatLngBuilder extends com.google.protobuf.s_2 {
+public final class LatLngBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LatLng2, LatLngBuilder> {
 
-    public LatLngBuilder(com.google.protobuf.u_2 defaultInstance) {
+    public LatLngBuilder(LatLng2 defaultInstance) {
         super(defaultInstance);
     }
 }

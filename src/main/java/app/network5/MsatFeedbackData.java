@@ -1,46 +1,46 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class MsatFeedbackData extends com.google.protobuf.u_2 {
+public final class MsatFeedbackData extends com.google.protobuf.GeneratedMessageLite<MsatFeedbackData, MsatFeedbackDataBuilder> {
 
     private static final MsatFeedbackData DEFAULT_INSTANCE;
 
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         MsatFeedbackData msatFeedbackData = new MsatFeedbackData();
         DEFAULT_INSTANCE = msatFeedbackData;
-        com.google.protobuf.u_2.q(MsatFeedbackData.class, msatFeedbackData);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MsatFeedbackData.class, msatFeedbackData);
     }
 
     public static MsatFeedbackDataBuilder newBuilder() {
-        return (MsatFeedbackDataBuilder) DEFAULT_INSTANCE.j();
+        return (MsatFeedbackDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
                 return new MsatFeedbackData();
-            case 4:
+            case NEW_BUILDER:
                 return new MsatFeedbackDataBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MsatFeedbackData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

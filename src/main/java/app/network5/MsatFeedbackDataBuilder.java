@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class MsatFeedbackDataBuilder extends com.google.protobuf.s_2 {
-    public MsatFeedbackDataBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class MsatFeedbackDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<MsatFeedbackData, MsatFeedbackDataBuilder> {
+    public MsatFeedbackDataBuilder(MsatFeedbackData defaultInstance) {
         super(defaultInstance);
     }
 }

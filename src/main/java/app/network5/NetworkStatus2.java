@@ -1,6 +1,6 @@
 package app.network5;
 
-public enum NetworkStatus2 implements com.google.protobuf.w_2 {
+public enum NetworkStatus2 implements com.google.protobuf.Internal.EnumLite {
 
     NETWORK_STATUS_UNSPECIFIED(0),
     IN_NETWORK(1),

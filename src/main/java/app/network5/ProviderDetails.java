@@ -1,8 +1,9 @@
 package app.network5;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class ProviderDetails extends com.google.protobuf.u_2 {
+public final class ProviderDetails extends com.google.protobuf.GeneratedMessageLite<ProviderDetails, ProviderDetailsBuilder> {
     private static final ProviderDetails DEFAULT_INSTANCE;
     public static final int DISTANCE_FIELD_NUMBER = 6;
     public static final int CURRENT_YEAR_NETWORK_CHECK_RESPONSE_TYPE_FIELD_NUMBER = 14;
@@ -12,7 +13,7 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
     public static final int NETWORK_CHECK_RESPONSE_FIELD_NUMBER = 13;
     public static final int NEXT_YEAR_NETWORK_CHECK_RESPONSE_TYPE_FIELD_NUMBER = 15;
     public static final int NPI_FIELD_NUMBER = 9;
-    private static volatile com.google.protobuf.t0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLAN_NAME_FIELD_NUMBER = 17;
     public static final int PROVIDER_ADDRESS_FIELD_NUMBER = 2;
     public static final int PROVIDER_ADDRESS_UID_FIELD_NUMBER = 3;
@@ -39,13 +40,13 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
     private String providerPhone_ = "";
     private int providerType_;
     private int rank_;
-    private com.google.protobuf.z_2 specialties_ = w0_2.g;
+    private com.google.protobuf.Internal.ProtobufList specialties_ = emptyProtobufList();
     private String uid_ = "";
 
     static {
         ProviderDetails defaultInstance = new ProviderDetails();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.u_2.q(ProviderDetails.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProviderDetails.class, defaultInstance);
     }
 
     public static void setPlanName(ProviderDetails msg, String value) {
@@ -122,16 +123,16 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
     }
 
     public static ProviderDetailsBuilder newBuilder() {
-        return (ProviderDetailsBuilder) DEFAULT_INSTANCE.j();
+        return (ProviderDetailsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllSpecialties(ProviderDetails msg, Iterable values) {
-        com.google.protobuf.z_2 specialties = msg.specialties_;
+        com.google.protobuf.Internal.ProtobufList specialties = msg.specialties_;
         // Copy the list first if it is not mutable
-        if (!((com.google.protobuf.b_2) specialties).d) {
-            msg.specialties_ = com.google.protobuf.u_2.p(specialties);
+        if (!specialties.isModifiable()) {
+            msg.specialties_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(specialties);
         }
-        com.google.protobuf.a_2.g(values, msg.specialties_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, msg.specialties_);
     }
 
     public static void setCurrentYearNetworkCheckResponseTypeValue(ProviderDetails msg, int value) {
@@ -170,13 +171,13 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{
                         "bitField0_", "providerName_", "providerAddress_", "providerAddressUid_",
                         "providerLocationName_", "providerPhone_", "distance_", "providerType_",
@@ -185,21 +186,21 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
                         "nextYearNetworkCheckResponseType_", "hasTelemedicine_", "planName_"
                 };
 
-                return new com.google.protobuf.x0_2(DEFAULT_INSTANCE, "", objects);
-            case 3:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case NEW_MUTABLE_INSTANCE:
                 return new ProviderDetails();
-            case 4:
+            case NEW_BUILDER:
                 return new ProviderDetailsBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                com.google.protobuf.t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
-                    com.google.protobuf.t0_2 localParser;
+                    Parser localParser;
                     synchronized (ProviderDetails.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new com.google.protobuf.t_2();
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }
@@ -278,7 +279,7 @@ public final class ProviderDetails extends com.google.protobuf.u_2 {
         return type;
     }
 
-    public final com.google.protobuf.z_2 getSpecialtiesList() {
+    public final com.google.protobuf.Internal.ProtobufList getSpecialtiesList() {
         return this.specialties_;
     }
 

@@ -1,8 +1,8 @@
 package app.network5;
 
-public final class ProviderDetailsBuilder extends com.google.protobuf.s_2 {
+public final class ProviderDetailsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ProviderDetails, ProviderDetailsBuilder> {
 
-    public ProviderDetailsBuilder(com.google.protobuf.u_2 defaultInstance) {
+    public ProviderDetailsBuilder(ProviderDetails defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class ResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public ResponseBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class ResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CarouselContent, ResponseBuilder> {
+    public ResponseBuilder(CarouselContent defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,9 +1,9 @@
 package app.network5;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
 
-public final class RichMessage extends com.google.protobuf.u_2 {
+public final class RichMessage extends com.google.protobuf.GeneratedMessageLite<RichMessage, RichMessageBuilder> {
     public static final int CAROUSEL_FIELD_NUMBER = 9;
     public static final int COLLECT_ANSWER_FEEDBACK_FIELD_NUMBER = 5;
     public static final int COLLECT_MSAT_FEEDBACK_FIELD_NUMBER = 7;
@@ -15,7 +15,7 @@ public final class RichMessage extends com.google.protobuf.u_2 {
     public static final int SYSTEM_STATE_DATA_FIELD_NUMBER = 1;
 
     private static final RichMessage DEFAULT_INSTANCE;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser PARSER;
     private Object richMessageData_;
 
     private int richMessageDataCase_ = 0;
@@ -24,11 +24,11 @@ public final class RichMessage extends com.google.protobuf.u_2 {
     static {
         RichMessage richMessage = new RichMessage();
         DEFAULT_INSTANCE = richMessage;
-        com.google.protobuf.u_2.q(RichMessage.class, richMessage);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(RichMessage.class, richMessage);
     }
 
     public static RichMessageBuilder newBuilder() {
-        return (RichMessageBuilder) DEFAULT_INSTANCE.j();
+        return (RichMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCarousel(RichMessage richMessage, CarouselContent carouselContent) {
@@ -87,27 +87,27 @@ public final class RichMessage extends com.google.protobuf.u_2 {
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"richMessageData_", "richMessageDataCase_", ConversationActions.class, "isHidden_", SelectOptions.class, AnswerFeedbackData.class, CollectAnswer.class, MsatFeedbackData.class, Feedback.class, CarouselContent.class, SearchMessage.class});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"richMessageData_", "richMessageDataCase_", ConversationActions.class, "isHidden_", SelectOptions.class, AnswerFeedbackData.class, CollectAnswer.class, MsatFeedbackData.class, Feedback.class, CarouselContent.class, SearchMessage.class});
+            case NEW_MUTABLE_INSTANCE:
                 return new RichMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new RichMessageBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RichMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.t_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class RichMessageBuilder extends com.google.protobuf.s_2 {
-    public RichMessageBuilder(com.google.protobuf.u_2 defaultInstance) {
+public final class RichMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RichMessage, RichMessageBuilder> {
+    public RichMessageBuilder(RichMessage defaultInstance) {
         super(defaultInstance);
     }
 }

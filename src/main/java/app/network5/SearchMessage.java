@@ -1,10 +1,9 @@
 package app.network5;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
-public final class SearchMessage extends com.google.protobuf.GeneratedMessageLite {
+public final class SearchMessage extends com.google.protobuf.GeneratedMessageLite<SearchMessage, SearchResultBuilder> {
     public static final int AGENT_RESPONSE_FIELD_NUMBER = 6;
     public static final int BOT_ACTION_FIELD_NUMBER = 4;
     public static final int CONVERSATION_ID_FIELD_NUMBER = 1;
@@ -21,7 +20,7 @@ public final class SearchMessage extends com.google.protobuf.GeneratedMessageLit
     private String messageId_ = "";
     private String searchId_ = "";
     private String agentResponse_ = "";
-    private com.google.protobuf.Internal.ProtobufList resultList_ = ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList resultList_ = emptyProtobufList();
 
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SearchMessage.class, DEFAULT_INSTANCE);
@@ -37,7 +36,7 @@ public final class SearchMessage extends com.google.protobuf.GeneratedMessageLit
 
     public static void addAllResultList(SearchMessage searchMessage, Iterable iterable) {
         com.google.protobuf.Internal.ProtobufList resultList = searchMessage.resultList_;
-        if (!((com.google.protobuf.AbstractProtobufList) resultList).isMutable) {
+        if (!resultList.isModifiable()) {
             searchMessage.resultList_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(resultList);
         }
         com.google.protobuf.AbstractMessageLite.addAll(iterable, searchMessage.resultList_);
@@ -134,36 +133,36 @@ public final class SearchMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final Object k(int i) {
-        int b = com.airbnb.lottie.w_2.b(i);
-        if (b == 0) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        MethodToInvoke b = i;
+        if (b == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
             return (byte) 1;
         }
-        if (b == 1) {
+        if (b == MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED) {
             return null;
         }
-        if (b == 2) {
+        if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "conversationId_", "messageId_", "searchId_", "botAction_", "searchLocation_", "agentResponse_", "resultList_", ProviderDetails.class};
             SearchMessage defaultInstance = DEFAULT_INSTANCE;
             String str = "";
-            return new RawMessageInfo(defaultInstance, str, objArr);
-        } else if (b == 3) {
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
+        } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new SearchMessage();
         } else {
-            if (b == 4) {
+            if (b == MethodToInvoke.NEW_BUILDER) {
                 return new SearchResultBuilder(DEFAULT_INSTANCE);
             }
-            if (b == 5) {
+            if (b == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                 return DEFAULT_INSTANCE;
             }
-            if (b == 6) {
+            if (b == MethodToInvoke.GET_PARSER) {
                 Parser parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
                     synchronized (SearchMessage.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new com.google.protobuf.t_2();
+                            parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

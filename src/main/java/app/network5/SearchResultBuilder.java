@@ -1,8 +1,8 @@
 package app.network5;
 
-public final class SearchResultBuilder extends com.google.protobuf.s_2 {
+public final class SearchResultBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SearchMessage, SearchResultBuilder> {
 
-    public SearchResultBuilder(com.google.protobuf.u_2 defaultInstance) {
+    public SearchResultBuilder(SearchMessage defaultInstance) {
         super(defaultInstance);
     }
 }

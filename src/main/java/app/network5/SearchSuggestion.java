@@ -1,9 +1,11 @@
 package app.network5;
 
-public final class SearchSuggestion extends com.google.protobuf.u_2 {
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+public final class SearchSuggestion extends com.google.protobuf.GeneratedMessageLite<SearchSuggestion, GenericMessageBuilder> {
     private static final SearchSuggestion DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.t0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 2;
     private String id_ = "";
     private String text_ = "";
@@ -11,7 +13,7 @@ public final class SearchSuggestion extends com.google.protobuf.u_2 {
     static {
         SearchSuggestion defaultInstance = new SearchSuggestion();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.u_2.q(SearchSuggestion.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SearchSuggestion.class, defaultInstance);
     }
 
     public static void setId(SearchSuggestion msg, String id) {
@@ -27,34 +29,34 @@ public final class SearchSuggestion extends com.google.protobuf.u_2 {
     }
 
     public static GenericMessageBuilder newBuilder() {
-        return (GenericMessageBuilder) DEFAULT_INSTANCE.j();
+        return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object k(int method) {
-        switch (com.airbnb.lottie.w_2.b(method)) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"", "text_"};
-                return new com.google.protobuf.x0_2(DEFAULT_INSTANCE, "", objects);
-            case 3:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case NEW_MUTABLE_INSTANCE:
                 return new SearchSuggestion();
 
-            case 4:
+            case NEW_BUILDER:
                 return new GenericMessageBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                com.google.protobuf.t0_2 parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
-                    com.google.protobuf.t0_2 localParser;
+                    Parser localParser;
                     synchronized (SearchSuggestion.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new com.google.protobuf.t_2();
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }

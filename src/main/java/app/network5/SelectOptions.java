@@ -1,12 +1,11 @@
 package app.network5;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.util.ArrayList;
 
-public final class SelectOptions extends com.google.protobuf.GeneratedMessageLite {
+public final class SelectOptions extends com.google.protobuf.GeneratedMessageLite<SelectOptions, SelectOptionsBuilder> {
     public static final int IS_FREEFORM_RESPONSE_ENABLED_FIELD_NUMBER = 4;
     public static final int MAX_ALLOWED_SELECTED_OPTIONS_FIELD_NUMBER = 3;
     public static final int OPTIONS_FIELD_NUMBER = 1;
@@ -17,7 +16,7 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
     private int bitField0_;
     private boolean isFreeformResponseEnabled_;
     private int maxAllowedSelectedOptions_;
-    private com.google.protobuf.Internal.ProtobufList options_ = ProtobufArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.ProtobufList options_ = emptyProtobufList();
     private String version_ = "";
     private String type_ = "";
 
@@ -27,7 +26,7 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
 
     public static void addAllOptions(SelectOptions selectOptions, ArrayList arrayList) {
         com.google.protobuf.Internal.ProtobufList options = selectOptions.options_;
-        if (!((com.google.protobuf.AbstractProtobufList) options).isMutable) {
+        if (!options.isModifiable()) {
             selectOptions.options_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(options);
         }
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, selectOptions.options_);
@@ -57,36 +56,36 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final Object k(int i) {
-        int b = com.airbnb.lottie.w_2.b(i);
-        if (b == 0) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        MethodToInvoke b = i;
+        if (b == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
             return (byte) 1;
         }
-        if (b == 1) {
+        if (b == MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED) {
             return null;
         }
-        if (b == 2) {
+        if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "options_", SearchSuggestion.class, "version_", "maxAllowedSelectedOptions_", "isFreeformResponseEnabled_", "type_"};
             SelectOptions defaultInstance = DEFAULT_INSTANCE;
             String str = "";
-            return new RawMessageInfo(defaultInstance, str, objArr);
-        } else if (b == 3) {
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
+        } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new SelectOptions();
         } else {
-            if (b == 4) {
+            if (b == MethodToInvoke.NEW_BUILDER) {
                 return new SelectOptionsBuilder(DEFAULT_INSTANCE);
             }
-            if (b == 5) {
+            if (b == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                 return DEFAULT_INSTANCE;
             }
-            if (b == 6) {
+            if (b == MethodToInvoke.GET_PARSER) {
                 Parser parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
                     synchronized (SelectOptions.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new com.google.protobuf.t_2();
+                            parser2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.network5;
 
-public final class SelectOptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public SelectOptionsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+public final class SelectOptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SelectOptions, SelectOptionsBuilder> {
+    public SelectOptionsBuilder(SelectOptions defaultInstance) {
         super(defaultInstance);
     }
 }
