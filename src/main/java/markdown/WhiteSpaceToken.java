@@ -1,11 +1,11 @@
 package markdown;
 
-import app.callbacks.v_2;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * toString ignores the debugName given to the constructor and always reports WHITE_SPACE.
  */
-public final class WhiteSpaceToken extends v_2 {
+public final class WhiteSpaceToken extends MarkdownElementType {
     @Override
     public final String toString() {
         return "WHITE_SPACE";

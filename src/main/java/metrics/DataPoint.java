@@ -1,6 +1,6 @@
 package metrics;
 
-import attributes.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
 import java.util.List;
 

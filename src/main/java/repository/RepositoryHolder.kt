@@ -1,6 +1,6 @@
 package repository
 
-import domain.MigrationStatusUseCase
+import app.domain.migration.MigrationStatusUseCase
 
 /**
  * Exposes the migration status use case through the RepositoryProvider interface.

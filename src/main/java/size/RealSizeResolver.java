@@ -1,5 +1,6 @@
 package size;
 
+import coil3.size.Size;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,8 +2,6 @@ package tracing;
 
 import java.util.List;
 
-import androidx.media3.exoplayer.util.a_2;
-
 public final class ArrayBasedTraceState {
   public final List entries;
 
@@ -33,6 +31,6 @@ public final class ArrayBasedTraceState {
 
   public String toString() {
     StringBuilder builder = new StringBuilder("ArrayBasedTraceState{entries=");
-    return a_2.l("}", this.entries, builder);
+    return builder.append(this.entries).append("}").toString();
   }
 }

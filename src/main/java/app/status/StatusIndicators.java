@@ -78,6 +78,6 @@ public abstract class StatusIndicators {
                 throw new NoWhenBranchMatchedException();
         }
     
-        return new NetworkStatusViewConfig((Integer) pair.getFirst(), (Integer) pair.getSecond(), string);
+        return new NetworkStatusViewConfig(string, (Integer) pair.getFirst(), (Integer) pair.getSecond());
     }
 }

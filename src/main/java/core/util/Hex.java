@@ -55,13 +55,13 @@ public abstract class Hex {
                     if (low < 128 && values[low] != -1) {
                         dest[index] = (byte) (values[low] | (values[high] << 4));
                     } else {
-                        throw new IllegalArgumentException(androidx.compose.foundation.text.selection.a_2.m("invalid character ", low));
+                        throw new IllegalArgumentException("invalid character " + low);
                     }
                 } else {
-                    throw new IllegalArgumentException(androidx.compose.foundation.text.selection.a_2.m("invalid character ", high));
+                    throw new IllegalArgumentException("invalid character " + high);
                 }
             } else {
-                throw new IllegalArgumentException(androidx.compose.foundation.text.selection.a_2.m("invalid character ", high));
+                throw new IllegalArgumentException("invalid character " + high);
             }
         }
     }

@@ -1,5 +1,7 @@
 package di.scoped;
 
+import javax.inject.Provider;
+
 /**
  * A {@link ScopedProvider} that uses double-checked locking to implement scoped
  * semantics. The fields are {@code volatile}, so {@code instance} and {@code provider}
@@ -9,10 +11,10 @@ public final class DoubleCheck implements ScopedProvider {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile CoverageCategoryItem provider; // guarded by double check
+    public volatile Provider provider; // guarded by double check
     public volatile Object instance; // guarded by double check
 
-    public static ScopedProvider of(CoverageCategoryItem provider) {
+    public static ScopedProvider of(Provider provider) {
         // An existing DoubleCheck is returned as is, so a provider is never wrapped twice.
         if ((Object) provider instanceof DoubleCheck) { return (ScopedProvider) provider; }
         DoubleCheck result = new DoubleCheck();

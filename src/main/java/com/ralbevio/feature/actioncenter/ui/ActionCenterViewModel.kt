@@ -117,10 +117,12 @@ class ActionCenterViewModel(
     fun loadContent() {
         if (started) return
         started = true
-        // The use case runs on the provider's io dispatcher, and the merge is applied from that
-        // coroutine.
+        // The use case runs on the provider's io dispatcher; the first load shows its sections, a
+        // later one is merged into those shown.
         viewModelScope.launch(dispatcherProvider.io) {
-            mergeSections(useCase())
+            val sections = useCase()
+            if (stateValue is ActionCenterContent) mergeSections(sections)
+            else setState { ActionCenterContent(sections.map(::SectionUiModel).freeze()) }
         }
     }
 

@@ -40,8 +40,6 @@ class FormItemViewHolder(
             else -> View.GONE
         }
 
-        // The listener takes the URL first and the title second, the reverse of the order bind
-        // receives them.
         container.setSafeClickListener { listener.invoke(formTitle, formUrl) }
     }
 }

@@ -63,14 +63,14 @@ class NurseHotlineVM constructor(
         class PhoneNumberFinished(val phoneNumber: String) : ResultsData()
     }
 
-    fun emitClickLearnMoreInterstitialEvent(customerId: Int?, entryPoint: String) =
+    fun emitClickLearnMoreInterstitialEvent(customerId: Int?, entryPoint: String?) =
         ClickLearnMoreInterstitialCTAEvent(
             customerId = customerId,
             entryPoint = entryPoint,
             service = "Triage"
         ).emitEvent()
 
-    fun emitViewLearnMoreInterstitialEvent(customerId: Int?, entryPoint: String) =
+    fun emitViewLearnMoreInterstitialEvent(customerId: Int?, entryPoint: String?) =
         ViewLearnMoreInterstitialEvent(
             customerId = customerId,
             entryPoint = entryPoint,

@@ -1,0 +1,46 @@
+package com.ralbevio.grandrounds.presentation.homescreens
+
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Profile: on opening, the member's account and member details (ProfileData) fill the cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ProfileActivityTest {
+
+    private val graphQl = LocalGraphQl(
+        mapOf(
+            "ProfileData" to """{"account":{"address":{"addressLine1":"1 Main St","addressLine2":null,"city":"Springfield",
+                "country":"US","state":"IL","zip":"62701"},"dateOfBirth":"1990-01-01","email":"ana@localhost",
+                "firstName":"Ana","obvoLixInfo":null,"id":"acc1","lastName":"Diaz","phone":null,"pronounInfo":null,
+                "raceEthnicityInfo":null,"sexualOrientationInfo":null,"ss4":null},
+                "me":{"member":{"avatarImage":null,"chosenName":"Annie","gender":null,"marketingEmailAllowed":false,
+                "notificationPhoneType":"mobile"}}}""",
+        ),
+    )
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+    }
+
+    @After
+    fun tearDown() = graphQl.stop()
+
+    @Test
+    fun profileShowsTheMembersDetails() {
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        awaitMain("profile filled; asked ${graphQl.asked}") { "ana@localhost" in texts(screen, visibleOnly = false) }
+        val shown = texts(screen, visibleOnly = false)
+        assertTrue(shown.toString(), listOf("Ana", "Diaz", "Annie", "1 Main St", "Springfield", "62701").all { it in shown })
+    }
+}
