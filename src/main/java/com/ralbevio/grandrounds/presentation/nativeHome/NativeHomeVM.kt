@@ -227,7 +227,7 @@ class NativeHomeVM(
     )
 
     val virtualAppointments: SingleLiveEvent<List<VirtualAppointment>> = SingleLiveEvent<List<VirtualAppointment>>()
-    val caseList: SingleLiveEvent<List<Interaction>> = SingleLiveEvent()
+    val caseList: SingleLiveEvent<List<Interaction>?> = SingleLiveEvent()
     val shouldShowNewNotificationIndicator:SingleLiveEvent<Boolean> = SingleLiveEvent()
     val clientFeature: SingleLiveEvent<ClientFeaturesQuery.ClientFeatures> = SingleLiveEvent<ClientFeaturesQuery.ClientFeatures>()
     val recommendations: SingleLiveEvent<List<HomepageRecommendations>> = SingleLiveEvent<List<HomepageRecommendations>>()
