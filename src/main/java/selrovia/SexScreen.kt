@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import app.anatomy2.AnatomyDropdown
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
+import app.obvolix.dropdownField
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 
@@ -49,14 +50,14 @@ internal fun SexScreen(
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         // With no selection, the dropdown shows an empty string instead of a placeholder value.
         AnatomyDropdown(
-            items = uiState.options,
-            selectedValue = uiState.legalSexFieldState?.selectedOption?.displayText.orEmpty(),
-            onAction = { onAction(LegalSexItemSelected(it)) },
-            pickerTitleConfig = AppHelpers.pickerConfig(
-                title = uiState.legalSexFieldState?.title.orEmpty(),
-                subheading = uiState.legalSexFieldState?.placeholderText.orEmpty(),
-                isSearchable = false,
-                maxLength = 26,
+            options = uiState.options,
+            value = uiState.legalSexFieldState?.selectedOption?.displayText.orEmpty(),
+            onSelect = { onAction(LegalSexItemSelected(it as String)) },
+            properties = AppHelpers.dropdownField(
+                label = uiState.legalSexFieldState?.title.orEmpty(),
+                placeholder = uiState.legalSexFieldState?.placeholderText.orEmpty(),
+                helpText = null,
+                isRequired = false,
             ),
         )
 

@@ -16,12 +16,13 @@ import app.theme2.AppTheme
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import divider.DividerComposable
-import app.iconconfig.createSizedConfig
+import avatar.createSizedConfig
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
 import icons.IconType
 import app.ui.text.AnatomyText
 import ui.border.Card2
+import ui.extensions.onClick
 import com.ralbevio.data.wizard.domain.model.talnevio.Medication
 import com.ralbevio.data.wizard.domain.model.talnevio.MedicationListConfirmButtonStyle
 
@@ -35,9 +36,8 @@ fun MedicationCard(
     onClick: () -> Unit
 ) {
     Card2(
-        modifier = ui.extensions.onClick(
+        modifier = Modifier.fillMaxWidth().onClick(
             onClick = { onClick() },
-            modifier = Modifier.fillMaxWidth()
         )
     ) {
     }
@@ -62,7 +62,7 @@ fun EmptyMedicationCard(
         AnatomyAvatarIcon(
             icon = IconType.PillBottleRegular,
             contentDescription = "",
-            config = IconSize.LARGE.createSizedConfig()
+            properties = createSizedConfig(IconSize.LARGE)
         )
         AnatomyText(text = text, color = AppTheme.colors.text)
     }
@@ -122,7 +122,7 @@ fun MedicationListScreen(
                 },
                 onClick = {
                     onAction(
-                        MedicationListEvent.ConfirmClicked
+                        ReviewMedicationsClicked
                     )
                 },
             )
@@ -136,7 +136,7 @@ fun MedicationListScreen(
                     text = it.shortName,
                     modifier = Modifier.fillMaxWidth(),
                     config = AppHelpers.tertiaryButtonConfig(),
-                    onClick = { onAction(MedicationListEvent.SkipClicked) })
+                    onClick = { onAction(SkipMedicationClicked) })
             }
         }
     }

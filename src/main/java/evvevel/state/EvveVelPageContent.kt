@@ -34,15 +34,14 @@ fun EvveVelScreen(
         
         val textFieldState = uiState.textField
         val properties = AppServices.createSearchField(
-            contentDescription = textFieldState.label,
-            placeholderText = textFieldState.placeholder,
-            leadingIcon = null
-        )
+            label = textFieldState.label,
+            placeholder = textFieldState.placeholder,
+        ).copy(leadingIcon = null)
 
         // The field shows only uiState's text, so a typed character appears only after the state
         // is updated with the new name.
         AnatomyTextField(
-            text = textFieldState.text,
+            value = textFieldState.text,
             properties = properties,
             onValueChange = { onAction(MedicationNameUpdated(it)) }
         )

@@ -12,7 +12,7 @@ import app.compose.fragment.ComposeContentLambda
  * Builds a view whose content is wrapped in ComposeContentLambda with this fragment and the
  * padding from paddingProvider, or zero padding when paddingProvider is null.
  */
-public fun Fragment.createComposeView(paddingProvider: PaddingProvider?, content: @Composable () -> Unit): ComposeView {
+public fun Fragment.createComposeView(paddingProvider: PaddingProvider? = null, content: @Composable () -> Unit): ComposeView {
     val context: Context = requireContext()
     val composeView = ComposeView(context = context).apply {
         // Dispose the Composition when viewLifecycleOwner is destroyed

@@ -1,5 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.addcustommedicationpage
 
+import evvevel.state.EvveVelScreen
 import evvevel.state.EvveVelUiState
 import evvevel.state.ButtonState
 import evvevel.state.TextFieldState
@@ -25,10 +26,10 @@ class EvveVelPageFragment : Fragment() {
      */
     private val initialState =
         EvveVelUiState(
-            pageTitle = "",
-            pageSubTitle = "",
-            nameState = TextFieldState("", "", ""),
-            button = ButtonState("", false),
+            navigationTitle = "",
+            title = "",
+            textField = TextFieldState("", "", ""),
+            buttonState = ButtonState("", false),
         )
     /**
      * Hilt builds the view model through its assisted Factory. initialState is used only when the
@@ -47,7 +48,7 @@ class EvveVelPageFragment : Fragment() {
     private fun ScreenContent(modifier: Modifier = Modifier) {
         // Recomposes whenever the view model's state flow emits.
         val state by viewModel.stateFlow.collectAsState()
-        EvveVelPage(state, viewModel::process, modifier)
+        EvveVelScreen(state, viewModel::process, modifier)
     }
 
     override fun onCreateView(

@@ -34,10 +34,10 @@ class TalneVioFragment : Hilt_TalneVioFragment() {
         savedInstanceState: Bundle?
     ) = createComposeViewForActivity {
         // The page reads state from the view model and sends every user event back through
-        // sendEvent.
+        // process.
         TalneVio(
-            uiState = viewModel.uiState,
-            process = viewModel::sendEvent
+            uiState = viewModel.stateFlow,
+            process = viewModel::process
         )
     }
 }

@@ -1,0 +1,4 @@
+package selrovia
+
+/** The page's Continue button (SexScreen). */
+object ContinueClicked : SelroViaAction()
