@@ -1,6 +1,6 @@
 package http;
 
-import d70.l;
+import okio.BufferedSink;
 
 /**
  * Request body: its length, its type, and a way to write it to a sink.
@@ -11,5 +11,5 @@ public interface HttpBody {
 
   String getContentType();
 
-  void writeTo(l sink);
+  void writeTo(BufferedSink sink);
 }

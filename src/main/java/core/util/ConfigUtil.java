@@ -22,11 +22,11 @@ public abstract class ConfigUtil {
     public static String getSystemOrEnvProperty(String name, String defaultValue) {
         String normalized = name.toLowerCase(Locale.ROOT).replace("-", ".");
         // Iterating a clone keeps concurrent System.setProperty calls from disturbing the stream.
-        String value = (String) ((Properties) System.getProperties().clone()).entrySet().stream().filter(new KeyPredicate(normalized, 0)).map(new app.multi.EntryMapper(1)).findFirst().orElse(null);
+        String value = (String) ((Properties) System.getProperties().clone()).entrySet().stream().filter(new KeyPredicate(normalized, 0)).map(e -> ((java.util.Map.Entry) e).getValue().toString()).findFirst().orElse(null);
         if (value != null) {
             return value;
         }
-        return (String) System.getenv().entrySet().stream().filter(new KeyPredicate(normalized, 1)).map(new app.multi.EntryMapper(2)).findFirst().orElse(defaultValue);
+        return (String) System.getenv().entrySet().stream().filter(new KeyPredicate(normalized, 1)).map(e -> ((java.util.Map.Entry) e).getValue()).findFirst().orElse(defaultValue);
     }
 
     /**

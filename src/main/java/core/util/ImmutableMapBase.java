@@ -1,5 +1,7 @@
 package core.util;
 
+import io.opentelemetry.api.internal.ReadOnlyArrayMap;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -131,7 +133,7 @@ public abstract class ImmutableMapBase {
         if (list.isEmpty()) {
             return Collections.emptyMap();
         }
-        return new KeyValueListMap(list);
+        return ReadOnlyArrayMap.wrap(list);
     }
 
     public final void forEach(BiConsumer biConsumer) {

@@ -1,6 +1,6 @@
 package markdown.html
 
-import config.MarkdownConfig
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor as MarkdownConfig
 import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.getTextInNode

@@ -3,8 +3,8 @@ package app.compose.actions
 import app.network5.ProviderDetails
 import app.status.JalveNiaCardConfig
 import com.ralbevio.core.network.type.Coordinates
-import collections.ItemList
-import collections.ItemMap
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableMap as ItemMap
 
 /**
  * items must line up index for index with providers. loadingStates is keyed by provider.

@@ -5,9 +5,9 @@ import actioncenter.sections.CompositeSection
 import actioncenter.sections.EmptyStateSection
 import actioncenter.sections.SimpleSection
 import actioncenter3.Closed
-import bottomsheet.BottomSheetState
+import actioncenter3.ContentState as BottomSheetState
 import kotlinx.collections.immutable.ImmutableList as ItemList
-import collectionutils.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 data class SectionWithBottomSheetStates(
     val section: AllergyItem,
