@@ -38,7 +38,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         return (CardBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void addAllButtons(Card2 card2, ArrayList arrayList) {
+    public static void addAllButtons(Card2 card2, Iterable arrayList) {
         com.google.protobuf.Internal.ProtobufList buttons = card2.buttons_;
         if (!buttons.isModifiable()) {
             card2.buttons_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(buttons);
@@ -46,7 +46,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         com.google.protobuf.AbstractMessageLite.addAll(arrayList, card2.buttons_);
     }
 
-    public static void addAllDetails(Card2 card2, ArrayList arrayList) {
+    public static void addAllDetails(Card2 card2, Iterable arrayList) {
         com.google.protobuf.Internal.ProtobufList details = card2.details_;
         if (!details.isModifiable()) {
             card2.details_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(details);
@@ -157,5 +157,13 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
             }
         }
         throw new UnsupportedOperationException();
+    }
+
+    public final String getStyle() {
+        return style_;
+    }
+
+    public final String getType() {
+        return type_;
     }
 }

@@ -4,4 +4,14 @@ public final class CardDetailBuilder extends com.google.protobuf.GeneratedMessag
     public CardDetailBuilder(CardDetail defaultInstance) {
         super(defaultInstance);
     }
+
+    public final String getDetail() {
+        return instance.getDetail();
+    }
+
+    public final CardDetailBuilder setDetail(String value) {
+        copyOnWrite();
+        CardDetail.setDetail(instance, value);
+        return this;
+    }
 }

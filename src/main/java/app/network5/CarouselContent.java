@@ -27,7 +27,7 @@ public final class CarouselContent extends com.google.protobuf.GeneratedMessageL
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CarouselContent.class, carouselContent);
     }
 
-    public static void addAllItems(CarouselContent carouselContent, ArrayList arrayList) {
+    public static void addAllItems(CarouselContent carouselContent, Iterable arrayList) {
         com.google.protobuf.Internal.ProtobufList items = carouselContent.items_;
         // Copy the list first if it is not mutable
         if (!items.isModifiable()) {

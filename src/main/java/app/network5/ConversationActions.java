@@ -172,4 +172,36 @@ public final class ConversationActions extends com.google.protobuf.GeneratedMess
                 throw new UnsupportedOperationException();
         }
     }
+
+    public final boolean getOfferTransferToHuman() {
+        return offerTransferToHuman_;
+    }
+
+    public final boolean getShowEndConversation() {
+        return showEndConversation_;
+    }
+
+    public final boolean getOfferFindCareRedirect() {
+        return offerFindCareRedirect_;
+    }
+
+    public final boolean getShowRefineSearchExamples() {
+        return showRefineSearchExamples_;
+    }
+
+    public final String getPmFollowUp() {
+        return pmFollowUp_;
+    }
+
+    public final boolean getEndChat() {
+        return endChat_;
+    }
+
+    public final boolean getShowMore() {
+        return showMore_;
+    }
+
+    public final boolean getClaimNotListed() {
+        return claimNotListed_;
+    }
 }

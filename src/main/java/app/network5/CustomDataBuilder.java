@@ -4,4 +4,10 @@ public final class CustomDataBuilder extends com.google.protobuf.GeneratedMessag
     public CustomDataBuilder(CustomData defaultInstance) {
         super(defaultInstance);
     }
+
+    public final CustomDataBuilder setId(String value) {
+        copyOnWrite();
+        CustomData.setId(instance, value);
+        return this;
+    }
 }

@@ -76,4 +76,16 @@ public final class Feedback extends com.google.protobuf.GeneratedMessageLite<Fee
         }
         throw new UnsupportedOperationException();
     }
+
+    public final boolean getResolved() {
+        return resolved_;
+    }
+
+    public final int getStarRating() {
+        return starRating_;
+    }
+
+    public final String getTextFeedback() {
+        return textFeedback_;
+    }
 }

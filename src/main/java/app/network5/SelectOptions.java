@@ -24,7 +24,7 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SelectOptions.class, DEFAULT_INSTANCE);
     }
 
-    public static void addAllOptions(SelectOptions selectOptions, ArrayList arrayList) {
+    public static void addAllOptions(SelectOptions selectOptions, Iterable arrayList) {
         com.google.protobuf.Internal.ProtobufList options = selectOptions.options_;
         if (!options.isModifiable()) {
             selectOptions.options_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(options);
@@ -103,5 +103,13 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
 
     public final String getType() {
         return type_;
+    }
+
+    public final int getMaxAllowedSelectedOptions() {
+        return maxAllowedSelectedOptions_;
+    }
+
+    public final boolean getIsFreeformResponseEnabled() {
+        return isFreeformResponseEnabled_;
     }
 }

@@ -77,21 +77,21 @@ object SystemStateDataDTOSerializer : GeneratedSerializer<SystemStateDataDTO> {
         if (output.shouldEncodeElementDefault(desc, 2) || value.offerFindCareRedirect != null) output.encodeNullableSerializableElement(
             desc, 2, Boolean.serializer(), value.offerFindCareRedirect
         )
-        if (output.shouldEncodeElementDefault(desc, 3) || value.refineSearch != null) output.encodeNullableSerializableElement(
-            desc, 3, Boolean.serializer(), value.refineSearch
+        if (output.shouldEncodeElementDefault(desc, 3) || value.showRefineSearch != null) output.encodeNullableSerializableElement(
+            desc, 3, Boolean.serializer(), value.showRefineSearch
         )
-        if (output.shouldEncodeElementDefault(desc, 4) || value.findCareSearch != null) output.encodeNullableSerializableElement(
-            desc, 4, Boolean.serializer(), value.findCareSearch
+        if (output.shouldEncodeElementDefault(desc, 4) || value.showFindCareSearch != null) output.encodeNullableSerializableElement(
+            desc, 4, Boolean.serializer(), value.showFindCareSearch
         )
-        if (output.shouldEncodeElementDefault(desc, 5) || value.refineSearchExamples != null) output.encodeNullableSerializableElement(
-            desc, 5, Boolean.serializer(), value.refineSearchExamples
+        if (output.shouldEncodeElementDefault(desc, 5) || value.showRefineSearchExamples != null) output.encodeNullableSerializableElement(
+            desc, 5, Boolean.serializer(), value.showRefineSearchExamples
         )
         if (output.shouldEncodeElementDefault(desc, 6) || value.showReadyToChat != null) output.encodeNullableSerializableElement(
             desc, 6, Boolean.serializer(), value.showReadyToChat
         )
         // Unlike its neighbours, pmFollowup is written with the String serializer.
-        if (output.shouldEncodeElementDefault(desc, 7) || value.pmFollowup != null) output.encodeNullableSerializableElement(
-            desc, 7, String.serializer(), value.pmFollowup
+        if (output.shouldEncodeElementDefault(desc, 7) || value.pmFollowUp != null) output.encodeNullableSerializableElement(
+            desc, 7, String.serializer(), value.pmFollowUp
         )
         if (output.shouldEncodeElementDefault(desc, 8) || value.endChat != null) output.encodeNullableSerializableElement(
             desc, 8, Boolean.serializer(), value.endChat
