@@ -1,6 +1,6 @@
 package app.documents3;
 
-import clinicaldocuments.ClinicalDocumentCategory;
+import com.ralbevio.core.network.type.ClinicalDocumentCategory;
 
 import com.ralbevio.core.network.type.ClinicalDocumentFormat;
 

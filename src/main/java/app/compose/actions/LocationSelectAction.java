@@ -30,10 +30,10 @@ public final class LocationSelectAction implements Function0 {
         // Both kinds send the same event to onSelect, so kind does not change the behaviour.
         switch (this.kind) {
             case 0:
-                this.onSelect.invoke(new ProviderDetailsClick(this.state, this.location));
+                this.onSelect.invoke(new OnProviderDetailsClick(this.state, this.location));
                 return Unit.INSTANCE;
             default:
-                this.onSelect.invoke(new ProviderDetailsClick(this.state, this.location));
+                this.onSelect.invoke(new OnProviderDetailsClick(this.state, this.location));
                 return Unit.INSTANCE;
         }
     }

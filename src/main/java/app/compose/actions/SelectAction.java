@@ -26,10 +26,10 @@ public final class SelectAction implements Function0 {
         // Both kinds invoke onSelect with an identical event, so kind has no effect.
         switch (this.kind) {
             case 0:
-                this.onSelect.invoke(new OnCallProviderClicked(this.state));
+                this.onSelect.invoke(new OnCallProvider(this.state));
                 return Unit.INSTANCE;
             default:
-                this.onSelect.invoke(new OnCallProviderClicked(this.state));
+                this.onSelect.invoke(new OnCallProvider(this.state));
                 return Unit.INSTANCE;
         }
     }
