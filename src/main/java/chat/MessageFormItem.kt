@@ -1,5 +1,7 @@
 package chat
 
+import app.dialog.CornerSize
+
 /**
  * Items is declared outside the constructor, so equals, hashCode, copy and toString ignore it.
  */

@@ -3,9 +3,9 @@ package featureflag;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmittingHook implements FlowCollector2 {
+public final class EmittingHook implements FlowCollector {
     public static final EmittingHook INSTANCE = new EmittingHook();
 
     @Override

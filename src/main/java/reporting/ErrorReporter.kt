@@ -32,4 +32,16 @@ object ErrorReporter {
     @JvmStatic
     fun reportError(message: String, throwable: Throwable, tag: String, attributes: LogAttributes, logger: LogProcessor) =
         report(message, throwable, tag, attributes, logger)
+
+    /**
+     * Name of a YAML comment type as the comment events number it: 1 blank line, 2 block,
+     * 3 in line.
+     */
+    @JvmStatic
+    fun typeName(type: Int): String = when (type) {
+        1 -> "BLANK_LINE"
+        2 -> "BLOCK"
+        3 -> "IN_LINE"
+        else -> "null"
+    }
 }

@@ -1,13 +1,13 @@
 package selmerex
 
 import android.widget.TextView
-import app.badge.showGenericDialog
+import dialogs.showGenericDialog
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageFragment
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
-import toolbar.setToolbarTitle
+import util.setToolbarTitle
 import ui.style.DisabledFieldState
 import ui.style.FieldState
 import wizardhost.WizardHost
@@ -28,14 +28,14 @@ class EditSelmeRexEventCollector(
                 // Throws when the binding is null, so this must only collect while the view
                 // exists.
                 val binding = fragment.binding!!
-                (binding.footerText as TextView).text = uiState.title
+                (binding.firstChild as TextView).text = uiState.title
                 // Binding names differ from the widgets: headerText is the button, footerText the
                 // title, iconImage the text field.
-                val button = binding.headerText as Button
+                val button = binding.secondChild as Button
                 val buttonState = uiState.buttonState
                 button.setText(buttonState.text)
                 button.isEnabled = buttonState.isEnabled
-                val textField = binding.iconImage as TextField
+                val textField = binding.thirdChild as TextField
                 val textFieldState = uiState.textField
                 textField.setLabel(textFieldState.label, false)
                 textField.setText(textFieldState.text)

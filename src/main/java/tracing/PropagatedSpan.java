@@ -1,6 +1,6 @@
 package tracing;
 
-import attributes.Attributes;
+import io.opentelemetry.api.common.Attributes;
 import core.util.Attribute;
 import common.SpanContextData;
 

@@ -1,14 +1,13 @@
 package tracing;
 
 import adapters.AttributeSetter;
-import attributes.Attributes;
+import io.opentelemetry.api.common.Attributes;
 import core.util.Attribute;
 import core.util.Logging;
-import context.Context;
-import context.ContextKeyed;
-import context.DefaultContext;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.context.ImplicitContextKeyed;
 
-public interface Span extends ContextKeyed {
+public interface Span extends ImplicitContextKeyed {
 
   /**
    * Never returns null, because a null context calls Logging.logNullContext and returns INVALID.
@@ -20,14 +19,14 @@ public interface Span extends ContextKeyed {
     } else {
       // Casts to DefaultContext, so any other Context implementation throws ClassCastException,
       // and a missing key also yields INVALID.
-      Span span = (Span) ((DefaultContext) context).get(SpanKeys.SPAN_KEY);
+      Span span = (Span) context.get(SpanKeys.SPAN_KEY);
       return span == null ? PropagatedSpan.INVALID : span;
     }
   }
 
   @Override
-  default DefaultContext storeInContext(Context context) {
-    return ((DefaultContext) context).with(SpanKeys.SPAN_KEY, this);
+  default Context storeInContext(Context context) {
+    return context.with(SpanKeys.SPAN_KEY, this);
   }
 
   default void setPriority(int priority) {

@@ -4,9 +4,9 @@ import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
 import adapters.AttributeSetter;
-import attributes.Attributes;
+import io.opentelemetry.api.common.Attributes;
 import core.util.Attribute;
-import context.Context;
+import io.opentelemetry.context.Context;
 
 public interface SpanBuilder {
 

@@ -1,14 +1,14 @@
 package tracing;
 
-import common.CharBuffers;
+import io.opentelemetry.api.internal.TemporaryBuffers;
 import core.util.Hex;
-import context.ContextKey;
+import io.opentelemetry.context.ContextKey;
 
 public abstract class SpanKeys {
 
   private static final String HEX_ZERO = "00000000000000000000000000000000";
 
-  public static final ContextKey SPAN_KEY = new ContextKey("opentelemetry-trace-span-key");
+  public static final ContextKey SPAN_KEY = ContextKey.named("opentelemetry-trace-span-key");
 
   public static String toHexString(long high, long low) {
     // All-zero input returns the shared constant without filling a buffer.
@@ -16,7 +16,7 @@ public abstract class SpanKeys {
 
       final int traceIdLen = 32;
 
-      char[] dest = CharBuffers.get(traceIdLen);
+      char[] dest = TemporaryBuffers.chars(traceIdLen);
       Hex.appendHexLong(high, dest, 0);
       // Each long fills 16 hex characters, so the low half starts at offset 16 and the total
       // length is 32.

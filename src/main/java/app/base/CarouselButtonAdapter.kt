@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal.ProtobufList as z_2
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import app.binding.views.SimpleViewBinding

@@ -1,5 +1,7 @@
 package app.cancellation
 
+import org.intellij.markdown.parser.markerblocks.MarkerBlock.ClosingAction as NodeAction
+
 class ActionPolicy(
   val childrenAction: NodeAction,
   val selfAction: NodeAction,

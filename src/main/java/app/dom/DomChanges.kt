@@ -11,10 +11,10 @@ class DomChanges(
 	private val adds: List<NodeAdd>?,
 
         @SerializedName("removes")
-        private val removes: List<CreationExtrasProducer>?,
+        private val removes: List<Any>?,
 
         @SerializedName("attributes")
-        private val attributes: List<CoverageCategoryItem>?,
+        private val attributes: List<Any>?,
 
         @SerializedName("source")
         private val source: Int,

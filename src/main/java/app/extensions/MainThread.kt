@@ -15,3 +15,16 @@ import android.os.Looper
             // main thread, function runs before the return.
             Handler(Looper.getMainLooper()).post { function(context) }
         }
+
+/**
+ * Hands [handler] to [block] on the main thread (at once when already on it, else posted). A null
+ * handler means nobody listens, so nothing runs.
+ */
+fun <T> runOnHandler(handler: T?, block: (T) -> Any?) {
+    if (handler == null) return
+    if (Thread.currentThread() == Looper.getMainLooper().thread) {
+        block(handler)
+        return
+    }
+    Handler(Looper.getMainLooper()).post { block(handler) }
+}

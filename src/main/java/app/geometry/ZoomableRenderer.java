@@ -3,7 +3,7 @@ package app.geometry;
 import android.graphics.RectF;
 
 import app.animation.keyframes.KeyedStore;
-import app.animation.keyframes.KeyframeTransformation;
+import app.animation.keyframes.KeyframeAnimation;
 
 /**
  * Renderer contract exposing bounds, style, transformation, index lookup and conversions between
@@ -16,7 +16,7 @@ public interface ZoomableRenderer {
 
    KeyedStore getStyle();
 
-   KeyframeTransformation getTransformation();
+   KeyframeAnimation getTransformation();
 
    int indexAt(float value);
 

@@ -1,8 +1,8 @@
 package app.select;
 
-import j50.h2;
+import kotlinx.coroutines.Waiter;
 
-public interface SelectInstance extends h2 {
+public interface SelectInstance extends Waiter {
     void complete(Object value);
 
     boolean tryComplete(Object key, Object value);

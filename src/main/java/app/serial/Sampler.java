@@ -9,5 +9,5 @@ public interface Sampler {
 
     Boolean isEnabled();
 
-    c50.d getDuration();
+    kotlin.time.Duration getDuration();
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.animation.keyframes.KeyedStore
 import chart.ranges.ChartModel
-import chart.ranges.EmptyRanges
+import chart.ranges.EmptyRanges.INSTANCE as EmptyRanges
 
 /**
  * Exposes the snapshot as Compose State, so readers recompose when the value is replaced.

@@ -1,13 +1,13 @@
 package app.support
 
-import app.components.ComponentFactory
-import app.components.QualifiedType
-import app.components.container.ComponentContainer
-import app.concurrent.BlockingQualifier
-import app.concurrent.IoQualifier
-import app.concurrent.LightweightQualifier
-import app.concurrent.UiQualifier
-import app.coroutines.ExecutorDispatchers
+import com.google.firebase.annotations.concurrent.Background as IoQualifier
+import com.google.firebase.annotations.concurrent.Blocking as BlockingQualifier
+import com.google.firebase.annotations.concurrent.Lightweight as LightweightQualifier
+import com.google.firebase.annotations.concurrent.UiThread as UiQualifier
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified as QualifiedType
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
 /**
@@ -22,19 +22,19 @@ class ExecutorFactory(
         return when (corePoolSize) {
             1 -> {
                 val executor: Any = container.get(QualifiedType(LightweightQualifier::class.java, Executor::class.java))
-                ExecutorDispatchers.from(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
             2 -> {
                 val executor: Any = container.get(QualifiedType(UiQualifier::class.java, Executor::class.java))
-                ExecutorDispatchers.from(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
             3 -> {
                 val executor: Any = container.get(QualifiedType(IoQualifier::class.java, Executor::class.java))
-                ExecutorDispatchers.from(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
             else -> {
                 val executor: Any = container.get(QualifiedType(BlockingQualifier::class.java, Executor::class.java))
-                ExecutorDispatchers.from(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
         }
     }

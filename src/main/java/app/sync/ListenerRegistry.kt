@@ -1,6 +1,6 @@
 package app.sync
 
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import app.session.Broadcaster
 
 internal class ListenerRegistry(
@@ -15,7 +15,7 @@ internal class ListenerRegistry(
         }
         for (holder in list) {
             if (safeMode) {
-                k0_2.D(holder.listener) { cb ->
+                runOnHandler(holder.listener) { cb ->
                     block(cb)
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.uri;
 
+import java.util.Optional;
+
 public final class SimpleKey {
 
     public final int tokenNumber;
@@ -12,9 +14,9 @@ public final class SimpleKey {
 
     public final int column;
 
-    public final k80.a_2 location;
+    public final Optional location;
 
-    public SimpleKey(int tokenNumber, boolean required, int index, int line, int column, k80.a_2 location) {
+    public SimpleKey(int tokenNumber, boolean required, int index, int line, int column, Optional location) {
         this.tokenNumber = tokenNumber;
         this.required = required;
         this.index = index;

@@ -1,12 +1,10 @@
 package core.weakcache;
 
-import io.realm.e;
-
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class IdentityReferenceMap extends ReferenceMap {
-    public static final e pool = new e(9);
+    public static final ThreadLocal pool = ThreadLocal.withInitial(LookupKey::new);
     public final boolean useCache;
 
     public IdentityReferenceMap() {

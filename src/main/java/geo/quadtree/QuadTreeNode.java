@@ -1,8 +1,9 @@
 package geo.quadtree;
 
-import geo.bounds.QuadBounds;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
+
 import geo.clustering.SpatialItem;
-import geo.point.PointLocation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,13 +28,13 @@ public final class QuadTreeNode {
      * Each child is one deeper than its parent. No node at depth 40 or more ever splits.
      */
     public final int depth;
-    public final QuadBounds bounds;
+    public final Bounds bounds;
 
     public QuadTreeNode(double left, double top, double right, double bottom, int depth) {
-        this(new QuadBounds(left, top, right, bottom), depth);
+        this(new Bounds(left, top, right, bottom), depth);
     }
 
-    public QuadTreeNode(QuadBounds bounds, int depth) {
+    public QuadTreeNode(Bounds bounds, int depth) {
         this.bounds = bounds;
         this.depth = depth;
     }
@@ -144,7 +145,7 @@ public final class QuadTreeNode {
      * @param searchBounds The bounds to search in.
      * @param results A collection to add the results too.
      */
-    public void query(QuadBounds searchBounds, ArrayList results) {
+    public void query(Bounds searchBounds, ArrayList results) {
         // Check if the searchBounds intersects with this node's bounds.
         boolean checkBounds = searchBounds.minX < bounds.maxX && bounds.minX < searchBounds.maxX
                 && searchBounds.minY < bounds.maxY && bounds.minY < searchBounds.maxY;
@@ -179,7 +180,7 @@ public final class QuadTreeNode {
                 Iterator setIterator = set.iterator();
                 while (setIterator.hasNext()) {
                     SpatialItem item = (SpatialItem) setIterator.next();
-                    PointLocation i = item.point;
+                    Point i = item.point;
                     if (searchBounds.contains(i.x, i.y)) {
                         results.add((SpatialItem) item);
                     }

@@ -10,7 +10,7 @@ import org.intellij.markdown.ast.getTextInNode
 import org.intellij.markdown.ast.impl.ListCompositeNode
 import org.intellij.markdown.ast.impl.ListItemCompositeNode
 import org.intellij.markdown.html.HtmlGenerator
-import org.intellij.markdown.html.ListItemGeneratingProvider
+import org.intellij.markdown.html.InlineHolderGeneratingProvider
 import org.intellij.markdown.html.SimpleTagProvider
 
 /**
@@ -83,6 +83,20 @@ class OrderedListRenderer(s: String, val kind: Int) : SimpleTagProvider(s) {
             }
 
             else -> super.openTag(visitor, text, node)
+        }
+    }
+}
+
+/**
+ * The library's own ListItemGeneratingProvider is internal; this holds the same silent paragraph
+ * provider, which renders a paragraph's inline content without the paragraph tags.
+ */
+private object ListItemGeneratingProvider {
+    object SilentParagraphGeneratingProvider : InlineHolderGeneratingProvider() {
+        override fun openTag(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
+        }
+
+        override fun closeTag(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
         }
     }
 }

@@ -4,9 +4,9 @@ import java.io.Closeable;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
-import metrics.common.Deferred;
+import io.opentelemetry.sdk.common.CompletableResultCode;
 
-import metrics.mode.DataMode;
+import io.opentelemetry.sdk.metrics.Aggregation;
 
 /** Exporter interface for metrics. */
 public interface MetricExporter extends Producer, Ticker, Closeable {
@@ -16,23 +16,23 @@ public interface MetricExporter extends Producer, Ticker, Closeable {
      * @param metrics the collection of metrics to export.
      * @return the pending result of the export.
      */
-    Deferred export(Collection metrics);
+    CompletableResultCode export(Collection metrics);
 
     /**
      * Flushes any pending metrics.
      *
      * @return the pending result of the flush.
      */
-    Deferred flush();
+    CompletableResultCode flush();
 
     /** Shuts the exporter down. */
-    Deferred shutdown();
+    CompletableResultCode shutdown();
 
     /**
      * Does nothing but read DataMode.DEFAULT.
      */
     @Override default void tick() {
-        DataMode ignored = DataMode.DEFAULT;
+        Aggregation ignored = Aggregation.defaultAggregation();
     }
 
     /** Shuts down, waiting up to ten seconds. */

@@ -2,12 +2,12 @@ package metrics.export;
 
 import metrics.AggregationTemporality;
 
-import metrics.data.MetricData;
+import io.opentelemetry.sdk.metrics.InstrumentType;
 
 /** Supplies the aggregation temporality for metric data. */
 public interface Producer {
     /**
      * Returns the aggregation temporality to use for the given metric data.
      */
-    AggregationTemporality produce(MetricData metric);
+    AggregationTemporality produce(InstrumentType metric);
 }

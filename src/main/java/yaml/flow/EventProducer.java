@@ -1,10 +1,10 @@
 package yaml.flow;
 
-import events.g_2;
+import events.Event;
 
 /**
  * One parser step. Each call returns an event and may set the context's next producer.
  */
 public interface EventProducer {
-    g_2 produce();
+    Event produce();
 }

@@ -79,7 +79,7 @@ public final class MultiKeyframeSet {
             Map<Double, KeyframePair> linkedHashMap = new LinkedHashMap<>();
             KeyframeSet keyframeSet2 = this.startKeyframes;
             if (keyframeSet2 != null) {
-                Map map = (Map) CollectionsKt.a0(i, keyframeSet2);
+                Map map = (Map) CollectionsKt.getOrNull(keyframeSet2, i);
                 if (map != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         KeyframePair keyframePair = new KeyframePair((Blendable) entry.getValue(), null);
@@ -91,7 +91,7 @@ public final class MultiKeyframeSet {
             }
             KeyframeSet keyframeSet3 = this.endKeyframes;
             if (keyframeSet3 != null) {
-                Map map2 = (Map) CollectionsKt.a0(i, keyframeSet3);
+                Map map2 = (Map) CollectionsKt.getOrNull(keyframeSet3, i);
                 if (map2 != null) {
                     Iterator it = map2.entrySet().iterator();
                     while (it.hasNext()) {

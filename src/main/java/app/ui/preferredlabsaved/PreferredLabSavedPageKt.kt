@@ -22,10 +22,10 @@ import fenbevel.FenbeVel
 import fenbevel.FenbeVelStyle
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
-import app.designsystem.divider.divider
+import divider.DividerComposable as divider
 import icons.IconType
-import app.designsystem.icon.icon
-import app.designsystem.tag.toTagStyle
+import icons.Icon as icon
+import tagpresets.secondarySmall
 import app.image.AnatomyAvatar
 import app.keyboard.ContactText
 import app.theme2.AppTheme
@@ -68,8 +68,8 @@ fun preferredLabCard(lab: SavedPreferredLab, distanceText: String, modifier: Mod
         // An empty distance text hides the tag instead of showing an empty chip.
         if (distanceText.isNotEmpty()) {
             FenbeVel(
-                text = distanceText,
-                style = FenbeVelStyle.secondary.toTagStyle()
+                label = distanceText,
+                properties = secondarySmall()
             )
         }
     }
@@ -83,7 +83,7 @@ fun preferredCalsaRenCard(hours: PreferredLabSavedTodayHours, modifier: Modifier
         verticalAlignment = Alignment.CenterVertically
     ) {
         AnatomyAvatar {
-            icon(icon = IconType.Clock)
+            icon(icon = IconType.ClockCircleRegular)
         }
 
         Column(
@@ -112,7 +112,7 @@ fun preferredLabPhoneCard(number: PreferredLabSavedPhoneNumber, modifier: Modifi
         verticalAlignment = Alignment.CenterVertically
     ) {
         AnatomyAvatar {
-            icon(icon = IconType.Phone)
+            icon(icon = IconType.PhoneRegular)
         }
 
         Column(
@@ -211,8 +211,8 @@ fun preferredLabSavedPageScreen(
             text = pageData?.preferredLabSavedContinueButton?.text.orEmpty(),
             modifier = Modifier.fillMaxWidth(),
             buttonConfig = when (pageData?.preferredLabSavedContinueButton?.preferredLabSavedContinueButtonStyle) {
-                PreferredLabSavedContinueButtonStyle.secondary -> AppHelpers.secondaryButtonConfig()
-                PreferredLabSavedContinueButtonStyle.tertiary -> AppHelpers.tertiaryButtonConfig()
+                PreferredLabSavedContinueButtonStyle.SECONDARY -> AppHelpers.secondaryButtonConfig()
+                PreferredLabSavedContinueButtonStyle.TERTIARY -> AppHelpers.tertiaryButtonConfig()
                 else -> AppHelpers.primaryButtonConfig()
             },
             onClick = { onAction(PreferredLabSavedAction.ContinueClicked) }

@@ -403,6 +403,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.prirazo.PriraZoPageFragmentInjector,
       app.obvolix.ObvoLixFragmentInjector,
       app.wizard.infopage.InfoPageFragmentInjector,
+      preferredlabsaved.PreferredLabSavedPageFragmentInjector,
+      selmerex.EditSelmeRexPageFragmentInjector,
       app.wizard.symptomslist.SymptomsListPageComponent,
       app.medicationdetails.EditMedicationDetailsPageInjector,
       emergency.EmergencyFragmentInjector,
@@ -672,6 +674,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectInfoPageFragment(com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPreferredLabSavedPageFragment(com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectEditSelmeRexPageFragment(com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1002,6 +1014,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel.class, true);
@@ -1677,6 +1691,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, (com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.class, (com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageViewModel((selmerex.UiState) initialState,
+              singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel((app.obvolix.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

@@ -30,13 +30,13 @@ public final class RuntimeDetailsExtractor<RQ, RS> extends BroadcastReceiver imp
     @Override
     public void onStart(AttributesBuilder event, io.opentelemetry.context.Context parentContext, Object request) {
         // freeMemory counts only the unused part of the heap the VM has already reserved.
-        event.put(oy.a_2.e, b.getFreeSpace());
-        event.put(oy.a_2.f_2, Runtime.getRuntime().freeMemory());
+        event.put(RumConstants.STORAGE_SPACE_FREE_KEY, b.getFreeSpace());
+        event.put(RumConstants.HEAP_FREE_KEY, Runtime.getRuntime().freeMemory());
         // Reads the volatile field once, so the null check and the value used come from the same
         // broadcast.
         Double level = a;
         if (level != null) {
-            event.put(oy.a_2.g, level);
+            event.put(RumConstants.BATTERY_PERCENT_KEY, level);
         }
     }
 

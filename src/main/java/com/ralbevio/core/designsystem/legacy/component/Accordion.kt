@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
+import app.accordion.ToggleHandler
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -38,6 +39,13 @@ open class Accordion @JvmOverloads constructor(
     val isExpanded: Boolean get() = expanded
 
     private var expandedView: View? = null
+
+    /** Set while an AccordionAnimation resizes the card; it clears both when its last frame runs. */
+    var isAnimating: Boolean = false
+    var isToggling: Boolean = false
+
+    /** Told by AccordionAnimation when an expand or collapse has ended. */
+    var toggleListener: ToggleHandler? = null
 
     init {
         val stub = ViewStub(context)

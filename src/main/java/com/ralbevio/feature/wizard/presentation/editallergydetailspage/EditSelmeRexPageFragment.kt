@@ -1,12 +1,12 @@
 package com.ralbevio.feature.wizard.presentation.editallergydetailspage
 
-import selmerex.ButtonState
+import selmerex.Button as ButtonState
 import selmerex.CreationExtrasProvider
 import selmerex.EditSelmeRexCallbacks
 import selmerex.EditSelmeRexEventCollector
-import selmerex.EditSelmeRexUiState
-import selmerex.InitializeSelmeRex
-import selmerex.TextFieldState
+import selmerex.UiState as EditSelmeRexUiState
+import selmerex.RefreshUiState as InitializeSelmeRex
+import selmerex.TextField as TextFieldState
 import selmerex.ViewModelFactoryProvider
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,10 +34,10 @@ import ui.binding.ResultsEmptyBinding
  * field and a save button.
  */
 class EditSelmeRexPageFragment : Hilt_EditSelmeRexPageFragment() {
-    private var binding: ResultsEmptyBinding? = null
+    var binding: ResultsEmptyBinding? = null
 
     // The view model is created with an empty initial state handed to its factory.
-    private val viewModel: EditSelmeRexPageViewModel by run {
+    val viewModel: EditSelmeRexPageViewModel by run {
         val initialState = EditSelmeRexUiState(
             "",
             "",
@@ -96,11 +96,11 @@ class EditSelmeRexPageFragment : Hilt_EditSelmeRexPageFragment() {
         // onCreateView either sets binding or throws, and it runs before this method, so binding
         // is non-null here.
         val binding = this.binding!!
-        val saveButton = binding.fragmentEditSelmeRexPageSaveButton as Button
+        val saveButton = binding.secondChild as Button
         saveButton.setSafeClickListener(
-            action = EditSelmeRexCallbacks(this, 0)
+            onSafeClick = EditSelmeRexCallbacks(this, 0)
         )
-        (binding.fragmentEditSelmeRexPageTextField as TextField).setOnTextChangedListener(
+        (binding.thirdChild as TextField).addTextChangedCallback(
             EditSelmeRexCallbacks(this, 1)
         )
         val viewModel = viewModel

@@ -1,0 +1,7 @@
+package size;
+
+/**
+ * A size along one axis.
+ */
+public interface Dimension {
+}

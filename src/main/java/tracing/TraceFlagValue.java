@@ -1,0 +1,7 @@
+package tracing;
+
+/**
+ * The trace flags of a span context.
+ */
+public interface TraceFlagValue {
+}
