@@ -50,6 +50,8 @@ import tokenrefresh.ui.SetPageData
 import app.ui.compose.DispatchFlow
 import transforms.StateTransform
 import wizardflags.postWizardFlag
+import okio.blackholeSink
+import okio.buffer
 
 // Runs one of several screen effects, selected by caseIndex, on the captured receiver.
 class ScreenEffectHandler(
@@ -306,7 +308,7 @@ class ScreenEffectHandler(
                         cache.s = true
                         // A failure in l0() sets s and replaces n, and no exception leaves this
                         // block.
-                        cache.n = d70.b_2.b(d70.g_2())
+                        cache.n = blackholeSink().buffer()
                     }
                 }
                 Unit

@@ -1,11 +1,11 @@
 package actioncenter3
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Sheet listing more actions for the card given by cardId.
  */
 data class MoreActions(
-    val items: ItemList,
+    val items: ItemList<*>,
     val cardId: String?,
 ) : ContentState()

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import e50.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import app.theme2.AppTheme
 
 @Composable

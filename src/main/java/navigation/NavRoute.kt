@@ -2,6 +2,7 @@ package navigation
 
 import android.os.Bundle
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.ralbevio.core.feature.navigation.AppNavDirections
 
 /**
@@ -22,6 +23,9 @@ abstract class NavRoute @JvmOverloads constructor(
 
     /** The route object itself; the nav graph builders read a destination's route through it. */
     val ROUTE: NavRoute get() = this
+
+    // Deep links beyond the route itself, which the graph builders add for every destination.
+    open val deepLinks: List<NavDeepLink> get() = emptyList()
 
     /** Directions to this route with the given argument values. */
     open fun createDirections(arguments: Bundle = Bundle()): AppNavDirections = AppNavDirections(route, arguments)

@@ -22,7 +22,7 @@ import secondary.SecondarySummary;
 import tertiary.TertiaryEntry;
 import tertiary.TertiarySummary;
 
-import d70.n_2;
+import okio.ByteString;
 
 import resource.Resource2;
 
@@ -79,16 +79,16 @@ public final class EntryAccumulator implements BiConsumer {
                         case 0:
                             // Each AttributeValue sets only the slot matching the attribute type;
                             // the other slots stay null.
-                            value = new AttributeValue((String) o2, null, null, null, null, null, null, n_2.g);
+                            value = new AttributeValue((String) o2, null, null, null, null, null, null, ByteString.EMPTY);
                             break;
                         case 1:
-                            value = new AttributeValue(null, (Boolean) o2, null, null, null, null, null, n_2.g);
+                            value = new AttributeValue(null, (Boolean) o2, null, null, null, null, null, ByteString.EMPTY);
                             break;
                         case 2:
-                            value = new AttributeValue(null, null, (Long) o2, null, null, null, null, n_2.g);
+                            value = new AttributeValue(null, null, (Long) o2, null, null, null, null, ByteString.EMPTY);
                             break;
                         case 3:
-                            value = new AttributeValue(null, null, null, (Double) o2, null, null, null, n_2.g);
+                            value = new AttributeValue(null, null, null, (Double) o2, null, null, null, ByteString.EMPTY);
                             break;
                         case 4:
                             {
@@ -98,7 +98,7 @@ public final class EntryAccumulator implements BiConsumer {
                                 ArrayList values = new ArrayList<>(list.size());
                                 // A null element becomes a value with every slot null.
                                 for (String s : (List<String>) list) {
-                                    values.add(new AttributeValue(s, null, null, null, null, null, null, n_2.g));
+                                    values.add(new AttributeValue(s, null, null, null, null, null, null, ByteString.EMPTY));
                                 }
                                 value = ListValueMapper.toValue(values);
                                 break;
@@ -108,7 +108,7 @@ public final class EntryAccumulator implements BiConsumer {
                                 List list = (List) o2;
                                 ArrayList values = new ArrayList<>(list.size());
                                 for (Boolean b : (List<Boolean>) list) {
-                                    values.add(new AttributeValue(null, b, null, null, null, null, null, n_2.g));
+                                    values.add(new AttributeValue(null, b, null, null, null, null, null, ByteString.EMPTY));
                                 }
                                 value = ListValueMapper.toValue(values);
                                 break;
@@ -118,7 +118,7 @@ public final class EntryAccumulator implements BiConsumer {
                                 List list = (List) o2;
                                 ArrayList values = new ArrayList<>(list.size());
                                 for (Long l : (List<Long>) list) {
-                                    values.add(new AttributeValue(null, null, l, null, null, null, null, n_2.g));
+                                    values.add(new AttributeValue(null, null, l, null, null, null, null, ByteString.EMPTY));
                                 }
                                 value = ListValueMapper.toValue(values);
                                 break;
@@ -128,7 +128,7 @@ public final class EntryAccumulator implements BiConsumer {
                                 List list = (List) o2;
                                 ArrayList values = new ArrayList<>(list.size());
                                 for (Double d : (List<Double>) list) {
-                                    values.add(new AttributeValue(null, null, null, d, null, null, null, n_2.g));
+                                    values.add(new AttributeValue(null, null, null, d, null, null, null, ByteString.EMPTY));
                                 }
                                 value = ListValueMapper.toValue(values);
                                 break;
@@ -138,7 +138,7 @@ public final class EntryAccumulator implements BiConsumer {
                             // is added to items.
                             throw new UnsupportedOperationException();
                     }
-                    AttributeEntry attributeEntry = new AttributeEntry(name, value, n_2.g);
+                    AttributeEntry attributeEntry = new AttributeEntry(name, value, ByteString.EMPTY);
                     items.add(attributeEntry);
                     break;
                 }
@@ -166,9 +166,9 @@ public final class EntryAccumulator implements BiConsumer {
                         }
                         // The map value must be a Collection; its elements go into members.
                         members.addAll((Collection) entry.getValue());
-                        entries.add(new PrimaryEntry(thread, members, label, n_2.g));
+                        entries.add(new PrimaryEntry(thread, members, label, ByteString.EMPTY));
                     }
-                    items.add(new PrimarySummary(resource, entries, topic, n_2.g));
+                    items.add(new PrimarySummary(resource, entries, topic, ByteString.EMPTY));
                     break;
                 }
             // Same steps as case 1, but builds SecondaryEntry and SecondarySummary.
@@ -191,9 +191,9 @@ public final class EntryAccumulator implements BiConsumer {
                             label = "";
                         }
                         members.addAll((Collection) entry.getValue());
-                        entries.add(new SecondaryEntry(thread, members, label, n_2.g));
+                        entries.add(new SecondaryEntry(thread, members, label, ByteString.EMPTY));
                     }
-                    items.add(new SecondarySummary(resource, entries, topic, n_2.g));
+                    items.add(new SecondarySummary(resource, entries, topic, ByteString.EMPTY));
                     break;
                 }
             // Same steps as case 1, but builds TertiaryEntry and TertiarySummary for every kind
@@ -217,9 +217,9 @@ public final class EntryAccumulator implements BiConsumer {
                             label = "";
                         }
                         members.addAll((Collection) entry.getValue());
-                        entries.add(new TertiaryEntry(thread, members, label, n_2.g));
+                        entries.add(new TertiaryEntry(thread, members, label, ByteString.EMPTY));
                     }
-                    items.add(new TertiarySummary(resource, entries, topic, n_2.g));
+                    items.add(new TertiarySummary(resource, entries, topic, ByteString.EMPTY));
                     break;
                 }
         }

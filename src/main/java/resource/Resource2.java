@@ -1,6 +1,6 @@
 package resource;
 
-import d70.n_2;
+import okio.ByteString;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class Resource2 extends g_2 {
    * The list is stored only after passing through c_2.o with its field name, and unknownFields
    * goes to the superclass with the shared adapter.
    */
-  public Resource2(AbstractList attributes, int droppedAttributesCount, n_2 unknownFields) {
+  public Resource2(AbstractList attributes, int droppedAttributesCount, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.attributes = c_2.o("attributes", attributes);
     this.droppedAttributesCount = droppedAttributesCount;

@@ -1,7 +1,7 @@
 package telemetry
 
 import android.app.Application
-import m20.d
+import io.opentelemetry.api.OpenTelemetry as d
 import network.SessionManager2
 
 /**

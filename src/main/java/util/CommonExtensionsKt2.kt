@@ -19,6 +19,7 @@ import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.sendbird.android.exception.SendbirdException
 import util.toImmutableList as toReadOnlyList
 import util.toImmutableMap as toReadOnlyMap
+import io.opentelemetry.api.common.Value
 import featureflag.BooleanValue
 import featureflag.DoubleValue
 import featureflag.IntegerValue
@@ -120,7 +121,7 @@ internal fun MessageContent.deepCopy(): MessageContent =
 /**
  * Builds the marshaler for an attribute value according to its value type.
  */
-fun createValueMarshaler(value: yz.i): k10.i =
+fun createValueMarshaler(value: Value<*>): k10.i =
     when (w_2.b(value.type)) {
         0 -> l10.e(k10.h.m(value.value as String), 1)
         1 -> l10.d(value.value as Boolean)

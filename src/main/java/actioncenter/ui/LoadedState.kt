@@ -1,9 +1,9 @@
 package actioncenter.ui
 
-import app.bottomsheet.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 data class LoadedState(
-    val sections: ItemList,
+    val sections: ItemList<*>,
     val errorText: Int?,
     val successText: String?,
 ) : ActionCenterState {

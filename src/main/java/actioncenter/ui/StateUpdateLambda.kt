@@ -1,10 +1,10 @@
 package actioncenter.ui
 
-import app.bottomsheet.BottomSheetState
+import kotlinx.collections.immutable.ImmutableList as BottomSheetState
 
 class StateUpdateLambda(
     val state: LoadedState,
-    val sections: BottomSheetState,
+    val sections: BottomSheetState<*>,
     val index: Int,
 ) : (ActionCenterState) -> ActionCenterState {
     /**

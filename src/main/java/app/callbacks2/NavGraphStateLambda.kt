@@ -1,5 +1,7 @@
 package app.callbacks2
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
@@ -205,11 +207,11 @@ class NavGraphStateLambda(val caseId: Int) : (Any?) -> Any? {
                 val element = o as CoroutineContext.Element
                 // Filters coroutine context elements: returns the element only when it is a
                 // j50.x_2, otherwise null. Case 26 does the same for j50.z0_2.
-                return if (element is j50.x_2) element else none
+                return if (element is CoroutineDispatcher) element else none
             }
             26 -> {
                 val element = o as CoroutineContext.Element
-                return if (element is j50.z0_2) element else none
+                return if (element is ExecutorCoroutineDispatcher) element else none
             }
             27 -> {
                 val card = o as LabelProvider

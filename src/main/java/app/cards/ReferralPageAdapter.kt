@@ -45,7 +45,7 @@ object ReferralPageAdapter : Adapter<CrMemberAppDisplay> {
 
                 1 -> navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                // pageHeader is the one object field read without the e2.c_2.b wrapper, and it is
+                // pageHeader is the one object field read without the nullable() wrapper, and it is
                 // also required below.
                 2 -> pageHeader = TemplateStringTimeAdapter.obj(false).fromJson(
                     reader,

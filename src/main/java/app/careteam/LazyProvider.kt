@@ -47,9 +47,9 @@ class LazyProvider(private val index: Int) : () -> Any? {
             13 -> Unit
             14 -> mutableStateOf(false)
             15 -> {
-                val fileSystem = d70.s_2.d_3
+                val fileSystem = okio.FileSystem.SYSTEM
                 val cleanupContext = kotlin.coroutines.h.d
-                val directory = d70.s_2.e_3.e("coil3_disk_cache")
+                val directory = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")
                 // Fallback size of 10 MiB, kept when the volume stats can't be read.
                 var maxSize = 10485760L
                 try {

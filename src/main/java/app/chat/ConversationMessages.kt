@@ -5,6 +5,8 @@ import app.conversation.MessageStatus
 import app.multi.CarrierFinder
 import com.sendbird.android.auth.stat.LocalCacheStat
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * SDK specific wrapper holding target MessageCollection.
@@ -20,7 +22,7 @@ class ConversationMessages(
      * messageList reads only the first value held here, so each write replaces the whole current
      * list.
      */
-    private val messageChannel = m50.o.b<List<Message2>>(0, 2, l50.a_2.DROP_OLDEST)
+    private val messageChannel = MutableSharedFlow<List<Message2>>(0, 2, BufferOverflow.DROP_OLDEST)
 
     val mutex = pa.i.d.b(MutexInitializer(1))
 

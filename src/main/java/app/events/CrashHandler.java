@@ -2,14 +2,14 @@ package app.events;
 
 import java.util.concurrent.TimeUnit;
 
-import r20.k;
+import io.opentelemetry.sdk.logs.SdkLoggerProvider;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final MultiplexConsumer reporter;
-    public final k config;
+    public final SdkLoggerProvider config;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public CrashHandler(MultiplexConsumer multiplexConsumer, k config, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+    public CrashHandler(MultiplexConsumer multiplexConsumer, SdkLoggerProvider config, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
         this.reporter = multiplexConsumer;
         this.config = config;
         this.defaultHandler = uncaughtExceptionHandler;
@@ -20,7 +20,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Report first, so the event exists before the flush wait below.
         this.reporter.accept(new ThreadException(thread, throwable));
         // Wait up to ten seconds for the crash report to be flushed before the process dies.
-        this.config.d.d.p().c(10L, TimeUnit.SECONDS);
+        this.config.forceFlush().join(10L, TimeUnit.SECONDS);
         // This is null when no handler existed before installation. The crash is then only
         // reported and never passed on.
         if (this.defaultHandler != null) {

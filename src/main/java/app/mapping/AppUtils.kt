@@ -24,6 +24,9 @@ import okio.Buffer
 import telemetry.AttributeEntry
 import telemetry.AttributeList
 import telemetry.AttributeValue
+import io.opentelemetry.api.common.AttributeType
+import io.opentelemetry.api.common.Attributes
+import io.opentelemetry.api.internal.InternalAttributeKeyImpl
 import com.apollographql.apollo3.api.BooleanExpression.Element
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.BPossibleTypes
@@ -147,8 +150,8 @@ public fun typesOf(vararg typenames: String): Element {
   return Element(BPossibleTypes(typenames.toList()))
 }
 
-public fun List<AttributeEntry>.toAttributes(): yz.d {
-  val attributes = yz.b_2()
+public fun List<AttributeEntry>.toAttributes(): Attributes {
+  val attributes = Attributes.builder()
   for (entry in this) {
     val key = entry.key
     val value = entry.value
@@ -160,19 +163,19 @@ public fun List<AttributeEntry>.toAttributes(): yz.d {
     // long, double.
     when {
       valueString != null -> {
-        attributes.b(c00.f.a(key, yz.c_2.STRING), valueString)
+        attributes.put(InternalAttributeKeyImpl.create(key, AttributeType.STRING), valueString)
       }
 
       valueBool != null -> {
-        attributes.b(c00.f.a(key, yz.c_2.BOOLEAN), valueBool)
+        attributes.put(InternalAttributeKeyImpl.create(key, AttributeType.BOOLEAN), valueBool)
       }
 
       valueLong != null -> {
-        attributes.b(c00.f.a(key, yz.c_2.LONG), valueLong)
+        attributes.put(InternalAttributeKeyImpl.create(key, AttributeType.LONG), valueLong)
       }
 
       valueDouble != null -> {
-        attributes.b(c00.f.a(key, yz.c_2.DOUBLE), valueDouble)
+        attributes.put(InternalAttributeKeyImpl.create(key, AttributeType.DOUBLE), valueDouble)
       }
 
       else -> when (val valueList = value.listValue) {
@@ -185,29 +188,29 @@ public fun List<AttributeEntry>.toAttributes(): yz.d {
           // Only the first element picks the array type, so an empty list throws
           // IndexOutOfBoundsException. Elements of a different kind are mapped to null.
           valueList.values[0].stringValue != null -> {
-            attributes.b(
-              c00.f.a(key, yz.c_2.STRING_ARRAY),
+            attributes.put(
+              InternalAttributeKeyImpl.create(key, AttributeType.STRING_ARRAY),
               valueList.values.map { it.stringValue },
             )
           }
 
           valueList.values[0].booleanValue != null -> {
-            attributes.b(
-              c00.f.a(key, yz.c_2.BOOLEAN_ARRAY),
+            attributes.put(
+              InternalAttributeKeyImpl.create(key, AttributeType.BOOLEAN_ARRAY),
               valueList.values.map { it.booleanValue },
             )
           }
 
           valueList.values[0].longValue != null -> {
-            attributes.b(
-              c00.f.a(key, yz.c_2.LONG_ARRAY),
+            attributes.put(
+              InternalAttributeKeyImpl.create(key, AttributeType.LONG_ARRAY),
               valueList.values.map { it.longValue },
             )
           }
 
           valueList.values[0].doubleValue != null -> {
-            attributes.b(
-              c00.f.a(key, yz.c_2.DOUBLE_ARRAY),
+            attributes.put(
+              InternalAttributeKeyImpl.create(key, AttributeType.DOUBLE_ARRAY),
               valueList.values.map { it.doubleValue },
             )
           }

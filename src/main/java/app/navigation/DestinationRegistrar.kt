@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.Context
 import androidx.annotation.StringRes
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 
@@ -38,6 +39,11 @@ object DestinationRegistrar {
         destinationBuilder.deepLink(route)
         destinationBuilder.label = label
         destinationBuilder.label = context.getString(titleRes)
+    }
+
+    // A destination's own deep links, added before it is registered.
+    fun addDeepLinks(destinationBuilder: NavDestinationBuilder<*>, deepLinks: List<NavDeepLink>) {
+        deepLinks.forEach { destinationBuilder.deepLink(it) }
     }
 
     // The graph builders call register under these names.

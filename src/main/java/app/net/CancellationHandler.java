@@ -1,17 +1,17 @@
 package app.net;
 
-import app.net.j;
+import okhttp3.internal.connection.RealCall;
 
-public final class CancellationHandler extends d70.f {
+public final class CancellationHandler extends okio.AsyncTimeout {
 
-    public final j target;
+    public final RealCall target;
 
-    public CancellationHandler(j target) {
+    public CancellationHandler(RealCall target) {
         this.target = target;
     }
 
     @Override
-    public final void k() {
+    public final void timedOut() {
         this.target.cancel();
     }
 }

@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public d70.k L$0;
+    public okio.Buffer L$0;
     public Object result;
     public int label;
     public final CarouselItemDTO owner;

@@ -61,7 +61,7 @@ import u7.IconToken
 
 // variant selects the behaviour of the temporal query and the callback methods.
 class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvider, ButtonConfig, ws.b_2, y_2,
-    w80.g_2<Any?>, o<Any?>, ProfileAttributeCallback {
+    retrofit2.Callback<Any?>, o<Any?>, ProfileAttributeCallback {
 
     /**
      * The logger is not kept, and this constructor always builds variant 1.
@@ -255,7 +255,7 @@ class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvi
         }
     }
 
-    override fun onFailure(call: w80.d<Any?>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         when (variant) {
             // Variant 8 reports page views, and every other variant reports survey responses.
             8 -> com.pririmex.digital.c_2.a("Error recording page view: " + t.message)
@@ -263,7 +263,7 @@ class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvi
         }
     }
 
-    override fun onResponse(call: w80.d<Any?>, response: w80.n0_2<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
         when (variant) {
             8 -> com.pririmex.digital.c_2.c("Intercept page view recorded")
             else -> com.pririmex.digital.c_2.c("Pririmex: Survey Response saved")
@@ -360,14 +360,14 @@ class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvi
         }
 
         @JvmStatic
-        fun String.toPath(normalize: Boolean): d70.d0_2 {
-            val buffer = d70.k()
+        fun String.toPath(normalize: Boolean): okio.Path {
+            val buffer = okio.Buffer()
             buffer.x0(this)
             return e70.e.d(buffer, normalize)
         }
 
         @JvmStatic
-        fun File.asPath(): d70.d0_2 {
+        fun File.asPath(): okio.Path {
             val s = toString()
             return s.toPath(false)
         }
@@ -447,7 +447,7 @@ class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvi
         // Writes value as a quoted JSON string, escaping characters that have an entry in the
         // replacement table as well as the line and paragraph separators.
         @JvmStatic
-        fun writeJsonString(sink: d70.k, value: String) {
+        fun writeJsonString(sink: okio.Buffer, value: String) {
             val replacements = i2.a_2.k
             sink.q0('"'.code)
             val length = value.length

@@ -2,7 +2,7 @@ package app.select;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.internal.Symbol;
-import j50.q0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,9 +48,9 @@ public final class SelectBuilder {
             ((r) obj).h(this.index, this.select.d);
             return;
         }
-        q0_2 disposable = null;
-        if (obj instanceof q0_2) {
-            disposable = (q0_2) obj;
+        DisposableHandle disposable = null;
+        if (obj instanceof DisposableHandle) {
+            disposable = (DisposableHandle) obj;
         }
         if (disposable != null) {
             disposable.dispose();

@@ -1,5 +1,7 @@
 package app.textutil
 
+import io.opentelemetry.api.internal.Utils
+
 /** parseTraceState with its key and value checks, which stood in the bag app.textutil.AppUtils. */
 object TraceStateParsing {
 
@@ -10,7 +12,7 @@ object TraceStateParsing {
         val builder = f00.a_2()
         val keyValuePairs = h00.a_2.a
             .split(state)
-        c00.e.a(
+        Utils.checkArgument(
             keyValuePairs.size <= 32,
             "TraceState has too many elements."
         )
@@ -20,7 +22,7 @@ object TraceStateParsing {
         for (index in keyValuePairs.indices.reversed()) {
             val kv = keyValuePairs[index]
             val keyEnd = kv.indexOf('=')
-            c00.e.a(keyEnd != -1, "Invalid TraceState list-member format.")
+            Utils.checkArgument(keyEnd != -1, "Invalid TraceState list-member format.")
             val key = kv.substring(0, keyEnd)
             val value = kv.substring(keyEnd + 1)
             if (!isValidKey(key) || !isValidValue(value)) {

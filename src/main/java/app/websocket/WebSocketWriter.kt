@@ -2,11 +2,11 @@ package app.websocket
 
 import app.mapping.AppUtils
 import app.websocket.a_2
-import d70.h
-import d70.k
-import d70.l
-import d70.n_2
-import d70.o
+import okio.Buffer.UnsafeCursor as h
+import okio.Buffer as k
+import okio.BufferedSink as l
+import okio.ByteString as n_2
+import okio.DeflaterSink as o
 import java.io.Closeable
 import java.io.IOException
 import java.util.Random

@@ -22,7 +22,7 @@ abstract class SimpleHeaderDataAdapter2 : Adapter<SimpleHeaderDataFragment> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> simpleHeaderTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Only badge goes through e2.c_2.b, and only badge skips the !! below, so a missing
+          // Only badge goes through nullable(), and only badge skips the !! below, so a missing
           // badge becomes null.
           1 -> badge = BadgeAdapter2.obj(
               true).nullable().fromJson(reader, customScalarAdapters)

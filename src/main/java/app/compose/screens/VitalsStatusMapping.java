@@ -14,15 +14,15 @@ public abstract class VitalsStatusMapping {
         int[] is = new int[VitalsStatus.values().length];
         // the static reads only force the enum's initialization; ordinals are fixed indices
         try {
-            c60.o entries = VitalsStatus.entries;
+            kotlin.enums.EnumEntries entries = VitalsStatus.entries;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            c60.o entries = VitalsStatus.entries;
+            kotlin.enums.EnumEntries entries = VitalsStatus.entries;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            c60.o entries = VitalsStatus.entries;
+            kotlin.enums.EnumEntries entries = VitalsStatus.entries;
             is[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vitals$VitalsStatus = is;

@@ -77,13 +77,13 @@ data class GetPrescriptionsSummariesQuery(
     writer.name("accountID")
     StringAdapter.toJson(writer, customScalarAdapters, accountID)
   
-    // first is written only when it is an e2.s0_2. Any other value leaves the "first" key out of
+    // first is written only when it is an Optional.Present. Any other value leaves the "first" key out of
     // the variables JSON.
     if (first is Present) {
       writer.name("first")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
     }
-    // after is declared as e2.s0_2, so its key is always written, unlike first.
+    // after is declared as Optional.Present, so its key is always written, unlike first.
     writer.name("after")
     NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
   }

@@ -42,7 +42,7 @@ data class GetVitalInfoCardQuery(
     writer.name("accountID")
     StringAdapter.toJson(writer, customScalarAdapters, accountID)
   
-    // observationType is written only when it is an e2.s0_2. Otherwise its key is left out of the
+    // observationType is written only when it is an Optional.Present. Otherwise its key is left out of the
     // variables.
     if (observationType is Present) {
       writer.name("observationType")

@@ -108,7 +108,7 @@ class ProviderRepository(val client: b_2) {
             is Either.Right -> containsNpi.value
             is Either.Left -> false
         }
-        // executeSafely is given k2.h.NetworkFirst here and in the later searches, but not in
+        // executeSafely is given FetchPolicy.NetworkFirst here and in the later searches, but not in
         // containsNpi or getProviderLocations.
         val res = client.query(CheckMatchedPcpQuery()).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {

@@ -10,7 +10,7 @@ import app.sybedex.AlreadySeenSpecialist2UiState;
 public interface ZenviLioDependencies {
     AlreadySeenSpecialist2UiState getZenviLioRepository();
 
-    e50.b_2 getZenviLioScope();
+    kotlinx.collections.immutable.ImmutableList getZenviLioScope();
 
     List getZenviLioItems();
 }

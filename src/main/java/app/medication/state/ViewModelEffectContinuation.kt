@@ -460,7 +460,7 @@ class ViewModelEffectContinuation private constructor(
                         }
                     }
                     val attributes = PageAttributes(wizardId, wizardJourneys, emptyList())
-                    val spanContext = viewModel.viewModelSpan.d(i00.b_2.current())
+                    val spanContext = viewModel.viewModelSpan.d(io.opentelemetry.context.Context.current())
                     PageSessionBuilder(attributes, spanContext, 4).build()
                 } else {
                     null

@@ -12,6 +12,9 @@ import kotlin.collections.EmptyList;
 public final class AddMemberSuccessDestination extends NavRoute {
     public static final AddMemberSuccessDestination ADD_MEMBER_SUCCESS = new AddMemberSuccessDestination("allaNix/{family_add_a_child}/addChildSuccess", EmptyList.INSTANCE, 4);
 
+    // The name the family graph builder registers it under.
+    public static final AddMemberSuccessDestination destination = ADD_MEMBER_SUCCESS;
+
     /**
      * Instances are equal by type alone; route, arguments and flags are ignored.
      */

@@ -13,6 +13,9 @@ public final class AllaNixRootDestination extends MeetPointDestinationBase {
      */
     public static final AllaNixRootDestination FAMILY_SETTINGS_ROOT = new AllaNixRootDestination("allaNix/{family_add_a_child}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("family_add_a_child", new NavArgumentConfigurer(13))), 4);
 
+    // The name the family graph builder registers it under.
+    public static final AllaNixRootDestination destination = FAMILY_SETTINGS_ROOT;
+
     public boolean equals(Object other) {
       if (this == other) {
          return true;

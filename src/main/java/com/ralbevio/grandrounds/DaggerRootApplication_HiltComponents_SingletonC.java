@@ -1371,7 +1371,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectFindCareResultsActivity(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity activity) {
       injectBaseActivityFields(activity);
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
-          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+          com.ralbevio.grandrounds.di.findcare.FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory.providerFeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
           com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_MembersInjector.injectFindCareAnalyticsHelper(activity,
@@ -1388,7 +1388,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectCoreSessionManager(activity, singletonCImpl.coreSessionManagerProvider.get());
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectDeepLinkManager(activity, deepLinkLauncher());
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
-          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+          com.ralbevio.grandrounds.di.findcare.FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory.providerFeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
           com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_MembersInjector.injectFindCareAnalyticsHelper(activity,
@@ -1404,7 +1404,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectCostEstimateActivity(com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity activity) {
       injectBaseActivityFields(activity);
       com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectFeedbackSurveyAnalyticsHelper(activity,
-          new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
+          com.ralbevio.grandrounds.di.findcare.FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory.providerFeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
           com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
       com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
@@ -1604,7 +1604,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.spHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(),
               com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()),
               singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider.get(), savedStateHandle,
-              new com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()),
+              com.ralbevio.grandrounds.di.findcare.FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory.providerFeedbackSurveyAnalyticsHelper(singletonCImpl.snowplowTrackerProvider.get()),
               singletonCImpl.fetchInsurancePlanUseCase(), new app.providersearch.ProviderSearchRepositoryImpl(singletonCImpl.providerRepository())));
       map.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel.class, () ->
           com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel_Factory.newInstance(
@@ -2117,12 +2117,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending) and notification settings. Not yet: the claims-history, visits, find-care,
-     * flexible-registration, profile and family graphs (their modules are missing or do not compile yet).
+     * hub (spending), notification settings and family settings. Not yet: the claims-history, visits,
+     * find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(5)
+      Set builders = SetBuilder.newSetBuilder(6)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2132,6 +2132,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               .provideInsuranceNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.notificationSettings.NotificationSettingsNavigationModule_ProvideNotificationSettingsNavGraphBuilderFactory
               .provideNotificationSettingsNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory.provideAllaNixNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }
@@ -2252,7 +2254,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     /** The push processors (FcmPushProcessorProvider's list): the silent badge-count push. */
     @Override
     public List<com.ralbevio.grandrounds.di.fcm.FCMPushProcessor> pushProcessors() {
-      return Collections.<com.ralbevio.grandrounds.di.fcm.FCMPushProcessor>singletonList(
+      return com.ralbevio.grandrounds.di.fcm.FcmPushProcessorProvider_ProvideAppInitializersFactory.provideAppInitializers(
           new com.ralbevio.grandrounds.fcm.AppBadgingFCMProcessor(badgeRepositoryImplProvider.get(), appCoroutineScopeProvider.get()));
     }
 

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.helpers;
 
-import j50.r;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class RefreshTokenWorkerCallback implements Function1 {
     public final int callbackId;
     public final RefreshTokenWorker worker;
-    public final r target;
+    public final CompletableDeferred target;
 
-    public RefreshTokenWorkerCallback(RefreshTokenWorker worker, r target, int callbackId) {
+    public RefreshTokenWorkerCallback(RefreshTokenWorker worker, CompletableDeferred target, int callbackId) {
         this.callbackId = callbackId;
         this.worker = worker;
         this.target = target;
@@ -22,7 +22,7 @@ public final class RefreshTokenWorkerCallback implements Function1 {
         switch (callbackId) {
             case 0:
                 {
-                    r target = this.target;
+                    CompletableDeferred target = this.target;
                     // Non-String input throws ClassCastException here. Null passes through to the
                     // handler as null.
                     String value = (String) o;
@@ -30,7 +30,7 @@ public final class RefreshTokenWorkerCallback implements Function1 {
                 }
             default:
                 {
-                    r target = this.target;
+                    CompletableDeferred target = this.target;
                     String value = (String) o;
                     return RefreshTokenWorker.onRefreshFailure(worker, target, value);
                 }

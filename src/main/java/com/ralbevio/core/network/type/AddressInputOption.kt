@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Absent
 
 /**
- * Defaults to e2.r0_2 when not given, which is kept apart from an explicit null.
+ * Defaults to Optional.Absent when not given, which is kept apart from an explicit null.
  */
 data class AddressInputOption(
   /**

@@ -7,8 +7,8 @@ import com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFr
 import com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessFragment
 import com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment
 import com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment
-import navdeeplinks.DeepLinkBuilders
-import navhelpers.NavHelpers
+import app.navigation.DestinationRegistrar as DeepLinkBuilders
+import app.navigation.DestinationRegistrar as NavHelpers
 import app.navigation.routes.AddFamilyMemberDestination
 import app.navigation.routes.AddMemberSuccessDestination
 import app.navigation.routes.EditFamilyMemberDestination

@@ -8,7 +8,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener;
 
 import app.config.DeviceInfo;
 
-import j50.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receives the SFMC SDK once it is ready and forwards the stored request data to the device-id
@@ -16,7 +16,7 @@ import j50.x_2;
  */
 public final class SfmcReadyCallback implements SFMCSdkReadyListener {
     public final AppLevelData appLevelData;
-    public final x_2 scope;
+    public final CoroutineDispatcher scope;
     /**
      * Named handler but holds the DeviceInfo passed to the constructor.
      */
@@ -26,7 +26,7 @@ public final class SfmcReadyCallback implements SFMCSdkReadyListener {
     public final EventType eventType;
     public final RemoteRepo remoteRepo;
 
-    public SfmcReadyCallback(RemoteRepo remoteRepo, EventType eventType, String eventName, AppLevelData appLevelData, x_2 scope, DeviceInfo deviceInfo) {
+    public SfmcReadyCallback(RemoteRepo remoteRepo, EventType eventType, String eventName, AppLevelData appLevelData, CoroutineDispatcher scope, DeviceInfo deviceInfo) {
         this.scope = scope;
         this.appLevelData = appLevelData;
         this.handler = deviceInfo;
