@@ -15,6 +15,13 @@ abstract class AppHelpers {
 
 fun NavDestinationBuilder<*>.addNavArguments(navArguments: List<NamedNavArgument>) {
   for ((name, argument) in navArguments) {
-    argument(name) { type = argument.type }
+    // A required argument that the route has no placeholder for travels only in the bundle: Navigation refuses
+    // a route that misses a declared required argument.
+    if (!argument.isNullable && !argument.isDefaultValuePresent && route?.contains("{$name}") != true) continue
+    argument(name) {
+      type = argument.type
+      nullable = argument.isNullable
+      if (argument.isDefaultValuePresent) defaultValue = argument.defaultValue
+    }
   }
 }

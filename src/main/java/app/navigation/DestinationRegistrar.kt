@@ -7,8 +7,8 @@ import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 
 /**
- * The closing steps the feature nav graph builders share for one destination: its route is also
- * its deep link, the label is set, and the built destination is added to the graph. The graph
+ * The closing steps the feature nav graph builders share for one destination: the label is set,
+ * and the built destination is added to the graph (the route is already the builder's). The graph
  * builders pass the same destination builder first and last.
  */
 object DestinationRegistrar {
@@ -20,7 +20,6 @@ object DestinationRegistrar {
         graphBuilder: NavGraphBuilder,
         destination: NavDestinationBuilder<*>,
     ) {
-        destinationBuilder.deepLink(route)
         destinationBuilder.label = label
         graphBuilder.destination(destination)
     }

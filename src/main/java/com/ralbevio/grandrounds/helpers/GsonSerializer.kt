@@ -49,6 +49,9 @@ object GsonSerializer {
         typenameAdapterFactory.registerSubtype(ClinicalVisit::class.java, "ClinicalVisit")
         typenameAdapterFactory.registerSubtype(Case::class.java, "CaseType")
         typenameAdapterFactory.registerSubtype(ClaimsServiceDelivery::class.java, "ClaimsServiceDeliveryType")
+        // A stored list is written element by element under each element's own class, so the subtypes
+        // must write the label too, or the list can't be read back.
+        typenameAdapterFactory.recognizeSubtypes()
         registerTypeAdapterFactory(typenameAdapterFactory)
         val optionalTypeAdapterFactory =
             RuntimeTypeAdapterFactory.of(t0_2::class.java, "type")

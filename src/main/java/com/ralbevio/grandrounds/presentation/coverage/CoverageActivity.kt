@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -308,6 +309,30 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
     }
 
     companion object {
+        /**
+         * The toolbar, tab and lazy-value callbacks' entries: each does what the activity's own
+         * lambda does.
+         */
+        @JvmStatic
+        fun onNavigationClick(activity: CoverageActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onNavigationClickV2(activity: CoverageActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun configureTab(activity: CoverageActivity, tab: TabLayout.Tab, position: Int) {
+            tab.text = if (position == 0) activity.getString(R.string.in_network) else activity.getString(R.string.out_of_network)
+        }
+
+        @JvmStatic
+        fun configureTabV2(activity: CoverageActivity, tab: TabLayout.Tab, position: Int) = configureTab(activity, tab, position)
+
+        @JvmStatic
+        fun readSourceExtra(activity: CoverageActivity): String? = activity.intent.getStringExtra(EXTRA_SOURCE)
+
+        @JvmStatic
+        fun createPagerAdapter(activity: CoverageActivity) = CoveragePagerAdapterV2(activity)
+
         private const val EXTRA_SOURCE = "extra_source"
         private const val SOURCE = "Coverage"
 

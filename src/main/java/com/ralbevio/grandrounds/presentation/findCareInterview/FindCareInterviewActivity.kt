@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds.presentation.findCareInterview
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -399,6 +400,58 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
     }
 
     companion object {
+        /** The observers', the buttons' and the delayed loader callbacks' entries: each does what its own lambda does. */
+        @JvmStatic
+        fun onLoaderVisibilityChanged(activity: FindCareInterviewActivity, show: Boolean): Any = activity.showLoader(show)
+
+        @JvmStatic
+        fun onGoToResults(activity: FindCareInterviewActivity, event: GoToResults): Any {
+            val findCareResultsIntent =
+                Intent(activity, FindCareResultsActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            return activity.addParamsAndLaunchResultsIntent(
+                findCareResultsIntent,
+                event.input,
+                event.clientFeaturesInput,
+                event.promotionWebViewData,
+                event.analyticsData
+            )
+        }
+
+        @JvmStatic
+        fun onLoadNativeRecommendation(activity: FindCareInterviewActivity, event: LoadNativeRecommendationScreen): Any =
+            activity.loadNativeRecommendationScreen(
+                event.params,
+                event.latitude,
+                event.longitude,
+                event.recommendationActionList,
+                event.productCardSlug,
+                event.productCardId,
+                event.questions
+            )
+
+        @JvmStatic
+        fun onCancelClicked(activity: FindCareInterviewActivity, view: View): Any = activity.viewModel.cancelFlow()
+
+        @JvmStatic
+        fun onRecommendationClicked(activity: FindCareInterviewActivity, view: View): Any =
+            activity.viewModel.getRecommendation(activity.selectTermEventId)
+
+        @JvmStatic
+        fun hideLoaderOnConclusion(activity: FindCareInterviewActivity): Any = hideLoaderUnlessFinishing(activity)
+
+        @JvmStatic
+        fun hideLoaderAfterRecommendation(activity: FindCareInterviewActivity): Any = hideLoaderUnlessFinishing(activity)
+
+        @JvmStatic
+        fun hideLoaderAfterResultsLaunch(activity: FindCareInterviewActivity): Any = hideLoaderUnlessFinishing(activity)
+
+        private fun hideLoaderUnlessFinishing(activity: FindCareInterviewActivity) {
+            if (!activity.isFinishing) {
+                activity.showLoader(false)
+            }
+        }
+
         /**
          * This is the delay, in milliseconds, before the loader is hidden after another screen is
          * launched.

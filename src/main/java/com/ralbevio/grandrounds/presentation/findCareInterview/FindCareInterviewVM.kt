@@ -508,6 +508,17 @@ class FindCareInterviewVM(
     }
 
     companion object {
+        /** The state reducers' entries: the newest question, or the question the index went back to. */
+        @JvmStatic
+        fun reduceShowNextQuestion(viewModel: FindCareInterviewVM, effect: FindCareInterviewViewEffect): FindCareInterviewViewEffect =
+            FindCareInterviewViewEffect.LoadQuestionOnUI(
+                question = viewModel.interviewQuestionList[viewModel.currentQuestionIndex]
+            )
+
+        @JvmStatic
+        fun reduceLoadPrevQuestion(viewModel: FindCareInterviewVM, effect: FindCareInterviewViewEffect): FindCareInterviewViewEffect =
+            FindCareInterviewViewEffect.LoadPrevQuestionOnUI(viewModel.interviewQuestionList[viewModel.currentQuestionIndex])
+
         /**
          * Each key maps to an ordered list of progress messages for that result type.
          */

@@ -625,6 +625,15 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
     }
 
     companion object {
+        /** The action buttons' callback entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun handlePrimaryAction(activity: FindCareRecommendationActivity, action: RecommendationAction, view: View): Any =
+            activity.handlePrimaryAction(action, view)
+
+        @JvmStatic
+        fun handleSecondaryAction(activity: FindCareRecommendationActivity, action: RecommendationAction, view: View): Any =
+            activity.handleSecondaryAction(action, view)
+
         private const val EXTRA_RECOMMENDATION_ACTION = "extra_recommendation_action"
         private const val EXTRA_SELECT_TERM_EVENT_ID = "extra_select_term_event_id"
         private const val EXTRA_PLAN_SLUG = "extra_plan_slug"

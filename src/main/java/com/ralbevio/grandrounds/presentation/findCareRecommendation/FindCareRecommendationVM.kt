@@ -634,6 +634,37 @@ class FindCareRecommendationVM(
     }
 
     companion object {
+        /** The native actions' callback entries (handleLinkSelection is the triage link): each runs the view model's own handler. */
+        @JvmStatic
+        fun handleCommunities(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleCommunities(link)
+
+        @JvmStatic
+        fun handleCancerSupport(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleCancerSupport(link)
+
+        @JvmStatic
+        fun handleResetSearch(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleResetSearch(link)
+
+        @JvmStatic
+        fun handleExternalLink(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleExternalLink(link)
+
+        @JvmStatic
+        fun handlePhoneLink(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handlePhoneLink(link)
+
+        @JvmStatic
+        fun handleVirtualPrimaryCare(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleVirtualPrimaryCare(link)
+
+        @JvmStatic
+        fun handleVirtualUrgentCare(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleVirtualUrgentCare(link)
+
+        @JvmStatic
+        fun handleLinkSelection(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleTriageLink(link)
+
+        @JvmStatic
+        fun handlePsychSelection(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handlePsychSelection(link)
+
+        @JvmStatic
+        fun handleVirtualPsychiatry(viewModel: FindCareRecommendationVM, link: String): String? = viewModel.handleVirtualPsychiatry(link)
+
         private const val BENEFIT_VALUE = "benefit"
         private const val INSURANCE_VALUE = "insurance"
         private const val SLUG_KEY = "slug"

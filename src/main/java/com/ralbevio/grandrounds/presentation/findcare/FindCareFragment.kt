@@ -133,6 +133,15 @@ class FindCareFragment : Hilt_FindCareFragment(), AddressSelectionListener {
     }
 
     companion object {
+        /** The back and search views' click entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onBackButtonClick(fragment: FindCareFragment, view: View) {
+            (fragment.activity as? Listener)?.findCareOnBackPressed()
+        }
+
+        @JvmStatic
+        fun onSearchClick(fragment: FindCareFragment, view: View) = fragment.startSearch(false)
+
         fun newInstance(): FindCareFragment = FindCareFragment()
     }
 }

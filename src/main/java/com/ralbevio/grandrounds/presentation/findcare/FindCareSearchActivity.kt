@@ -465,6 +465,28 @@ class FindCareSearchActivity : Hilt_FindCareSearchActivity(), SearchFilterSelect
     }
 
     companion object {
+        /** The click, view-state and dialog callbacks' entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun closeSearch(activity: FindCareSearchActivity, view: View) = activity.closeSearch()
+
+        @JvmStatic
+        fun clearSearchInput(activity: FindCareSearchActivity, view: View) = activity.clearSearchInput()
+
+        @JvmStatic
+        fun applyPillBoxData(activity: FindCareSearchActivity, data: PillBoxSetUpData): Any = activity.applyPillBoxData(data)
+
+        @JvmStatic
+        fun handleViewState(activity: FindCareSearchActivity, viewEffects: FindCareViewState): Any = activity.handleViewState(viewEffects)
+
+        @JvmStatic
+        fun showDependentsDialog(activity: FindCareSearchActivity): Any = activity.showDependentsDialog()
+
+        @JvmStatic
+        fun showLocationDialog(activity: FindCareSearchActivity): Any = activity.showLocationDialog()
+
+        @JvmStatic
+        fun showInsuranceDialog(activity: FindCareSearchActivity): Any = activity.showInsuranceDialog()
+
         fun getIntent(
             context: Context,
             latLng: LatLng,

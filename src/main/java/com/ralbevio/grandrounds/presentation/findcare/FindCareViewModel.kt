@@ -446,6 +446,13 @@ class FindCareViewModel(
         tilesList = list
     }
     companion object {
+        /** The urgent-care callbacks' entries: each runs the view model's own handler. */
+        @JvmStatic
+        fun goToUrgentCareIntake(viewModel: FindCareViewModel): Any = viewModel.goToUrgentCareIntake()
+
+        @JvmStatic
+        fun logUrgentCareInitiation(viewModel: FindCareViewModel): Any = viewModel.logUrgentCareInitiation()
+
         val COACHING_SEARCH_ITEM = SearchItemResult(
             title = "Virtual Coaching",
             uid = "",

@@ -116,6 +116,42 @@ class SearchOptionLocationDialogFragment :
             // throws.
             return fragment
         }
+
+        /** The dialog's click, loader and lazy-value callbacks' entries: each does what its own listener does. */
+        @JvmStatic
+        fun onClearSearchClick(fragment: SearchOptionLocationDialogFragment, view: View) {
+            fragment.binding.searchInput.text?.clear()
+        }
+
+        @JvmStatic
+        fun onUseCurrentLocationClick(fragment: SearchOptionLocationDialogFragment, view: View) =
+            fragment.locationHelper.requestLocationPermission()
+
+        @JvmStatic
+        fun dismissOnClick(fragment: SearchOptionLocationDialogFragment, view: View) = fragment.dismiss()
+
+        @JvmStatic
+        fun setLoaderVisibility(fragment: SearchOptionLocationDialogFragment, isLoading: Boolean): Any {
+            fragment.binding.customLoader.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun focusSearchInput(fragment: SearchOptionLocationDialogFragment): Any {
+            fragment.binding.searchInput.requestFocus()
+            return fragment.showKeyboard(fragment.binding.searchInput)
+        }
+
+        @JvmStatic
+        fun createPlacesClient(fragment: SearchOptionLocationDialogFragment): PlacesClient =
+            Places.createClient(fragment.requireContext())
+    }
+
+    /** The place-details callback's entry: the handler below does the work. */
+    object PlaceFetchCallback {
+        @JvmStatic
+        fun onPlaceFetched(fragment: SearchOptionLocationDialogFragment, response: FetchPlaceResponse): Any =
+            FetchPlaceResponseHandler(fragment).invoke(response)
     }
 
     fun setListener(listener: AddressSelectionListener) {

@@ -92,5 +92,18 @@ class OpenEnrollmentInfoHelpFragment : Fragment(),
                 // Gives callers a non-null arguments bundle.
                 arguments = Bundle()
             }
+
+        /** The two rows' click entries: each does what the row's own listener does. */
+        @JvmStatic
+        fun onTalkToCareTeamClick(fragment: OpenEnrollmentInfoHelpFragment, view: View): Any {
+            ClickMessageTheCareTeamEvent.ClickMessageTheCareTeamWithoutPropertiesEvent.emitEvent()
+            return fragment.viewModel.goToMessaging()
+        }
+
+        @JvmStatic
+        fun onViewFaqClick(fragment: OpenEnrollmentInfoHelpFragment, view: View): Any {
+            ClickOpenEnrollmentFAQEvent.emitEvent()
+            return fragment.viewModel.goToFaq()
+        }
     }
 }

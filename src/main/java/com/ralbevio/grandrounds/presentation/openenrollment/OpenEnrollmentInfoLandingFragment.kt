@@ -36,6 +36,16 @@ class OpenEnrollmentInfoLandingFragment : Hilt_OpenEnrollmentInfoLandingFragment
                 arguments = Bundle()
             }
         }
+
+        /** The three rows' click entries: each does what the row's own listener does. */
+        @JvmStatic
+        fun onNeedHelpClick(fragment: OpenEnrollmentInfoLandingFragment, view: View): Any = fragment.viewModel.goToInfoHelp()
+
+        @JvmStatic
+        fun onCheckCurrentNetworkClick(fragment: OpenEnrollmentInfoLandingFragment, view: View): Any = fragment.viewModel.goToFindCare()
+
+        @JvmStatic
+        fun onSeeDoctorsClick(fragment: OpenEnrollmentInfoLandingFragment, view: View): Any = fragment.viewModel.goToFindCare()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

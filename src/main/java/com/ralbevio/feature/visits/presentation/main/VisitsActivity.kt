@@ -43,7 +43,7 @@ class VisitsActivity : Hilt_VisitsActivity() {
     }
 
     private val startDestination: String by lazy {
-        intent.extras?.getString("visits_start_route").orEmpty()
+        intent.extras?.getString("visit_start_destination").orEmpty()
     }
 
     private val accountId: String by lazy {
@@ -72,7 +72,7 @@ class VisitsActivity : Hilt_VisitsActivity() {
         binding = ToolbarButtonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // An empty or unknown "visits_start_route" reaches the else branch and throws, so this
+        // An empty or unknown "visit_start_destination" reaches the else branch and throws, so this
         // activity cannot open without one of the three listed routes.
         val directions: AppNavDirections = when (startDestination) {
             "VisitsListing" -> VisitsListingDestination.VISITS_LISTING.createDirections(

@@ -115,14 +115,16 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
         private const val CACHED_SEARCH_ID = "cached_search_id"
         private const val CONCIERGE_REFERRAL = "concierge_referral"
         private const val ENTRY_POINT = "provider_match_ad"
-        private fun readCachedSearchId(context: GetStartActivity): String? {
+        @JvmStatic
+        fun readCachedSearchId(context: GetStartActivity): String? {
             return context.intent.getStringExtra(CACHED_SEARCH_ID)
         }
 
         /**
          * creates an analytics data from an intent
          */
-        private fun readAnalyticsData(activity: GetStartActivity): AnalyticsData? {
+        @JvmStatic
+        fun readAnalyticsData(activity: GetStartActivity): AnalyticsData? {
             // The typed getParcelableExtra overload is used only above API 33, so API 33 itself
             // takes the deprecated path; a missing or mismatched extra yields null either way.
             return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
@@ -136,7 +138,8 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
         /**
          * creates an web view data from an intent
          */
-        private fun readPromotionWebViewData(activity: GetStartActivity): PromotionWebViewData? {
+        @JvmStatic
+        fun readPromotionWebViewData(activity: GetStartActivity): PromotionWebViewData? {
 
                  // Same API split as readAnalyticsData: API 33 and below read the extra untyped
                  // and safe-cast it, so a wrong type gives null rather than throwing.

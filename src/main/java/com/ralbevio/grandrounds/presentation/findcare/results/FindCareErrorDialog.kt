@@ -25,6 +25,16 @@ class FindCareErrorDialog :
       dialog.callback = callback
       return dialog
     }
+
+    /** The two buttons' click entries: each does what its own listener does. */
+    @JvmStatic
+    fun onContactUsClicked(dialog: FindCareErrorDialog, view: View): Any = dialog.callback?.contactUs() ?: Unit
+
+    @JvmStatic
+    fun onGoBackClicked(dialog: FindCareErrorDialog, view: View): Any {
+      dialog.dismiss()
+      return dialog.callback?.goBack() ?: Unit
+    }
   }
 
   override fun onCreateView(

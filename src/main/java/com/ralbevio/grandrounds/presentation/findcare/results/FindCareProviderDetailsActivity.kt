@@ -2323,6 +2323,84 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     }
 
     companion object {
+        /** The cost labels' click entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun onCostBeforeInsuranceClicked(
+            activity: FindCareProviderDetailsActivity, costMin: Int, costMax: Int, minYouWillPay: Int, maxYouWillPay: Int,
+            errorReason: String, cchServiceId: String, view: View,
+        ) = activity.onCostBeforeInsuranceClicked(costMin, costMax, minYouWillPay, maxYouWillPay, errorReason, cchServiceId, view)
+
+        @JvmStatic
+        fun onYourEstimatedCostClicked(
+            activity: FindCareProviderDetailsActivity, costMin: Int, costMax: Int, minYouWillPay: Int, maxYouWillPay: Int,
+            errorReason: String, cchServiceId: String, view: View,
+        ) = activity.onYourEstimatedCostClicked(costMin, costMax, minYouWillPay, maxYouWillPay, errorReason, cchServiceId, view)
+
+        /** The lazy values' entries: each yields the activity's value. */
+        @JvmStatic
+        fun resolveBellaLioType(activity: FindCareProviderDetailsActivity) = activity.bellaLioType
+
+        @JvmStatic
+        fun resolveNpi(activity: FindCareProviderDetailsActivity) = activity.npi
+
+        @JvmStatic
+        fun resolveMedicalTermUid(activity: FindCareProviderDetailsActivity) = activity.medicalTermUid
+
+        @JvmStatic
+        fun resolveExtras(activity: FindCareProviderDetailsActivity) = activity.extras
+
+        @JvmStatic
+        fun createAdapter(activity: FindCareProviderDetailsActivity) = activity.adapter
+
+        /** The banners', links' and buttons' callback entries: each does what its own listener does. */
+        @JvmStatic
+        fun onCareTeamChatClicked(activity: FindCareProviderDetailsActivity, view: View): Any = activity.createNewChatWithCareTeam()
+
+        @JvmStatic
+        fun onEmailSentBannerClosed(activity: FindCareProviderDetailsActivity, view: View): Any = activity.onEmailSentBannerClosed(view)
+
+        @JvmStatic
+        fun onProviderBannerTitleLinkClicked(activity: FindCareProviderDetailsActivity, url: String): Any =
+            activity.onProviderBannerTitleLinkClicked(url)
+
+        @JvmStatic
+        fun onProviderBannerBodyLinkClicked(activity: FindCareProviderDetailsActivity, url: String): Any =
+            activity.onProviderBannerBodyLinkClicked(url)
+
+        @JvmStatic
+        fun onNetworkStatusRedirectClicked(activity: FindCareProviderDetailsActivity, view: View): Any =
+            activity.onNetworkStatusRedirectClicked(view)
+
+        @JvmStatic
+        fun onNetworkStatusInfoClicked(activity: FindCareProviderDetailsActivity, view: View): Any = activity.onNetworkStatusInfoClicked(view)
+
+        @JvmStatic
+        fun onEmailButtonClicked(activity: FindCareProviderDetailsActivity, view: View): Any = activity.onEmailButtonClicked()
+
+        @JvmStatic
+        fun onDisclaimerClicked(activity: FindCareProviderDetailsActivity, view: View): Any =
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://health.example/legal/terms/#disclaimer")))
+
+        @JvmStatic
+        fun onFaqClicked(activity: FindCareProviderDetailsActivity, view: View): Any {
+            activity.ampli.clickedPcpFaq(BASEBALL_CARD, activity.appLevelData.customerId ?: 0, activity.appLevelData.accountId)
+            return activity.openUrlInExternalBrowser("https://health.example/microsite/customer/faqs/")
+        }
+
+        @JvmStatic
+        fun onChangePcpClicked(activity: FindCareProviderDetailsActivity, view: View): Any {
+            activity.ampli.clickedChangePcp(activity.appLevelData.customerId ?: 0, activity.npi, BASEBALL_CARD, activity.appLevelData.accountId)
+            return activity.appLevelData.insuranceInfoChangePCPURL?.let(activity::openUrlInExternalBrowser) ?: Unit
+        }
+
+        @JvmStatic
+        fun onViewStateChanged(activity: FindCareProviderDetailsActivity, state: FindCareProviderDetailsViewState): Any =
+            activity.onViewStateChanged(state)
+
+        @JvmStatic
+        fun onSendEmailStateChanged(activity: FindCareProviderDetailsActivity, state: SendProviderDetailsViewState): Any =
+            activity.onSendEmailStateChanged(state)
+
         private const val BASEBALL_CARD = "Baseball Card"
         private const val INSURANCE_STATUS_PAGE = "Insurance Status Page"
         const val OPEN_ENROLLMENT = "Open Enrollment"

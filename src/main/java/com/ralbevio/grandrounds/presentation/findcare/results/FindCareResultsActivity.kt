@@ -741,6 +741,25 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
     // Companion Object
     // -------------------------------------------------------------------------------------- //
     companion object {
+        /** The lazy values' entries: the list fragment and the analytics data from the intent. */
+        @JvmStatic
+        fun createListFragment(activity: FindCareResultsActivity) =
+            FindCareResultsListFragment.newInstance(activity.promotionWebViewData, activity.analyticsData)
+
+        @JvmStatic
+        fun readAnalyticsData(activity: FindCareResultsActivity) = activity.analyticsData
+
+        /** The map button's and the observers' entries: each does what its own lambda does. */
+        @JvmStatic
+        fun onMapButtonClick(activity: FindCareResultsActivity, view: View): Any = activity.switchFragments()
+
+        @JvmStatic
+        fun handleLoadingState(activity: FindCareResultsActivity, loadingState: LoadingState): Any = activity.handleLoadingState(loadingState)
+
+        @JvmStatic
+        fun showFilterDialog(activity: FindCareResultsActivity, languageOptions: ArrayList<String>): Any =
+            activity.showFilterDialog(languageOptions)
+
         // Tags for Fragment support
         const val MAP_HORIZONTAL_TAG = "MapFragmentHorizontal"
         const val MAP_VERTICAL_TAG = "MapFragmentVertical"

@@ -462,6 +462,23 @@ class FindCareResultsListFragment :
         // Used as the tag for every dialog this fragment shows in its child fragment manager.
         private const val TAG = "FindCareResultsListFragmentV2"
 
+        /** The observers' and the empty state's buttons' entries: each does what its own lambda does. */
+        @JvmStatic
+        fun onViewStateChanged(fragment: FindCareResultsListFragment, state: FindCareResultsListViewState): Any = when (state) {
+            is FindCareResultsListViewState.Fail -> fragment.handleEmptyState(state)
+            is FindCareResultsListViewState.Success -> fragment.handleResult(state)
+        }
+
+        @JvmStatic
+        fun dialPhoneNumber(fragment: FindCareResultsListFragment, phoneNumber: String): Any =
+            fragment.context?.let { showCallDialogWithDefaults(it, helpNumber = phoneNumber) } ?: Unit
+
+        @JvmStatic
+        fun openMessages(fragment: FindCareResultsListFragment, view: View): Any = fragment.navigateToMessagesTab()
+
+        @JvmStatic
+        fun closeActivity(fragment: FindCareResultsListFragment, view: View): Any = fragment.requireActivity().finish()
+
         @JvmStatic
         fun newInstance(
             promotionWebViewData: PromotionWebViewData? = null,

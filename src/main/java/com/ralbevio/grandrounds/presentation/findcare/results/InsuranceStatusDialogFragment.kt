@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
@@ -259,6 +260,23 @@ class InsuranceStatusDialogFragment : Hilt_InsuranceStatusDialogFragment(), Page
     }
 
     companion object {
+        /** The back callback's and the two buttons' entries: each does what its own listener does. */
+        @JvmStatic
+        fun handleBackPressed(fragment: InsuranceStatusDialogFragment, callback: OnBackPressedCallback): Any =
+            fragment.listener?.dismissEvent() ?: Unit
+
+        @JvmStatic
+        fun messageCareTeamClick(fragment: InsuranceStatusDialogFragment, view: View): Any {
+            fragment.setFragmentResult(REQUEST_KEY, bundleOf(Pair(KEY_BUTTON_PRESSED, BUTTON_MESSAGE_THE_CARE_TEAM)))
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun startNewSearchClick(fragment: InsuranceStatusDialogFragment, view: View): Any {
+            fragment.setFragmentResult(REQUEST_KEY, bundleOf(Pair(KEY_BUTTON_PRESSED, BUTTON_START_NEW_SEARCH)))
+            return fragment.dismiss()
+        }
+
         const val KEY_LOCATIONS = "locations"
         const val KEY_DISPLAY_NAME = "displayName"
         const val KEY_PLAN_NAME = "planName"

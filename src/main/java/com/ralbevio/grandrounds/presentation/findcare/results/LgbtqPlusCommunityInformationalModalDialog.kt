@@ -28,6 +28,13 @@ class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttribu
             // Shown under a fixed tag. The instance is returned so callers can keep or dismiss it.
             return LgbtqPlusCommunityInformationalModalDialog().apply { show(fragmentManager, "informational_modal_dialog_fragment") }
         }
+
+        /** The close button's and the toolbar's click entries: both dismiss the dialog. */
+        @JvmStatic
+        fun onCloseClick(dialog: LgbtqPlusCommunityInformationalModalDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onToolbarNavigationClick(dialog: LgbtqPlusCommunityInformationalModalDialog, view: View) = dialog.dismiss()
     }
 
     override val pageAttributes: PageAttributes get() {

@@ -301,6 +301,13 @@ class LocationDetailsDialogFragment : DialogFragment(), PageAttributesProvider,
     companion object {
         private const val KEY_LOCATION = "location"
 
+        /** The close button's and the toolbar's click entries: both dismiss the dialog. */
+        @JvmStatic
+        fun onCloseButtonClick(fragment: LocationDetailsDialogFragment, view: View) = fragment.dismiss()
+
+        @JvmStatic
+        fun onToolbarNavigationClick(fragment: LocationDetailsDialogFragment, view: View) = fragment.dismiss()
+
         @JvmStatic
         fun display(
             fragmentManager: FragmentManager,

@@ -225,6 +225,13 @@ class ReasonVisitActivity : Hilt_ReasonVisitActivity(), PageAttributesProvider {
     companion object {
         private const val EXTRAS = "key_extras"
 
+        /** The lazy values' entries: the list adapter over the first services, and the extras. */
+        @JvmStatic
+        fun createAdapter(activity: ReasonVisitActivity) = ResultsListAdapter(activity.firstItems, activity)
+
+        @JvmStatic
+        fun readExtras(activity: ReasonVisitActivity) = activity.extras
+
         /**
          * Max service count for the initial list.
          *

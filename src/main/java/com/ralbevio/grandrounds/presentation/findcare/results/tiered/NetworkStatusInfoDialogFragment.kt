@@ -243,6 +243,20 @@ class NetworkStatusInfoDialogFragment :
 
     companion object {
         const val KEY_HAS_TIERED_NETWORKS = "hasTieredNetworks"
+
+        /** The close icon's, the action button's and the rankings row's click entries, in that order. */
+        @JvmStatic
+        fun onFirstViewClick(fragment: NetworkStatusInfoDialogFragment, view: View): Any {
+            fragment.listener?.onDismiss()
+            return fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: NetworkStatusInfoDialogFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: NetworkStatusInfoDialogFragment, view: View): Any =
+            OtherTopDoctorsDialogFragment.display(fragment.childFragmentManager)
         const val KEY_INSURANCE_PLAN_NAME = "insurancePlanName"
 
         /**

@@ -137,4 +137,19 @@ class NoTierOneProvidersDialogFragment :
     interface NoTierOneProvidersDialogListener {
         fun onMessageTheCareTeamClick()
     }
+
+    companion object {
+        /** The close icon's and the two action buttons' click entries, in that order. */
+        @JvmStatic
+        fun onFirstViewClick(fragment: NoTierOneProvidersDialogFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: NoTierOneProvidersDialogFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: NoTierOneProvidersDialogFragment, view: View): Any {
+            fragment.listener?.onMessageTheCareTeamClick()
+            return fragment.dismiss()
+        }
+    }
 }
