@@ -62,7 +62,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
      * This runs for every posted value, so the load trace end is called on each update, not just
      * the first.
      */
-    private val observer = Observer<UserSpendingAndCoverageInfo> { info ->
+    private val observer = Observer<UserSpendingAndCoverageInfo?> { info ->
         setState { copy(state = getViewStateFromUserSpendingAndCoverageInfo(info)) }
         endInitialLoadTrace()
     }
