@@ -308,7 +308,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
-      return new ViewCImpl();
+      return new ViewCImpl(singletonCImpl);
     }
   }
 
@@ -384,7 +384,19 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
   private static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
-  private static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  private static final class ViewCImpl implements ViewComponent, GeneratedComponent,
+      com.ralbevio.grandrounds.views.contactCareTeamCard.ContactCareCardView_GeneratedInjector {
+    private final SingletonCImpl singletonCImpl;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectContactCareCardView(com.ralbevio.grandrounds.views.contactCareTeamCard.ContactCareCardView contactCareCardView) {
+      contactCareCardView.setViewModel(new com.ralbevio.grandrounds.views.contactCareTeamCard.ContactCareTeamVM(
+          singletonCImpl.contextProvider.get(), singletonCImpl.careTeamRepoProvider.get(), singletonCImpl.appLevelDataProvider.get()));
+    }
   }
 
   private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
@@ -976,6 +988,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Assisted view models (created with their initial state) are keyed true like Dagger's KeyModules.
       keys.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class,
+          com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class,
           com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM.class,
@@ -1489,6 +1503,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The @HiltViewModel classes in the build, each made by its *_Factory from the singleton bindings.
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_Factory.newInstance(com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
+              singletonCImpl.appLevelDataProvider.get(), singletonCImpl.snowplowTrackerProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class, () ->
           com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(),
               singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.appLevelDataProvider.get(),

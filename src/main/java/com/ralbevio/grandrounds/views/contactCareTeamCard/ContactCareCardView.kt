@@ -30,7 +30,7 @@ class ContactCareCardView @JvmOverloads constructor(
   context: Context,
   attrSet: AttributeSet? = null,
   defStyleResource: Int = 0
-) : LinearLayout(context, attrSet, defStyleResource) {
+) : Hilt_ContactCareCardView(context, attrSet, defStyleResource) {
   var sourceName: String = ""
   @Inject
   lateinit var viewModel: ContactCareTeamVM
