@@ -988,6 +988,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Assisted view models (created with their initial state) are keyed true like Dagger's KeyModules.
       keys.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class,
+          com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class,
           com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class,
@@ -1503,6 +1505,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The @HiltViewModel classes in the build, each made by its *_Factory from the singleton bindings.
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
+          com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
+              singletonCImpl.appLevelDataProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class, () ->
           com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_Factory.newInstance(com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
               singletonCImpl.appLevelDataProvider.get(), singletonCImpl.snowplowTrackerProvider.get()));
