@@ -2,7 +2,7 @@ package telemetry
 
 import android.app.Application
 import io.opentelemetry.api.OpenTelemetry as d
-import network.SessionManager2
+import app.telemetry2.Telemetry as SessionManager2
 
 /**
  * Generated equals and hashCode compare all three fields.

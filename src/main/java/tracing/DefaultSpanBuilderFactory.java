@@ -1,6 +1,5 @@
 package tracing;
 
-import app.multi.CarrierFinder;
 
 public final class DefaultSpanBuilderFactory implements SpanBuilderFactory {
   public static final DefaultSpanBuilderFactory INSTANCE = new DefaultSpanBuilderFactory();
@@ -8,6 +7,6 @@ public final class DefaultSpanBuilderFactory implements SpanBuilderFactory {
   @Override
   public SpanBuilder newSpanBuilder(String spanName) {
     // Ignores spanName and returns a new builder on every call.
-    return new CarrierFinder(12, false);
+    return new NoopSpanBuilder();
   }
 }

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import tracker.SelfDescribingPayload;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 
 import java.util.HashMap;
 
-public final class ApplicationLifecycleEvent extends SelfDescribingPayload {
+public final class ApplicationLifecycleEvent extends SelfDescribingJson {
     public final HashMap payload = new HashMap();
 
     public ApplicationLifecycleEvent(boolean z) {

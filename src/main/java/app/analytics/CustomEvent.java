@@ -1,11 +1,11 @@
 package app.analytics;
 
-import tracker.SelfDescribingPayload;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 
 /**
  * Passes the event name and data unchanged to SelfDescribingPayload.
  */
-public final class CustomEvent extends SelfDescribingPayload {
+public final class CustomEvent extends SelfDescribingJson {
     public CustomEvent(String eventName, Object data) {
         super(eventName, data);
     }

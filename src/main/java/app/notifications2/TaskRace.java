@@ -1,7 +1,6 @@
 package app.notifications2;
 
-import androidx.arch.core.executor.a_2;
-import androidx.media3.exoplayer.source.h;
+import java.util.concurrent.Executor;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
@@ -10,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class TaskRace {
-    public static final a_2 IMMEDIATE_EXECUTOR = new a_2(2);
+    public static final Executor IMMEDIATE_EXECUTOR = Runnable::run;
 
     public static Task race(Task task, Task task2) {
         CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
@@ -18,8 +17,8 @@ public abstract class TaskRace {
         // returned task.
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource(cancellationTokenSource.getToken());
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        h onComplete = new h(taskCompletionSource, atomicBoolean, cancellationTokenSource, 15);
-        a_2 executor = IMMEDIATE_EXECUTOR;
+        RaceContinuation onComplete = new RaceContinuation(taskCompletionSource, atomicBoolean, cancellationTokenSource);
+        Executor executor = IMMEDIATE_EXECUTOR;
         // Both tasks share one continuation, flag, source and token; only the source's task
         // reaches the caller.
         task.continueWithTask(executor, onComplete);

@@ -1,6 +1,6 @@
 package app.payload
 
-import payloads.EventPayload
+import app.analytics.payload.EventPayload
 
 /**
  * Pairs an event payload with a timestamp; neither value is checked or changed.

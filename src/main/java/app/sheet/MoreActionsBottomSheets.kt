@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmName("MoreActionsBottomSheets")
+
 package app.sheet
 
 import androidx.compose.foundation.clickable
@@ -19,17 +22,19 @@ import com.ralbevio.m.R
 import app.ui.text.AnatomyText
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.ButtonSize
-import app.designsystem.button.secondaryButtonProperties
-import app.designsystem.button.tertiaryButtonProperties
+import app.designsystem.button.AppHelpers.secondaryButtonConfig as secondaryButtonProperties
+import app.designsystem.button.AppHelpers.tertiaryButtonConfig as tertiaryButtonProperties
 import app.designsystem.sheet.ModalSheet
 import icons.Icon as AnatomyIcon
 import app.theme2.AppTheme
 import icons.IconType
-import app.icons.IconView
+import icons.Icon as IconView
+import app.sheet.MarkInactiveSheetState as MarkMedicationInactiveSheet
 import kotlinx.coroutines.launch
 
 @Composable
-private fun MarkMedicationInactiveBottomSheetView(
+@JvmName("markMedicationInactiveBottomSheetView")
+internal fun MarkMedicationInactiveBottomSheetView(
     sheetState: SheetState,
     onAction: (MoreActionsAction) -> Unit
 ) {
@@ -99,8 +104,9 @@ private fun MedicineDetailsBottomSheet(onDismiss: () -> Unit, content: @Composab
  * Shows the bottom sheet for the given state; shows nothing when there is no sheet content.
  */
 @Composable
+@JvmName("medicineDetailsBottomSheetView")
 fun MedicineDetailsBottomSheetView(
-    state: MoreActionsSheetState,
+    state: MedicineDetailsState,
     onAction: (MoreActionsAction) -> Unit,
 ) {
     when (state) {
@@ -118,7 +124,8 @@ fun MedicineDetailsBottomSheetView(
 }
 
 @Composable
-private fun MoreActionsBottomSheetView(sheetState: SheetState, onAction: (MoreActionsAction) -> Unit) {
+@JvmName("moreActionsBottomSheetView")
+internal fun MoreActionsBottomSheetView(sheetState: SheetState, onAction: (MoreActionsAction) -> Unit) {
     val scope = rememberCoroutineScope()
     Column(
         modifier = Modifier

@@ -1,5 +1,9 @@
 package app.time
 
+import kotlin.time.ComparableTimeMark as TimeMark
+import kotlin.time.Duration
+import kotlin.time.DurationUnit as DurationUnit2
+
 public class ValueTimeMark(public val reading: Long) : TimeMark {
     public override fun elapsedNow(): Duration {
         val now = MonotonicClock.read()
@@ -9,6 +13,9 @@ public class ValueTimeMark(public val reading: Long) : TimeMark {
         }
         return TimeMath.saturatingDiff(now, reading, DurationUnit2.NANOSECONDS)
     }
+
+    public override operator fun plus(duration: Duration): ValueTimeMark =
+        ValueTimeMark(TimeMath.saturatingAdd(reading, duration))
 
     public override fun compareTo(other: TimeMark): Int =
         TimeMath.compareTimeMarks(this, other)

@@ -6,6 +6,12 @@ package com.amplitude.android.sessionreplay
 import android.view.View
 
 class SessionReplay {
+    /** The session being recorded; -1 until a session starts. */
+    var sessionId: Long = -1L
+
+    /** Debounce interval of snapshot processing, in milliseconds. */
+    val debouncer: Long = 100L
+
     companion object {
         @JvmStatic
         fun unmask(view: View) {

@@ -1,4 +1,9 @@
-// Stand-in for Snowplow's SelfDescribingJson (schema + data of an event). Called members only.
+// Stand-in for Snowplow's SelfDescribingJson (schema + data of an event or entity). Called members only.
 package com.snowplowanalytics.snowplow.payload
 
-class SelfDescribingJson(val schema: String, val data: Any?)
+open class SelfDescribingJson(val schema: String, data: Any?) {
+    /** The data the schema describes; subclasses set it after filling their parameters. */
+    var data: Any? = data
+
+    constructor(schema: String) : this(schema, null)
+}

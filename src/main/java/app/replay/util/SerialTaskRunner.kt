@@ -1,9 +1,9 @@
 package app.replay.util
 
 import kotlinx.coroutines.CoroutineScope
-import concurrency.ExecutorDispatcher
-import concurrency.SupervisorJob
-import concurrency.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 
 internal class SerialTaskRunner {
@@ -14,9 +14,9 @@ internal class SerialTaskRunner {
   /**
    * Each executor has one thread, so tasks on it run one at a time in submission order.
    */
-  val networkDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
-  val storageDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
-  private val retryDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
+  val networkDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  val storageDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  private val retryDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
   @Suppress("UNCHECKED_CAST")
   fun launch(block: suspend (CoroutineScope) -> Any?) {

@@ -1,7 +1,7 @@
 package app.replay.util
 
 import app.network2.HttpResponse
-import coil3.network.HttpException
+import app.network2.HttpException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SuspendBlockWrapper(val kind: Int, val block: suspend (Any) -> Any?) {

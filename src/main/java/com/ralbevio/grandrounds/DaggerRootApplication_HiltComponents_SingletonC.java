@@ -435,6 +435,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       welrivo.WelriVoPageInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_GeneratedInjector,
@@ -636,6 +637,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectOpenEnrollmentInfoLandingFragment(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment openEnrollmentInfoLandingFragment) {
       openEnrollmentInfoLandingFragment.spHelper = singletonCImpl.spHelperProvider.get();
+    }
+
+    @Override
+    public void injectOpenEnrollmentInfoHelpFragment(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment openEnrollmentInfoHelpFragment) {
+      openEnrollmentInfoHelpFragment.spHelper = singletonCImpl.spHelperProvider.get();
     }
 
     @Override
@@ -2139,12 +2145,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings and family settings. Not yet: the claims-history, visits,
-     * find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
+     * hub (spending), notification settings, family settings and concierge referrals. Not yet: the
+     * claims-history, visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(6)
+      Set builders = SetBuilder.newSetBuilder(7)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2156,6 +2162,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               .provideNotificationSettingsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory.provideAllaNixNavGraphBuilder(
               new com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.conciergereferrals.ConciergeReferralsNavigationModule.INSTANCE.provideConciergeReferralsNavGraphBuilder())
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

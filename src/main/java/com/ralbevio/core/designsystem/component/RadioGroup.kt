@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.radiobutton.MaterialRadioButton
+import com.ralbevio.grandrounds.presentation.benefits.RadioCheckedListener
 import com.ralbevio.m.R
 import ui.binding2.RadioGroupBinding
 import com.ralbevio.grandrounds.R.styleable as BannerStyleable
@@ -32,13 +33,11 @@ class RadioGroup : LinearLayout {
      * Selected index from [MaterialRadioButton]
      */
     var selectedIndex: Int = -1
-        private set
 
     /**
      * Selected [RadioButton] from [selectedIndex]
      */
     var selectedButton: RadioButton? = null
-        private set
 
     /**
      * Current help text of the radio group
@@ -225,30 +224,7 @@ class RadioGroup : LinearLayout {
     ) {
         // Replaces any previously set listener on the inner group.
         binding.radioGroup.setOnCheckedChangeListener(
-            CheckedChangeListener(listener)
+            RadioCheckedListener(this, listener, 1)
         )
-    }
-
-    /**
-     * Keeps selectedButton / selectedIndex in step with the inner group and tells the listener; -1
-     * (the group was cleared) resets the selection and passes no button.
-     */
-    private inner class CheckedChangeListener(
-        private val listener: (checkedRadioButton: RadioButton, checkedIndex: Int) -> Unit
-    ) : android.widget.RadioGroup.OnCheckedChangeListener {
-        override fun onCheckedChanged(group: android.widget.RadioGroup, checkedId: Int) {
-            @Suppress("UNCHECKED_CAST")
-            val callback = listener as (RadioButton?, Int) -> Unit
-            if (checkedId == -1) {
-                selectedIndex = -1
-                selectedButton = null
-                callback(null, -1)
-            } else {
-                selectedButton = group.findViewById<RadioButton?>(checkedId)
-                // Index counts every child of the group, so any non-button child shifts it.
-                selectedIndex = group.indexOfChild(selectedButton)
-                callback(selectedButton, selectedIndex)
-            }
-        }
     }
 }

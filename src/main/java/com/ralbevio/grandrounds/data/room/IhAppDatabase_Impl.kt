@@ -940,4 +940,25 @@ public class IhAppDatabase_Impl : IhAppDatabase() {
   public override fun badgeCountDao(): BadgeCountReplacer = _badgeCountDao.value
 
   public override fun vitalsDetailsDao(): ObservationDao = _vitalsDetailsListDao.value
+
+  public companion object {
+    /** The DAO providers' entries: each builds the DAO the matching lazy field builds. */
+    @JvmStatic
+    public fun createPrescriptionSummaryDao(database: IhAppDatabase_Impl): PrescriptionSummaryDao = ProviderDaoImpl(database)
+
+    @JvmStatic
+    public fun createLabResultSummaryDao(database: IhAppDatabase_Impl): CacheDao = CacheDaoImpl(database)
+
+    @JvmStatic
+    public fun createLabOpenOrdersDao(database: IhAppDatabase_Impl): LabOpenOrdersDao = RoomSearchDao(database)
+
+    @JvmStatic
+    public fun createDocumentSummaryDao(database: IhAppDatabase_Impl): DocumentSummaryDao = DocumentSummaryDaoImpl(database)
+
+    @JvmStatic
+    public fun createBadgeCountDao(database: IhAppDatabase_Impl): BadgeCountReplacer = BadgeCountDaoImpl(database)
+
+    @JvmStatic
+    public fun createVitalsDetailsListDao(database: IhAppDatabase_Impl): ObservationDao = ObservationDaoImpl(database)
+  }
 }

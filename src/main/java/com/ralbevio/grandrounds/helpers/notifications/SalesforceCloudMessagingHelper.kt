@@ -103,7 +103,22 @@ class SalesforceCloudMessagingHelper(
                             // token arrives.
                             setDelayRegistrationUntilContactKeyIsSet(true)
                             setNotificationCustomizationOptions(
-                                NotificationCustomizationOptions.create { context: Context, notificationMessage: NotificationMessage ->
+                                NotificationCustomizationOptions.create { context: Context, notificationMessage: NotificationMessage -> buildNotification(context, notificationMessage) }
+                            )
+                        }.build(appContext)
+                    )
+                }.build()
+            ) { status: InitializationStatus ->
+                onInitializationStatus(status)
+            }
+        } catch (ex: Exception) {
+            sfmcLogger.e("initSalesforceMarketingCloudSdk() failed ${ex.localizedMessage.orEmpty()}")
+            LoggerHolder.logProcessor.e("Error when initializing SFCM", ex)
+        }
+    }
+
+    /** Builds each push notification: the badge count, the channel, and the tap intent to SplashActivity. */
+    private fun buildNotification(context: Context, notificationMessage: NotificationMessage) = run {
                                     // Badge number shown with the notification, read synchronously
                                     val badgeCount =
                                         runBlocking(EmptyCoroutineContext) {
@@ -151,18 +166,6 @@ class SalesforceCloudMessagingHelper(
                                     // The tap intent is wrapped by the SDK so that it can record
                                     // the open before launching contentIntent.
                                     builder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context, contentIntent, notificationMessage, true))
-                                }
-                            )
-                        }.build(appContext)
-                    )
-                }.build()
-            ) { status: InitializationStatus ->
-                onInitializationStatus(status)
-            }
-        } catch (ex: Exception) {
-            sfmcLogger.e("initSalesforceMarketingCloudSdk() failed ${ex.localizedMessage.orEmpty()}")
-            LoggerHolder.logProcessor.e("Error when initializing SFCM", ex)
-        }
     }
 
     private fun onInitializationStatus(initializationStatus: InitializationStatus) {
@@ -369,6 +372,37 @@ class SalesforceCloudMessagingHelper(
                     )
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The SDK-ready and token callbacks' entries: each runs what the helper's own callback runs. */
+        @JvmStatic
+        fun onFirebaseTokenComplete(helper: SalesforceCloudMessagingHelper, task: Task<String?>) = helper.onFirebaseTokenComplete(task)
+
+        @JvmStatic
+        fun handleMessageReceivedOnSdk(helper: SalesforceCloudMessagingHelper, sdk: SFMCSdk) {
+            sdk.mp(PushNotificationDisplayedListener(helper))
+        }
+
+        @JvmStatic
+        fun enablePushNotificationsOnSdk(helper: SalesforceCloudMessagingHelper, sdk: SFMCSdk) {
+            sdk.mp(PushModuleEnabler(helper))
+        }
+
+        @JvmStatic
+        fun buildNotification(helper: SalesforceCloudMessagingHelper, context: Context, notificationMessage: NotificationMessage) =
+            helper.buildNotification(context, notificationMessage)
+
+        @JvmStatic
+        fun applyToken(helper: SalesforceCloudMessagingHelper, token: String, sdk: SFMCSdk) {
+            sdk.mp(TokenRegistrationListener(token, helper))
+        }
+
+        @JvmStatic
+        fun applyContactKey(helper: SalesforceCloudMessagingHelper, accountId: String, mp: SFMCSdk) {
+            helper.sfmcLogger.v { "setContactKey($accountId)" }
+            mp.identity.setProfileId(accountId)
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SalesforceCloudMessagingReadyListener implements SFMCSdkReady
     public final String value;
 
     @Override // com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
-    public final void ready(SFMCSdk sFMCSdk) throws JSONException {
+    public final void ready(SFMCSdk sFMCSdk) {
         switch (this.type) {
             case 0:
                 String str = this.value;

@@ -192,4 +192,19 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment(), PageAttributesProv
             ),
         )
     }
+
+    companion object {
+        /** The click and animation callbacks' entries: each runs the dialog's own handler. */
+        @JvmStatic
+        fun openStoreRating(fragment: FeedbackDialogFragment, view: View): Any = fragment.openStoreRating(view)
+
+        @JvmStatic
+        fun hideRatingLanding(fragment: FeedbackDialogFragment, animation: Animation): Any = fragment.hideRatingLanding(animation)
+
+        @JvmStatic
+        fun showGiveFeedbackPanel(fragment: FeedbackDialogFragment, animation: Animation): Any = fragment.showGiveFeedbackPanel(animation)
+
+        @JvmStatic
+        fun dismissDialog(fragment: FeedbackDialogFragment, view: View): Any = fragment.dismissDialog(view)
+    }
 }

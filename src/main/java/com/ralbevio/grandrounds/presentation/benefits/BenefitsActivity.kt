@@ -362,6 +362,15 @@ class BenefitsActivity : Hilt_BenefitsActivity(), BenefitsClickedListener, PageA
         const val SOURCE = "Benefits"
 
         fun getIntent(context: Context): Intent = Intent(context, BenefitsActivity::class.java)
+
+        /** The filter row's checked-change entry: it does what the activity's own listener does. */
+        @JvmStatic
+        fun onFilterChecked(
+            activity: BenefitsActivity,
+            filtersRadioGroupAdapter: FiltersRadioGroupAdapter,
+            group: android.widget.RadioGroup,
+            checkedId: Int,
+        ) = activity.filterClicked(filtersRadioGroupAdapter.getLabelById(group.checkedRadioButtonId))
     }
 
     /**

@@ -79,7 +79,10 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     val viewModel: BlockerVM by viewModels {
         // The viewModels delegate is lazy, so this factory only runs on first access. By then
         // super.onCreate has completed Hilt injection of the lateinit fields.
-        ViewModelFactory {
+        ViewModelFactory { createBlockerViewModel() }
+    }
+
+    private fun createBlockerViewModel() =
             BlockerVM(
                 remoteRepo = remoteRepo,
                 context = context,
@@ -90,8 +93,6 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
                 fetchInsurancePlanUseCase = fetchInsurancePlanUseCase,
                 roomDb = roomDb.get() as IhAppDatabase
             )
-        }
-    }
 
     abstract fun onSetupUnlockButton()
 
@@ -320,5 +321,38 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
 
         // The subclass hook runs last, after the subtitle and insurance button are set.
         onSetupUnlockButton()
+    }
+
+    companion object {
+        /** The dialog, observer, click and back callbacks' entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun onErrorDialogOk(activity: BaseBlockerActivity): Any = activity.showErrorDialogOk()
+
+        @JvmStatic
+        fun createBlockerViewModel(activity: BaseBlockerActivity): Any = activity.createBlockerViewModel()
+
+        @JvmStatic
+        fun viewModelFactory(activity: BaseBlockerActivity): Any = ViewModelFactory { activity.createBlockerViewModel() }
+
+        @JvmStatic
+        fun onLogoutConfirmed(activity: BaseBlockerActivity): Any = activity.onLogoutConfirmed()
+
+        @JvmStatic
+        fun onViewEffect(activity: BaseBlockerActivity, viewEffects: BlockerViewEffects): Any = activity.applyViewEffect(viewEffects)
+
+        @JvmStatic
+        fun onLoaderVisibilityChanged(activity: BaseBlockerActivity, isShow: Boolean): Any = activity.toggleLoaderVisibility(isShow)
+
+        @JvmStatic
+        fun onUserProfileChanged(activity: BaseBlockerActivity, userProfile: MemberInfoQuery.Me?): Any = activity.applyUserProfile(userProfile)
+
+        @JvmStatic
+        fun onUseAnotherAccountClick(activity: BaseBlockerActivity, view: View): Any = activity.useAnotherAccount(view)
+
+        @JvmStatic
+        fun onViewIdCardClick(activity: BaseBlockerActivity, view: View): Any = activity.viewIdCard(view)
+
+        @JvmStatic
+        fun onBackPressedCallback(activity: BaseBlockerActivity, callback: OnBackPressedCallback): Any = activity.finishAffinityOnBack(callback)
     }
 }

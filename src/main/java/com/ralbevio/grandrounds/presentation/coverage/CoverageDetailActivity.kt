@@ -78,6 +78,30 @@ class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdap
         private const val SOURCE = "Coverage Detail"
         private const val PREVENTIVE_CARE_SOURCE = "Preventive Care"
 
+        /** The view-state, click and lazy-value callbacks' entries: each does what its own listener does. */
+        @JvmStatic
+        fun `onViewStateChanged$lambda$4$lambda$2`(activity: CoverageDetailActivity, viewState: CoverageDetailsViewModel.ViewState): Any {
+            when (viewState) {
+                is CoverageDetailsViewModel.ViewState.CoverageDetailsInfo -> activity.setUpServices(viewState)
+                CoverageDetailsViewModel.ViewState.ErrorState -> activity.setUpErrorState()
+                is CoverageDetailsViewModel.ViewState.PreventiveCare -> activity.setUpHardcodedPreventiveCarePage(viewState.service)
+                else -> activity.setUpErrorState()
+            }
+            return TraceSpan.runEndTrace(activity.initialLoadSpan)
+        }
+
+        @JvmStatic
+        fun `onBackClicked$lambda$3`(activity: CoverageDetailActivity, view: View): Any = activity.finish()
+
+        @JvmStatic
+        fun onContactCareTeamClicked(activity: CoverageDetailActivity): Any = activity.onContactCareTeam()
+
+        @JvmStatic
+        fun onErrorRetryClicked(activity: CoverageDetailActivity): Any = activity.launchNativeHomeActivity(2)
+
+        @JvmStatic
+        fun readTargetId(activity: CoverageDetailActivity): Any = activity.targetId
+
         fun getIntent(
             context: Context,
             coverageCode: String,

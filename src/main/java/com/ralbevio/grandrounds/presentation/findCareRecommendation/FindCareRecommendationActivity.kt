@@ -634,6 +634,37 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
         fun handleSecondaryAction(activity: FindCareRecommendationActivity, action: RecommendationAction, view: View): Any =
             activity.handleSecondaryAction(action, view)
 
+        /**
+         * The view-effect, click and view-model callbacks' entries: each does what its own listener does (the clicks
+         * in the order the activity sets them: error action, toolbar back, toolbar help).
+         */
+        @JvmStatic
+        fun handleViewEffect(activity: FindCareRecommendationActivity, viewEffect: FindCareRecommendationViewEffect): Any =
+            activity.handleViewEffect(viewEffect)
+
+        @JvmStatic
+        fun handleClick(activity: FindCareRecommendationActivity, view: View): Any = activity.onCancelButtonClick()
+
+        @JvmStatic
+        fun handleViewClick(activity: FindCareRecommendationActivity, view: View): Any = activity.onBackClick()
+
+        @JvmStatic
+        fun handleItemClick(activity: FindCareRecommendationActivity, view: View): Any = activity.onCancelClick()
+
+        @JvmStatic
+        fun createViewModel(activity: FindCareRecommendationActivity, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
+            with(activity) {
+                FindCareRecommendationVM(
+                    remoteRepo,
+                    application,
+                    appLevelData,
+                    spHelperBase,
+                    sessionManager,
+                    snowplowHelper,
+                    virtualCareManager,
+                )
+            }
+
         private const val EXTRA_RECOMMENDATION_ACTION = "extra_recommendation_action"
         private const val EXTRA_SELECT_TERM_EVENT_ID = "extra_select_term_event_id"
         private const val EXTRA_PLAN_SLUG = "extra_plan_slug"

@@ -445,6 +445,18 @@ class FindCareViewModel(
     fun setTilesList(list: MutableList<FeaturedServiceTile>) {
         tilesList = list
     }
+
+    /** The insurance-plan results' callback entries: each runs the view model's own handler. */
+    object InsurancePlansLoader {
+        @JvmStatic
+        fun postInsurancePlans(viewModel: FindCareViewModel, insurancePlans: AvailableInsurancePlansQuery.Data): Any =
+            viewModel.postInsurancePlans(insurancePlans)
+
+        @JvmStatic
+        fun postAvailableInsurancePlans(viewModel: FindCareViewModel, jsonString: String): Any =
+            viewModel.postAvailableInsurancePlans(jsonString)
+    }
+
     companion object {
         /** The urgent-care callbacks' entries: each runs the view model's own handler. */
         @JvmStatic

@@ -1558,6 +1558,32 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
          */
         const val SOURCE_BLOCKER = "Lock Screen"
         const val SOURCE_OFFLINE = "Offline Screen"
+
+        /** The carve-out phone rows' click entries: each does what its own row does. */
+        @JvmStatic
+        fun onSupportPhoneClick(activity: InsuranceCardActivity, phone: com.ralbevio.grandrounds.insurance.domain.model.Phone): Any =
+            with(activity) { showCallDialogWithDefaults(phone.value) }
+
+        @JvmStatic
+        fun onProviderPhoneClick(activity: InsuranceCardActivity, phone: com.ralbevio.grandrounds.insurance.domain.model.Phone): Any =
+            with(activity) { showCallDialogWithDefaults(phone.value) }
+
+        /** The lazy values' and the no-PCP link's entries: each yields the activity's value or does what its link does. */
+        @JvmStatic
+        fun hasPhysicalCardBenefit(activity: InsuranceCardActivity): Any = activity.shouldShowPhysicalCardLink
+
+        @JvmStatic
+        fun openSso(activity: InsuranceCardActivity): Any =
+            activity.openUrlInExternalBrowser("https://sso.health.example/outbound/conn/client-plan/start")
+
+        @JvmStatic
+        fun computeCoverageStartedAt(activity: InsuranceCardActivity): Any? = activity.coverageStartedAt
+
+        @JvmStatic
+        fun buildPersons(activity: InsuranceCardActivity): Any = activity.persons
+
+        @JvmStatic
+        fun buildOtherInsuranceInfoData(activity: InsuranceCardActivity): Any = activity.otherInsuranceInfoUIData
         fun getIntent(
             context: Context,
             source: String,

@@ -55,7 +55,9 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
      * Lazy, so it must be read only after initFragments has assigned the lateinit fragments. Its
      * order must match tabList and the TAB_ indices.
      */
-    private val fragmentList by lazy {
+    private val fragmentList by lazy { createFragmentList() }
+
+    private fun createFragmentList() = run {
         listOf<Fragment>(
             loggedOutHomeFragment,
             loggedOutMessagesFragment,
@@ -64,7 +66,9 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
         )
     }
 
-    private val tabDataList by lazy {
+    private val tabDataList by lazy { createTabDataList() }
+
+    private fun createTabDataList() = run {
         listOf(
             TabData(
                 shouldShow = true,
@@ -101,7 +105,9 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
         )
     }
 
-    private val tabTextPaint by lazy {
+    private val tabTextPaint by lazy { createTabTextPaint() }
+
+    private fun createTabTextPaint() = run {
         TextPaint(Paint.ANTI_ALIAS_FLAG).also {
             it.textSize = sp(11).toFloat()
             it.typeface = ResourcesCompat.getFont(this, font.roobert_medium)
@@ -113,7 +119,9 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
      * Lazy because binding is only set in onCreate. Its order must match tabDataList and the TAB_
      * constants.
      */
-    private val tabList by lazy {
+    private val tabList by lazy { createTabList() }
+
+    private fun createTabList() = run {
         listOf(
             binding.tabViewHome,
             binding.tabViewMessages,
@@ -326,6 +334,19 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
      */
     companion object {
         private const val INITIAL_TAB = 0
+
+        /** The lazy fields' entries: each builds what the activity's own lazy field builds. */
+        @JvmStatic
+        fun createTabDataList(activity: LoggedOutActivity): Any = activity.createTabDataList()
+
+        @JvmStatic
+        fun createTabTextPaint(activity: LoggedOutActivity): Any = activity.createTabTextPaint()
+
+        @JvmStatic
+        fun createTabList(activity: LoggedOutActivity): Any = activity.createTabList()
+
+        @JvmStatic
+        fun createFragmentList(activity: LoggedOutActivity): Any = activity.createFragmentList()
 
         private const val MINIMUM_TAB_TEXT_LENGTH = 6
 

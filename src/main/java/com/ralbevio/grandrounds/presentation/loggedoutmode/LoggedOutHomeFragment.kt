@@ -294,7 +294,7 @@ private fun GetCareGridItem(
 }
 
 @Composable
-private fun HomeTitle(modifier: Modifier = Modifier) {
+internal fun HomeTitle(modifier: Modifier = Modifier) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

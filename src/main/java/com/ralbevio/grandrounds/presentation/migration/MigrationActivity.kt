@@ -70,6 +70,38 @@ class MigrationActivity : Hilt_MigrationActivity(), PageAttributesProvider {
         private const val DUMMY_PROGRESS_BAR_MAX_VALUE = 100
         private const val DUMMY_PROGRESS_BAR_VALUE = 100
 
+        /** The dialog, click and result callbacks' entries: each runs what the activity's own callback runs. */
+        @JvmStatic
+        fun onBiometricPromptPositive(activity: MigrationActivity, dismissDialog: android.app.Dialog): Any {
+            activity.launchDod()
+            return dismissDialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onBiometricPromptNegative(activity: MigrationActivity, dismissDialog: android.app.Dialog): Any {
+            activity.showSystemBiometricsDialog()
+            return dismissDialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onHelpClicked(activity: MigrationActivity, view: android.view.View): Any = activity.navigateToHelp()
+
+        @JvmStatic
+        fun onEmailSupportClicked(activity: MigrationActivity, view: android.view.View): Any = activity.sendEmailToSupport()
+
+        @JvmStatic
+        fun onBackClicked(activity: MigrationActivity, view: android.view.View): Any = activity.goBack()
+
+        @JvmStatic
+        fun handleRestartResult(activity: MigrationActivity, result: androidx.activity.result.ActivityResult) {
+            activity.checkStatus(isBackFromSignup = true, isBackFromEnrollment = activity.viewModel.isEnrollmentCompleted)
+        }
+
+        @JvmStatic
+        fun handleEnrollmentResult(activity: MigrationActivity, result: androidx.activity.result.ActivityResult) {
+            activity.checkStatus(isBackFromSignup = activity.viewModel.isSignupCompleted, isBackFromEnrollment = true)
+        }
+
         fun getIntent(
             context: Context,
             isFromDeeplinkActivity: Boolean = false,

@@ -28,6 +28,16 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
 
     companion object {
         fun getIntent(context: Context) = Intent(context, ExternalClinicUserActivity::class.java)
+
+        /** The loader and click callbacks' entries: each runs what the activity's own callback runs. */
+        @JvmStatic
+        fun showLoader2(activity: ExternalClinicUserActivity, isShow: Boolean): Any {
+            activity.binding.customLoader.root.visibility = View.VISIBLE
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLogoutClicked(activity: ExternalClinicUserActivity, view: View): Any = activity.onLogoutClicked()
     }
 
     /**
@@ -46,7 +56,10 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
         super.onCreate(savedInstanceState)
         binding = ActivityExternalClinicUserBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewUtils.setSafeClickListener(binding.btnErrorAction) {
+        ViewUtils.setSafeClickListener(binding.btnErrorAction) { onLogoutClicked() }
+    }
+
+    private fun onLogoutClicked() {
             // The trailing block is handed to logout() as a callback; it shows the loader but does
             // not hide it.
             HardLogoutHelper.logout(
@@ -67,6 +80,5 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
                 binding.customLoader.root.visibility = View.GONE
                 clearBackStackAndStartActivity(OnboardingActivity::class.java)
             }
-        }
     }
 }

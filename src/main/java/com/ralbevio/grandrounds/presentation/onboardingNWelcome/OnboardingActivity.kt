@@ -403,7 +403,18 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
     @SuppressLint("ClickableViewAccessibility")
     private fun setListeners() {
         // The analytics event is sent before the view model acts on the click.
-        binding.btnLogin.setSafeOnClickListener {
+        binding.btnLogin.setSafeOnClickListener { onPrimaryClick() }
+
+        binding.btnNewHere.setSafeOnClickListener { goToNewHere() }
+
+        // Back closes this activity and every activity below it in the task, so it leaves the app
+        // rather than returning to an earlier screen.
+        onBackPressedDispatcher.addCallback(owner = this) {
+            ActivityCompat.finishAffinity(this@OnboardingActivity)
+        }.isEnabled = true
+    }
+
+    private fun onPrimaryClick() {
             AnalyticsService
                 .sendEvent(
                     LoginButtonClickedEvent(
@@ -413,15 +424,6 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
                     true,
                 )
             viewModel.login()
-        }
-
-        binding.btnNewHere.setSafeOnClickListener { goToNewHere() }
-
-        // Back closes this activity and every activity below it in the task, so it leaves the app
-        // rather than returning to an earlier screen.
-        onBackPressedDispatcher.addCallback(owner = this) {
-            ActivityCompat.finishAffinity(this@OnboardingActivity)
-        }.isEnabled = true
     }
 
     private fun goToNewHere() {
@@ -576,6 +578,21 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         private const val VERSION_TEXT_SIZE = 14
 
         private const val VIDEO_PROGRESS_UPDATE_INTERVAL = 50L
+
+        /** The view model factory's, click and back callbacks' entries: each runs the activity's own code. */
+        @JvmStatic
+        fun createViewModel(activity: OnboardingActivity, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
+            LoginVM(activity.spHelper, activity.coreSPHelper)
+
+        @JvmStatic
+        fun onPrimaryClick(activity: OnboardingActivity, view: View): Any = activity.onPrimaryClick()
+
+        @JvmStatic
+        fun onSecondaryClick(activity: OnboardingActivity, view: View): Any = activity.goToNewHere()
+
+        @JvmStatic
+        fun handleBackPressed(activity: OnboardingActivity, callback: androidx.activity.OnBackPressedCallback): Any =
+            ActivityCompat.finishAffinity(activity)
 
         /**
          * Defaults to false, matching the default read in onCreate.

@@ -20,7 +20,7 @@ import app.binding2.ViewBindingInitializer as ViewBindingHolder
 import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 
 @AndroidEntryPoint
-class OpenEnrollmentInfoHelpFragment : Fragment(),
+class OpenEnrollmentInfoHelpFragment : Hilt_OpenEnrollmentInfoHelpFragment(),
     ViewBindingHolder<FragmentOpenEnrollmentInfoHelpBinding> by ViewBindingHolderImpl<FragmentOpenEnrollmentInfoHelpBinding>() {
 
     /**

@@ -185,6 +185,14 @@ class PostAuthenticationStepsActivity : Hilt_PostAuthenticationStepsActivity(), 
     companion object {
         private const val IS_FROM_LOGIN = "isFromLogin"
         private const val IS_FROM_DEEPLINK_ACTIVITY = "is_from_deeplink_activity"
+
+        /** The dialog callback's and the lazy flag's entries: each runs the activity's own code. */
+        @JvmStatic
+        fun onGenericErrorDismissed(activity: PostAuthenticationStepsActivity): Any = activity.exitPostAuthenticationSteps()
+
+        @JvmStatic
+        fun readIsFromLogin(activity: PostAuthenticationStepsActivity): Any = activity.intent.getBooleanExtra(IS_FROM_LOGIN, false)
+
         fun getIntent(
             context: Context,
             isFromLogin: Boolean = false,

@@ -3,21 +3,12 @@ package com.ralbevio.grandrounds.presentation.signup
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.unit.Dp
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 
 import app.common2.LogAttributes
 import app.labs.model.LabTestRequest
-import app.navigation.routes.ConciergeReferralsDestination
-import app.navigation.routes.ConciergeReferralsDetailsDestination
-import app.navigation.routes.ConciergeReferralsDetailsRoute
 
-import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsActivity
-import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsFragment
-import com.ralbevio.feature.conciergereferrals.ConciergeReferralsLandingActivity
+import com.ralbevio.grandrounds.di.conciergereferrals.ConciergeReferralsNavigationModule
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel
 import com.ralbevio.grandrounds.views.CustomFieldView
@@ -35,15 +26,10 @@ import selrovia.UiState
 import flow.internal.ClassScanState
 import flow.internal.Entry
 
-import fragments.FragmentDestinationHelper
-
 import insets.ViewInsetsCompat
 
 import markdown.MarkdownConfig
 
-import app.mapping3.AppHelpers as DestinationArguments
-
-import app.navigation.DestinationRegistrar as ParcelHelper
 import app.animation.keyframes.KeyedStore
 
 // Runs one of several small function bodies, chosen by [selector].
@@ -94,34 +80,7 @@ class SignupFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             p1 as Int
             Unit
         }
-        22 -> {
-            // Registers three destinations on the graph: the landing and details routes as
-            // activities, then the details fragment route.
-            val graphBuilder = p1 as NavGraphBuilder
-            val landing = ConciergeReferralsDestination.INSTANCE
-            val landingBuilder = ActivityNavigatorDestinationBuilder(
-                graphBuilder.provider.getNavigator(ActivityNavigator::class.java), landing.route
-            )
-            landingBuilder.activityClass = ConciergeReferralsLandingActivity::class
-            DestinationArguments.addNavArguments(landingBuilder, landing.arguments)
-            // Each builder gets its route and arguments before it is added to graphBuilder.
-            ParcelHelper.addDestination(landingBuilder, landing.route, null, graphBuilder, landingBuilder)
-            val details = ConciergeReferralsDetailsDestination
-            val detailsBuilder = ActivityNavigatorDestinationBuilder(
-                graphBuilder.provider.getNavigator(ActivityNavigator::class.java), details.route
-            )
-            detailsBuilder.activityClass = ConciergeReferralsDetailsActivity::class
-            DestinationArguments.addNavArguments(detailsBuilder, details.arguments)
-            ParcelHelper.addDestination(detailsBuilder, details.route, null, graphBuilder, detailsBuilder)
-            val fragmentDetails = ConciergeReferralsDetailsRoute.instance
-            val detailsBuilder2 = FragmentNavigatorDestinationBuilder(
-                graphBuilder.provider.getNavigator(FragmentNavigator::class.java), fragmentDetails.route,
-                ConciergeReferralsDetailsFragment::class
-            )
-            DestinationArguments.addNavArguments(detailsBuilder2, fragmentDetails.arguments)
-            FragmentDestinationHelper.addDestination(detailsBuilder2, fragmentDetails.route, null, graphBuilder, detailsBuilder2)
-            Unit
-        }
+        22 -> ConciergeReferralsNavigationModule.provideConciergeReferralsNavGraphBuilder()(p1 as NavGraphBuilder)
         23 -> {
             val entry = p1 as Entry
             val defaultPath = ClassScanState.defaultPath

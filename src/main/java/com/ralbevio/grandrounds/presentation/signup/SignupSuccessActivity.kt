@@ -58,15 +58,17 @@ class SignupSuccessActivity : Hilt_SignupSuccessActivity(), PageAttributesProvid
             initiateSignUpSuccessAnimation()
         } else {
             binding.successHolder.visibility = View.VISIBLE
-            binding.activitySignupSuccessNextButton.setSafeOnClickListener {
+            binding.activitySignupSuccessNextButton.setSafeOnClickListener { onNextClicked() }
+        }
+    }
+
+    private fun onNextClicked() {
                 // The loader stays up until hideLoader is called.
                 binding.customLoader.root.visibility = View.VISIBLE
                 Analytics.sendJson("Complete Onboarding", null)
                 // Saved before navigating home so the flag is already set when home opens.
                 appLevelData.saveShouldShowNetworkErrorScreen(true)
                 viewModel.goToHome()
-            }
-        }
     }
 
     private fun initiateSignUpSuccessAnimation() {
@@ -130,13 +132,15 @@ class SignupSuccessActivity : Hilt_SignupSuccessActivity(), PageAttributesProvid
     }
 
     private fun setupObservers() {
-        viewModel.signupViewEffects.observe(this@SignupSuccessActivity) { viewEffect ->
+        viewModel.signupViewEffects.observe(this@SignupSuccessActivity) { viewEffect -> handleViewEffect(viewEffect) }
+    }
+
+    private fun handleViewEffect(viewEffect: SignupViewEffects) {
             when (viewEffect) {
                 is SignupViewEffects.GoToHelp -> goToHelpScreen()
                 is SignupViewEffects.GoToHome -> launchFollowUpScreen()
                 is SignupViewEffects.GoBack -> {}
             }
-        }
     }
 
     override fun hideLoader() {
@@ -174,6 +178,13 @@ class SignupSuccessActivity : Hilt_SignupSuccessActivity(), PageAttributesProvid
         private const val SOURCE_PAGE = "Account Creation Success"
         private const val ACTIVITY_DISPLAY_DURATION = 2000L
         private const val ANIMATION_START_WAIT = 400L
+
+        /** The observer and click callbacks' entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun handleViewEffect(activity: SignupSuccessActivity, viewEffect: SignupViewEffects): Any = activity.handleViewEffect(viewEffect)
+
+        @JvmStatic
+        fun onNextClicked(activity: SignupSuccessActivity, view: View): Any = activity.onNextClicked()
 
         /**
          * @param member user details to personalise the greeting

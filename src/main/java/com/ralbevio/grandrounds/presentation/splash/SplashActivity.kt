@@ -21,6 +21,7 @@ import com.ralbevio.grandrounds.data.room.IhAppDatabase
 import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.extensions.openUrlInExternalBrowser
 import com.ralbevio.grandrounds.extensions.updateNotificationInformation
+import com.ralbevio.grandrounds.data.model.notifications.NotificationPayloadInformation
 import com.ralbevio.grandrounds.features.appupdate.AppUpdateManager
 import com.ralbevio.grandrounds.helpers.HardLogoutHelper
 import com.ralbevio.grandrounds.helpers.notifications.NotificationDeepLinkingHelper
@@ -54,6 +55,18 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
         private const val EXTRA_FROM_DEEP_LINK = "from_deep_link"
         private const val FF_LOGGED_OUT_MODE = "enable-logged-out-mode"
         private const val EXTRA_SHOULD_CLEAR_AUTH0 = "EXTRA_SHOULD_CLEAR_AUTH0"
+
+        /** The view model factory's, view-effect and push-notification callbacks' entries: each runs the activity's own code. */
+        @JvmStatic
+        fun createViewModel(activity: SplashActivity, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
+            SplashVM(activity.spHelper, activity.coreSpHelper, activity.application, activity.appLevelData, activity.appConfig)
+
+        @JvmStatic
+        fun handleViewEffect(activity: SplashActivity, viewEffect: SplashViewEffects): Any = activity.handleViewEffect(viewEffect)
+
+        @JvmStatic
+        fun handlePushNotification(activity: SplashActivity, information: NotificationPayloadInformation): Any =
+            activity.handlePushNotification(information)
 
         fun getIntent(
             context: Context,
@@ -183,7 +196,16 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
 
         // Each effect leads to exactly one destination. Most branches start another activity and
         // finish this one.
-        viewModel.splashViewEffects.observe(this) {
+        viewModel.splashViewEffects.observe(this) { handleViewEffect(it) }
+
+        // The root check runs before anything else from the view model, so a rooted device gets
+        // the dialog effect instead of normal routing.
+        viewModel.checkForRootedDevice()
+        updateNotificationInformation(notificationDeepLinkingHelper) { handlePushNotification(it) }
+    }
+
+    /** Each view effect leads to exactly one destination. */
+    private fun handleViewEffect(it: SplashViewEffects) {
             when (it) {
                 is SplashViewEffects.GoToOnboarding -> {
                     goToOnboarding()
@@ -208,12 +230,10 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
                     proceedToApp()
                 }
             }
-        }
+    }
 
-        // The root check runs before anything else from the view model, so a rooted device gets
-        // the dialog effect instead of normal routing.
-        viewModel.checkForRootedDevice()
-        updateNotificationInformation(notificationDeepLinkingHelper) {
+    /** Reports the user's action on the push notification that opened the app. */
+    private fun handlePushNotification(it: NotificationPayloadInformation) {
             snowplowHelper.trackEvent(
                 PushNotificationUserActionSnowplowEvent(
                     category = it.category,
@@ -222,7 +242,6 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
                 ),
                 false
             )
-        }
     }
 
     //region Navigation Process

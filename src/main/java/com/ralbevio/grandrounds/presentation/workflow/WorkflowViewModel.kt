@@ -393,18 +393,31 @@ class WorkflowViewModel(
 			// Both outcomes end the initial load trace before posting their state.
 			remoteRepo.postSignUpTokenRefresh(
 					scm = credentialsManager,
-					onSuccess = { _ ->
+					onSuccess = { _ -> onSignUpTokenRefreshed() },
+					onError = { _ -> onSignUpTokenRefreshFailed() },
+			)
+		}
+	}
+
+	private fun onSignUpTokenRefreshed() {
 						endInitialLoadTrace()
 						_onStateChanged.postValue(WorkflowViewState.GoToPostSignupSteps)
-					},
-					onError = { _ ->
+	}
+
+	private fun onSignUpTokenRefreshFailed() {
 						endInitialLoadTrace()
 						val logger = LoggerHolder.logger
 						logMessage("Invalid refresh token", null, logger.config.level, LogAttributes(), logger)
 						_onStateChanged.postValue(WorkflowViewState.ShowGenericErrorDialog(UNVERIFIED_TOKEN_ERROR))
-					},
-			)
-		}
+	}
+
+	/** The sign-up token refresh callbacks' entries: each runs the view model's own handler. */
+	object Callbacks {
+		@JvmStatic
+		fun onSuccess(viewModel: WorkflowViewModel, result: String?): Any = viewModel.onSignUpTokenRefreshed()
+
+		@JvmStatic
+		fun onFailure(viewModel: WorkflowViewModel, error: String?): Any = viewModel.onSignUpTokenRefreshFailed()
 	}
 
 	fun initializeAnalyticsHandler(handler: AnalyticsHandler) {

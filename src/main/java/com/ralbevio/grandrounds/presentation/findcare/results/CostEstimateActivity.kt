@@ -518,6 +518,29 @@ class CostEstimateActivity :
     }
 
     companion object {
+        /** The view-model, view-state and lazy-value callbacks' entries: each does what its own lambda does. */
+        @JvmStatic
+        fun createViewModel(activity: CostEstimateActivity, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
+            CostEstimateViewModel(activity.remoteRepo, activity.feedbackSurveyParamsHelper)
+
+        @JvmStatic
+        fun createViewModelFactory(activity: CostEstimateActivity): Any = viewModelFactory {
+            addInitializer(CostEstimateViewModel::class) {
+                CostEstimateViewModel(activity.remoteRepo, activity.feedbackSurveyParamsHelper)
+            }
+        }
+
+        @JvmStatic
+        fun handleViewState(activity: CostEstimateActivity, viewState: CostEstimateViewState): Any {
+            activity.costEstimateAdapter.setFromCostEstimateViewState(viewState)
+            activity.costEstimateTabLayout.visibility =
+                if (viewState is CostEstimateViewState.EstimatedCostMixedNetwork) View.VISIBLE else View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun readExtras(activity: CostEstimateActivity): Any = activity.extras
+
         /**
          * The only way this screen's Extra is built. The "key_extras" key must match the one read
          * in extras and in onCreate.

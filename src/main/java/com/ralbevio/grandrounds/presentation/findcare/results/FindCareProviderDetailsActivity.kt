@@ -2324,6 +2324,55 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
     companion object {
         /** The cost labels' click entries: each runs the activity's own handler. */
+        /** The review links' click entries: each runs the activity's own link listener. */
+        @JvmStatic
+        fun onGoogleLinkClicked(activity: FindCareProviderDetailsActivity, city: String, streetAddress: String?, providerName: String, view: View) =
+            activity.onGoogleLinkClicked(city, streetAddress, providerName).onClick(view)
+
+        @JvmStatic
+        fun onProviderLinkClicked(activity: FindCareProviderDetailsActivity, city: String, streetAddress: String?, providerName: String, view: View) =
+            activity.onYelpLinkClicked(city, streetAddress, providerName).onClick(view)
+
+        /** The detail sections' label click entries: each does what its own label listener does. */
+        @JvmStatic
+        fun onPriceAssessmentLabelClicked(activity: FindCareProviderDetailsActivity, view: View) = with(activity) {
+            binding.includePriceAssessment.assessmentInformation.toggleVisibility()
+            if (!fairPriceCliffNotesTracked) {
+                emitCliffNotesEvent("ViewPriceAssessment", fairPriceObj.getDisplayedPriceRatingSnowplowValue())
+                fairPriceCliffNotesTracked = true
+            }
+        }
+
+        @JvmStatic
+        fun onExperienceLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includeExperience.experienceInformation.toggleVisibility()
+
+        @JvmStatic
+        fun onEducationLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includeProviderDetailsEducationAndTraining.educationAndTrainingInformation.toggleVisibility()
+
+        @JvmStatic
+        fun onBoardCertificationsLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includeBoardCertifications.boardCertificationsInformation.toggleVisibility()
+
+        @JvmStatic
+        fun onHospitalAffiliationsLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includeHospitalAffiliations.hospitalAffiliationsInformation.toggleVisibility()
+
+        /** The patient reviews' label. */
+        @JvmStatic
+        fun onLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includePatientReviews.patientReviewsInformation.toggleVisibility()
+
+        @JvmStatic
+        fun onPatientLoyaltyLabelClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.binding.includePatientLoyalty.patientLoyaltyInformationBody.toggleVisibility()
+
+        /** The plan-information link shown when a PCP referral is required. */
+        @JvmStatic
+        fun onInsuranceCoverageClicked(activity: FindCareProviderDetailsActivity, view: View) =
+            activity.onViewPlanInformationClicked.onClick(view)
+
         @JvmStatic
         fun onCostBeforeInsuranceClicked(
             activity: FindCareProviderDetailsActivity, costMin: Int, costMax: Int, minYouWillPay: Int, maxYouWillPay: Int,

@@ -215,6 +215,15 @@ class FindCareResultsFilterDialogFragment : DialogFragment(), PageAttributesProv
     }
     companion object {
         const val CACHED_OPTIONS = "cached_options"
+
+        /** The toolbar's and the save button's click entries: each runs the dialog's own listener. */
+        @JvmStatic
+        fun onCloseClick(fragment: FindCareResultsFilterDialogFragment, view: View) = fragment.dismiss()
+
+        @JvmStatic
+        fun onSaveClick(fragment: FindCareResultsFilterDialogFragment, view: View) {
+            fragment.binding.save.performClick()
+        }
         const val LANGUAGE_OPTIONS = "language_options"
         /**
          * Shows the dialog and returns it so the caller can attach a listener. Save only acts once

@@ -9,9 +9,9 @@ class AnimatedMonthContent(
     private val today: LocalDate,
     private val state: AnatomyCalendarState,
     private val colors: AnatomyCalendarProperties,
-    private val disabledDates: (LocalDate) -> Boolean,
+    private val disabledDates: (LocalDate) -> Unit,
     private val onDateClick: (LocalDate) -> Unit,
-    private val onDateLongClick: (LocalDate) -> Unit,
+    private val onDateLongClick: (ClosedRange<LocalDate>) -> Unit,
 ) : @Composable ((AnimatedContentScope, YearMonth) -> Unit) {
 
     @Composable
@@ -20,7 +20,7 @@ class AnimatedMonthContent(
             state = state,
             month = month,
             today = today,
-            colors = colors,
+            properties = colors,
             disabledDates = disabledDates,
             onDateClick = onDateClick,
             onDateLongClick = onDateLongClick,

@@ -9,14 +9,14 @@ import androidx.compose.runtime.saveable.SaverScope
 internal object AnatomyDateInputStateSaver : (SaverScope, AnatomyDateInputState) -> AnatomyDateInputStateSnapshot {
   override fun invoke(scope: SaverScope, value: AnatomyDateInputState): AnatomyDateInputStateSnapshot =
     AnatomyDateInputStateSnapshot(
-      monthText = value.monthText.text,
-      monthSelectionEnd = value.monthText.selection.end,
-      dayText = value.dayText.text,
-      daySelectionEnd = value.dayText.selection.end,
-      yearText = value.yearText.text,
-      yearSelectionEnd = value.yearText.selection.end,
+      monthText = value.getMonthText().text,
+      monthSelectionEnd = value.getMonthText().selection.end,
+      dayText = value.getDayText().text,
+      daySelectionEnd = value.getDayText().selection.end,
+      yearText = value.getYearText().text,
+      yearSelectionEnd = value.getYearText().selection.end,
       showDatePicker = value.showDatePicker.value,
-      validationError = value.validationError,
-      selectedField = value.focusedField,
+      validationError = value.validationError.value,
+      selectedField = value.selectedField.value,
     )
 }

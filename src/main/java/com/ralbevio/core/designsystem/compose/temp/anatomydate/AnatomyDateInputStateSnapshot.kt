@@ -12,14 +12,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Immutable
-private data class AnatomyDateInputStateSnapshot(
+internal data class AnatomyDateInputStateSnapshot(
     val monthText: String,
-    val monthSel: Int,
+    val monthSelectionEnd: Int,
     val dayText: String,
-    val daySel: Int,
+    val daySelectionEnd: Int,
     val yearText: String,
-    val yearSel: Int,
+    val yearSelectionEnd: Int,
     val showDatePicker: Boolean,
     val validationError: String?,
-    val focusedField: AnatomyDateInputField?
+    val selectedField: AnatomyDateInputField?
 ) : Parcelable

@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.results.costEstimate
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
@@ -35,5 +36,18 @@ class CostEstimateEmptyViewHolder(
             listener.trackMessageCareTeam(0f, 0f, 0f, 0f, errorReason)
             listener.navigateToMessagesTab()
         }, 3)
+    }
+
+    companion object {
+        /** The carrier and topics links' click entries: each does what its own click action does. */
+        @JvmStatic
+        fun onPrimaryAction(holder: CostEstimateEmptyViewHolder, url: String, view: View): Any =
+            holder.listener.navigateToCarrierUrl(url)
+
+        @JvmStatic
+        fun onSecondaryAction(holder: CostEstimateEmptyViewHolder, errorReason: String, view: View): Any {
+            holder.listener.trackMessageCareTeam(0f, 0f, 0f, 0f, errorReason)
+            return holder.listener.navigateToMessagesTab()
+        }
     }
 }

@@ -24,26 +24,37 @@ class WorkflowScreenCoverageNotVerifiedFragment : BaseWorkflowScreenFragment(),
 
         @JvmStatic
         fun newInstance() = WorkflowScreenCoverageNotVerifiedFragment()
+
+        /** The click callbacks' entries: each runs the screen's own handler. */
+        @JvmStatic
+        fun onContactUsClick(fragment: WorkflowScreenCoverageNotVerifiedFragment, view: View): Any = fragment.onContactUsClick()
+
+        @JvmStatic
+        fun onContinueWithoutCoverageClick(fragment: WorkflowScreenCoverageNotVerifiedFragment, view: View): Any =
+            fragment.onContinueWithoutCoverageClick()
     }
 
     private fun setListeners() {
         with(binding) {
-            contactUsButton.setSafeClickListener {
+            contactUsButton.setSafeClickListener { onContactUsClick() }
+            continueWithoutCoverageButton.setSafeClickListener { onContinueWithoutCoverageClick() }
+        }
+    }
+
+    private fun onContactUsClick() {
                 // Contacting support opens the call dialog and records the action, but does not
                 // submit the screen. The user stays here until they continue.
                 showCallDialogWithDefaults(requireContext(), "1-800-555-0100")
                 workflowViewModel.submitActionEvent(R.id.action_next, eventScreenTagForAnalytic)
-            }
+    }
 
-            continueWithoutCoverageButton.setSafeClickListener {
+    private fun onContinueWithoutCoverageClick() {
                 // Continuing without coverage is the only way this screen advances the workflow,
                 // and it carries no user input.
                 workflowViewModel.submitScreen(NavigationAction.SUBMIT, IdleScreenData)
                 // The skip event is recorded after the submit, using the same analytics tag as the
                 // contact action.
                 workflowViewModel.submitActionEvent(R.id.action_skip, eventScreenTagForAnalytic)
-            }
-        }
     }
 
     override val eventScreenTagForAnalytic: ScreenType

@@ -36,6 +36,13 @@ class WorkflowScreenRetryVerificationFragment :
 
         @JvmStatic
         fun newInstance(): WorkflowScreenRetryVerificationFragment = WorkflowScreenRetryVerificationFragment()
+
+        /** The click callbacks' entries: each runs the screen's own handler. */
+        @JvmStatic
+        fun onNextClicked(fragment: WorkflowScreenRetryVerificationFragment, view: View): Any = fragment.onNextClicked()
+
+        @JvmStatic
+        fun onSkipClicked(fragment: WorkflowScreenRetryVerificationFragment, view: View): Any = fragment.onSkipClicked()
     }
 
     private val verificationFieldPairs = mutableListOf<Pair<TextInputField, Question>>()
@@ -157,22 +164,25 @@ class WorkflowScreenRetryVerificationFragment :
 
     private fun setListeners() {
         with(binding) {
-            nextButton.setSafeClickListener {
+            nextButton.setSafeClickListener { onNextClicked() }
+            skipButton.setSafeClickListener { onSkipClicked() }
+        }
+    }
+
+    private fun onNextClicked() {
                 if (validateFormFields()) {
                     submitScreen()
                 }
                 // The next action is reported on every tap, whether or not validation passed and
                 // the screen was submitted.
                 submitActionEvent(com.ralbevio.grandrounds.R.id.action_next)
-            }
+    }
 
-            skipButton.setSafeClickListener {
+    private fun onSkipClicked() {
                 // Skipping bypasses validation, but the data still falls back to IdleScreenData
                 // when the date of birth does not split into three parts.
                 submitScreen(isSkipped = true)
                 submitActionEvent(com.ralbevio.grandrounds.R.id.action_skip)
-            }
-        }
     }
 
     override fun submitScreenViewEvent() {

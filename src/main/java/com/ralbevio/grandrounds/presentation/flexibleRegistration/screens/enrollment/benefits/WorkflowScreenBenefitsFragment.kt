@@ -314,6 +314,25 @@ class WorkflowScreenBenefitsFragment :
     companion object {
         @JvmStatic
         fun newInstance(): WorkflowScreenBenefitsFragment = WorkflowScreenBenefitsFragment()
+
+        /** The click and overview callbacks' entries: each runs the screen's own handler. */
+        @JvmStatic
+        fun onPrimaryViewClick(fragment: WorkflowScreenBenefitsFragment, view: View): Any = fragment.onCtaClicked()
+
+        @JvmStatic
+        fun onSecondaryViewClick(fragment: WorkflowScreenBenefitsFragment, view: View): Any = fragment.cancelScreen()
+
+        @JvmStatic
+        fun onOverviewAction(
+            fragment: WorkflowScreenBenefitsFragment,
+            action: com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.BenefitsScreenOverviewAction,
+        ): Any = fragment.onCtaClicked()
+
+        /** The benefit cards' scroll callback's entry: it runs what the list's own scroll listener runs. */
+        @JvmStatic
+        fun onBenefitsScroll(recyclerView: RecyclerView, view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            recyclerView.layoutManager?.requestLayout()
+        }
     }
 
     private fun onCtaClicked() {

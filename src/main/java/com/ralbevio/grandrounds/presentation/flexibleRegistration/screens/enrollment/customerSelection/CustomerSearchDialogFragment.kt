@@ -193,6 +193,16 @@ class CustomerSearchDialogFragment :
     companion object {
         private const val TAG = "Customer Selection Search Dialog"
 
+        /** The click callbacks' entries: each runs the dialog's own handler. */
+        @JvmStatic
+        fun onCustomerSelected(fragment: CustomerSearchDialogFragment, customer: Customer): Any = fragment.onCustomerSelected(customer)
+
+        @JvmStatic
+        fun onCancelClicked(fragment: CustomerSearchDialogFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onNotListedClicked(fragment: CustomerSearchDialogFragment, view: View): Any = fragment.onNotListedClicked(view)
+
         fun display(fragmentManager: FragmentManager, context: String): CustomerSearchDialogFragment {
             val bundle = Bundle().apply { putString("Context", context) }
             val dialog = CustomerSearchDialogFragment().apply { arguments = bundle }

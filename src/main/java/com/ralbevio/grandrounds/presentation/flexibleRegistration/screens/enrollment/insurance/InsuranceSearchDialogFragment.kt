@@ -255,6 +255,16 @@ class InsuranceSearchDialogFragment :
     }
 
     companion object {
+        /** The click callbacks' entries: each runs the dialog's own handler. */
+        @JvmStatic
+        fun selectInsurance(fragment: InsuranceSearchDialogFragment, insurance: Insurance): Any = fragment.selectInsurance(insurance)
+
+        @JvmStatic
+        fun dismissOnClick(fragment: InsuranceSearchDialogFragment, view: View): Any = fragment.dismissOnClick(view)
+
+        @JvmStatic
+        fun continueWithoutInsuranceOnClick(fragment: InsuranceSearchDialogFragment, view: View): Any = fragment.continueWithoutInsuranceOnClick(view)
+
         @JvmStatic
         fun display(
             fragmentManager: FragmentManager,

@@ -70,12 +70,12 @@ class WorkflowInsuranceSoftCloseDialogFragment : BottomSheetDialogFragment() {
         }
 
         @JvmStatic
-        fun onGoBackClicked(fragment: WorkflowInsuranceSoftCloseDialogFragment, view: View) {
+        fun onGoBackClicked(fragment: WorkflowInsuranceSoftCloseDialogFragment, view: View): Any = run {
             fragment.dismiss()
         }
 
         @JvmStatic
-        fun onContinueClicked(fragment: WorkflowInsuranceSoftCloseDialogFragment, view: View) {
+        fun onContinueClicked(fragment: WorkflowInsuranceSoftCloseDialogFragment, view: View): Any = run {
             fragment.insuranceSelectionViewModel.skipInsurance()
             fragment.dismiss()
         }

@@ -37,6 +37,13 @@ class WorkflowScreenInsuranceSelectionFragment :
     companion object {
         @JvmStatic
         fun newInstance() = WorkflowScreenInsuranceSelectionFragment()
+
+        /** The click callbacks' entries: each runs the screen's own handler. */
+        @JvmStatic
+        fun onInsuranceSearchClick(fragment: WorkflowScreenInsuranceSelectionFragment, view: View): Any = fragment.onInsuranceSearchClick(view)
+
+        @JvmStatic
+        fun onContinueWithoutCoverageClick(fragment: WorkflowScreenInsuranceSelectionFragment, view: View): Any = fragment.onContinueWithoutCoverageClick(view)
         /**
          * Returned as the analytics tag for this screen.
          */

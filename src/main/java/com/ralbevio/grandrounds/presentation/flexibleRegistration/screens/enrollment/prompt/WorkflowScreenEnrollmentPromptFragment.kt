@@ -169,5 +169,18 @@ class WorkflowScreenEnrollmentPromptFragment :
 
         @JvmStatic
         fun newInstance() = WorkflowScreenEnrollmentPromptFragment()
+
+        /** The spinner, click and observer callbacks' entries: each runs the screen's own handler. */
+        @JvmStatic
+        fun onPromptAction(fragment: WorkflowScreenEnrollmentPromptFragment, value: String?): Any = fragment.onSpinnerSelectionChanged(value)
+
+        @JvmStatic
+        fun onPromptViewClick(fragment: WorkflowScreenEnrollmentPromptFragment, view: View): Any = fragment.onNextClicked(view)
+
+        @JvmStatic
+        fun onPromptLink(fragment: WorkflowScreenEnrollmentPromptFragment, value: String): Any = fragment.onSelectionChanged(value)
+
+        @JvmStatic
+        fun onPromptScreen(fragment: WorkflowScreenEnrollmentPromptFragment, value: ScreenData?): Any = fragment.onSubmitOption(value)
     }
 }

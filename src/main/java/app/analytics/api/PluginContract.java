@@ -1,0 +1,7 @@
+package app.analytics.api;
+
+/**
+ * Marks a class as a tracker plugin.
+ */
+public interface PluginContract {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Where a Message2 is addressed.
+ */
+public interface MessageTarget {
+}
