@@ -62,6 +62,13 @@ class ContinueToWebBottomSheetFragment : Hilt_ContinueToWebBottomSheetFragment()
   companion object {
     private const val URL_KEY = "URL"
 
+    /** The close and cancel buttons' click entries: both only dismiss, as their own listeners do. */
+    @JvmStatic
+    fun dismissOnCloseClick(fragment: ContinueToWebBottomSheetFragment, view: View): Any = fragment.dismiss()
+
+    @JvmStatic
+    fun dismissOnCancelClick(fragment: ContinueToWebBottomSheetFragment, view: View): Any = fragment.dismiss()
+
     fun show(url: String, fragmentManager: FragmentManager) {
       val bottomSheet = ContinueToWebBottomSheetFragment()
       bottomSheet.arguments = bundleOf(URL_KEY to url)

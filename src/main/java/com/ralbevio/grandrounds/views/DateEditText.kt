@@ -8,6 +8,8 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.DatePicker
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -365,5 +367,33 @@ class DateEditText @JvmOverloads constructor(
     companion object {
         private const val FORMAT_TWO_DIGIT = "%02d"
         private const val FORMAT_FOUR_DIGIT = "%04d"
+
+        /** The date picker's entry: stores the picked date and shows it, as the view's own listener does. */
+        @JvmStatic
+        fun onDatePicked(view: DateEditText, datePicker: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+            view.selectedDate.set(Calendar.YEAR, year)
+            view.selectedDate.set(Calendar.MONTH, monthOfYear)
+            view.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            view.updateUIWith(view.selectedDate)
+        }
+
+        /** The day and year fields' key entries: backspace on an empty field moves focus back, as their own listeners do. */
+        @JvmStatic
+        fun handleDateKey(view: DateEditText, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && view.dateView.text!!.isEmpty()) {
+                view.monthView.requestFocus()
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun handleYearKey(view: DateEditText, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && view.yearView.text!!.isEmpty()) {
+                view.dateView.requestFocus()
+                return true
+            }
+            return false
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralbevio.grandrounds.views
 
 import android.content.Context
+import android.view.View
 import android.content.res.TypedArray
 import android.text.Html
 import android.util.AttributeSet
@@ -128,5 +129,14 @@ class ExpandableTextView @JvmOverloads constructor(
             binding.expandBtnLeft.setSafeClickListener { toggleExpand() }
             binding.expandBtnRight.setOnClickListener(null)
         }
+    }
+
+    companion object {
+        /** The two expand buttons' click entries: both toggle, as their own listeners do. */
+        @JvmStatic
+        fun onTextClick(view: ExpandableTextView, clicked: View): Any = view.toggleExpand()
+
+        @JvmStatic
+        fun onToggleClick(view: ExpandableTextView, clicked: View): Any = view.toggleExpand()
     }
 }

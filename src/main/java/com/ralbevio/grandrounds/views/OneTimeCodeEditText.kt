@@ -233,4 +233,18 @@ class OneTimeCodeEditText @JvmOverloads constructor(
             this.handleFocused(digit, true)
         }
     }
+
+    companion object {
+        /** The digits' key entry: delete on an empty digit moves back, as each digit's own listener does. */
+        @JvmStatic
+        fun onDigitKey(editText: OneTimeCodeEditText, view: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
+                if (((view as OneTimeCodeDigit).text?.toString() ?: "").isEmpty()) {
+                    editText.walkToPreviousNextDigit(view, "")
+                    return true
+                }
+            }
+            return false
+        }
+    }
 }

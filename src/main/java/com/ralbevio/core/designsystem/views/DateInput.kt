@@ -28,7 +28,8 @@ class DateInput @JvmOverloads constructor(
     var currentYear = 0
     var currentMonth = 0
     var currentDate = 0
-    private val calendar: Calendar
+    @JvmField
+    val calendar: Calendar
     val binding: DateInputBinding
     val monthEditText: TextInputEditText
     val dayEditText: TextInputEditText

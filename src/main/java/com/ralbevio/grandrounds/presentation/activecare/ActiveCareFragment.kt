@@ -77,6 +77,25 @@ open class ActiveCareFragment : Hilt_ActiveCareFragment(),
   companion object {
     @JvmStatic
     fun newInstance() = ActiveCareFragment()
+
+    /** The message and help buttons' callback entries: each does what the button's own listener does. */
+    @JvmStatic
+    fun onMessageClick(fragment: ActiveCareFragment, view: View): Any = fragment.listener?.onMessageButtonClick() ?: Unit
+
+    @JvmStatic
+    fun onHelpClick(fragment: ActiveCareFragment, view: View): Any =
+      fragment.context?.let { showCallDialogWithDefaults(it, Utils.getHelpNumber(fragment.appLevelData)) } ?: Unit
+  }
+
+  /** The flag observer's entry: shows the message button under the same three conditions as observe. */
+  object Callbacks {
+    @JvmStatic
+    fun updateMessageButton(fragment: ActiveCareFragment, enabled: Boolean): Any {
+      fragment.newMessageAbility = enabled
+      val btn = fragment.view?.findViewById<AppCompatTextView>(R.id.btn_msg)
+      btn?.visibility = if (fragment.newMessageAbility && fragment.messagesEnabled && fragment.isConnectedToChatClient()) View.VISIBLE else View.GONE
+      return Unit
+    }
   }
 
   interface Listener {

@@ -189,4 +189,22 @@ class CoachingFocusAreasFragment : Hilt_CoachingFocusAreasFragment(), PageAttrib
                 )
             }
     }
+
+    companion object {
+        /** The observers' and buttons' callback entries: each runs the fragment's own handler. */
+        @JvmStatic
+        fun onViewStateChanged(fragment: CoachingFocusAreasFragment, viewState: ViewState): Any = fragment.handleViewState(viewState)
+
+        @JvmStatic
+        fun onNavigateUpClicked(fragment: CoachingFocusAreasFragment, view: View): Any = fragment.navigateUpAction(view)
+
+        @JvmStatic
+        fun setStartChattingEnabled(fragment: CoachingFocusAreasFragment, enabled: Boolean): Any = fragment.setStartChattingEnabledAction(enabled)
+
+        @JvmStatic
+        fun onStartChattingClicked(fragment: CoachingFocusAreasFragment, view: View): Any = fragment.startChattingButtonAction(view)
+
+        @JvmStatic
+        fun onViewFocusAreasClicked(fragment: CoachingFocusAreasFragment, view: View): Any = fragment.viewFocusAreasAction(view)
+    }
 }

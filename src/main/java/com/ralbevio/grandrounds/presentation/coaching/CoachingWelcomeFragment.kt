@@ -120,4 +120,16 @@ class CoachingWelcomeFragment :
 
     override fun getTagText(): String =
         CoachingFocusAreasFragment::class.java.simpleName
+
+    companion object {
+        /** The observer's and buttons' callback entries: each runs the fragment's own handler. */
+        @JvmStatic
+        fun handleViewState(fragment: CoachingWelcomeFragment, state: CoachingWelcomeViewModel.ViewState): Any = fragment.handleViewState(state)
+
+        @JvmStatic
+        fun handleBackClick(fragment: CoachingWelcomeFragment, view: View): Any = fragment.handleBackClick(view)
+
+        @JvmStatic
+        fun handleExploreClick(fragment: CoachingWelcomeFragment, view: View): Any = fragment.handleExploreClick(view)
+    }
 }

@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 
 import app.config.AppConfig;
 import app.config.AppKeys;

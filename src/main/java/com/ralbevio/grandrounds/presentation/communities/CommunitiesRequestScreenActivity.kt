@@ -115,6 +115,14 @@ class CommunitiesRequestScreenActivity : SecureActivity() {
     companion object {
         private const val EXTRAS = "extras"
 
+        /** The lazy values' initializers: the community from the extras and the selected base URL. */
+        @JvmStatic
+        fun communityOf(activity: CommunitiesRequestScreenActivity): Any? =
+            activity.intent.extras?.getParcelable<Extras>(EXTRAS)?.community
+
+        @JvmStatic
+        fun baseUrlOf(activity: CommunitiesRequestScreenActivity): Any = activity.spHelperBase.selectedGRUrl
+
         fun getIntent(context: Context, community: CommunityModal): Intent =
             Intent(context, CommunitiesRequestScreenActivity::class.java).putExtra(
                 EXTRAS,

@@ -22,6 +22,16 @@ class DCCOutOfOfficeBottomSheetDialog : BaseNonDraggableBottomSheetDialogFragmen
     companion object {
         private const val ARG_PARTICIPANTS = "arg_participants"
 
+        /** The close, wait and get-help buttons' click entries: each runs the dialog's own handler. */
+        @JvmStatic
+        fun onCloseClicked(dialog: DCCOutOfOfficeBottomSheetDialog, view: View): Any = dialog.clickClose()
+
+        @JvmStatic
+        fun onPrimaryActionClicked(dialog: DCCOutOfOfficeBottomSheetDialog, view: View): Any = dialog.clickWaitForDcc()
+
+        @JvmStatic
+        fun onSecondaryActionClicked(dialog: DCCOutOfOfficeBottomSheetDialog, view: View): Any = dialog.clickGetHelpNow()
+
         /**
          * @param fragmentManager Fragment manager
          * @param participant Participant that should be used for "Wait for _____"

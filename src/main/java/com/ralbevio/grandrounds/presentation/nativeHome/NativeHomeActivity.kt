@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextPaint
 import android.util.AndroidRuntimeException
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -48,7 +49,10 @@ import com.ralbevio.feature.messaging.presentation.inbox.InboxFragment
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsActivity
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
+import com.ralbevio.data.shared.VirtualAppointment
 import com.ralbevio.grandrounds.ClientFeaturesQuery
+import com.ralbevio.grandrounds.care.domain.model.Interaction
+import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.authentication.BiometricUtils
 import com.ralbevio.grandrounds.data.model.ConsentForm
 import com.ralbevio.grandrounds.data.model.notifications.NotificationType
@@ -2060,6 +2064,71 @@ class NativeHomeActivity :
 
     companion object {
         const val TAG = "Native Home Activity"
+
+        /** The loader's touch entry: it consumes every touch, as the loader's own listener does. */
+        @JvmStatic
+        fun forwardTouch(view: View, event: MotionEvent): Boolean = true
+
+        /** The view model observers', in-app notification's and biometric dialog's entries: each does what the activity's own listener does. */
+        @JvmStatic
+        fun forwardHomeEffects(activity: NativeHomeActivity, effects: HomeViewEffects): Any = activity.registerObserversHomeEffect(effects)
+
+        @JvmStatic
+        fun forwardConsentEffects(activity: NativeHomeActivity, effects: ConsentFormViewEffects): Any =
+            activity.registerObserversConsentEffect(effects)
+
+        @JvmStatic
+        fun forwardVirtualAppointments(activity: NativeHomeActivity, appointments: List<VirtualAppointment>): Any =
+            (activity.activeHomeFragment as? HomeFragmentListener)?.showVirtualAppointments(appointments) ?: Unit
+
+        @JvmStatic
+        fun forwardCaseData(activity: NativeHomeActivity, list: List<Interaction>?): Any =
+            (activity.activeHomeFragment as? HomeFragmentListener)?.updateCaseData(list) ?: Unit
+
+        @JvmStatic
+        fun forwardRecommendations(activity: NativeHomeActivity, list: List<HomepageRecommendations>): Any =
+            (activity.activeHomeFragment as? HomeFragmentListener)?.updateHomePageRecommendations(list) ?: Unit
+
+        @JvmStatic
+        fun forwardNotificationBubble(activity: NativeHomeActivity, shouldShow: Boolean): Any {
+            if (EnableLegacyMessagingTabBadgingFlag.getBoolean(true)) {
+                activity.tabList[TAB_INDEX_MESSAGE].showNotificationBubble(shouldShow)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardClientFeature(activity: NativeHomeActivity, clientFeature: ClientFeaturesQuery.ClientFeatures): Any {
+            activity.findCareFragment.setupForFeature(clientFeature.findCarePage)
+            clientFeature.ngmeHome?.futureBenefits?.let { comingSoonList ->
+                (activity.activeHomeFragment as? HomeFragmentListener)?.setupComingSoonView(comingSoonList)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardPermissionsResult(activity: NativeHomeActivity, show: Boolean?): Any {
+            if (show == true) activity.handleNotificationsPermissions()
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardNotificationType(activity: NativeHomeActivity, type: NotificationType): Any = activity.registerObserversNotification(type)
+
+        @JvmStatic
+        fun forwardHideNotification(activity: NativeHomeActivity, view: View): Any = activity.hideInAppNotification()
+
+        @JvmStatic
+        fun forwardBiometricDialogDismissed(activity: NativeHomeActivity, dialog: Dialog): Any {
+            activity.viewModel.showSystemBiometricDialog(false)
+            return activity.viewModel.dismissBiometricDialog()
+        }
+
+        @JvmStatic
+        fun forwardBiometricDialogShown(activity: NativeHomeActivity, dialog: Dialog): Any {
+            activity.viewModel.showSystemBiometricDialog(true)
+            return activity.viewModel.dismissBiometricDialog()
+        }
 
         private const val RC_CASE_CONVERSATION = 1001
         private const val OPEN_ENROLLMENT_BACK_BUTTON_SHOW_HIDE_DURATION_IN_MILLISECONDS = 300L

@@ -166,6 +166,16 @@ class NotificationPermissionDialog : DialogFragment(), VBHolder<DialogNotificati
     }
 
     companion object {
+        /** The close, maybe-later and enable buttons' click entries: each runs the dialog's own handler. */
+        @JvmStatic
+        fun onCloseModalClicked(dialog: NotificationPermissionDialog, view: View): Any = dialog.deferPushFromClose(view)
+
+        @JvmStatic
+        fun onMaybeLaterClicked(dialog: NotificationPermissionDialog, view: View): Any = dialog.deferPushFromMaybeLater(view)
+
+        @JvmStatic
+        fun onEnableNotificationsClicked(dialog: NotificationPermissionDialog, view: View): Any = dialog.requestPushFromEnable(view)
+
         /**
          * Builds the dialog with its dependencies; a plain constructor leaves both null.
          */

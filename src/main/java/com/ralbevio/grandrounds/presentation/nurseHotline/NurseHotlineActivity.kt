@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -53,6 +54,19 @@ class NurseHotlineActivity : Hilt_NurseHotlineActivity() {
 
         private const val TAG = "NurseHotlineActivity"
         const val TRIAGE = "triage"
+
+        /** The call and back buttons' and the view model initializer's callback entries. */
+        @JvmStatic
+        fun onCallClicked(activity: NurseHotlineActivity, view: View): Any {
+            activity.logCallButtonPressedEvent()
+            return showCallDialogWithDefaults(activity, activity.phoneNumber)
+        }
+
+        @JvmStatic
+        fun onBackClicked(activity: NurseHotlineActivity, view: View): Any = activity.onHandleBackPressed()
+
+        @JvmStatic
+        fun createViewModel(activity: NurseHotlineActivity, extras: CreationExtras): Any = NurseHotlineVM(activity.remoteRepo)
         fun getIntent(
             context: Context,
             snowplowSource: String,

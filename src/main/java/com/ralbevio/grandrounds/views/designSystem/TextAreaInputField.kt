@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
@@ -136,5 +137,16 @@ class TextAreaInputField @JvmOverloads constructor(
             if (isError) R.drawable.bg_card_red_border_focused_large else
                 R.drawable.bg_card_border_focused_large
         )
+    }
+
+    companion object {
+        /** The text area's touch entry: a focused field keeps its parent from stealing the scroll, as its own listener does. */
+        @JvmStatic
+        fun onTouchDisallowParentIntercept(view: View, event: MotionEvent): Boolean {
+            if (view.hasFocus()) {
+                view.parent.requestDisallowInterceptTouchEvent(true)
+            }
+            return false
+        }
     }
 }

@@ -157,6 +157,14 @@ class MemberDataCollectionActivity : Hilt_MemberDataCollectionActivity(), Toolba
         private const val EXTRA_IS_FROM_SIGNUP_FLOW = "extra_is_from_signup_flow"
         private const val PROGRESS_BAR_MAX_VALUE = 100
 
+        /** The progress and view-effect observers' entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun onProgressChanged(activity: MemberDataCollectionActivity, progress: Float?): Any = activity.onProgressChanged(progress)
+
+        @JvmStatic
+        fun onViewEffect(activity: MemberDataCollectionActivity, viewEffect: CommunityMemberIntakeViewEffects): Any =
+            activity.onViewEffect(viewEffect)
+
         /**
          * userDataToShow is required because setup throws when the extra is absent.
          * isFromSignupFlow defaults to false.

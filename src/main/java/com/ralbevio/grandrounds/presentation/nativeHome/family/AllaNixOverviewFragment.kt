@@ -47,6 +47,33 @@ class AllaNixOverviewFragment :
 
     companion object {
         private const val FAMILY_ADD_A_CHILD_DESTINATION = "family_add_a_child"
+
+        /** The description icons', buttons' and member cards' callback entries: each does what the view's own listener does. */
+        @JvmStatic
+        fun onMinorsDescriptionClicked(binding: FragmentAllaNixOverviewBinding, view: View): Any = with(binding) {
+            tvMinorsDescriptionText.expandOrCollapse(root.context.getScreenWidth(), ivMinorDescriptionIcon) {}
+        }
+
+        @JvmStatic
+        fun onAdultsDescriptionClicked(binding: FragmentAllaNixOverviewBinding, view: View): Any = with(binding) {
+            tvAdultsDescriptionText.expandOrCollapse(root.context.getScreenWidth(), ivAdultsDescriptionIcon) {}
+        }
+
+        @JvmStatic
+        fun onEmptyStateAddClicked(fragment: AllaNixOverviewFragment, view: View): Any = fragment.onAddFamilyMemberClicked()
+
+        @JvmStatic
+        fun onRefreshButtonClicked(fragment: AllaNixOverviewFragment, view: View): Any = fragment.onRefreshClicked()
+
+        @JvmStatic
+        fun onAddButtonClicked(fragment: AllaNixOverviewFragment, view: View): Any = fragment.onAddFamilyMemberClicked()
+
+        @JvmStatic
+        fun onEditMemberClicked(fragment: AllaNixOverviewFragment, member: AllaNixMember, view: View): Any = fragment.onMemberClicked(member)
+
+        @JvmStatic
+        fun onMemberActionClicked(fragment: AllaNixOverviewFragment, member: AllaNixMember, view: View): Any =
+            fragment.viewModel.handleMemberClicked(member)
     }
 
     private val viewModel: AllaNixOverviewViewModel by hiltViewModels(

@@ -90,6 +90,14 @@ class NotificationTypeManagementBottomSheetDialog :
     companion object {
         private const val TAG = "NotificationTypeManagementBottomSheetDialog"
 
+        /** The save button's and channel list's callback entries: each does what the dialog's own listener does. */
+        @JvmStatic
+        fun dismissOnClick(dialog: NotificationTypeManagementBottomSheetDialog, view: View): Any = dialog.dismiss()
+
+        @JvmStatic
+        fun onChannelsUpdated(dialog: NotificationTypeManagementBottomSheetDialog, updatedChannels: List<NotificationSettingsChannel>): Any =
+            dialog.updatePreference(updatedChannels)
+
         fun display(
             fragmentManager: FragmentManager,
             preference: NotificationSettingsPreference,

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewStub
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
@@ -903,7 +904,7 @@ class ProfileActivity :
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun updatePhoneNumber(
+    internal fun updatePhoneNumber(
         selectedItemIndex: Int,
         options: List<Any?>,
     ) {
@@ -927,7 +928,7 @@ class ProfileActivity :
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun updateSexAssigned(
+    internal fun updateSexAssigned(
         selectedItemIndex: Int,
         options: List<Any?>,
     ) {
@@ -947,7 +948,7 @@ class ProfileActivity :
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun updateState(
+    internal fun updateState(
         selectedItemIndex: Int,
         options: List<Any?>,
     ) {
@@ -960,7 +961,7 @@ class ProfileActivity :
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun updateCountry(
+    internal fun updateCountry(
         selectedItemIndex: Int,
         options: List<Any?>,
     ) {
@@ -1073,6 +1074,36 @@ class ProfileActivity :
         private const val INT_PHONE_INITIAL_SYMBOL = "+"
         private const val US_PHONE_LARGE_2 = 11
         private const val US_PHONE_LARGE_1 = 10
+
+        /** The expanded cards' stub entries: each binds the inflated view, as the card's own listener does. */
+        @JvmStatic
+        fun bindBasicInfoStub(activity: ProfileActivity, stub: ViewStub, inflated: View) {
+            activity.basicInfoBinding = ViewBasicInfoBinding.bind(inflated)
+        }
+
+        @JvmStatic
+        fun bindContactInfoStub(activity: ProfileActivity, stub: ViewStub, inflated: View) {
+            activity.contactInfoBinding = ViewContactInfoBinding.bind(inflated)
+        }
+
+        @JvmStatic
+        fun bindIdentityInfoStub(activity: ProfileActivity, stub: ViewStub, inflated: View) {
+            activity.identityInfoBinding = ViewIdentityInformationBinding.bind(inflated)
+        }
+
+        @JvmStatic
+        fun bindAccountSettingsStub(activity: ProfileActivity, stub: ViewStub, inflated: View) {
+            activity.accountSettingBinding = ViewAccountSettingsBinding.bind(inflated)
+        }
+
+        /** The profile state observers' entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun onProfileLoadingStateChanged(binding: ActivityProfileBinding, activity: ProfileActivity, state: ProfileDataState): Any =
+            activity.onProfileLoadingStateChanged(state)
+
+        @JvmStatic
+        fun onProfileDataChanged(binding: ActivityProfileBinding, activity: ProfileActivity, state: ProfileDataState): Any =
+            activity.onProfileDataChanged(state)
 
         fun getIntent(context: Context): Intent {
             return Intent(context, ProfileActivity::class.java)

@@ -1,19 +1,19 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.profile
 
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference as a_2
 import kotlin.jvm.functions.Function2
 
 // Adapted reference to ProfileActivity.updateCountry, whose Unit? result is dropped
 class UpdateCountryFunction(r: Any?) :
     a_2(
         2,
-        8,
-        ProfileActivity::class.java,
         r,
+        ProfileActivity::class.java,
         "updateCountry",
-        "updateCountry(ILjava/util/List;)Lkotlin/Unit;"
+        "updateCountry(ILjava/util/List;)Lkotlin/Unit;",
+        8
     ),
-    Function2<Int, List<Any>, Unit> {
+    Function2<Int, List<Any>, Any?> {
     /**
      * The cast is unchecked, so each call throws ClassCastException unless the receiver is a
      * ProfileActivity.

@@ -1,19 +1,19 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.profile
 
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.FunctionReferenceImpl as s_2
 import kotlin.jvm.functions.Function2
 
 // Bound reference to ProfileActivity.updatePhoneNumber
 class UpdatePhoneNumberFunction(r: Any?) :
     s_2(
         2,
-        0,
-        ProfileActivity::class.java,
         r,
+        ProfileActivity::class.java,
         "updatePhoneNumber",
-        "updatePhoneNumber(ILjava/util/List;)V"
+        "updatePhoneNumber(ILjava/util/List;)V",
+        0
     ),
-    Function2<Int, List<Any>, Unit> {
+    Function2<Int, List<Any>, Any?> {
     /**
      * The receiver is cast without a check: anything but a ProfileActivity throws
      * ClassCastException here, on call.

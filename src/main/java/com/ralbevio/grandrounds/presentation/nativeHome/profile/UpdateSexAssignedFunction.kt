@@ -1,19 +1,19 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.profile
 
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference as a_2
 import kotlin.jvm.functions.Function2
 
 // Adapted reference to ProfileActivity.updateSexAssigned, whose Unit? result is dropped
 class UpdateSexAssignedFunction(r: Any?) :
     a_2(
         2,
-        8,
-        ProfileActivity::class.java,
         r,
+        ProfileActivity::class.java,
         "updateSexAssigned",
-        "updateSexAssigned(ILjava/util/List;)Lkotlin/Unit;"
+        "updateSexAssigned(ILjava/util/List;)Lkotlin/Unit;",
+        8
     ),
-    Function2<Int, List<Any>, Unit> {
+    Function2<Int, List<Any>, Any?> {
     /**
      * The cast is unchecked, so a receiver that is not a ProfileActivity throws ClassCastException
      * on every call.

@@ -48,6 +48,34 @@ class BrowserFragment : Hilt_BrowserFragment(),
 
     companion object {
         private const val DESTINATION_KEY_TO_CLOSE = "destination_key_to_close"
+
+        /** The leave-app, toolbar, error and token callbacks' entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onLeaveAppIntent(fragment: BrowserFragment, leaveAppIntent: Intent): Any = fragment.leaveAppCallback(leaveAppIntent)
+
+        @JvmStatic
+        fun onBackClicked(fragment: BrowserFragment, view: View): Any = fragment.goBack()
+
+        @JvmStatic
+        fun onRightButtonClicked(fragment: BrowserFragment, view: View): Any = fragment.listener?.rightButtonClick() ?: Unit
+
+        @JvmStatic
+        fun onErrorActionClicked(fragment: BrowserFragment, view: View): Any =
+            fragment.listener?.takeToFindCareTab("Web view error.") ?: Unit
+
+        @JvmStatic
+        fun onAccessTokenReceived(fragment: BrowserFragment, token: String): Any = with(fragment) {
+            accessToken = token
+            val headerMap = mapOf("Authorization" to "Bearer $token")
+            CookieManager.getInstance().setAcceptThirdPartyCookies(binding.wvContent, true)
+            if (postUrl != null && postUrlBody != null) {
+                binding.wvContent.postUrl(postUrl!!, postUrlBody!!.toByteArray(Charsets.UTF_8))
+            } else {
+                binding.wvContent.loadUrl(urlToOpen!!, headerMap)
+            }
+            if (Uri.parse(urlToOpen).getQueryParameter("member_apps_webview_nav_history") == "false")
+                binding.wvContent.setCloseWebView(true)
+        }
         private const val TITLE = "title"
         private const val URL_TO_OPEN = "url_to_open"
         private const val POST_URL = "post_url"

@@ -88,6 +88,75 @@ class MeFragment :
 
     companion object {
         private const val TAG = "Me"
+
+        /** The rows', buttons', observers' and lazy lists' callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onProfileClicked(fragment: MeFragment, view: View): Any = fragment.listener?.goToProfile() ?: Unit
+
+        @JvmStatic
+        fun onAllaNixClicked(fragment: MeFragment, view: View): Any = fragment.navigateToNewAllaNixFlow()
+
+        @JvmStatic
+        fun onNotificationSettingsClicked(fragment: MeFragment, view: View): Any = fragment.navigateToNotificationSettings()
+
+        @JvmStatic
+        fun onUpdateCoverageClicked(fragment: MeFragment, view: View): Any = fragment.navigateToUpdateCoverage()
+
+        @JvmStatic
+        fun shareInviteMessage(fragment: MeFragment, message: String): Any = fragment.shareInviteMessage(message)
+
+        @JvmStatic
+        fun startCoverageUpdateWithLocation(fragment: MeFragment, locationData: LocationData): Any =
+            fragment.startCoverageUpdateWithLocation(locationData)
+
+        @JvmStatic
+        fun onMemberInfoUpdated(fragment: MeFragment, updated: Boolean): Any =
+            fragment.updateMemberCard(fragment.appLevelData.loggedInUser.getProfile())
+
+        @JvmStatic
+        fun onConsentFormOneClicked(fragment: MeFragment, button: AppCompatButton, form: ConsentForm, view: View): Any =
+            fragment.onConsentFormOneClicked(button, form)
+
+        @JvmStatic
+        fun onConsentFormTwoClicked(fragment: MeFragment, button: AppCompatButton, form: ConsentForm, view: View): Any =
+            fragment.onConsentFormTwoClicked(button, form)
+
+        @JvmStatic
+        fun onMigrationErrorActionClicked(fragment: MeFragment): Any = fragment.onMigrationErrorActionClicked()
+
+        @JvmStatic
+        fun onPaymentMethodsClicked(fragment: MeFragment): Any = fragment.goToPaymentMethodsScreen()
+
+        @JvmStatic
+        fun onBillingHistoryClicked(fragment: MeFragment): Any = fragment.goToBillingHistoryScreen()
+
+        @JvmStatic
+        fun buildInsuranceItems(fragment: MeFragment): Any = fragment.buildInsuranceItems()
+
+        @JvmStatic
+        fun buildContactUsItems(fragment: MeFragment): Any = fragment.buildContactUsItems()
+
+        @JvmStatic
+        fun startCoverageUpdateWithoutLocation(fragment: MeFragment): Any = fragment.startCoverageUpdateWithoutLocation()
+
+        @JvmStatic
+        fun onInsuranceCardClicked(fragment: MeFragment): Any = fragment.listener?.goToInsuranceCardScreen(TAG) ?: Unit
+
+        @JvmStatic
+        fun onCoverageDetailsClicked(fragment: MeFragment): Any = with(fragment) {
+            requireActivity().startActivity(CoverageActivity.getIntent(requireContext(), TAG))
+        }
+
+        @JvmStatic
+        fun onSpendingClicked(fragment: MeFragment): Any = fragment.startActivity(Intent(fragment.context, InsuranceActivity::class.java))
+
+        @JvmStatic
+        fun onFormsClicked(fragment: MeFragment): Any = with(fragment) {
+            requireActivity().startActivity(MemberFormsActivity.getIntent(requireContext()))
+        }
+
+        @JvmStatic
+        fun promptAppRating(fragment: MeFragment): Any = fragment.promptAppRating()
         
         enum class ItemKind {
             INSURANCE_CARD,

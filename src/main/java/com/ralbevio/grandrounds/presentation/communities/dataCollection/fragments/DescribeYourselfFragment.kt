@@ -171,6 +171,19 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(),
     //endregion
 
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onScrollToTop(fragment: DescribeYourselfFragment, scrollToTop: Boolean): Any {
+            if (scrollToTop) fragment.binding.describeYourselfScrollView.smoothScrollToTop()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSkipClicked(fragment: DescribeYourselfFragment, view: View): Any {
+            fragment.setRaceInfoData(RaceInfoData(preferNotToSay = true))
+            return fragment.viewModel.onIntakeSkipClicked("cultural")
+        }
+
         private const val TAG = "Describe Yourself"
         fun newInstance(): DescribeYourselfFragment {
             return DescribeYourselfFragment()

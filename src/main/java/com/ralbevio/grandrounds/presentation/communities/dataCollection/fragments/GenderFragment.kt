@@ -43,6 +43,19 @@ internal class GenderFragment : Hilt_GenderFragment(), SelectionListener, ViewBi
     override fun getTagText(): String = TAG
 
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onScrollToTop(fragment: GenderFragment, shouldScrollToTop: Boolean): Any {
+            if (shouldScrollToTop) fragment.binding.genderScrollView.smoothScrollToTop()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSkipClicked(fragment: GenderFragment, view: View): Any {
+            fragment.setObvoLixInfoData(ObvoLixInfoData())
+            return fragment.viewModel.onIntakeSkipClicked("gender")
+        }
+
         private const val TAG = "Gender"
         internal const val LIST_POSITION = 3
 

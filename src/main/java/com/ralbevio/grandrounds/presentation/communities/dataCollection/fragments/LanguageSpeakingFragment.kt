@@ -139,6 +139,19 @@ class LanguageSpeakingFragment : Hilt_LanguageSpeakingFragment(), SelectionListe
     }
 
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onScrollToTopChanged(fragment: LanguageSpeakingFragment, shouldScroll: Boolean): Any {
+            if (shouldScroll) fragment.binding.genderScrollView.smoothScrollToTop()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSkipClick(fragment: LanguageSpeakingFragment, view: View): Any {
+            fragment.setPreferredLanguageSpeakingInfoData(PreferredLanguagesInfoData())
+            return fragment.viewModel.onIntakeSkipClicked("preferred spoken languages")
+        }
+
         const val LIST_POSITION = 5
 
         fun newInstance() = LanguageSpeakingFragment()

@@ -48,6 +48,20 @@ class LanguageWritingFragment
     )
 
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onScrollToTopChanged(fragment: LanguageWritingFragment, shouldScrollToTop: Boolean): Any {
+            if (shouldScrollToTop) fragment.binding.genderScrollView.smoothScrollToTop()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSkipClicked(fragment: LanguageWritingFragment, view: View): Any {
+            fragment.setPreferredLanguageWritingInfoData(PreferredLanguagesInfoData())
+            fragment.viewModel.onIntakeSkipClicked("preferred written languages", true)
+            return fragment.viewModel.postIntakeAnswer()
+        }
+
         private const val TAG = "WritingLanguage"
         const val LIST_POSITION = 6
 

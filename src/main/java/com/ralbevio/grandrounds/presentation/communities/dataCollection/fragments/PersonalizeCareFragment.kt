@@ -28,6 +28,19 @@ internal class PersonalizeCareFragment : Hilt_PersonalizeCareFragment(),
     PageAttributesProvider {
 
     companion object {
+        /** The continue and not-now buttons' callback entries: each does what the button's own listener does. */
+        @JvmStatic
+        fun onContinueClick(fragment: PersonalizeCareFragment, view: View): Any {
+            Analytics.sendJson("Clicked Continue Personalize Care", null)
+            return fragment.viewModel.goToNextStep()
+        }
+
+        @JvmStatic
+        fun onSkipClick(fragment: PersonalizeCareFragment, view: View): Any {
+            Analytics.sendJson("Clicked Skip Personalize Care", null)
+            return fragment.viewModel.finishWithCommunityMemberIntake()
+        }
+
         fun newInstance() = PersonalizeCareFragment()
         private const val TAG = "Personalize Care Intro"
         const val LIST_POSITION = 0

@@ -34,6 +34,16 @@ class PronounsFragment : Hilt_PronounsFragment(), SelectionListener,
     ViewBindingInitializer<FragmentPronounsBinding> by ViewBindingDelegate(),
     PageAttributesProvider {
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onSkipClick(fragment: PronounsFragment, view: View): Any {
+            fragment.setPronounInfoData(PronounInfoData(preferNotToSay = true))
+            return fragment.viewModel.onIntakeSkipClicked("pronoun")
+        }
+
+        @JvmStatic
+        fun invokeScrollToTop(fragment: PronounsFragment, scrollToTop: Boolean): Any = fragment.invokeScrollToTop(scrollToTop)
+
         private const val TAG = "Pronouns"
         const val LIST_POSITION = 2
 

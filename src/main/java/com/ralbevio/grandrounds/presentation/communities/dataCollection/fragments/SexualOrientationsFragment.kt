@@ -187,6 +187,19 @@ class SexualOrientationsFragment : Hilt_SexualOrientationsFragment(),
     }
 
     companion object {
+        /** The scroll observer's and skip button's callback entries: each does what the fragment's own listener does. */
+        @JvmStatic
+        fun onScrollToTopChanged(fragment: SexualOrientationsFragment, scrollToTopEvent: Boolean): Any {
+            if (scrollToTopEvent) fragment.binding.sexualOrientationScrollView.smoothScrollToTop()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSkipClick(fragment: SexualOrientationsFragment, view: View): Any {
+            fragment.setSexualOrientationInfoData(SexualOrientationInfoData(preferNotToSay = true))
+            return fragment.viewModel.onIntakeSkipClicked("sexual orientation")
+        }
+
         private const val TAG = "Sexual Orientations"
         const val LIST_POSITION = 4
         fun newInstance() = SexualOrientationsFragment()

@@ -464,5 +464,21 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
         private const val DUMMY_PROGRESS_BAR_MAX_VALUE = 100
 
         private const val ACTION_EXISTING_MEMBER_BOTTOM_SHEET_TAG = "ActionExistingMemberBottomSheet"
+
+        /** The text watchers', date listener's and dialogs' callback entries: each runs the fragment's own handler. */
+        @JvmStatic
+        fun handleSsn4Changed(binding: FragmentAddFamilyMemberBinding, fragment: AddFamilyMemberFragment): Any = fragment.onSsn4Changed()
+
+        @JvmStatic
+        fun onEmailChanged(binding: FragmentAddFamilyMemberBinding, fragment: AddFamilyMemberFragment): Any = fragment.onEmailChanged()
+
+        @JvmStatic
+        fun onContactSupportRequested(fragment: AddFamilyMemberFragment): Any = fragment.navigateToContactSupport()
+
+        @JvmStatic
+        fun onDateOfBirthChanged(fragment: AddFamilyMemberFragment): Any = fragment.onDateOfBirthChanged()
+
+        @JvmStatic
+        fun onErrorDialogDismissed(fragment: AddFamilyMemberFragment): Any = fragment.onErrorDialogDismissed()
     }
 }

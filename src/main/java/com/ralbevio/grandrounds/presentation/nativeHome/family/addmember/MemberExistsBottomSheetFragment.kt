@@ -32,6 +32,13 @@ class MemberExistsBottomSheetFragment : BottomSheetDialogFragment(), PageAttribu
         private const val ARG_SHOW_CONTACT_SUPPORT_BUTTON = "showContactSupport"
         private const val ARG_SHOW_CONTACT_SUPPORT_ICON = "showContactSupportIcon"
 
+        /** The done and contact-support buttons' callback entries: each does what the button's own listener does. */
+        @JvmStatic
+        fun onPositiveClicked(fragment: MemberExistsBottomSheetFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun onNegativeClicked(fragment: MemberExistsBottomSheetFragment, view: View): Any = fragment.contactSupportCallback()
+
         fun getInstance(
             title: String,
             message: String,

@@ -100,6 +100,22 @@ class SelfAttestCaregiverBottomSheetFragment : Hilt_SelfAttestCaregiverBottomShe
 
     companion object {
         private const val ARG_FAMILY_MEMBER = "arg_family_member"
+
+        /** The initial state's and child's producers and the two buttons' callback entries. */
+        @JvmStatic
+        fun createInitialUiState(fragment: SelfAttestCaregiverBottomSheetFragment): Any = SelfAttestCaregiverViewModel.UiState()
+
+        @JvmStatic
+        fun readChildMember(fragment: SelfAttestCaregiverBottomSheetFragment): Any? =
+            fragment.arguments?.let { BundleCompat.getParcelable(it, ARG_FAMILY_MEMBER, AllaNixMember::class.java) }
+
+        @JvmStatic
+        fun onCloseClicked(fragment: SelfAttestCaregiverBottomSheetFragment, view: View): Any =
+            fragment.viewModel.process(SelfAttestCaregiverViewModel.Action.NegativeBtnClicked)
+
+        @JvmStatic
+        fun onSubmitClicked(fragment: SelfAttestCaregiverBottomSheetFragment, view: View): Any =
+            fragment.viewModel.process(SelfAttestCaregiverViewModel.Action.PositiveBtnClicked)
         // The member goes in the arguments Bundle rather than a field so that it survives the
         // fragment being recreated by the system.
         fun newInstance(child: AllaNixMember): SelfAttestCaregiverBottomSheetFragment {

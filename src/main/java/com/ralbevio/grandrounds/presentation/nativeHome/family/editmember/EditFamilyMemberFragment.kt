@@ -421,5 +421,22 @@ class EditFamilyMemberFragment :
     companion object {
         // Emails on this domain are neither shown nor re-invited.
         private const val EMAIL_FROM_IH = "staff.example"
+
+        /** The banner's, chosen name's and buttons' callback entries: each does what the view's own listener does. */
+        @JvmStatic
+        fun onInviteBannerCloseClick(fragment: EditFamilyMemberFragment, view: View): Any = fragment.closeBanner()
+
+        @JvmStatic
+        fun onChosenNameUpdated(fragment: EditFamilyMemberFragment, text: String): Any =
+            fragment.viewModel.process(Action.ChosenNameUpdated(text))
+
+        @JvmStatic
+        fun onBecomeCaregiverClick(fragment: EditFamilyMemberFragment, view: View): Any = fragment.onBecomeCaregiverClicked()
+
+        @JvmStatic
+        fun onUpdateCoverageClick(fragment: EditFamilyMemberFragment, view: View): Any = fragment.onUpdateCoverageClicked()
+
+        @JvmStatic
+        fun onResendInviteClick(fragment: EditFamilyMemberFragment, view: View): Any = fragment.onReSendClicked()
     }
 }

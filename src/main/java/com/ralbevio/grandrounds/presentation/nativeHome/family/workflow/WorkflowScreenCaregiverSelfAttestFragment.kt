@@ -101,6 +101,19 @@ class WorkflowScreenCaregiverSelfAttestFragment : BaseWorkflowScreenFragment(), 
     }
 
     companion object {
+        /** The button callbacks' entries: each does what the button's own listener does. */
+        @JvmStatic
+        fun onPositiveClick(fragment: WorkflowScreenCaregiverSelfAttestFragment, view: View): Any {
+            Analytics.track("Click Enrollment Caregiver Authorization Confirm", null)
+            return fragment.submitScreen(NavigationAction.SUBMIT)
+        }
+
+        @JvmStatic
+        fun onNegativeClick(fragment: WorkflowScreenCaregiverSelfAttestFragment, view: View): Any {
+            Analytics.track("Click Enrollment Caregiver Authorization Decline", null)
+            return fragment.submitScreen(NavigationAction.BACK)
+        }
+
         fun newInstance(): WorkflowScreenCaregiverSelfAttestFragment {
             return WorkflowScreenCaregiverSelfAttestFragment()
         }

@@ -67,6 +67,13 @@ class FutureBenefitsDialogFragment :
     companion object {
         const val KEY_FUTURE_BENEFITS = "futureBenefits"
 
+        /** The close icon's and CTA's click entries: both only dismiss, as their own listeners do. */
+        @JvmStatic
+        fun `onCloseClick$lambda$2`(fragment: FutureBenefitsDialogFragment, view: View): Any = fragment.dismiss()
+
+        @JvmStatic
+        fun `onCtaClick$lambda$3`(fragment: FutureBenefitsDialogFragment, view: View): Any = fragment.dismiss()
+
         /**
          * Data goes through arguments, which the framework restores when it recreates the
          * fragment; a constructor parameter would be lost.

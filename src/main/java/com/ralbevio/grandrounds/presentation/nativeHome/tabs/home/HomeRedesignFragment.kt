@@ -29,6 +29,7 @@ import com.ralbevio.feature.actioncenter.ui.ActionCenter2Fragment
 import com.ralbevio.grandrounds.ClientFeaturesQuery
 import com.ralbevio.grandrounds.FeaturedServiceTilesQuery
 import com.ralbevio.grandrounds.MemberInfoQuery
+import com.ralbevio.grandrounds.care.domain.model.CareServiceTile
 import com.ralbevio.grandrounds.care.domain.model.Interaction
 import com.ralbevio.grandrounds.care.domain.model.ServiceTile
 import com.ralbevio.grandrounds.data.AppLevelData
@@ -655,6 +656,23 @@ class HomeRedesignFragment :
          */
         const val WEB_SERVICE_DRAWER_SUFFIX = "&source=Service+Drawer"
         const val SOURCE_NAME_CONTACT_CARD = "Contact Card"
+
+        /** The recommendation and care-service tiles' click entries: each does what the tile's own listener does. */
+        @JvmStatic
+        fun `recommendationClicked$lambda$33`(fragment: HomeRedesignFragment, position: Int, recommendation: HomepageRecommendations): Any {
+            fragment.viewModel.logHomeRecommendationClicked(position, recommendation)
+            return if (recommendation.isExternalUrl) {
+                fragment.homeFragmentListener?.gotoWebWithURL(recommendation.title, recommendation.url) ?: Unit
+            } else {
+                fragment.homeFragmentListener?.handleAppLink(recommendation.url) ?: Unit
+            }
+        }
+
+        @JvmStatic
+        fun `careServiceTileClicked$lambda$14`(fragment: HomeRedesignFragment, position: Int, data: CareServiceTile): Any {
+            fragment.viewModel.logCareServiceClicked(position, data)
+            return fragment.viewModel.onCareServiceClicked(data)
+        }
 
         @JvmStatic
         fun newInstance(): HomeRedesignFragment = HomeRedesignFragment()

@@ -71,4 +71,22 @@ class CustomerSupportBottomSheetModal : BottomSheetDialogFragment() {
     fun setCallback(callback: CustomerSupportModalCallback) {
         this.callback = callback
     }
+
+    companion object {
+        /** The click callbacks' entries: each does what the button's own listener does. */
+        @JvmStatic
+        fun onCallSupportClicked(modal: CustomerSupportBottomSheetModal, view: View) {
+            modal.callback?.onCallSupportButtonClick()
+            modal.dismiss()
+        }
+
+        @JvmStatic
+        fun onChatWithUsClicked(modal: CustomerSupportBottomSheetModal, view: View) {
+            modal.callback?.onChatWithUs()
+            modal.dismiss()
+        }
+
+        @JvmStatic
+        fun onCloseClicked(modal: CustomerSupportBottomSheetModal, view: View) = modal.dismiss()
+    }
 }
