@@ -15,7 +15,7 @@ public final class Verdict extends AppHelpers {
 
 
     @Override
-    public final String label() {
+    public final String describe() {
         // Only kind 0 reads as bad; any other kind, not just 1, yields good.
         switch (this.kind) {
             case 0:

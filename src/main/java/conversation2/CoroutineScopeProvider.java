@@ -1,11 +1,11 @@
 package conversation2;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the event flow that collectors subscribe to.
  */
 public interface CoroutineScopeProvider {
 
-    EventFlow getScope();
+    Flow getScope();
 }

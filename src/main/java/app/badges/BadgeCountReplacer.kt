@@ -22,4 +22,14 @@ interface BadgeCountReplacer {
     deleteBadgeCategoryCountsByBadgeCountId(badgeCount.badgeId)
     upsertBadgeCategoryCounts(categories.toTypedArray().copyOf())
   }
+
+  companion object {
+    /** The resume entry of replaceBadgeCounts' continuation (SuspendContinuation): runs the replacer's own method. */
+    @JvmStatic
+    suspend fun replaceBadgeCounts(
+      replacer: BadgeCountReplacer,
+      badgeCount: BadgeCountEntity,
+      categories: ArrayList<BadgeCategoryCountEntity>,
+    ) = replacer.replaceBadgeCounts(badgeCount, categories)
+  }
 }

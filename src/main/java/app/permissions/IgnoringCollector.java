@@ -14,7 +14,7 @@ public final class IgnoringCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // The cast throws ClassCastException for any value of another type.
-        AlreadySeenSpecialist2UiState state = (AlreadySeenSpecialist2UiState) obj;
+        app.alreadyseen.specialist.UiState state = (app.alreadyseen.specialist.UiState) obj;
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ClusterSerializer {
 
     @NotNull
     public final KSerializer serializer() {
-        return ResponseAnswerFeedbackDTOSerializer.INSTANCE;
+        return ResponseAnswerFeedbackDTO.Companion.serializer();
     }
 }

@@ -13,6 +13,6 @@ public final class ConfigSerializer {
 
     @NotNull
     public final KSerializer serializer() {
-        return CardDetailDTOSerializer.INSTANCE;
+        return CardDetailDTO.Companion.serializer();
     }
 }

@@ -13,6 +13,6 @@ public final class ErrorSerializer {
 
     @NotNull
     public final KSerializer serializer() {
-        return ProviderResultDTOSerializer.instance;
+        return ProviderResultDTOSerializer.INSTANCE;
     }
 }

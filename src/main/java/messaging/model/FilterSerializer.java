@@ -14,6 +14,6 @@ public final class FilterSerializer {
 
     @NotNull
     public final KSerializer serializer() {
-        return ResponseMSATFeedbackDTOSerializer.INSTANCE;
+        return ResponseMSATFeedbackDTO.Companion.serializer();
     }
 }

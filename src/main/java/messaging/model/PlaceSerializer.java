@@ -13,6 +13,6 @@ public final class PlaceSerializer {
 
     @NotNull
     public final KSerializer serializer() {
-        return SystemStateDataDTOSerializer.instance;
+        return SystemStateDataDTOSerializer.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ProviderSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ProviderType.lazySerializer).getValue();
+        return ProviderType.Companion.serializer();
     }
 }

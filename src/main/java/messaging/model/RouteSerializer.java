@@ -15,6 +15,6 @@ public final class RouteSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) CarouselStyle.lazySerializer).getValue();
+        return CarouselStyleDTO.Companion.serializer();
     }
 }

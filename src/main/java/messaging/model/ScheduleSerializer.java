@@ -13,6 +13,6 @@ public final class ScheduleSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CarouselDTOSerializer.INSTANCE;
+        return CarouselDTO.Companion.serializer();
     }
 }

@@ -11,7 +11,7 @@ import payment2.PaymentComponent;
 
 /**
  * Runs when the activity's context becomes available; [kind] selects what runs on [target].
- * Kind 10 injects the payment activity once, from its component.
+ * Kind 10 injects the payment activity once, from its component; kind 17 the service delivery list activity.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     private final Object target;
@@ -30,6 +30,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!activity.injected) {
                     activity.injected = true;
                     ((PaymentComponent) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
+                }
+                break;
+            }
+            case 17: {
+                com.ralbevio.feature.servicedeliverylist.Hilt_ServiceDeliveryListActivity activity = (com.ralbevio.feature.servicedeliverylist.Hilt_ServiceDeliveryListActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((servicedelivery.ui.ServiceDeliveryListActivityInjector) activity.generatedComponent()).injectServiceDeliveryListActivity((com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity) activity);
                 }
                 break;
             }

@@ -26,11 +26,11 @@ public final class ChiefConcernConfirmationClickListener implements View.OnClick
         switch (this.variant) {
             case 0:
                 ChiefConcernConfirmationPageFragment chiefConcernConfirmationPageFragment = this.fragment;
-                ((ChiefConcernConfirmationPageViewModel) chiefConcernConfirmationPageFragment.viewModelDelegate.getValue()).process(new CompleteChiefConfirmation(false));
+                ChiefConcernConfirmationPageFragment.completeChiefConfirmation(chiefConcernConfirmationPageFragment, false);
                 return;
             default:
                 ChiefConcernConfirmationPageFragment chiefConcernConfirmationPageFragment2 = this.fragment;
-                ((ChiefConcernConfirmationPageViewModel) chiefConcernConfirmationPageFragment2.viewModelDelegate.getValue()).process(new CompleteChiefConfirmation(true));
+                ChiefConcernConfirmationPageFragment.completeChiefConfirmation(chiefConcernConfirmationPageFragment2, true);
                 return;
         }
     }

@@ -24,6 +24,6 @@ public final class InboxFetchContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as resumed from a suspension.
         this.suspendMarker |= Integer.MIN_VALUE;
-        return this.viewModel.loadNextConversationPage(this);
+        return InboxViewModel.loadNextConversationPage(this.viewModel, this);
     }
 }

@@ -436,6 +436,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorDetailsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_GeneratedInjector,
@@ -637,6 +638,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectOpenEnrollmentInfoLandingFragment(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment openEnrollmentInfoLandingFragment) {
       openEnrollmentInfoLandingFragment.spHelper = singletonCImpl.spHelperProvider.get();
+    }
+
+    @Override
+    public void injectNorlaTorDetailsFragment(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorDetailsFragment norlaTorDetailsFragment) {
     }
 
     @Override
@@ -945,7 +950,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.activecare.ActiveCareActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity_GeneratedInjector,
       com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity_GeneratedInjector,
-      app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector,
+      app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
@@ -1033,6 +1038,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
+      keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
@@ -1350,6 +1356,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectClaimsActivity(com.ralbevio.feature.galrevik.presentation.ClaimsActivity claimsActivity) {
       claimsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectServiceDeliveryListActivity(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity activity) {
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
     @Override
@@ -1728,6 +1739,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel((app.obvolix.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel((app.prirazo.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.Factory) initialState ->
+          new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel(initialState));
       // The redesigned home's action center (ActionCenter2Fragment): its use cases over the action-center GraphQL repository.
       map.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
         app.actioncenterdata.ActionCenterRepositoryImpl actionCenterRepository = new app.actioncenterdata.ActionCenterRepositoryImpl(singletonCImpl.apolloClientProvider.get());

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.color.MaterialColors
@@ -61,7 +61,9 @@ class ServiceDeliveryListActivity : Hilt_ServiceDeliveryListActivity() {
         intent.getStringExtra(ACCOUNT_ID) ?: error("Required value was null.")
     }
 
-    private val navController: NavController by lazy { findNavController(R.id.nav_host) }
+    private val navController: NavController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

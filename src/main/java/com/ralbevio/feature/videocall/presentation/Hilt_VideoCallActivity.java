@@ -51,9 +51,9 @@ public abstract class Hilt_VideoCallActivity extends AppCompatActivity implement
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    viewModelComponent = componentManager().getComponentState();
+    viewModelComponent = componentManager().getSavedStateHandleHolder();
     // Extras are attached only on request, after super.onCreate has run.
-    if (viewModelComponent.needsExtras()) {
+    if (viewModelComponent.isInvalid()) {
       viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
     }
 

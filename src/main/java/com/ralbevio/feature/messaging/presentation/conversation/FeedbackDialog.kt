@@ -43,8 +43,11 @@ class FeedbackDialog(
      * is null.
      */
     private var traceSpan: TraceSpan? = null
-    private var isPositive: Boolean? = null
-    private var rating: Float? = null
+    @JvmField internal var isPositive: Boolean? = null
+    @JvmField internal var rating: Float? = null
+
+    /** The binding holder the rating listener (FeedbackRatingChangeListener) reads the binding from. */
+    @JvmField internal val viewBindingHolder: ViewBindingInitializer<RatingFormBinding> = this
 
     override fun onCreateView(
         inflater: LayoutInflater,

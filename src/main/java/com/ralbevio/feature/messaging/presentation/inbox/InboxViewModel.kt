@@ -510,4 +510,23 @@ internal class InboxViewModel @AssistedInject constructor(
     interface Factory {
         fun create(initialState: InboxState): InboxViewModel
     }
+
+    companion object {
+        /** The suspended steps' resume entries: each runs the view model's own step again. */
+        @JvmStatic
+        suspend fun checkDailyConversationLimit(viewModel: InboxViewModel) = viewModel.checkDailyConversationLimit()
+
+        @JvmStatic
+        suspend fun loadMemberList(viewModel: InboxViewModel) = viewModel.loadMemberList()
+
+        @JvmStatic
+        suspend fun fetchNotificationSettings(viewModel: InboxViewModel) = viewModel.fetchNotificationSettings()
+
+        /** The legacy cases' refresh, which the view model runs as loadMemberListContinue. */
+        @JvmStatic
+        suspend fun loadLegacyCases(viewModel: InboxViewModel) = viewModel.loadMemberListContinue()
+
+        @JvmStatic
+        suspend fun loadNextConversationPage(viewModel: InboxViewModel) = viewModel.loadNextConversationPage()
+    }
 }

@@ -127,4 +127,11 @@ class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFr
 
         collectFlowInFragment(viewModel.effects, EventCollector(this))
     }
+
+    companion object {
+        /** The confirm and decline buttons' click entry: does what each button's own listener does. */
+        @JvmStatic
+        fun completeChiefConfirmation(fragment: ChiefConcernConfirmationPageFragment, confirmed: Boolean) =
+            fragment.viewModel.process(CompleteChiefConfirmation(confirmed))
+    }
 }

@@ -33,6 +33,13 @@ class NorlaTorContactFragment : BaseWorkflowScreenFragment(),
 
     companion object {
         private const val TAG = "Claims Support Contact Us"
+
+        /** The buttons' click callbacks' entries: each runs the fragment's own handler. */
+        @JvmStatic
+        fun onCallClicked(fragment: NorlaTorContactFragment, view: View): Any = fragment.setupViewCallClicked(view)
+
+        @JvmStatic
+        fun onMessageClicked(fragment: NorlaTorContactFragment, view: View): Any = fragment.setupViewMessageClicked(view)
     }
 
     override val eventScreenTagForAnalytic: ScreenType get() = ScreenType.SERVICE_NOT_AVAILABLE

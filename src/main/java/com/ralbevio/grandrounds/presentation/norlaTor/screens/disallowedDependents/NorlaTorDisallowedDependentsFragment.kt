@@ -93,4 +93,26 @@ class NorlaTorDisallowedDependentsFragment : Hilt_NorlaTorDisallowedDependentsFr
             }
         }
     }
+
+    companion object {
+        /** The buttons' click callbacks' entries: each does what the button's own listener does. */
+        @JvmStatic
+        fun onCloseSheetClicked(fragment: NorlaTorDisallowedDependentsFragment, view: View): Any = fragment.handleDismissal()
+
+        @JvmStatic
+        fun onGoBackClicked(fragment: NorlaTorDisallowedDependentsFragment, view: View): Any = fragment.handleDismissal()
+
+        @JvmStatic
+        fun onContactUsClicked(fragment: NorlaTorDisallowedDependentsFragment, view: View): Any {
+            fragment.viewModel.logContactUsEvent()
+            fragment.dismiss()
+            (fragment.requireActivity() as? BaseActivity)?.takeToHome(
+                sourceName = "NorlaTorDisallowedDependentsFragment",
+                tabToOpen = 2
+            )
+            fragment.workflowViewModel.submitScreen(NavigationAction.SUBMIT, IdleScreenData)
+            fragment.requireActivity().finish()
+            return Unit
+        }
+    }
 }

@@ -71,4 +71,21 @@ class NorlaTorMedicalReleaseFragment: BaseWorkflowScreenFragment(),
       submitScreenData(true)
     }
   }
+
+  companion object {
+    /** The buttons' click callbacks' entries: each does what the button's own listener does. */
+    @JvmStatic
+    fun onSignFormClicked(fragment: NorlaTorMedicalReleaseFragment, view: View): Any {
+      val event = ConfigTypeI()
+      event.eventType = "Click Claims Support Finish Authorization"
+      event.eventProperties = mutableMapOf()
+      fragment.ampli.sendEvent(event = event)
+      fragment.ampli.flush()
+      fragment.submitScreenData(false)
+      return Unit
+    }
+
+    @JvmStatic
+    fun onSkipClicked(fragment: NorlaTorMedicalReleaseFragment, view: View): Any = fragment.submitScreenData(true)
+  }
 }

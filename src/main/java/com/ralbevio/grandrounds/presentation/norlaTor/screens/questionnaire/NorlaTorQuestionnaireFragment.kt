@@ -91,4 +91,39 @@ class NorlaTorQuestionnaireFragment : BaseWorkflowScreenFragment(), ViewBindingI
             }
         }
     }
+
+    companion object {
+        /** The continue button's and the view-state observer's entries: each does what its own listener does. */
+        @JvmStatic
+        fun onContinueClicked(fragment: NorlaTorQuestionnaireFragment, view: View): Any {
+            with(fragment) {
+                viewModel.getScreenDataIfValid()?.let { screenData ->
+                    viewModel.logContinueEvent()
+                    workflowViewModel.submitScreen(NavigationAction.SUBMIT, screenData)
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onViewStateChanged(fragment: NorlaTorQuestionnaireFragment, viewState: ViewState): Any {
+            with(fragment) {
+                when (viewState) {
+                    is ViewState.Initial -> {
+                        binding.screenTitle.text = viewState.title
+                        adapter.submitList(viewState.items)
+                        binding.requiredDisclaimer.visibility = View.VISIBLE
+                        binding.contentView.visibility = View.VISIBLE
+                    }
+                    is ViewState.Updated -> {
+                        adapter.submitList(viewState.items)
+                    }
+                    is ViewState.Error -> {
+                        workflowViewModel.showGenericErrorDialog()
+                    }
+                }
+            }
+            return Unit
+        }
+    }
 }

@@ -33,6 +33,13 @@ class NorlaTorDeleteDocumentBottomSheetFragment :
                 fragmentManager,
                 ContinueToWebBottomSheetFragment::class.simpleName
             )
+
+        /** The buttons' click callbacks' entries: each runs the sheet's own handler. */
+        @JvmStatic
+        fun onCloseClicked(fragment: NorlaTorDeleteDocumentBottomSheetFragment, view: View): Any = fragment.onCloseClicked(view)
+
+        @JvmStatic
+        fun onCancelClicked(fragment: NorlaTorDeleteDocumentBottomSheetFragment, view: View): Any = fragment.onCancelClicked(view)
     }
 
     // Shared with the activity, so the upload screen sees the deletion.

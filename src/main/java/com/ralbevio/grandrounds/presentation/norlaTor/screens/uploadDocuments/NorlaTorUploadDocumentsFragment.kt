@@ -180,4 +180,59 @@ class NorlaTorUploadDocumentsFragment :
     override fun setupView(screen: ScreenModel) {
         viewModel.didReceiveScreenInfo(screen)
     }
+
+    companion object {
+        /** The buttons', list's and view-state observer's entries: each does what its own listener does. */
+        @JvmStatic
+        fun onContinueClicked(fragment: NorlaTorUploadDocumentsFragment, view: View): Any =
+            fragment.viewModel.submitDocuments(fragment.requireContext().contentResolver)
+
+        @JvmStatic
+        fun onSkipClicked(fragment: NorlaTorUploadDocumentsFragment, view: View): Any = fragment.viewModel.skipForNow()
+
+        @JvmStatic
+        fun onDeleteRequested(fragment: NorlaTorUploadDocumentsFragment, documentId: String): Any = fragment.onDeleteRequested(documentId)
+
+        @JvmStatic
+        fun onUploadClicked(binding: FragmentNorlaTorUploadDocumentsBinding, fragment: NorlaTorUploadDocumentsFragment, view: View): Any {
+            binding.errorBanner.visibility = View.GONE
+            fragment.uploadDocumentSourceSelector.checkCameraPermission()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onViewStateChanged(
+            binding: FragmentNorlaTorUploadDocumentsBinding,
+            fragment: NorlaTorUploadDocumentsFragment,
+            viewState: NorlaTorUploadDocumentsViewModel.ViewState,
+        ): Any {
+            with(binding) {
+                when (viewState) {
+                    is NorlaTorUploadDocumentsViewModel.ViewState.Initial -> {
+                        screenTitle.text = viewState.title
+                        screenBody.text = Html.fromHtml(viewState.htmlBody, Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM)
+                        fragment.updateContentVisibility(true)
+                    }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.UploadInProgress -> {
+                        fragment.workflowViewModel.updateLoadingState(true)
+                    }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.DocumentUpdate -> {
+                        fragment.adapter.submitList(viewState.documents)
+                    }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.OnSubmitScreenData -> {
+                        fragment.workflowViewModel.submitScreen(NavigationAction.SUBMIT, viewState.screenData)
+                    }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.OnInvalidDocumentError -> {
+                        errorTextView.text = fragment.getString(R.string.claims_invalid_document)
+                        errorBanner.visibility = View.VISIBLE
+                    }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.OnMissingDocumentsError -> {
+                        errorTextView.text = fragment.getString(R.string.claims_no_documents)
+                        errorBanner.visibility = View.VISIBLE
+                    }
+                }
+            }
+            return Unit
+        }
+    }
 }

@@ -49,8 +49,7 @@ class NorlaTorDetailsFragment : Hilt_NorlaTorDetailsFragment(),
         private const val TAG = "Claims Support Case Details"
     }
 
-    override val tagText: String
-        get() = TAG
+    override fun getTagText(): String = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +59,7 @@ class NorlaTorDetailsFragment : Hilt_NorlaTorDetailsFragment(),
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         val viewBinding = FragmentNorlaTorCaseDetailsBinding.inflate(inflater, container, false)
-        return initBinding(lifecycleOwner = this, binding = viewBinding, onBound = null)
+        return initBinding(this, viewBinding, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
