@@ -942,6 +942,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.results.ReasonVisitActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nurseHotline.NurseHotlineActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.coverage.CoverageActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.coverage.CoverageDetailActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.benefits.BenefitsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.CommunitiesLearnMoreActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.appreview.AppReviewActivity_GeneratedInjector,
@@ -950,6 +951,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.activecare.ActiveCareActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity_GeneratedInjector,
       com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity_GeneratedInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
@@ -1003,6 +1005,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class,
           com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.coverage.CoverageDetailsViewModel.class,
+          com.ralbevio.grandrounds.presentation.coverage.CoverageDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class,
           com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM.class,
@@ -1258,6 +1262,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCoverageDetailActivity(com.ralbevio.grandrounds.presentation.coverage.CoverageDetailActivity coverageDetailActivity) {
+      injectBaseActivityFields(coverageDetailActivity);
+      coverageDetailActivity.getCurrentLassoPhaseUseCase = new app.allanix.GetCurrentLassoPhaseUseCase() {
+      };
+      coverageDetailActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
     public void injectBenefitsActivity(com.ralbevio.grandrounds.presentation.benefits.BenefitsActivity benefitsActivity) {
       injectBaseActivityFields(benefitsActivity);
       benefitsActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
@@ -1351,6 +1363,18 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       injectBaseActivityFields(insuranceActivity);
       insuranceActivity.globalInsets = singletonCImpl.globalInsetsProvider.get();
       insuranceActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectInsuranceCardActivity(com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity activity) {
+      injectBaseActivityFields(activity);
+      activity.remoteRepo = singletonCImpl.remoteRepoProvider.get();
+      activity.spHelper = singletonCImpl.spHelperProvider.get();
+      activity.globalInsets = singletonCImpl.globalInsetsProvider.get();
+      activity.coreSessionManager = singletonCImpl.coreSessionManagerProvider.get();
+      activity.fetchInsurancePlanUseCase = new com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsuranceCardsUseCaseImpl(
+          singletonCImpl.insuranceRepositoryProvider.get(), singletonCImpl.appLevelDataProvider.get());
+      activity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
     }
 
     @Override
@@ -1528,6 +1552,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel.class, () ->
           com.ralbevio.grandrounds.presentation.coverage.CoverageViewModel_Factory.newInstance(com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
               singletonCImpl.appLevelDataProvider.get(), singletonCImpl.snowplowTrackerProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.coverage.CoverageDetailsViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.coverage.CoverageDetailsViewModel_Factory.newInstance(singletonCImpl.appLevelDataProvider.get(),
+              singletonCImpl.snowplowTrackerProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class, () ->
           com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(),
               singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.appLevelDataProvider.get(),

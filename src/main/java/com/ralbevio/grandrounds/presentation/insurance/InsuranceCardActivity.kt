@@ -122,7 +122,7 @@ import java.util.Date
 import java.util.UUID
 
 @AndroidEntryPoint
-class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
+class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvider {
     private val otherServicesViewList: MutableList<View> = mutableListOf()
     private val medicalViewList: MutableList<View> = mutableListOf()
     private val medicalViewForShare: MutableList<View> = mutableListOf()

@@ -327,9 +327,9 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(true)
-        supportActionBar?.title = provider.provider.name
+        supportActionBar?.title = provider.provider.displayName
 
-        binding.name.text = provider.provider.name
+        binding.name.text = provider.provider.displayName
         val specialtyDescription = provider.provider.specialties.firstOrNull()?.displayName
         with(binding.specialty) {
             isVisible = !specialtyDescription.isNullOrEmpty()
@@ -340,7 +340,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         } else {
             binding.safetyWarning.isVisible = true
             binding.safetyWarning.setSanctions(
-                name = getString(R.string.doctor_string, provider.provider.name),
+                name = getString(R.string.doctor_string, provider.provider.displayName),
                 sanctions = provider.provider.sanctions.sortedBy { it.date }
             )
         }
@@ -610,7 +610,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             // Review links are built from the first location only. The reviews card is hidden when
             // there is no location or it has no city.
             if (location?.city != null) {
-                val providerName = provider.provider.name
+                val providerName = provider.provider.displayName
                 val city = location.city
                 val streetAddress = location.streetAddressLine1
                 includePatientReviews.googleLink.setOnClickListener(
@@ -641,7 +641,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                 includePatientLoyalty.root.isVisible = false
             } else {
                 includePatientLoyalty.body.text =
-                    getString(R.string.patient_loyalty_body, provider.provider.name)
+                    getString(R.string.patient_loyalty_body, provider.provider.displayName)
             }
         }
 
@@ -720,7 +720,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     }
 
     private fun onEmailButtonClicked() {
-        val providerName = provider.provider.name
+        val providerName = provider.provider.displayName
         val providerUid = provider.provider.slug
         val networkSlug = extras.providerSearch?.selectedInsurancePlan?.slug
         SendEmailBottomSheet
@@ -762,7 +762,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
         val doctorName = String.format(
             getString(R.string.doctor_string),
-            provider.provider.name
+            provider.provider.displayName
         )
         binding.subtitle.text = String.format(
             getString(R.string.estimated_cost_subtitle),
@@ -987,7 +987,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         } else {
             getString(R.string.with)
         }
-        val linkText = getString(R.string.cost_estimate_cta, care, provider.provider.name)
+        val linkText = getString(R.string.cost_estimate_cta, care, provider.provider.displayName)
         binding.estimateCostText.text = linkText
         binding.estimateCostLayout.setSafeClickListener {
             val latitude = provider.provider.latitude?.toFloat() ?: 0.0f
@@ -997,7 +997,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                     this,
                     services ?: emptyList(),
                     listOf(npi!!),
-                    provider.provider.name,
+                    provider.provider.displayName,
                     latitude,
                     provider.rank,
                     provider.provider.type,
@@ -1185,7 +1185,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         val binding = binding.includeEstimatedCosts
         binding.estimatedCostProgress.isVisible = false
         binding.costEstimateEmptyText.text =
-            getString(R.string.no_cost_information, provider.provider.name)
+            getString(R.string.no_cost_information, provider.provider.displayName)
         binding.emptyContentView.isVisible = true
         binding.topicsLabelEmpty.setSafeClickListener { onEmptyCostMessageClicked(errorReason, it) }
     }
@@ -1194,7 +1194,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         binding.includePriceAssessment.apply {
             priceProgress.visibility = View.GONE
             fairPriceEmptyText.text =
-                getString(R.string.no_fair_price_information, provider.provider.name)
+                getString(R.string.no_fair_price_information, provider.provider.displayName)
             noFairPriceWrapper.visibility = View.VISIBLE
         }
     }
@@ -1318,7 +1318,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                     }) {
                     preferredProviderGroup.isVisible = true
                     preferredProviderLabel.text =
-                        getString(R.string.preferred_provider, provider.provider.name)
+                        getString(R.string.preferred_provider, provider.provider.displayName)
                 }
             }
 
@@ -1810,7 +1810,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun showInsuranceStatusDialog(viewEffects: ProviderLocationsSuccess) {
         InsuranceStatusDialogFragment.display(
             supportFragmentManager,
-            provider.provider.name,
+            provider.provider.displayName,
             viewEffects.locations,
             viewEffects.shouldShowNextPlanYear,
             viewEffects.currentPlanYearName
@@ -1979,7 +1979,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                 // and body.
                 val nextPlanYearName = data.nextPlanYearName ?: ""
                 binding.openEnrollmentBadgeHeader.text = getString(R.string.provider_details_open_enrollment_header, nextPlanYearName)
-                binding.openEnrollmentBadgeBody.text = getString(R.string.provider_details_open_enrollment_body, nextPlanYearName, provider.provider.name)
+                binding.openEnrollmentBadgeBody.text = getString(R.string.provider_details_open_enrollment_body, nextPlanYearName, provider.provider.displayName)
             }
             return
         }
