@@ -466,7 +466,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasFragment_GeneratedInjector,
       com.ralbevio.grandrounds.features.insurance.presentation.spending.SpendingFragment_GeneratedInjector,
       slider.injection.SliderPageFragmentInjector,
-      tokenrefresh.TokenRefreshPageFragmentInjector {
+      tokenrefresh.TokenRefreshPageFragmentInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -852,6 +854,17 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNotificationSettingsFragment(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment fragment) {
+      com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectSpHelper(fragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectAmpli(fragment, singletonCImpl.ampliProvider.get());
+    }
+
+    @Override
+    public void injectBrowserFragment(com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment fragment) {
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_MembersInjector.injectRemoteRepo(fragment, singletonCImpl.remoteRepoProvider.get());
+    }
+
+    @Override
     public void injectAllaNixOverviewFragment(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment fragment) {
       // No injected fields.
     }
@@ -961,7 +974,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateActivity_GeneratedInjector,
-      com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -1028,6 +1044,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel.class,
           com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, true);
@@ -1388,6 +1406,31 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNotificationSettingsActivity(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity activity) {
+      injectBaseActivityFields(activity);
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectDeveloperMenuActivity(com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_MembersInjector.injectUnifiedAppHelper(activity, singletonCImpl.unifiedAppHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+    }
+
+    @Override
+    public void injectFindCareRecommendationActivity(com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_MembersInjector.injectFeedbackSurveyParamsHelper(activity,
+          com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper_Factory.newInstance(singletonCImpl.appLevelDataProvider.get()));
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_MembersInjector.injectSnowplowHelper(activity, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_MembersInjector.injectUnifiedAppHelper(activity, singletonCImpl.unifiedAppHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_MembersInjector.injectVirtualCareManager(activity,
+          com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager_Factory.newInstance());
+    }
+
+    @Override
     public void injectVisitsActivity(com.ralbevio.feature.visits.presentation.main.VisitsActivity visitsActivity) {
       visitsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
       visitsActivity.appReview = appReview();
@@ -1687,6 +1730,17 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
       map.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, inboxViewModelFactoryProvider.get());
       map.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, migrationViewModelFactoryProvider.get());
+      map.put(com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel.class,
+          com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel_Factory_Impl.createFactoryProvider(
+              com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel_Factory.create(
+                  () -> com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCaseImpl_Factory.newInstance(singletonCImpl.insuranceRepositoryProvider.get()),
+                  singletonCImpl.appLevelDataProvider, singletonCImpl.dispatcherProvider, singletonCImpl.remoteRepoProvider,
+                  singletonCImpl.featureFlagClientProvider)).get());
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsViewModel_Factory_Impl.createFactoryProvider(
+              com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsViewModel_Factory.create(
+                  () -> new app.notifications.NotificationSettingsRepositoryImpl(new app.apollo.ApolloDataSource(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+                  () -> new app.notifications.NotificationSettingsProvider(new app.apollo.ApolloDataSource(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())))).get());
       // The family screens (AllaNixActivity): family members read through the family GraphQL repository.
       map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel_Factory_Impl.createFactoryProvider(
           com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel_Factory.create(singletonCImpl.appLevelDataProvider,

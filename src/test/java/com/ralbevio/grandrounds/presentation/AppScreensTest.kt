@@ -1,0 +1,176 @@
+package com.ralbevio.grandrounds.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.ListView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bridge.AppPreferences
+import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination.WorkflowOrigin
+import com.ralbevio.core.feature.navigation.destination.NavWorkflowType
+import com.ralbevio.grandrounds.R
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.data.model.WebAuthActionType
+import com.ralbevio.grandrounds.di.modules.SPModule
+import com.ralbevio.grandrounds.presentation.communities.ConfirmationPageActivity
+import com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.migration.MigrationActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
+import com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity
+import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
+import com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsActivity
+import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
+import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * App-shell screens, each started with the intent its caller builds, through the app's component
+ * (GraphQL answered by [LocalGraphQl]): notification settings from the Me tab, the developer menu,
+ * the communities confirmation page, the external-clinic screen, the migration check, the
+ * post-sign-in steps and the sign-up workflow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class AppScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<RootApplication>()
+    private var graphQl: LocalGraphQl? = null
+
+    @After
+    fun tearDown() {
+        graphQl?.stop()
+    }
+
+    private fun serve(vararg answers: Pair<String, String>) {
+        graphQl = LocalGraphQl(mapOf(*answers)).start()
+    }
+
+    @Test
+    fun notificationSettingsOpenOnTheMembersNotificationTypes() {
+        serve("GetNotificationSettingsPreferencesQuery" to """{"account":{"notificationPreferences":[{"categoryId":"appointments",
+            "categoryName":"Appointments","description":"Reminders","channels":[{"enabled":true,"channel":"SMS","required":false}]}]}}""")
+        // As NotificationSettingsDestination.createDirections(false) hands it to the activity.
+        val intent = Intent(app, NotificationSettingsActivity::class.java)
+            .putExtra("notification_settings_initial_route", "NOTIFICATION_SETTINGS")
+            .putExtra("open_new_messages_modal", false)
+        val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java, intent).setup().get()
+
+        awaitMain("types listed; asked ${graphQl!!.asked}") { "Appointments" in texts(activity.window.decorView) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment)
+    }
+
+    @Test
+    fun developerMenuListsTheMembersIds() {
+        val activity = Robolectric.buildActivity(DeveloperMenuActivity::class.java, Intent(app, DeveloperMenuActivity::class.java))
+            .setup().get()
+        val adapter = activity.findViewById<ListView>(R.id.listView).adapter
+        val ids = activity.appLevelData
+        assertEquals(listOf("Account ID: ${ids.accountId}", "Patient ID: ${ids.jarvisPatientId}"),
+            (0 until adapter.count).map { adapter.getItem(it) })
+    }
+
+    @Test
+    fun confirmationPageDoneGoesHome() {
+        val activity = Robolectric.buildActivity(ConfirmationPageActivity::class.java, ConfirmationPageActivity.getIntent(app))
+            .setup().get()
+        val bullets = activity.findViewById<TextView>(R.id.bulletTextView).text.toString()
+        assertTrue(bullets, app.getString(R.string.confirmation_page_bullet_two) in bullets)
+
+        tap(activity.findViewById(R.id.btnDone))
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NativeHomeActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("reload_tab", false))
+    }
+
+    @Test
+    fun externalClinicUserSignsOutToOnboarding() {
+        val spHelper = SPModule().provideSPHelper(AppPreferences(app))
+        spHelper.saveFPAuth(true)
+        val activity = Robolectric.buildActivity(ExternalClinicUserActivity::class.java, ExternalClinicUserActivity.getIntent(app))
+            .setup().get()
+
+        tap(activity.findViewById(R.id.btn_error_action))
+
+        assertEquals(OnboardingActivity::class.java.name, nextStarted(activity).component!!.className)
+        assertFalse(spHelper.getFPAuth())
+    }
+
+    @Test
+    fun migratedAccountContinuesToThePostSignInSteps() {
+        serve("CheckOrContinueMigration" to """{"checkOrContinueMigration":{"enrollmentInput":null,
+            "shouldRefreshAuthToken":false,"state":"MIGRATED"}}""")
+        val activity = Robolectric.buildActivity(MigrationActivity::class.java, MigrationActivity.getIntent(app)).setup().get()
+
+        val next = nextStarted(activity)
+        assertEquals(PostAuthenticationStepsActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("isFromLogin", false))
+    }
+
+    @Test
+    fun postSignInStepsLoadTheProfileAndGoHome() {
+        serve(*MEMBER)
+        val intent = PostAuthenticationStepsActivity.getIntent(app, isFromLogin = true)
+        val activity = Robolectric.buildActivity(PostAuthenticationStepsActivity::class.java, intent).setup().get()
+
+        assertEquals(NativeHomeActivity::class.java.name, nextStarted(activity).component!!.className)
+        assertTrue(graphQl!!.asked.toString(), "SimplifiedMemberInfoProfile" in graphQl!!.asked)
+    }
+
+    @Test
+    fun signUpWorkflowStartsWithTheAccountSignUp() {
+        // As onboarding's "sign up" builds it.
+        val intent = WorkflowActivity.getIntent(app, NavWorkflowType.SignUp, origin = WorkflowOrigin.SignUp)
+        val activity = Robolectric.buildActivity(WorkflowActivity::class.java, intent).setup().get()
+
+        val next = nextStarted(activity)
+        assertEquals(UniversalWebAuthActivity::class.java.name, next.component!!.className)
+        val extra = next.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA, UniversalWebAuthActivity.UniversalActivityExtra::class.java)
+        assertEquals(WebAuthActionType.Signup, extra!!.type)
+    }
+
+    private fun nextStarted(from: Activity): Intent {
+        awaitMain("next screen; asked ${graphQl?.asked}") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(from).peekNextStartedActivity() != null
+        }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private companion object {
+        /** The signed-in member's profile as the GraphQL server answers it. */
+        val MEMBER = arrayOf(
+            "SimplifiedMemberInfoProfile" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+                "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+                "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
+                "alphaPrefix":null,"addresses":[],"dependents":[],"defaultSearchAddress":null,"relationships":[],
+                "suggestions":[]}}}""",
+            "SimplifiedMemberInfoFeature" to """{"me":{"id":"u1","name":"Ana Diaz","email":"ana@localhost",
+                "accountVerified":true,"analyticsId":"a1","clientFeatures":null}}""",
+            "SimplifiedMemberInfoCoverage" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+                "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+                "coverage":null,"healthCard":null,"insuranceForms":[],"enrolledInsurancePlan":null}}}""",
+            "SimplifiedMemberInfoAccount" to """{"account":{"id":"acc1","email":"ana@localhost","firstName":"Ana",
+                "lastName":"Diaz","dateOfBirth":"1990-01-01","ss4":null,"ssn":null,"jarvisMemberId":null,
+                "medicareBeneficiaryID":null,"memberEnteredEmployeeId":null,"insuranceMemberID":null,
+                "beneficiaryPopulationMemberships":[],"lassoStatus":null}}""",
+            "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":[]}}""",
+        )
+    }
+}
