@@ -1,7 +1,7 @@
 package nudge
 
-import domain.NudgeRepository
-import repository.NudgeRepositoryImpl
+import app.repository.NudgeRepository
+import app.error.SpHelperObjectMapperProvider as NudgeRepositoryImpl
 
 /**
  * Exposes the implementation only through the NudgeRepository interface type.

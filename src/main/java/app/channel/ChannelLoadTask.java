@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.launchdarkly.sdk.android.k0_2;
+import app.extensions.MainThreadKt;
 import com.sendbird.android.exception.SendbirdException;
 
 import java.util.concurrent.Callable;
@@ -47,14 +47,14 @@ public final class ChannelLoadTask implements Callable {
                     channel = ChannelManager.getChannel(channelManager, channelType, false, channelUrl, true, false, false, 48);
                 } catch (SendbirdException exception) {
                     wrapped = new SwitchLambda(1, null, exception);
-                    k0_2.D(request, wrapped);
+                    MainThreadKt.runOnHandler(request, wrapped);
                     return Unit.INSTANCE;
                 }
                 // The cast assumes channelType yields a GroupChannel; any other channel throws
                 // ClassCastException here, outside the catch.
                 GroupChannel groupChannel = (GroupChannel) channel;
                 wrapped = new SwitchLambda(1, groupChannel, null);
-                k0_2.D(request, wrapped);
+                MainThreadKt.runOnHandler(request, wrapped);
                 return Unit.INSTANCE;
             }
             // Payload must be a NullResultCallback, and it is told about success or failure
@@ -69,13 +69,13 @@ public final class ChannelLoadTask implements Callable {
                     }
                     channel = ChannelManager.getChannel(channelManager, channelType, false, channelUrl, false, false, false, 48);
                 } catch (SendbirdException exception) {
-                    k0_2.D(callback, new EventDispatcher(0, exception));
+                    MainThreadKt.runOnHandler(callback, new EventDispatcher(0, exception));
                     return Unit.INSTANCE;
                 }
                 // The cast assumes an OpenChannel and throws ClassCastException outside the catch
                 // otherwise.
                 OpenChannel openChannel = (OpenChannel) channel;
-                k0_2.D(callback, new EventDispatcher(0, null));
+                MainThreadKt.runOnHandler(callback, new EventDispatcher(0, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.launchdarkly.sdk.android.k0_2;
+import app.extensions.MainThreadKt;
 import com.sendbird.android.exception.SendbirdException;
 
 import sendbird.callbacks.ResultCallback2;
@@ -27,7 +27,7 @@ public final class CompletionCallbackWrapper implements ResultCallback2 {
             case 0:
                 // Message and exception are passed on together as one value for the pending
                 // result.
-                k0_2.D((PendingResult) this.callback, new SwitchLambda(0, message, exception));
+                MainThreadKt.runOnHandler((PendingResult) this.callback, new SwitchLambda(0, message, exception));
                 return;
             default:
                 ((ResultLatchCallback) this.callback).onResult(message, exception);

@@ -5,7 +5,7 @@ import arrow.core.left
 import arrow.core.right
 import com.sendbird.android.SendbirdChat
 import app.analytics3.ActionEvent
-import app.analytics3.Analytics
+import app.analytics2.Analytics
 import app.analytics3.ErrorEvent
 import app.config.SessionInitializer
 import java.util.concurrent.atomic.AtomicReference

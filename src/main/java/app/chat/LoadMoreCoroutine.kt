@@ -54,7 +54,7 @@ class LoadMoreCoroutine(
             if (collection.B() && collection.e()) {
                 o70.b_2.w(collection.t, androidx.media3.datasource.c_2(6, collection, handler))
             } else {
-                com.launchdarkly.sdk.android.k0_2.D(handler, dv.n_2(collection, 3))
+                com.launchdarkly.sdk.android.runOnHandler(handler, dv.n_2(collection, 3))
             }
         } else {
             // A failed check or a load already running resumes at once with success, so the caller

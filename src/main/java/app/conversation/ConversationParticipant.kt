@@ -16,7 +16,7 @@ public data class ConversationParticipant(
 
     public companion object {
 
-        private val specialParticipantIds =
+        val specialParticipantIds =
                 listOf(
                         "16679223-6260-4dc4-91ed-d29e765f752f",
                         "cfb4fe79-4bae-43c1-9b1d-96ebf48ef840",

@@ -15,7 +15,7 @@ import app.watchdog.Watchdog
 import auth.core.SdkManager
 import com.ralbevio.grandrounds.initializers.SendBirdInitializerInit1
 import com.launchdarkly.sdk.android.g_2
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import groupchannel.params.InitParams
 import network.ErrorHolder
@@ -167,7 +167,7 @@ internal object SendbirdChatManager {
 
         if (params.appId.isBlank()) {
             Logger2.error("App ID should contain a valid value.")
-            k0_2.D(initManager, InitResultRunnable(initManager, 0))
+            runOnHandler(initManager, InitResultRunnable(initManager, 0))
             return
         }
 
@@ -209,7 +209,7 @@ internal object SendbirdChatManager {
 
                 previousSession.application.context
 
-                k0_2.D(initManager, InitResultRunnable(initManager, 1))
+                runOnHandler(initManager, InitResultRunnable(initManager, 1))
                 return
             }
         }

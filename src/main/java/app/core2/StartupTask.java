@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.launchdarkly.sdk.android.k0_2;
+import app.extensions.MainThreadKt;
 
 import app.chat.DisconnectCallback;
 import sendbird.callbacks.EventCallback;
@@ -16,7 +16,7 @@ public final class StartupTask implements EventCallback {
     @Override
     public final void onEvent()  {
         // Every event passes the stored target and DISCONNECT_HANDLER to k0_2.D.
-        k0_2.D(this.target, ActivityCallbacksRegistrar.DISCONNECT_HANDLER);
+        MainThreadKt.runOnHandler(this.target, ActivityCallbacksRegistrar.DISCONNECT_HANDLER);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import kotlin.jvm.functions.Function1
 
 class ChannelRangeAction(
@@ -11,6 +11,6 @@ class ChannelRangeAction(
 ) : Function1<ActionCallback, Unit> {
     override fun invoke(callback: ActionCallback) {
         // Channel, range and limit are copied unchanged into the new instance.
-        k0_2.D(callback.original, ChannelRangeAction(channelUrl, startTs, endTs, limit))
+        runOnHandler(callback.original, ChannelRangeAction(channelUrl, startTs, endTs, limit))
     }
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.chat.FileUploadCallback
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import app.user.User
 import sendbird.callbacks.UserResultCallback
@@ -14,6 +14,6 @@ class ErrorCallbackAdapter(
      * UserResultCallback.
      */
     override fun onResult(result: User, error: SendbirdException?) {
-        k0_2.D(original, ErrorNotifier(result, error, 0))
+        runOnHandler(original, ErrorNotifier(result, error, 0))
     }
 }

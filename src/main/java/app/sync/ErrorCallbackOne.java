@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.user.User;
-import com.launchdarkly.sdk.android.k0_2;
+import app.extensions.MainThreadKt;
 import com.sendbird.android.exception.SendbirdException;
 import org.jetbrains.annotations.Nullable;
 import sendbird.callbacks.UserResultCallback;
@@ -19,6 +19,6 @@ public final class ErrorCallbackOne implements UserResultCallback {
         // Packs the user and exception with kind 1 and hands them on together with target; either
         // argument may be null.
         final ErrorNotifier errorNotifier = new ErrorNotifier(user, ex, 1);
-        k0_2.D(target, errorNotifier);
+        MainThreadKt.runOnHandler(target, errorNotifier);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import kotlin.jvm.functions.Function1
 
 class RetryAction(
@@ -10,6 +10,6 @@ class RetryAction(
 ) : Function1<CancelFailedEvent, Unit> {
     override fun invoke(event: CancelFailedEvent) {
         // The new RetryAction gets the same action, requestId and retryCount.
-        k0_2.D(event.original, RetryAction(action, requestId, retryCount))
+        runOnHandler(event.original, RetryAction(action, requestId, retryCount))
     }
 }

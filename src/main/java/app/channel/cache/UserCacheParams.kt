@@ -1,5 +1,7 @@
 package app.channel.cache
 
+import app.user.User
+
 /**
  * Data class equality compares both the user and updatedAt.
  */

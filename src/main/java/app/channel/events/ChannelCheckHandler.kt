@@ -4,7 +4,7 @@ import app.channel.GroupChannel
 import app.channel.SwitchLambda
 import app.chat.FunctionAdapter
 import chat.cache.InitializationState
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import executors.ExecutorUtils
 import java.util.TreeSet
@@ -42,7 +42,7 @@ class ChannelCheckHandler(@JvmField val channelManager: GroupMessageCollection, 
                 }
                 // When the user is not joined, there is no refresh or changelog request. The
                 // channel goes to a kind-4 SwitchLambda instead.
-                k0_2.D(channelManager, SwitchLambda(4, channelManager, groupChannel))
+                runOnHandler(channelManager, SwitchLambda(4, channelManager, groupChannel))
                 return Unit
             }
 
@@ -75,7 +75,7 @@ class ChannelCheckHandler(@JvmField val channelManager: GroupMessageCollection, 
                 any as GroupMessageCollection
                 // The receiver is notified only once initialization has finished.
                 if (channelManager.isInitialized()) {
-                    k0_2.D(channelManager.eventReceiver, GroupChannelAccessor.CHANGELOG_SELECTOR)
+                    runOnHandler(channelManager.eventReceiver, GroupChannelAccessor.CHANGELOG_SELECTOR)
                 }
                 return Unit
             }

@@ -4,7 +4,7 @@ import app.channel.BaseChannel
 import app.channel.GroupChannel
 import collection.CollectionEventDetail as FcmMessagingUtils
 import app.obvario.IndexedListAccessor
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import java.util.concurrent.Callable
 import app.logging4.Logger2
 
@@ -75,7 +75,7 @@ class ChannelEventTask private constructor(
                     val context = GroupChannelContext(source, detail)
                     val deletedUrls = listOf(channel.getUrl())
                     if (collection.isActive()) {
-                        k0_2.D(null, IndexedListAccessor(context, deletedUrls))
+                        runOnHandler(null, IndexedListAccessor(context, deletedUrls))
                     }
                 }
             }

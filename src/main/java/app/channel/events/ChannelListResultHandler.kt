@@ -2,7 +2,7 @@ package app.channel.events
 
 import app.channel.BaseChannel
 import app.obvario.IndexedListAccessor
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import sendbird.callbacks.ListCallback
 
@@ -11,7 +11,7 @@ class ChannelListResultHandler(val collection: GroupChannelCollection) : ListCal
         // A null list, which includes the error case, posts nothing, and the error itself is never
         // forwarded.
         channels?.let { result ->
-            k0_2.D(
+            runOnHandler(
                 null,
                 IndexedListAccessor(
                     result,

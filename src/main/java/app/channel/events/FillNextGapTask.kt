@@ -1,7 +1,7 @@
 package app.channel.events
 
 import chat.Message2 as Message
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import app.logging4.Logger2 as Logger
 import mapping.toMessages
 import app.message.request.SyncSourceType
@@ -84,11 +84,11 @@ internal class FillNextGapTask(
                 // Notify cache changes, if any
                 if (newChanges.isNotEmpty()) {
                     // New messages use code 0 and failed ones code 1.
-                    k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 0))
+                    runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 0))
                 }
                 val fails = resultsToRemove.toMessages()
                 if (fails.isNotEmpty()) {
-                    k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 1))
+                    runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 1))
                 }
             } while (shouldLoadMore)
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.channel.events
 
 import chat.Message2 as Message
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import app.logging4.Logger2 as Logger
 import mapping.toMessages
 import app.message.request.SyncSourceType
@@ -68,11 +68,11 @@ internal class FillPreviousGapTask(
                 // Notify cache changes, if any
                 if (newChanges.isNotEmpty()) {
                     // New messages use code 4 and failed ones code 5.
-                    k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 4))
+                    runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 4))
                 }
                 val fails = resultsToRemove.toMessages()
                 if (fails.isNotEmpty()) {
-                    k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 5))
+                    runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 5))
                 }
             } while (shouldLoadMore)
         } catch (e: Exception) {

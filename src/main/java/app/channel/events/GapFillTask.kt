@@ -3,7 +3,7 @@ package app.channel.events
 import android.util.Log
 import app.channel.BaseChannel
 import chat.Message2 as Message
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import helpers.runOnChannel
 import app.logging4.Logger2 as Logger
@@ -113,7 +113,7 @@ internal class GapFillTask(
                 cachingEventHandler.appendLocalCacheEventStat(SyncType.GAP_CHECK, CacheEvent.CACHE_FETCH)
                 if (hugeGap) {
                     // On a huge gap HandlerAction with 2 is passed on and no gap is filled here.
-                    k0_2.D(cachingEventHandler, HandlerAction(cachingEventHandler, 2))
+                    runOnHandler(cachingEventHandler, HandlerAction(cachingEventHandler, 2))
                     return
                 }
 
@@ -145,13 +145,13 @@ internal class GapFillTask(
                     )
                     if (newChanges.isNotEmpty()) {
                         // New messages use code 6, removed ones code 7, in separate dispatches.
-                        k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 6))
+                        runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 6))
                     }
                     // Removed messages are reported only when the result held at least one
                     // message.
                     val fails = messagesResult.removedMessages.toMessages()
                     if (fails.isNotEmpty()) {
-                        k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 7))
+                        runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 7))
                     }
                 }
 
@@ -275,11 +275,11 @@ internal class GapFillTask(
                     // Notify the handler if there are new messages.
                     if (newChanges.isNotEmpty()) {
                         // New messages use code 2 and failed ones code 3.
-                        k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 2))
+                        runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, newChanges, 2))
                     }
                     val fails = response.upsertResults.toMessages()
                     if (fails.isNotEmpty()) {
-                        k0_2.D(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 3))
+                        runOnHandler(cachingEventHandler, MessageListAction(cachingEventHandler, fails, 3))
                     }
                 }
             } catch (e: Exception) {

@@ -22,7 +22,7 @@ import app.stats.StatManager
 import app.sync2.ChannelChangeLogsSync
 import app.threading.ConfigForwarder
 import app.threading.Session
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import app.logging4.Logger2
 import network.NamedThreadFactory2
 import network.SingleThreadExecutorHolder
@@ -296,7 +296,7 @@ internal class GroupChannelCollection(
     // When nothing is left or the collection is disposed, the callback is answered directly. It
     // gets an error if disposed, otherwise an empty list.
     if (! this.hasMore() || isDisposed()) {
-      k0_2.D(callback, CollectionLambda(this, 0))
+      runOnHandler(callback, CollectionLambda(this, 0))
     } else {
       TextUtils2.submitToExecutor(
         executor,

@@ -1,6 +1,6 @@
 package app.channel.events
 
-import com.launchdarkly.sdk.android.k0_2
+import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat
 import com.sendbird.android.exception.SendbirdException
 import java.util.UUID
@@ -208,7 +208,7 @@ class GroupMessageCollection(
         // onCacheResultsApplied fires only when at least one of the three lists is non-empty,
         // after the per-type callbacks.
         if (added.isNotEmpty() || updated.isNotEmpty() || (results.deleted as List<Message>).isNotEmpty()) {
-            k0_2.D(this) { collection -> collection.eventHandler?.onCacheResultsApplied(results) }
+            runOnHandler(this) { collection -> collection.eventHandler?.onCacheResultsApplied(results) }
         }
     }
 
@@ -225,7 +225,7 @@ class GroupMessageCollection(
             return
         }
 
-        k0_2.D(eventHandler) { handler ->
+        runOnHandler(eventHandler) { handler ->
             handler.onChannelDeleted(collectionEventSource, eventDetail, channelUrl)
         }
     }
@@ -250,7 +250,7 @@ class GroupMessageCollection(
         // A local copy is taken so the handler gets the channel as it was at dispatch, even if
         // refreshChannel replaces the field.
         val channel = channel
-        k0_2.D(eventHandler) { handler ->
+        runOnHandler(eventHandler) { handler ->
             handler.onChannelUpdated(channel, collectionEventSource, eventDetail)
         }
     }
@@ -278,7 +278,7 @@ class GroupMessageCollection(
         }
 
         val channel = channel
-        k0_2.D(eventHandler) { handler ->
+        runOnHandler(eventHandler) { handler ->
             handler.onMessagesAdded(channel, collectionEventSource, messages)
         }
 
@@ -304,7 +304,7 @@ class GroupMessageCollection(
         }
 
         val channel = channel
-        k0_2.D(eventHandler) { handler ->
+        runOnHandler(eventHandler) { handler ->
             handler.onMessagesDeleted(channel, collectionEventSource, messages)
         }
 
@@ -333,7 +333,7 @@ class GroupMessageCollection(
         }
 
         val channel = channel
-        k0_2.D(eventHandler) { handler ->
+        runOnHandler(eventHandler) { handler ->
             handler.onMessagesUpdated(channel, collectionEventSource, messages)
         }
 
