@@ -28,9 +28,9 @@ internal class ZalbeBexAdapter(private val benefits: List<ZalbeBexBenefit>) : Re
       binding.apply {
         iconView.setImageResource(
           AnatomyDrawables.getIllustrationResId(
-            fallBackDrawableResId = R.drawable.ic_ana_doctor_hello_circle_crop,
-            anatomyTitle = benefit.illustration.anatomyName,
-            clipAnatomyDrawable = benefit.illustration.clipped,
+            fallback = R.drawable.ic_ana_doctor_hello_circle_crop,
+            name = benefit.illustration.anatomyName,
+            cropped = benefit.illustration.clipped,
           ),
         )
         valueView.text = benefit.benefitTitle
@@ -38,10 +38,10 @@ internal class ZalbeBexAdapter(private val benefits: List<ZalbeBexBenefit>) : Re
         // Rows are recycled, so both branches set visibility. Null or empty help text hides the
         // description.
         if (helpText.isNullOrEmpty()) {
-          benefitDescription.visibility = View.GONE
+          labelView.visibility = View.GONE
         } else {
-          benefitDescription.text = benefit.benefitHelpText
-          benefitDescription.visibility = View.VISIBLE
+          labelView.text = benefit.benefitHelpText
+          labelView.visibility = View.VISIBLE
         }
       }
     }

@@ -16,7 +16,7 @@ import com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPag
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.BenefitsScrollChangeListener
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui.snap.SpacingItemDecoration
+import view.SpacingItemDecoration
 import util.getHostActivity
 import util.setToolbarTitle
 import java.util.Locale
@@ -33,7 +33,7 @@ public class ZalbeBexCollector(
     // Mode 0 renders the page state; any other mode handles submit effects
     when (mode) {
       0 -> {
-        val state = value as ZalbeBexViewState
+        val state = value as ZalbeBexState
         // This throws if a state arrives after the fragment's binding has been cleared.
         fragment.binding!!.run {
           // With no page data or page context, nothing is changed and the previous views stay as
@@ -79,7 +79,7 @@ public class ZalbeBexCollector(
                   1,
                 ),
               )
-              illustrationsCarousel.addItemDecoration(SpacingItemDecoration(illustrationsCarousel.resources, R.dimen.margin_large))
+              illustrationsCarousel.addItemDecoration(SpacingItemDecoration(illustrationsCarousel.resources.getDimensionPixelSize(R.dimen.margin_large)))
               illustrationsCarousel.adapter = ZalbeBexAdapter(benefits)
 
               // Old buttons are removed first, so each state shows only its own buttons.

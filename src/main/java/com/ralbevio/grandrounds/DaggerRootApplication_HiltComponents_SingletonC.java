@@ -454,6 +454,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.activecare.ActiveCareFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog_GeneratedInjector,
       app.coroutine2.TaskPromptPageFragmentInjector,
+      mtmscheduling.BrireTiaFragmentInjector, zalbebex.ZalbeBexComponent, app.prompt.inject.PromptPageInjector,
       app.documents.DocumentDetailsInjector,
       app.injection.labresults.LabResultWebViewInjector,
       app.injection.labresults.LabResultDetailsInjector,
@@ -829,6 +830,21 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBrireTiaFragment(com.ralbevio.feature.wizard.presentation.briretia.BrireTiaFragment brireTiaFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectZalbeBexPageFragment(com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageFragment zalbeBexPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPromptPageFragment(com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment promptPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectDocumentDetailsWebViewFragment(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment fragment) {
       // No injected fields.
     }
@@ -1050,6 +1066,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.briretia.BrireTiaViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.promptpage.PromptPageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.class, com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.class, true);
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, true);
@@ -1785,6 +1804,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel(initialState, savedStateHandle));
+      // The MTM scheduling splash, benefits overview and prompt pages take only their initial state.
+      map.put(com.ralbevio.feature.wizard.presentation.briretia.BrireTiaViewModel.class, (com.ralbevio.feature.wizard.presentation.briretia.BrireTiaViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.briretia.BrireTiaViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageViewModel.class, (com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.promptpage.PromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.promptpage.PromptPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.promptpage.PromptPageViewModel(initialState));
       // Find care interview (started with its first view effect).
       map.put(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM.class, com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM_Factory_Impl.createFactoryProvider(
           com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewVM_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.appLevelDataProvider,

@@ -9,13 +9,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import zalbebex.ZalbeBexState
+import zalbebex.ZalbeBexCollector
+import zalbebex.OnButtonClicked
+import com.ralbevio.data.wizard.domain.model.benefitsoverviewpage.ZalbeBexButton
 import zalbebex.SetPageData
 import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import databinding.FragmentBenefitsOverviewPageBinding
-import extensions.collectWithLifecycle
+import flow.collectFlowInFragment as collectWithLifecycle
 import toolbar.setUpToolBar
 
 @AndroidEntryPoint
@@ -35,6 +39,15 @@ class ZalbeBexPageFragment : Hilt_ZalbeBexPageFragment() {
         )
     }
     private var _binding: FragmentBenefitsOverviewPageBinding? = null
+
+    /** The page's views while it has a view (ZalbeBexCollector renders into them). */
+    internal val binding: FragmentBenefitsOverviewPageBinding?
+        get() = _binding
+
+    /** A benefit button's click, sent to the view model with the button's id. */
+    fun onButtonClicked(button: ZalbeBexButton) {
+        viewModel.process(OnButtonClicked(button.id))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,20 +85,12 @@ class ZalbeBexPageFragment : Hilt_ZalbeBexPageFragment() {
             )
         }
 
-        collectWithLifecycle(viewModel.stateFlow) { uiState ->
-            uiState
-        }
+        collectWithLifecycle(viewModel.stateFlow, ZalbeBexCollector(this, 0))
 
-        // Each SubmitPage becomes a fragment result under key "page", carrying the page and the
-        // form JSON produced by the view model.
+        // Each SubmitPage goes to the wizard host with the page and the form JSON produced by the
+        // view model.
         collectWithLifecycle(viewModel.eventFlow) { event ->
-            setFragmentResult(
-                "page",
-                bundleOf(
-                    "page" to event.supportedPage,
-                    "form" to event.formData
-                )
-            )
+            (activity as? WizardActivity)?.submitPage(event.supportedPage, event.form)
         }
 
         setUpToolBar(true)

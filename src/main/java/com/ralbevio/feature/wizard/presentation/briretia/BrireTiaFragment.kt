@@ -82,7 +82,7 @@ class BrireTiaFragment : Hilt_BrireTiaFragment() {
                                         desc,
                                         duration,
                                         subtitle,
-                                        title,
+                                        title as View,
                                         12,
                                     )
                                     return root
@@ -96,7 +96,7 @@ class BrireTiaFragment : Hilt_BrireTiaFragment() {
         // Reached only when a required child view is missing. The message carries that id's full
         // resource name.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroy() {
@@ -128,7 +128,7 @@ class BrireTiaFragment : Hilt_BrireTiaFragment() {
 
         // The state collector writes into the views held by presentBinding.
         collectFlowInFragment(
-            source = viewModel.stateFlow,
+            flow = viewModel.stateFlow,
             collector = BrireTiaStateCollector(
                 this,
                 presentBinding,
@@ -136,7 +136,7 @@ class BrireTiaFragment : Hilt_BrireTiaFragment() {
         )
 
         collectFlowInFragment(
-            source = viewModel.events,
+            flow = viewModel.events,
             collector = FragmentEventCollector(this),
         )
     }

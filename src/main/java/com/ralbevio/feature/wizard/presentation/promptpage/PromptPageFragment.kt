@@ -13,13 +13,14 @@ import com.ralbevio.m.databinding.FragmentPromptPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import flow.collectFlowInFragment
-import promptpage.ContinueButtonState
-import promptpage.ContinueClickedEvent
+import app.prompt.inject.ButtonState as ContinueButtonState
+import app.prompt.inject.OnContinueClicked as ContinueClickedEvent
 import app.prompt.inject.DropdownState
 import app.prompt.inject.OptionSelected
-import promptpage.PromptPageUiState
+import app.prompt.inject.UiState as PromptPageUiState
 import app.prompt.inject.SetPageDataAction
 import app.ui.setSafeClickListener
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 
 /**
  * Shows a prompt with a dropdown of options and submits the selected option.
@@ -84,27 +85,26 @@ public class PromptPageFragment : Hilt_PromptPageFragment() {
         // Set in onCreateView, which always runs before onViewCreated.
         val binding = _binding!!
         binding.continueButton.setSafeClickListener { viewModel.process(ContinueClickedEvent) }
-        binding.promptOptionsDropdown.setOnItemChangeListener {
-            viewModel.process(OptionSelected(it))
+        binding.promptOptionsDropdown.setOnItemChangeListener { label, _ ->
+            viewModel.process(OptionSelected(label))
         }
 
         collectFlowInFragment(viewModel.stateFlow) { state ->
-            binding.screenHeader.text = state.screenHeader
-            binding.screenDescription.text = state.screenDescription
+            binding.screenHeader.text = state.title
+            binding.screenDescription.text = state.subtitle
 
-            binding.continueButton.text = state.continueButton.label
-            binding.continueButton.isEnabled = state.continueButton.enabled
+            binding.continueButton.text = state.buttonState.text
+            binding.continueButton.isEnabled = state.buttonState.isEnabled
 
-            binding.promptOptionsDropdown.title = state.dropdownState.title
-            binding.promptOptionsDropdown.hint = state.dropdownState.hint
-            binding.promptOptionsDropdown.helper = state.dropdownState.helper
-            binding.promptOptionsDropdown.items = state.dropdownState.options
+            binding.promptOptionsDropdown.setTitle(state.dropdownState.label, false)
+            binding.promptOptionsDropdown.setPlaceHolder(state.dropdownState.placeholder)
+            binding.promptOptionsDropdown.setHelpText(state.dropdownState.helpText)
+            binding.promptOptionsDropdown.setItemsList(state.dropdownState.options.map { it.text })
         }
 
-        // Each submit is handed to the host as the "submitPage" fragment result, with the form
-        // JSON under "dataJson".
+        // Each submit is handed to the wizard host with the page and its form JSON.
         collectFlowInFragment(viewModel.events) { event ->
-            setFragmentResult("submitPage", bundleOf("dataJson" to event.dataJson))
+            (activity as? WizardActivity)?.submitPage(event.supportedPage, event.form)
         }
     }
 }
