@@ -15,3 +15,10 @@ fun Fragment.createComposeViewForActivity(content: @Composable () -> Unit): Comp
 @JvmName("createComposeViewForFragment")
 fun createComposeViewForActivity(fragment: Fragment, content: @Composable () -> Unit): ComposeView =
     fragment.composeViewForActivity(content)
+
+/** The fragments that build their whole view in Compose reach the same helper as ComposeViews.composeView. */
+object ComposeViews {
+    @JvmStatic
+    fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeView =
+        fragment.composeViewForActivity(content)
+}

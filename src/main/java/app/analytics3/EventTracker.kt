@@ -3,6 +3,7 @@ package app.analytics3
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.events.EventOptions
+import app.servicedelivery.ServiceDeliveryListingItem
 
 /**
  * The tracking plan's entry point: sends the app's events through the Amplitude client that
@@ -132,6 +133,19 @@ class EventTracker {
                 "flag_key" to (flagKey ?: experimentName),
                 "account_id" to accountId,
             )
+        })
+    }
+
+    /**
+     * "View Service Delivery Item Details": the member opened [item] from the service delivery list
+     * shown as [screenName], which is sent as both its type and its source. A null id is left out.
+     */
+    fun trackListingItemClick(screenName: String, item: ServiceDeliveryListingItem) {
+        val serviceDeliveryId = item.serviceDeliveryId
+        track(BaseEvent().apply {
+            eventType = "View Service Delivery Item Details"
+            eventProperties = mutableMapOf<String, Any?>("Service Delivery Type" to screenName, "Source" to screenName)
+                .apply { if (serviceDeliveryId != null) put("Service Delivery ID", serviceDeliveryId) }
         })
     }
 }

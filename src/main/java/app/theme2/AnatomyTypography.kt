@@ -152,5 +152,8 @@ data class AnatomyTypography(
                 )
             ),
         )
+
+        /** The same styles under the name Compose callers use. */
+        val Default: AnatomyTypography get() = DEFAULT
     }
 }

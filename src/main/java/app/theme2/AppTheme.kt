@@ -285,6 +285,9 @@ class AppColors(
     /** Slider colours that do not follow its tone: the disabled thumb and track, the thumb's ring. */
     class SliderColors(val disabled: Color, val outline: Color)
 
+    /** Content colours: [placeholder] for hint text shown while a field is empty. */
+    class ContentColors(val placeholder: Color)
+
     companion object {
         val Default = AppColors()
         val palette: AppColors get() = Default
@@ -293,5 +296,6 @@ class AppColors(
         /** Background of the tab row above a pager. */
         val tabRowContainer = ColorRole(Default.surfaceBase)
         val slider = SliderColors(disabled = Default.disabledBase, outline = Default.surfaceBase)
+        val content = ContentColors(placeholder = Default.textPlaceholder)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.conversation.ChatHelpers
+import app.conversation.createContainer
 import app.designsystem.button.AnatomyButton
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText

@@ -129,6 +129,7 @@ class BillingHistoryAdapter(
             is Header -> HEADER
             is Summary -> SUMMARY
             is ViewMoreButton -> VIEW_MORE_BUTTON
+            else -> throw IllegalArgumentException("Unknown history item: $item")
         }
     }
 

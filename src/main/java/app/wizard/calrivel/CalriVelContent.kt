@@ -47,14 +47,14 @@ object CalriVelContent {
       AnatomyText(calriVelPageContext?.pageDescription.orEmpty())
       // Input Field
       AnatomyTextField(
-        state = uiState.zipCode.orEmpty(),
+        value = uiState.zipCode.orEmpty(),
         properties = AppServices.createInputField(
-          hint = calriVelPageContext?.calriVelZipCodeForm?.title,
-          label = calriVelPageContext?.calriVelZipCodeForm?.placeholder
+          label = calriVelPageContext?.calriVelZipCodeForm?.title,
+          placeholder = calriVelPageContext?.calriVelZipCodeForm?.placeholder
         ),
-        labelMessage = uiState.errorMessage,
+        supportingText = uiState.errorMessage,
         isError = uiState.errorMessage != null,
-        onAction = { onAction(CalriVelPageEvent.ZipCodeChanged(it)) },
+        onValueChange = { onAction(MedicationTextEvent(it)) },
       )
 
       // Submit Button
@@ -62,7 +62,7 @@ object CalriVelContent {
         text = calriVelPageContext?.calriVelSubmitButton?.text.orEmpty(),
         buttonProperties = toButtonColors(calriVelPageContext?.calriVelSubmitButton?.calriVelSubmitButtonStyle),
         isInProgress = uiState.enableButton.not(),
-        onClick = { onAction(CalriVelPageEvent.Submit) },
+        onClick = { onAction(SubmitZipCodeEvent) },
         modifier = Modifier.fillMaxWidth()
       )
 
@@ -80,7 +80,7 @@ object CalriVelContent {
         AnatomyButton(
           text = calriVelPageContext?.calriVelSkipButton?.text.orEmpty(),
           buttonProperties = toButtonColors(calriVelPageContext?.calriVelSkipButton?.calriVelSkipButtonStyle),
-          onClick = { onAction(CalriVelPageEvent.Skip) },
+          onClick = { onAction(RetryCalriVelEvent) },
           modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.bottomSpacing))
@@ -93,9 +93,9 @@ object CalriVelContent {
    * button style.
    */
   fun toButtonColors(buttonStyle: CalriVelButtonStyle?): AnatomyButtonProperties = when (buttonStyle) {
-    CalriVelButtonStyle.primary -> AppHelpers.primaryButtonConfig()
-    CalriVelButtonStyle.secondary -> AppHelpers.secondaryButtonConfig()
-    CalriVelButtonStyle.tertiary -> AppHelpers.tertiaryButtonConfig()
+    CalriVelButtonStyle.PRIMARY -> AppHelpers.primaryButtonConfig()
+    CalriVelButtonStyle.SECONDARY -> AppHelpers.secondaryButtonConfig()
+    CalriVelButtonStyle.TERTIARY -> AppHelpers.tertiaryButtonConfig()
     else -> AppHelpers.buttonConfig()
   }
 

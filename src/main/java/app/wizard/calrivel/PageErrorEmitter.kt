@@ -6,7 +6,7 @@ import com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewMo
 import app.wizard4.PageErrors
 
 class PageErrorEmitter(
-  private val data: PageData.CalriVelPageData?,
+  private val data: PageData.CalriVelPageData,
   private val model: CalriVelPageViewModel
 ) {
 

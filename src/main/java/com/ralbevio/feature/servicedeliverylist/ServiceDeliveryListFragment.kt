@@ -42,7 +42,7 @@ class ServiceDeliveryListFragment : Hilt_ServiceDeliveryListFragment() {
             defaultViewModelCreationExtras.withCreationCallback<ServiceDeliveryListViewModel.Factory> { factory ->
                 factory.create(
                     UiState(
-                        LoadingState.Loading,
+                        LoadingState,
                         emptyList(),
                         emptyList(),
                         emptyList(),
@@ -71,7 +71,7 @@ class ServiceDeliveryListFragment : Hilt_ServiceDeliveryListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each clicked listing item from the view model is tracked under this screen's analytics
         // name.
-        MessagingUtils.collectWithFragment(this, viewModel.itemClicks) { listingItem ->
+        MessagingUtils.collectFlowInFragment(this, viewModel.itemClicks) { listingItem ->
             eventTracker.trackListingItemClick(screenName(serviceDeliveryType), listingItem)
         }
         // Registered on the activity's fragment manager with this fragment as lifecycle owner. The

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import ampli.Ampli
+import app.analytics3.EventTracker as Ampli
 import bindings.FragmentLabOrdersOverviewBinding
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal.Companion.SELECTED_PARTICIPANT_ARGUMENT

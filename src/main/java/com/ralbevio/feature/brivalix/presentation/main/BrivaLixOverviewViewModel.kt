@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main
 
-import ampli.Ampli
+import app.analytics3.EventTracker as Ampli
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem

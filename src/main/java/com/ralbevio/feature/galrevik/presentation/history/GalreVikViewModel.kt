@@ -1,10 +1,10 @@
 package com.ralbevio.feature.galrevik.presentation.history
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.ClickEvent
-import analytics.EmptyFeedEvent
-import analytics.FilterEvent
-import analytics.ViewEvent
+import analytics.RenderedEvent as EmptyFeedEvent
+import analytics.ChoiceEvent as FilterEvent
+import analytics.ScreenViewEvent as ViewEvent
 import android.content.Context
 import android.content.res.Resources
 import android.os.Parcelable
@@ -12,18 +12,23 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.insertHeaderItem
 import app.benefits.lookup.BenefitFinder
 import app.benefits.lookup.BenefitLookup
 import app.benefits.lookup.BenefitMatcher
-import categories.CareCategory
+import app.model.claims.CareCategory2 as CareCategory
 import app.galrevik.CarrierPortalAd
 import app.galrevik.EmptyUiState
 import app.galrevik.UiEvent
+import app.galrevik.OnApplyFilters
+import app.galrevik.OnClearFilters
+import app.galrevik.OnRefresh
+import app.galrevik.GalreVikPagingSource as ClaimsHistoryPagingSource
 import app.claims4.GalreVikRepository
 import com.ralbevio.data.claims.domain.data.GalreVikFilters
-import common.FeatureFlag
+import app.binding2.ShowClaimsFeedCardFlag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -61,9 +66,9 @@ class GalreVikViewModel @Inject constructor(
         @JvmStatic
         suspend fun fetchFeedAd(model: GalreVikViewModel): CarrierPortalAd? {
             // When the flag is unset it counts as off, and no ad is shown.
-            if (!FeatureFlag.SHOW_CLAIMS_FEED_CARD.getBoolean(false)) return null
+            if (!ShowClaimsFeedCardFlag.INSTANCE.getBoolean(false)) return null
             val benefit = model.benefitsUseCase.findBenefit(
-                BenefitMatcher.BY_ID,
+                BenefitMatcher.ById,
                 "urn:grandrounds:service:slug:claims_activity",
             ).getOrNull()
                 ?: return null
@@ -82,10 +87,10 @@ class GalreVikViewModel @Inject constructor(
             // dropped if any one is missing. The slug alone falls back to "".
             val actionButtonText = keyValues["AdActionButton"] ?: return null
             val ad = CarrierPortalAd(
-                url = keyValues["AdActionLink"] ?: return null,
+                link = keyValues["AdActionLink"] ?: return null,
                 header = keyValues["AdHeader"] ?: return null,
-                desc = keyValues["AdDescription"] ?: return null,
-                actionButtonText = actionButtonText,
+                description = keyValues["AdDescription"] ?: return null,
+                buttonText = actionButtonText,
                 slug = keyValues.getOrDefault("AdSlug", ""),
             )
             return ad
@@ -107,7 +112,7 @@ class GalreVikViewModel @Inject constructor(
      */
     override fun processImpl(action: UiEvent) {
         when (action) {
-            is UiEvent.OnApplyFilters -> {
+            is OnApplyFilters -> {
                 val filters = action.filters
                 // The event is tracked against the incoming filters before they replace
                 // currentFilters.
@@ -119,14 +124,14 @@ class GalreVikViewModel @Inject constructor(
                 pagingFlow = createPagingFlow(filters, false)
             }
 
-            is UiEvent.OnClearFilters -> {
+            is OnClearFilters -> {
                 currentFilters = GalreVikFilters(null, null)
                 trackFilters(currentFilters)
                 previousPagingFlow = pagingFlow
                 pagingFlow = createPagingFlow(currentFilters, false)
             }
 
-            is UiEvent.OnRefresh -> {
+            is OnRefresh -> {
                 previousPagingFlow = pagingFlow
                 // A refresh keeps the current filters and only changes isLoadingMore, which
                 // becomes true.
@@ -153,7 +158,8 @@ class GalreVikViewModel @Inject constructor(
         isLoadingMore: Boolean = false,
     ): Flow<PagingData<Any>> {
         val pager = Pager(PagingConfig(pageSize = 10)) {
-            ClaimsHistoryPagingSource(claimsRepository, filters, isLoadingMore)
+            @Suppress("UNCHECKED_CAST")
+            (ClaimsHistoryPagingSource(claimsRepository, filters, isLoadingMore) as PagingSource<String, Any>)
         }
         // The count is local to each flow. Only emission 1 gets the ad header, and later
         // PagingData emissions, for example after an invalidation, have none.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.compose.fragment.createComposeViewForActivity
 import app.wizard.calrivel.CalriVelUiState
-import app.wizard.calrivel.CalriVelViewModelInitializer
+import com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.Factory as CalriVelViewModelInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 

@@ -3,9 +3,9 @@ package com.ralbevio.feature.wizard.presentation.labsearchpage
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics3.EventTracker
-import app.wizard.calrivel.CalriVelPageEffect
+import app.wizard.calrivel.CalriVelPageState as CalriVelPageEffect
 import app.wizard.calrivel.CalriVelPageEvent
-import app.wizard.calrivel.CalriVelPageLoadedEffect
+import app.wizard.calrivel.PageErrorEmitter
 import app.wizard.calrivel.CalriVelUiState
 import app.wizard.calrivel.MedicationTextEvent
 import app.wizard.calrivel.RetryCalriVelEvent
@@ -13,13 +13,16 @@ import app.wizard.calrivel.SubmitCalriVelEffect
 import app.wizard.calrivel.SubmitZipCodeEvent
 import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
 
+@HiltViewModel(assistedFactory = CalriVelPageViewModel.Factory::class)
 class CalriVelPageViewModel @AssistedInject constructor(
     @Assisted initialState: CalriVelUiState,
     internal val ampli: EventTracker,
@@ -27,24 +30,24 @@ class CalriVelPageViewModel @AssistedInject constructor(
 ) : BaseViewModel<CalriVelUiState, CalriVelPageEvent>(
     initialState,
 ) {
+    internal val channel = Channel<CalriVelPageEffect>()
+    val events: Flow<CalriVelPageEffect> = channel.receiveAsFlow()
+
     init {
         savedStateHandle.get<PageData.CalriVelPageData>("page")?.let { pageData ->
             setState { CalriVelUiState(pageData) }
             viewModelScope.launch {
-                channel.send(CalriVelPageLoadedEffect(pageData))
+                PageErrorEmitter(pageData, this@CalriVelPageViewModel).emit()
             }
         }
     }
-
-    internal val channel = Channel<CalriVelPageEffect>()
-    val events: Flow<CalriVelPageEffect> = channel.receiveAsFlow()
 
     override fun processImpl(action: CalriVelPageEvent) {
         when (action) {
             is SubmitZipCodeEvent -> {
                 val zipCode = stateValue.zipCode
                 viewModelScope.launch {
-                    channel.send(SubmitCalriVelEffect(zipCode))
+                    SubmitCalriVelEffect(zipCode, this@CalriVelPageViewModel).run()
                 }
             }
             is MedicationTextEvent -> {
@@ -63,9 +66,13 @@ class CalriVelPageViewModel @AssistedInject constructor(
                 }
             }
             is RetryCalriVelEvent -> viewModelScope.launch {
-                channel.send(SubmitCalriVelEffect(null))
+                SubmitCalriVelEffect(null, this@CalriVelPageViewModel).run()
             }
         }
     }
 
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: CalriVelUiState): CalriVelPageViewModel
+    }
 }

@@ -6,9 +6,9 @@ import com.google.gson.Gson
 
 data class ValvaRelConfirmationContext(
     val navigationTitle: String,
-    val importantNote: String? = null,
-    val confirmationSection: String? = null,
-    val primaryAction: String? = null,
+    val importantNote: ImportantNote? = null,
+    val confirmationSection: ConfirmationSection? = null,
+    val primaryAction: PrimaryAction? = null,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(navigationTitle)
@@ -27,9 +27,9 @@ data class ValvaRelConfirmationContext(
             // Reads the fields back in the order writeToParcel writes them.
             override fun createFromParcel(parcel: Parcel): ValvaRelConfirmationContext = ValvaRelConfirmationContext(
                 parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as String,
-                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as String?,
-                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as String?,
-                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as String?,
+                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as ImportantNote?,
+                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as ConfirmationSection?,
+                parcel.readValue(ValvaRelConfirmationContext::class.java.classLoader) as PrimaryAction?,
             )
 
             override fun newArray(size: Int): Array<ValvaRelConfirmationContext?> = arrayOfNulls(size)

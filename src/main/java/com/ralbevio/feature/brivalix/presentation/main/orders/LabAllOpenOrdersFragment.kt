@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main.orders
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main.orders
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager

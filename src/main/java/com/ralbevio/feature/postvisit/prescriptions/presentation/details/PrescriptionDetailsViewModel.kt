@@ -1,6 +1,6 @@
 package com.ralbevio.feature.postvisit.prescriptions.presentation.details
 
-import ampli.Ampli
+import app.analytics3.EventTracker as Ampli
 import ampli.TrackingEvent
 import androidx.lifecycle.viewModelScope
 import careteam.GetCareTeamAvailabilityUseCase

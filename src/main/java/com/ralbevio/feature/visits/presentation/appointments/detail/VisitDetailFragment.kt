@@ -1,6 +1,6 @@
 package com.ralbevio.feature.visits.presentation.appointments.detail
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.CtaType
 import analytics.DynamicCtaCardClicked
 import analytics.VisitSummaryPageViewed
