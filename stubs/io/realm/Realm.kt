@@ -59,9 +59,13 @@ class Realm private constructor(private val store: Store) : Closeable {
         private var defaultConfiguration: RealmConfiguration? = null
         private var initialized = false
 
+        /** Like Realm's, the default folder of a configuration is the app's files folder, given by init. */
+        internal var filesDir: java.io.File? = null
+
         @JvmStatic
         fun init(context: Context) {
             initialized = true
+            filesDir = context.filesDir
         }
 
         @JvmStatic

@@ -26,6 +26,6 @@ class RealmConfiguration private constructor(
         fun migration(migration: RealmMigration) = apply { this.migration = migration }
         fun allowWritesOnUiThread(allow: Boolean) = apply { allowWritesOnUiThread = allow }
 
-        fun build() = RealmConfiguration(File("realm"), name, encryptionKey, schemaVersion, migration, allowWritesOnUiThread)
+        fun build() = RealmConfiguration(Realm.filesDir ?: File("realm"), name, encryptionKey, schemaVersion, migration, allowWritesOnUiThread)
     }
 }
