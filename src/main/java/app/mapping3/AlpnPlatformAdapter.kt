@@ -1,10 +1,11 @@
 package app.mapping3
 
-import dns.Protocol
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform as PlatformSocketAdapter
 import javax.net.ssl.SSLSocket
 
 class AlpnPlatformAdapter : PlatformSocketAdapter() {
-  override fun applyProtocols(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>
@@ -14,7 +15,7 @@ class AlpnPlatformAdapter : PlatformSocketAdapter() {
     // order sent to the peer.
     sslParameters.applicationProtocols = protocols
       .filter { it != Protocol.HTTP_1_0 }
-      .map { it.protocolName }
+      .map { it.toString() }
       .toTypedArray()
     // The parameters must be written back for the new protocol list to take effect.
     sslSocket.sslParameters = sslParameters

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import app.labresult2.LabResultSummaryItemEntity
 
 /**
- * The cached lab result summaries. A refresh replaces every stored row with the given ones.
+ * The cached lab result summaries. A refresh stores the given rows, replacing those of the same id.
  */
 interface CacheDao {
     suspend fun refreshLabResults(items: List<LabResultSummaryItemEntity>)

@@ -16,18 +16,9 @@ class CacheDaoImpl(database: IhAppDatabase_Impl) : CacheDao {
     private val database: RoomDatabase = database
     private val insertionAdapter: MultiEntityInsertAdapter = MultiEntityInsertAdapter(1)
 
-    /**
-     * The delete and the insert run in one transaction, so readers never see an empty cache in
-     * between.
-     */
+    /** Inserts one synced page, replacing stored rows of the same id; earlier pages stay. */
     override suspend fun refreshLabResults(items: List<LabResultSummaryItemEntity>) {
         performSuspending(database, false, true) { _connection ->
-            val _stmt = _connection.prepare("DELETE FROM LabResultSummaryItemEntity")
-            try {
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
             insertionAdapter.insert(_connection, items)
         }
     }

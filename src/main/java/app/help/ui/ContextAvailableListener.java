@@ -11,7 +11,8 @@ import payment2.PaymentComponent;
 
 /**
  * Runs when the activity's context becomes available; [kind] selects what runs on [target].
- * Kind 10 injects the payment activity once, from its component; kind 17 the service delivery list activity.
+ * Kind 10 injects the payment activity once, from its component; kind 11 the open enrollment activity; kind 17 the
+ * service delivery list activity.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     private final Object target;
@@ -30,6 +31,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!activity.injected) {
                     activity.injected = true;
                     ((PaymentComponent) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
+                }
+                break;
+            }
+            case 11: {
+                com.ralbevio.feature.bellalio.openenrollment.Hilt_OpenEnrollmentActivity activity = (com.ralbevio.feature.bellalio.openenrollment.Hilt_OpenEnrollmentActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector) activity.generatedComponent()).injectOpenEnrollmentActivity((com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity) activity);
                 }
                 break;
             }

@@ -438,6 +438,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorDetailsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.SearchOptionDependentsDialogFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.SearchOptionLocationDialogFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsMapFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.WorkflowScreenBenefitsFragment_GeneratedInjector,
@@ -655,6 +658,22 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectFindCareResultsListFragment(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment findCareResultsListFragment) {
       findCareResultsListFragment.ampli = singletonCImpl.ampliProvider.get();
+    }
+
+    @Override
+    public void injectSearchOptionDependentsDialogFragment(com.ralbevio.grandrounds.presentation.findcare.SearchOptionDependentsDialogFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSearchOptionLocationDialogFragment(com.ralbevio.grandrounds.presentation.findcare.SearchOptionLocationDialogFragment fragment) {
+      com.ralbevio.grandrounds.presentation.findcare.SearchOptionLocationDialogFragment_MembersInjector.injectAppLevelData(fragment, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.SearchOptionLocationDialogFragment_MembersInjector.injectSpHelper(fragment, singletonCImpl.spHelperProvider.get());
+    }
+
+    @Override
+    public void injectFindCareResultsMapFragment(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsMapFragment fragment) {
+      // No injected fields.
     }
 
     @Override
@@ -982,6 +1001,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity_GeneratedInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
+      com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
@@ -1421,6 +1441,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectServiceDeliveryListActivity(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity activity) {
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectOpenEnrollmentActivity(com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity activity) {
       activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 

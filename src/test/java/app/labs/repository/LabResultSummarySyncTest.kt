@@ -41,7 +41,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Lab results overview (job 55): the app's ApolloClient sends GetAllResultsOverview to a
- * MockWebServer, the answer refreshes the Room cache and comes back as the domain summary.
+ * MockWebServer, the answer is stored in the Room cache (a later page beside the earlier ones)
+ * and comes back as the domain summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabResultSummarySyncTest {
@@ -123,6 +124,22 @@ class LabResultSummarySyncTest {
         assertEquals(setOf("lab-1", "lab-2"), cached("acc-9").map { it.id }.toSet())
         assertEquals("https://img/1", cached("acc-9").first { it.id == "lab-1" }.providerPhoto)
         assertEquals("GetAllResultsOverview", JSONObject(server.takeRequest().body.readUtf8()).getString("operationName"))
+    }
+
+    @Test
+    fun aLaterPageIsAddedToTheCachedEarlierOnes() {
+        fun page(vararg ids: String, next: Boolean) = MockResponse().setBody(
+            """{"data":{"account":{"id":"acc-9","memberHealthRecord":{"clinicalLabResultsConnection":{"__typename":"ClinicalLabResultsConnection",""" +
+                """"count":3,"edges":[""" + ids.joinToString(",") {
+                    """{"cursor":"$it","node":{"id":"$it","testName":"T","releasedToPatientAt":"2024-03-05T10:15:00Z","orderingProvider":null}}"""
+                } + """],"pageInfo":{"endCursor":"${ids.last()}","hasNextPage":$next}}}}}}""",
+        )
+        server.enqueue(page("lab-1", "lab-2", next = true))
+        server.enqueue(page("lab-3", next = false))
+
+        runBlocking { repository.syncLabResultSummary(null); repository.syncLabResultSummary("lab-2") }
+
+        assertEquals(setOf("lab-1", "lab-2", "lab-3"), cached("acc-9").map { it.id }.toSet())
     }
 
     @Test

@@ -27,7 +27,7 @@ import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint
 class SearchOptionDependentsDialogFragment :
-    DialogFragment(), PageAttributesProvider,
+    Hilt_SearchOptionDependentsDialogFragment(), PageAttributesProvider,
     ViewBindingInitializer<DialogSearchOptionDependentsBinding> by ViewBindingDelegate() {
 
     private val viewModel: FindCareViewModel by viewModels(

@@ -51,7 +51,7 @@ import app.feedback.contract.TraceSpan
 
 @AndroidEntryPoint
 class SearchOptionLocationDialogFragment :
-    DialogFragment(), PageAttributesProvider,
+    Hilt_SearchOptionLocationDialogFragment(), PageAttributesProvider,
     ViewBindingInitializer<DialogSearchOptionLocationBinding> by ViewBindingDelegate<DialogSearchOptionLocationBinding>() {
 
     /**

@@ -695,6 +695,16 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
     companion object {
         private const val DEFAULT_SOURCE_FOR_HELP_ACTIVITY = "Workflow Activity"
 
+        /** The cancel button's, the state observer's and the back button's callback entries: each runs the activity's own handler. */
+        @JvmStatic
+        fun onCloseClick(activity: WorkflowActivity, view: View): Any = activity.onCancelClicked(view)
+
+        @JvmStatic
+        fun onViewStateChanged(activity: WorkflowActivity, viewState: WorkflowViewState): Any = activity.handleViewState(viewState)
+
+        @JvmStatic
+        fun onBackClick(activity: WorkflowActivity, view: View): Any = activity.onHandleBackPressed()
+
         @JvmStatic
         fun getAddDependentIntent(
             context: Context,

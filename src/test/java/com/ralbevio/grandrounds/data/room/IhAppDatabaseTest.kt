@@ -58,7 +58,7 @@ class IhAppDatabaseTest {
     }
 
     @Test
-    fun aLabResultRefreshReplacesTheWholeCache() = runBlocking {
+    fun aLabResultRefreshAddsItsRowsReplacingThoseOfTheSameId() = runBlocking {
         val dao = db.labResultSummaryDao()
         dao.refreshLabResults(
             listOf(
@@ -74,7 +74,7 @@ class IhAppDatabaseTest {
         )
 
         val rows = dao.getLabResultSummaries("acc1").page().data
-        assertEquals(listOf("new", "kept"), rows.map { it.id })
+        assertEquals(listOf("new", "kept", "old"), rows.map { it.id })
         assertEquals(null, rows[0].providerPhoto)
     }
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindCareResultsMapFragment :
-    Fragment(),
+    Hilt_FindCareResultsMapFragment(),
     OnMapReadyCallback,
     ViewBindingInitializer<FragmentFindCareResultsMapBinding> by ViewBindingDelegate(),
     PageAttributesProvider {
