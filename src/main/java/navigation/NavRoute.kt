@@ -24,6 +24,10 @@ abstract class NavRoute @JvmOverloads constructor(
     /** The route object itself; the nav graph builders read a destination's route through it. */
     val ROUTE: NavRoute get() = this
 
+    /** The route and its arguments untyped, as the merged feature graph builders read and cast them. */
+    val rawRoute: Any? get() = route
+    val rawArguments: Any? get() = arguments
+
     // Deep links beyond the route itself, which the graph builders add for every destination.
     open val deepLinks: List<NavDeepLink> get() = emptyList()
 

@@ -1,7 +1,7 @@
 package visits
 
 import app.common3.ErrorInfo
-import app.servicedelivery.ServiceDeliveryListingItem
+import app.servicedelivery.ServiceDeliveryListing
 import arrow.core.Either
 
 /** Loads one page of a patient's service delivery listing, starting at [paginationCursor] ("" for the first page). */
@@ -9,5 +9,5 @@ fun interface VisitsListingUseCase {
     suspend operator fun invoke(
         patientId: String,
         paginationCursor: String,
-    ): Either<ErrorInfo, List<ServiceDeliveryListingItem>>
+    ): Either<ErrorInfo, ServiceDeliveryListing>
 }

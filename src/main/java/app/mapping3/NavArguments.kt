@@ -8,8 +8,8 @@ abstract class AppHelpers {
 
   companion object {
     /** The nav graph builders call the extension in this form. */
-    fun addNavArguments(builder: NavDestinationBuilder<*>, navArguments: List<NamedNavArgument>) =
-      builder.addNavArguments(navArguments)
+    fun addNavArguments(builder: NavDestinationBuilder<*>, navArguments: List<*>) =
+      builder.addNavArguments(navArguments.filterIsInstance<NamedNavArgument>())
   }
 }
 

@@ -3,6 +3,8 @@ package app.navigation.routes;
 public final class AllResultsDestination extends DestinationBase {
 
     public static final AllResultsDestination INSTANCE = new AllResultsDestination("brivalix/results/all", 12);
+    // The feature nav graph builders read the route object under this name.
+    public static final AllResultsDestination ROUTE = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,8 @@ public final class BrivaLixOverviewDestination extends DestinationBase {
      * Fixed path under brivalix with no placeholders.
      */
     public static final BrivaLixOverviewDestination INSTANCE = new BrivaLixOverviewDestination("brivalix/overview", 12);
+    // The feature nav graph builders read the route object under this name.
+    public static final BrivaLixOverviewDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

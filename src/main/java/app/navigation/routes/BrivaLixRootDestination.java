@@ -7,6 +7,8 @@ public final class BrivaLixRootDestination extends DestinationBase {
      * prefix.
      */
     public static final BrivaLixRootDestination INSTANCE = new BrivaLixRootDestination("brivalix", 12);
+    // The feature nav graph builders read the route object under this name.
+    public static final BrivaLixRootDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

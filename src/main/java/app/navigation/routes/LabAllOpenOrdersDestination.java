@@ -6,6 +6,8 @@ public final class LabAllOpenOrdersDestination extends DestinationBase {
      * Fixed path with no placeholders, so no arguments travel in the route.
      */
     public static final LabAllOpenOrdersDestination INSTANCE = new LabAllOpenOrdersDestination("brivalix/orders/all", 12);
+    // The feature nav graph builders read the route object under this name.
+    public static final LabAllOpenOrdersDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

@@ -17,6 +17,8 @@ public final class LabOrderDetailsDestination extends DestinationBase {
      */
     public static final LabOrderDetailsDestination INSTANCE = new LabOrderDetailsDestination("brivalix/details/{order_id}",
             CollectionsKt.listOf(NamedNavArgumentKt.navArgument("order_id", LabOrderDetailsDestination::orderIdArgument)), 4);
+    // The feature nav graph builders read the route object under this name.
+    public static final LabOrderDetailsDestination ROUTE = INSTANCE;
 
     /**
      * Declares the id as a string, so ids with leading zeros or non-digits pass through unchanged.

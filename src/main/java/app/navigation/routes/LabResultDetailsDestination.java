@@ -17,6 +17,8 @@ public final class LabResultDetailsDestination extends DestinationBase {
      */
     public static final LabResultDetailsDestination INSTANCE = new LabResultDetailsDestination("brivalix/results/details/{result_id}",
             CollectionsKt.listOf(NamedNavArgumentKt.navArgument("result_id", LabResultDetailsDestination::resultIdArgument)), 4);
+    // The feature nav graph builders read the route object under this name.
+    public static final LabResultDetailsDestination ROUTE = INSTANCE;
 
     /**
      * The string type keeps the id as raw text. Unit is what the Kotlin builder block returns.

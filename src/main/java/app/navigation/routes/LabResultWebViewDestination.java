@@ -19,6 +19,8 @@ public final class LabResultWebViewDestination extends DestinationBase {
     public static final LabResultWebViewDestination INSTANCE = new LabResultWebViewDestination("brivalix/results/{result_url}/{result_id}",
             CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("result_url", LabResultWebViewDestination::resultUrlArgument),
             NamedNavArgumentKt.navArgument("result_id", LabResultWebViewDestination::resultIdArgument)}), 4);
+    // The feature nav graph builders read the route object under this name.
+    public static final LabResultWebViewDestination ROUTE = INSTANCE;
 
     /**
      * The URL fills one path segment, so a raw URL containing '/' will not match and must be

@@ -17,6 +17,8 @@ public final class LabTestListDestination extends DestinationBase {
      */
     public static final LabTestListDestination INSTANCE = new LabTestListDestination("brivalix/tests/{order_tests}",
             CollectionsKt.listOf(NamedNavArgumentKt.navArgument("order_tests", LabTestListDestination::orderTestsArgument)), 4);
+    // The feature nav graph builders read the route object under this name.
+    public static final LabTestListDestination ROUTE = INSTANCE;
 
     /**
      * Typed as a string. A value containing '/' will not fit the single segment it occupies.

@@ -17,6 +17,8 @@ public final class PrescriptionDetailsDestination extends DestinationBase {
      */
     public static final PrescriptionDetailsDestination INSTANCE = new PrescriptionDetailsDestination("prescriptions/details/{prescribed_medication_id}",
             CollectionsKt.listOf(NamedNavArgumentKt.navArgument("prescribed_medication_id", PrescriptionDetailsDestination::medicationIdArgument)), 4);
+    // The feature nav graph builders read the route object under this name.
+    public static final PrescriptionDetailsDestination ROUTE = INSTANCE;
 
     /**
      * The string type keeps the id as text, so non-numeric ids are accepted. Unit is the Kotlin

@@ -6,6 +6,8 @@ public final class PrescriptionsFullHistoryDestination extends DestinationBase {
      * Fixed path with no placeholders, so the history screen takes no route arguments.
      */
     public static final PrescriptionsFullHistoryDestination INSTANCE = new PrescriptionsFullHistoryDestination("prescriptions/fullhistory", 18);
+    // The feature nav graph builders read the route object under this name.
+    public static final PrescriptionsFullHistoryDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

@@ -6,6 +6,8 @@ public final class PrescriptionsOverviewDestination extends DestinationBase {
      * Nested under the prescriptions prefix with no placeholders, so there are no route arguments.
      */
     public static final PrescriptionsOverviewDestination INSTANCE = new PrescriptionsOverviewDestination("prescriptions/overview", 18);
+    // The feature nav graph builders read the route object under this name.
+    public static final PrescriptionsOverviewDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

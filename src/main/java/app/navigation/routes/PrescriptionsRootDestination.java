@@ -6,6 +6,8 @@ public final class PrescriptionsRootDestination extends DestinationBase {
      * Bare prescriptions path. The overview, history and details routes extend this prefix.
      */
     public static final PrescriptionsRootDestination INSTANCE = new PrescriptionsRootDestination("prescriptions", 18);
+    // The feature nav graph builders read the route object under this name.
+    public static final PrescriptionsRootDestination ROUTE = INSTANCE;
 
     @Override
     public final String toString() {

@@ -5,6 +5,8 @@ public final class VitalsDetailsDestination extends MeetPointDestinationBase {
      * Uses the route-and-flags constructor; no argument list is passed.
      */
     public static final VitalsDetailsDestination VITALS_DETAILS = new VitalsDetailsDestination("postvisit/details/{vitals_type}", 24);
+    // The feature nav graph builders read the route under this name.
+    public static final VitalsDetailsDestination ROUTE = VITALS_DETAILS;
 
     public boolean equals(Object other) {
       if (this == other) {

@@ -3,6 +3,8 @@ package app.navigation.routes;
 public final class VitalsOverviewDestination extends DestinationBase {
 
     public static final VitalsOverviewDestination INSTANCE = new VitalsOverviewDestination("postvisit/overview", 24);
+    // The feature nav graph builders read the route under this name.
+    public static final VitalsOverviewDestination ROUTE = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

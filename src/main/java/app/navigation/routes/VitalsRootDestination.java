@@ -3,6 +3,8 @@ package app.navigation.routes;
 public final class VitalsRootDestination extends DestinationBase {
 
     public static final VitalsRootDestination INSTANCE = new VitalsRootDestination("postvisit", 24);
+    // The feature nav graph builders read the route under this name.
+    public static final VitalsRootDestination ROUTE = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

@@ -460,7 +460,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       mtmscheduling.BrireTiaFragmentInjector, zalbebex.ZalbeBexComponent, app.prompt.inject.PromptPageInjector,
       app.documents.DocumentDetailsInjector,
       app.injection.labresults.LabResultWebViewInjector,
-      app.injection.labresults.LabResultDetailsInjector,
+      app.injection.labresults.LabResultDetailsInjector, app.brivalix.details.LabOrderTestListInjector,
       galrevik.eob.EobFragmentInjector,
       app.compose.screens.VitalsOverviewFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
@@ -472,7 +472,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       slider.injection.SliderPageFragmentInjector,
       tokenrefresh.TokenRefreshPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
-      com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
+      servicedelivery.ui.ServiceDeliveryListFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -874,6 +875,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLabOrderTestListFragment(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderTestListFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectLabResultDetailsFragment(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsFragment fragment) {
       // No injected fields.
     }
@@ -881,6 +887,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectEOBWebViewFragment(com.ralbevio.feature.galrevik.presentation.eob.EOBWebViewFragment fragment) {
       // No injected fields.
+    }
+
+    @Override
+    public void injectServiceDeliveryListFragment(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListFragment fragment) {
+      fragment.bottomSheet = new com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal();
+      fragment.eventTracker = singletonCImpl.ampliProvider.get();
     }
 
     @Override
@@ -1000,12 +1012,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity_GeneratedInjector,
       com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity_GeneratedInjector,
+      app.compose.screens.VitalsActivityInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
       app.flows.ConciergeReferralsDetailsActivityInjector,
+      app.brivalix.di.BrivaLixActivityInjector, app.lifecycle.PrescriptionsActivityInjector,
       com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_GeneratedInjector,
@@ -1100,6 +1114,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, true);
+      keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
@@ -1437,6 +1452,21 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectClaimsActivity(com.ralbevio.feature.galrevik.presentation.ClaimsActivity claimsActivity) {
       claimsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectVitalsActivity(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsActivity vitalsActivity) {
+      vitalsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectBrivaLixActivity(com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity brivaLixActivity) {
+      brivaLixActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectPrescriptionsActivity(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsActivity prescriptionsActivity) {
+      prescriptionsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
     @Override
@@ -1871,6 +1901,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel((app.obvolix.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel((app.prirazo.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.Factory) initialState ->
+          new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel(initialState,
+              new visits.VisitsListingUseCaseImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()))),
+              new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              savedStateHandle, singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel(initialState));
       // The redesigned home's action center (ActionCenter2Fragment): its use cases over the action-center GraphQL repository.
@@ -2290,12 +2325,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings and concierge referrals. Not yet: the
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing and vitals. Not yet: the
      * claims-history, visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(7)
+      Set builders = SetBuilder.newSetBuilder(9)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2308,6 +2343,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory.provideAllaNixNavGraphBuilder(
               new com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule()))
           .add(com.ralbevio.grandrounds.di.conciergereferrals.ConciergeReferralsNavigationModule.INSTANCE.provideConciergeReferralsNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule.INSTANCE.provideVitalsNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

@@ -3,6 +3,8 @@ package com.ralbevio.feature.servicedeliverylist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
+import viewmodel.Failure2
+import viewmodel.LoadedState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -67,12 +69,19 @@ class ServiceDeliveryListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Returns immediately. The use case runs in its own io coroutine, and its result is not stored
-     * in this class.
+     * Returns immediately. The use case runs in its own io coroutine; its listing fills the three
+     * sections, its error the failure state.
      */
     fun loadListing(patientId: String, paginationCursor: String) {
         viewModelScope.launch(dispatcherProvider.io) {
-            getVisitsListingUseCase(patientId, paginationCursor)
+            getVisitsListingUseCase(patientId, paginationCursor).fold(
+                { error -> setState { copy(state = Failure2<Any?>(error.toException())) } },
+                { listing ->
+                    setState {
+                        copy(state = LoadedState(Unit), nextSteps = listing.nextTasks, upcomingServices = listing.upcomingVisits, pastServices = listing.pastVisits)
+                    }
+                },
+            )
         }
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * per operation name with [answers]' data; other operations answer no data.
  */
 class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
-    private val server = MockWebServer()
+    private var server = MockWebServer()
     val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     fun start(): LocalGraphQl {
@@ -37,6 +37,8 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
             } catch (e: BindException) {
                 if (System.currentTimeMillis() > end) throw e
                 Thread.sleep(500)
+                // A server that failed to bind can't be started again.
+                server = MockWebServer().also { it.dispatcher = this }
             }
         }
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }

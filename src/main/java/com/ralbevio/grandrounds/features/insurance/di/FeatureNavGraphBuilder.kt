@@ -16,14 +16,6 @@ import com.ralbevio.feature.galrevik.presentation.ClaimsActivity
 import com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment
 import com.ralbevio.feature.galrevik.presentation.eob.EOBWebViewFragment
 import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
-import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
-import com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewFragment
-import com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsFragment
-import com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewFragment
-import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsFragment
-import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderTestListFragment
-import com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersFragment
-import com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsFragment
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
 import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
@@ -38,13 +30,6 @@ import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverview
 import com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
-import com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsFragment
-import com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryFragment
-import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsActivity
-import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
-import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalDetailsListFragment
-import com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsActivity
-import com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewFragment
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment
 import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment
@@ -131,10 +116,13 @@ import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment
 import com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageFragment
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.typeAdapter.NotificationSettingsTypeViewHolder
 import com.ralbevio.grandrounds.views.ProviderResultsEmptyStateView
+import com.ralbevio.grandrounds.di.prescriptions.PrescriptionsNavigationModule
 import com.ralbevio.resources.R
 
 import app.mapping3.AppHelpers
 import app.wizard4.ToStringHelper
+import app.brivalix.di.BrivaLixNavigationModule
+import com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule
 import app.navigation.DestinationRegistrar as ParcelHelper
 import app.navigation.routes.AccountRecoveryPage
 import app.navigation.routes.WelriVoPage
@@ -143,7 +131,6 @@ import app.navigation.routes.EvveVelPage
 import app.navigation.routes.AddLocalPhysicianPage
 import app.navigation.routes.SelleBexRoute
 import app.navigation.routes.AddressPageRoute
-import app.navigation.routes.AllResultsDestination
 import app.navigation.routes.AllergyListPageRoute
 import app.navigation.routes.PririRaPageRoute
 import app.navigation.routes.AlreadySeenASpecialist2PageRoute
@@ -187,16 +174,9 @@ import app.navigation.routes.HowAreYouFeelingPageRoute
 import app.navigation.routes.InfoPageDestination
 import app.navigation.routes.InsuranceInfoCollectionPageDestination
 import app.navigation.routes.DorroVelPageDestination
-import app.navigation.routes.LabAllOpenOrdersDestination
 import app.navigation.routes.LabDetailsPageDestination
-import app.navigation.routes.LabOrderDetailsDestination
-import app.navigation.routes.BrivaLixOverviewDestination
-import app.navigation.routes.BrivaLixRootDestination
-import app.navigation.routes.LabResultDetailsDestination
-import app.navigation.routes.LabResultWebViewDestination
 import app.navigation.routes.CalriVelPageDestination
 import app.navigation.routes.CalriVelResultsPageDestination
-import app.navigation.routes.LabTestListDestination
 import app.navigation.routes.SelteNixPageDestination
 import app.navigation.routes.ManagePaymentMethodPageDestination
 import app.navigation.routes.WelleTroDestination
@@ -231,10 +211,6 @@ import app.navigation.routes.PractitionerListV2Destination
 import app.navigation.routes.DrareVioDestination
 import app.navigation.routes.ZalvoZaDestination
 import app.navigation.routes.PreferredLabSavedPageDestination
-import app.navigation.routes.PrescriptionDetailsDestination
-import app.navigation.routes.PrescriptionsFullHistoryDestination
-import app.navigation.routes.PrescriptionsOverviewDestination
-import app.navigation.routes.PrescriptionsRootDestination
 import app.navigation.routes.PromptPageDestination
 import app.navigation.routes.ProviderPreferencesDestination
 import app.navigation.routes.RedirectPageDestination
@@ -250,9 +226,6 @@ import app.navigation.routes.TokenRefreshPage
 import app.navigation.routes.UrgentCareSelectionPage
 import app.navigation.routes.UsStatePageRoute
 import app.navigation.routes.VideoPreviewPageRoute
-import app.navigation.routes.VitalsDetailsDestination
-import app.navigation.routes.VitalsOverviewDestination
-import app.navigation.routes.VitalsRootDestination
 import app.navigation.routes.WizardBenefitsDestination
 import app.navigation.routes.WizardConciergeReferralsDestination
 import app.navigation.routes.WizardDestination
@@ -902,82 +875,7 @@ class FeatureNavGraphBuilder(
             1 -> ProviderResultsEmptyStateView.handlePrimaryClick(context, input as View)
             // This is the same cast rule as kind 1, with the secondary handler.
             2 -> ProviderResultsEmptyStateView.handleSecondaryClick(context, input as View)
-            3 -> {
-                val builder = input as NavGraphBuilder
-                val route1 = BrivaLixRootDestination.ROUTE
-                // The cast throws ClassCastException if rawRoute is not a String. The same value
-                // is read and cast again for the helper call below.
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = BrivaLixActivity::class
-                // The cast to List<*> checks only that the value is a list, not the types of its
-                // elements.
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                // builder.destination is not called on builder1 in this method. Instead the graph
-                // builder and builder1 are both handed to the helper, with builder1 passed twice.
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
-                val route2 = BrivaLixOverviewDestination.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, BrivaLixOverviewFragment::class)
-                AppHelpers.addNavArguments(builder2, route2.rawArguments as List<*>)
-                // The title is passed as a resource id together with context, not as a resolved
-                // string, and builder.destination follows the helper call.
-                ParcelHelper.addRouteWithTitle(
-                    builder2, route2.rawRoute as String, null, context, R.string.lab_tests
-                )
-                builder.destination(builder2)
-                val route3 = LabResultDetailsDestination.ROUTE
-                val path3 = route3.rawRoute as String
-                val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, LabResultDetailsFragment::class)
-                AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder3, route3.rawRoute as String, null, context, R.string.review_results
-                )
-                builder.destination(builder3)
-                val route4 = LabResultWebViewDestination.ROUTE
-                val path4 = route4.rawRoute as String
-                val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, LabResultWebViewFragment::class)
-                AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder4, route4.rawRoute as String, null, context, R.string.results
-                )
-                builder.destination(builder4)
-                val route5 = AllResultsDestination.ROUTE
-                val path5 = route5.rawRoute as String
-                val builder5 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path5, LabResultAllResultsFragment::class)
-                AppHelpers.addNavArguments(builder5, route5.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder5, route5.rawRoute as String, null, context, R.string.all_results_title_no_amount
-                )
-                builder.destination(builder5)
-                val route6 = LabOrderDetailsDestination.ROUTE
-                val path6 = route6.rawRoute as String
-                val builder6 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path6, LabOrderDetailsFragment::class)
-                AppHelpers.addNavArguments(builder6, route6.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder6, route6.rawRoute as String, null, context, R.string.order_summary
-                )
-                builder.destination(builder6)
-                val route7 = LabAllOpenOrdersDestination.ROUTE
-                val path7 = route7.rawRoute as String
-                val builder7 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path7, LabAllOpenOrdersFragment::class)
-                AppHelpers.addNavArguments(builder7, route7.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder7, route7.rawRoute as String, null, context, R.string.all_results_title_no_amount
-                )
-                builder.destination(builder7)
-                val route8 = LabTestListDestination.ROUTE
-                val path8 = route8.rawRoute as String
-                val builder8 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path8, LabOrderTestListFragment::class)
-                AppHelpers.addNavArguments(builder8, route8.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder8, route8.rawRoute as String, null, context, R.string.tests_requested_no_amount
-                )
-                builder.destination(builder8)
-                Unit
-            }
+            3 -> BrivaLixNavigationModule.buildBrivaLixNavGraph(context, input as NavGraphBuilder)
             // The medicine cabinet graph sets its activity and fragment destinations up inline
             // rather than through ParcelHelper.
             4 -> {
@@ -1192,72 +1090,8 @@ class FeatureNavGraphBuilder(
                 builder.destination(builder4)
                 Unit
             }
-            12 -> {
-                val builder = input as NavGraphBuilder
-                val route1 = PrescriptionsRootDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = PrescriptionsActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
-                val route2 = PrescriptionsOverviewDestination.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, PrescriptionsOverviewFragment::class)
-                AppHelpers.addNavArguments(builder2, route2.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder2, route2.rawRoute as String, null, context, R.string.prescriptions_rx
-                )
-                builder.destination(builder2)
-                val route3 = PrescriptionsFullHistoryDestination.ROUTE
-                val path3 = route3.rawRoute as String
-                val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, PrescriptionsFullHistoryFragment::class)
-                AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder3, route3.rawRoute as String, null, context, R.string.all_prescriptions_title_no_amount
-                )
-                builder.destination(builder3)
-                val route4 = PrescriptionDetailsDestination.ROUTE
-                val path4 = route4.rawRoute as String
-                val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, PrescriptionDetailsFragment::class)
-                AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder4, route4.rawRoute as String, null, context, R.string.prescription_details_title
-                )
-                builder.destination(builder4)
-                Unit
-            }
-            else -> {
-                // The vitals graph is the fallback for every kind not matched above.
-                val builder = input as NavGraphBuilder
-                val route1 = VitalsRootDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = VitalsActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
-                val route2 = VitalsOverviewDestination.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, VitalsOverviewFragment::class)
-                AppHelpers.addNavArguments(builder2, route2.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder2, route2.rawRoute as String, null, context, R.string.linked_vitals
-                )
-                builder.destination(builder2)
-                val route3 = VitalsDetailsDestination.ROUTE
-                val path3 = route3.rawRoute as String
-                val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, VitalDetailsListFragment::class)
-                AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
-                // As with the messaging conversation, ToStringHelper receives the graph builder
-                // and builder3 without a title. No builder.destination call follows.
-                ToStringHelper.addRoute(
-                    builder3, route3.rawRoute as String, null, builder, builder3
-                )
-                Unit
-            }
+            12 -> PrescriptionsNavigationModule.buildPrescriptionsNavGraph(context, input as NavGraphBuilder)
+            else -> VitalsNavigationModule.buildVitalsNavGraph(context, input as NavGraphBuilder)
         }
     }
 }
