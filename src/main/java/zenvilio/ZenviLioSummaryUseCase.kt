@@ -1,5 +1,6 @@
 package zenvilio
 
+import app.pharmacy.faq.PharmacyFAQItem
 import continuations.ZenviLioRepository
 import domain.ZenviLioDataSource
 
@@ -10,4 +11,8 @@ public class ZenviLioSummaryUseCase(zenviLioRepository:
     ZenviLioRepository) {
   @JvmField
   val repository: ZenviLioDataSource = zenviLioRepository
+
+  /** The pharmacy FAQ items; none when the fetch fails. */
+  suspend operator fun invoke(): List<PharmacyFAQItem> =
+    repository.fetchCabinetItemList().fold({ emptyList() }, { it })
 }

@@ -3,7 +3,7 @@ package app.injection.main;
 /**
  * Value event. Two instances are equal exactly when their tab indexes match.
  */
-public final class OnTabChangeEvent extends ConnectionPageInfoAdapter {
+public final class OnTabChangeEvent extends ZenviLioAction {
     public final int tabIndex;
 
     public OnTabChangeEvent(int tabIndex) {

@@ -472,6 +472,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       slider.injection.SliderPageFragmentInjector,
       tokenrefresh.TokenRefreshPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
+      app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
       servicedelivery.ui.ServiceDeliveryListFragmentInjector {
     private final SingletonCImpl singletonCImpl;
@@ -978,6 +979,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectLoggedOutMessagesFragment(LoggedOutMessagesFragment loggedOutMessagesFragment) {
       LoggedOutMessagesFragment_MembersInjector.injectAppConfig(loggedOutMessagesFragment, singletonCImpl.appConfigProvider.get());
     }
+
+    @Override
+    public void injectZenviLioOverviewFragment(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewFragment fragment) {
+    }
+
+    @Override
+    public void injectMedicineDetailsFragment(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsFragment fragment) {
+    }
   }
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
@@ -1027,6 +1036,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_GeneratedInjector,
+      app.injection.main.ZenviLioActivityInjector,
       com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector {
     private final Activity activity;
 
@@ -1113,6 +1123,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
+      keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, true);
+      keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
@@ -1470,6 +1482,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZenviLioActivity(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioActivity activity) {
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
     public void injectServiceDeliveryListActivity(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity activity) {
       activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
@@ -1795,6 +1812,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
                   singletonCImpl.restOkHttpClientProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.appContextProvider.get()),
               singletonCImpl.spHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.dispatcherProvider.get(),
               new app.providersearch.SearchRepositoryImpl(singletonCImpl.providerRepository()), savedStateHandle));
+      // The medicine cabinet's details page (ZenviLioActivity): the medication it opened with, then the pharmacy FAQs.
+      map.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, () -> {
+        continuations.ZenviLioRepository zenviLioRepository = new continuations.ZenviLioRepository(singletonCImpl.apolloClientProvider.get());
+        return new com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel(new app.medication.state.MedicineDetailsRoute(
+            savedStateHandle.get(app.navigation.routes.MedicineDetailsViewRoute.ARG_PRESENTER), java.util.Collections.emptyList(), false, false, false, true, 0),
+            new zenvilio.ZenviLioSummaryUseCase(zenviLioRepository), new zenvilio.ZenviLioUseCase(zenviLioRepository));
+      });
       return map;
     }
 
@@ -1915,6 +1939,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
             new actioncenterusecase.GetActionCenterUseCaseImpl(actionCenterRepository),
             new actioncenterusecase.ExecuteSecondaryActionUseCaseImpl(new app.actioncenter2.ActionCenterCardActions(actionCenterRepository)),
             new actioncenterusecase.MarkCardAsReadUseCaseImpl(actionCenterRepository), singletonCImpl.dispatcherProvider.get());
+      });
+      // The medicine cabinet overview (ZenviLioActivity): the family cabinet for the session's account.
+      map.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
+        continuations.ZenviLioRepository zenviLioRepository = new continuations.ZenviLioRepository(singletonCImpl.apolloClientProvider.get());
+        return new com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel((app.injection.main.OverviewInitialState) initialState,
+            singletonCImpl.appContextProvider.get(), new zenvilio.ZenviLioItemsUseCase(zenviLioRepository, singletonCImpl.coreSessionManagerProvider.get()),
+            new zenvilio.ZenviLioStatusUseCase(zenviLioRepository), new zenvilio.ZenviLioSummaryUseCase(zenviLioRepository),
+            new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+            singletonCImpl.coreSessionManagerProvider.get());
       });
       return map;
     }
@@ -2325,12 +2358,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing and vitals. Not yet: the
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals and the medicine cabinet. Not yet: the
      * claims-history, visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(9)
+      Set builders = SetBuilder.newSetBuilder(10)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2345,6 +2378,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.conciergereferrals.ConciergeReferralsNavigationModule.INSTANCE.provideConciergeReferralsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule.INSTANCE.provideVitalsNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

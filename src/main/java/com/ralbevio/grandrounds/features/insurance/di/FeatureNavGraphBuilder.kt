@@ -24,9 +24,6 @@ import com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryFr
 import com.ralbevio.feature.payment.presentation.main.PaymentActivity
 import com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodFragment
 import com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodFragment
-import com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsFragment
-import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioActivity
-import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewFragment
 import com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
@@ -124,6 +121,7 @@ import app.wizard4.ToStringHelper
 import app.brivalix.di.BrivaLixNavigationModule
 import com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule
 import app.navigation.DestinationRegistrar as ParcelHelper
+import com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule
 import app.navigation.routes.AccountRecoveryPage
 import app.navigation.routes.WelriVoPage
 import app.navigation.routes.AddCustomSelmeRexPage
@@ -184,8 +182,6 @@ import app.navigation.routes.MedicalRecordsLocationDestination
 import app.navigation.routes.MedicalReleaseFormPageDestination
 import app.navigation.routes.TalneVio
 import app.navigation.routes.MedicationsSearchPage
-import app.navigation.routes.ZenviLioOverviewRoute
-import app.navigation.routes.MedicineDetailsRoute
 import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingConversationDestination
 import app.navigation.routes.MessagingDeveloperMenuRoute
@@ -878,40 +874,7 @@ class FeatureNavGraphBuilder(
             3 -> BrivaLixNavigationModule.buildBrivaLixNavGraph(context, input as NavGraphBuilder)
             // The medicine cabinet graph sets its activity and fragment destinations up inline
             // rather than through ParcelHelper.
-            4 -> {
-                val builder = input as NavGraphBuilder
-                val route1 = ZenviLioOverviewRoute.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = ZenviLioActivity::class
-                // One argument list is shared by the activity and the fragment destination.
-                val arguments = route1.rawArguments as List<*>
-                AppHelpers.addNavArguments(builder1, arguments)
-                // deepLinkPath is the same string as path1. It serves as the deep link here and as
-                // the route and deep link of the fragment destination below.
-                val deepLinkPath = route1.rawRoute as String
-                builder1.deepLink(deepLinkPath)
-                builder1.label = null
-                builder.destination(builder1)
-                // The fragment destination uses the same route string and arguments as the
-                // activity destination added just above.
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), deepLinkPath, ZenviLioOverviewFragment::class)
-                AppHelpers.addNavArguments(builder2, arguments)
-                builder2.deepLink(deepLinkPath)
-                builder2.label = null
-                // This replaces the null above. It is read from resources when the graph is built.
-                builder2.label = context.getString(R.string.medications)
-                builder.destination(builder2)
-                val route2 = MedicineDetailsRoute.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, MedicineDetailsFragment::class)
-                AppHelpers.addNavArguments(builder3, route2.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder3, route2.rawRoute as String, null, context, R.string.medication_details
-                )
-                builder.destination(builder3)
-                Unit
-            }
+            4 -> ZenviLioNavigationModule.buildZenviLioNavGraph(context, input as NavGraphBuilder)
             // The overflow graph follows the same pattern as the medicine cabinet graph: one
             // activity destination and one fragment destination on a single route string.
             5 -> {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.compose.fragment.createComposeView
 import app.feedback.contract.PageAttributesProvider
 import app.injection.main.OverviewInitialState
-import app.viewmodel.withInitialState
+import viewmodel.withInitialState
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam

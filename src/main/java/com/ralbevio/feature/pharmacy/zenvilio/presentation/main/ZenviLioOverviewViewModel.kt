@@ -9,7 +9,7 @@ import app.ixviren.BravaLorUseCase
 import app.injection.main.CabinetStatus
 import app.injection.main.ChangelogSyncCallback
 import app.injection.main.ZenviLioAction
-import app.injection.main.ZenviLioDependencies
+import app.injection.main.OverviewInitialState as ZenviLioDependencies
 import app.injection.main.OnContactUs
 import app.injection.main.OnFamilyMemberSelected
 import app.injection.main.OnMedicineItemClicked
@@ -67,17 +67,20 @@ internal class ZenviLioOverviewViewModel @Inject constructor(
   val familyCabinetFlowWrapper: StateFlow<FamilyPickerMember> = familyCabinetFlow.asStateFlow()
 
   /**
-   * Assigning this list emits nothing; medications in state are recomputed only when statusFlow or
-   * familyCabinetFlow emits a new value.
+   * Assigning this list recomputes the medications in state for the selected member and tab.
    */
   var medicationItems: List<MedicationCabinetItem> = emptyList()
+    set(value) {
+      field = value
+      setState { copy(medications = filterItems(familyCabinetFlow.value.accountId, statusFlow.value)) }
+    }
 
   init {
     viewModelScope.launch {
       // Both sources are StateFlows with initial values, so this emits at once, filtering whatever
       // medicationItems holds then, empty at start.
       combine(statusFlow, familyCabinetFlow) { status, familyMember ->
-        filterItems(familyMember.profile, status)
+        filterItems(familyMember.accountId, status)
       }.collect { items ->
         setState { copy(medications = items) }
       }
@@ -105,7 +108,7 @@ internal class ZenviLioOverviewViewModel @Inject constructor(
   private fun filterItems(familyId: String, status: CabinetStatus?): List<MedicationCabinetItem> {
     // Any status other than ACTIVE, including null, selects inactive items.
     val isActive = status == CabinetStatus.ACTIVE
-    return if (familyId == createAllFamilyFilter().profile) {
+    return if (familyId == createAllFamilyFilter().accountId) {
       medicationItems.filterByFlag(isActive).sortedWith(SortComparator())
     } else {
       filterByFamilyMember(familyId, medicationItems).filterByFlag(isActive).sortedWith(SortComparator())
@@ -117,7 +120,7 @@ internal class ZenviLioOverviewViewModel @Inject constructor(
    * inputs.
    */
   fun countItems(familyId: String, isActive: Boolean): Int {
-    return if (familyId == createAllFamilyFilter().profile) {
+    return if (familyId == createAllFamilyFilter().accountId) {
       medicationItems.filterByFlag(isActive).size
     } else {
       filterByFamilyMember(familyId, medicationItems).filterByFlag(isActive).size

@@ -1,0 +1,6 @@
+package app.injection.main
+
+/**
+ * The overview's tabs, in tab order: active medications first, then inactive ones.
+ */
+enum class CabinetStatus { ACTIVE, INACTIVE }

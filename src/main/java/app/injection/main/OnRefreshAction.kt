@@ -1,0 +1,4 @@
+package app.injection.main
+
+/** Reloads the family medicine cabinet. */
+object OnRefreshAction : ZenviLioAction()

@@ -1,0 +1,4 @@
+package app.injection.main
+
+/** The overview's bottom sheet was dismissed. */
+object OnSheetDismissed : ZenviLioAction()

@@ -1,0 +1,97 @@
+package com.ralbevio.feature.pharmacy.zenvilio.presentation.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager2
+import app.config.AvailableStatus
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import java.time.Duration
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Medicine cabinet (the Activity tab's medications entry): the activity's nav graph comes from the
+ * pharmacy module the component registers, and its start page lists the medications the server
+ * sends for the signed-in member's family, active ones on the first tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ZenviLioActivityTest {
+
+    private val graphQl = LocalGraphQl(
+        mapOf(
+            "FamilyZenviLio" to """{"familyZenviLio":[{"accountId":"account-1","name":"Ana","medications":[
+                ${item("item-1", "Lisinopril", active = true)},${item("item-2", "Amoxicillin", active = false)}]}]}""",
+        ),
+    )
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+    }
+
+    @After
+    fun tearDown() = graphQl.stop()
+
+    @Test
+    fun medicineCabinetOpensOnTheFamilysActiveMedications() {
+        signIn("account-1")
+        // The Activity tab starts it without extras.
+        val activity = Robolectric.buildActivity(ZenviLioActivity::class.java).setup().get()
+
+        val screen = activity.window.decorView
+        val end = System.currentTimeMillis() + 20_000
+        while ("Lisinopril" !in composeTexts(screen)) {
+            check(System.currentTimeMillis() < end) { "cabinet not listed; shows ${composeTexts(screen)}; asked ${graphQl.asked}" }
+            Thread.sleep(20)
+        }
+        assertEquals(false, "Amoxicillin" in composeTexts(activity.window.decorView))
+        assertEquals(listOf("FamilyZenviLio"), graphQl.asked.filter { it == "FamilyZenviLio" })
+    }
+
+    /** A session for [accountId], as the session manager holds it after sign-in. */
+    private fun signIn(accountId: String) {
+        val component = ApplicationProvider.getApplicationContext<RootApplication>().generatedComponent()
+        val provider = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
+        val sessions = (provider.get(component) as Provider<*>).get() as SessionManager2
+        sessions.sessionStateFlow.tryEmit(AvailableStatus(accountId, System.currentTimeMillis() + 3_600_000))
+    }
+
+    private fun item(id: String, name: String, active: Boolean) = """{"id":"$id","lastUpdatedAt":"2024-04-01",
+        "medication":{"ndc":null,"name":"$name","doseForm":"tablet","strengthAmount":10.0,"strengthUnit":"mg",
+        "rxNormCode":null,"id":"med-$id","compoundCode":null,"fdbMedId":null},"recordedAt":"2024-03-01",
+        "subjectAccountId":"account-1","startDate":null,"endDate":null,
+        "informationSource":{"sourceId":"src-1","sourceType":"PRACTITIONER"},"internalNote":null,"externalNote":null,
+        "supplyDetails":null,"schedule":null,"isDeleted":false,"isActive":$active,"isIhPrescription":true,
+        "hasCostInformation":false}"""
+
+    private fun composeTexts(view: View): List<String> {
+        // Compose draws on the next frames, so the clock moves on a little each time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return composeRoots(view).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
