@@ -32,7 +32,7 @@ public final class GalreVikBinding implements ViewBinding{
     public final int variant;
     public final ViewGroup rootView;
     public final TextView titleView;
-    public final ViewGroup bannerView;
+    public final View bannerView;
     public final TextView subtitleView;
     public final View fieldView;
     /**

@@ -22,15 +22,19 @@ import com.ralbevio.m.R
 import app.databinding2.GalreVikBinding
 import app.databinding2.TextPairBinding
 import java.util.Calendar
-import app.mapping.AppUtils
+import app.mapping.getCareCategoryName
+import app.binding.views.PrescriptionsOverviewBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel
 import app.spannable.SpannableUtils
 import ui.binding.ResultsEmptyBinding
+import ui.binding.BrivaLixResultsBinding
 
 /**
  * Paging adapter for the claims history list. Each item class maps to one view type, and the
  * fragment is handed to the click-handling view holders.
  */
-internal class ClaimsHistoryAdapter(
+class ClaimsHistoryAdapter(
     val listener: ClaimsHistoryFragment,
 ) : PagingDataAdapter<UiItem, RecyclerView.ViewHolder>(
     ClaimsHistoryDiffCallback,
@@ -148,7 +152,7 @@ internal class ClaimsHistoryAdapter(
                         val emptyTitle = ViewBindings.findChildViewById<TextView>(view, R.id.empty_title)
                         if (emptyTitle != null) {
                             val card = view as Card
-                            val binding = ResultsEmptyBinding(card, emptyTitle, 9)
+                            val binding = PrescriptionsOverviewBinding(card, emptyTitle, 9)
                             return CardViewHolder(binding)
                         }
                     }
@@ -169,7 +173,7 @@ internal class ClaimsHistoryAdapter(
             is MonthSeparator -> 1
             is CarrierPortalAd -> 3
             is EmptyStateItem -> 2
-            null -> throw IllegalStateException("Unknown view")
+            else -> throw IllegalStateException("Unknown view")
         }
     }
 
@@ -186,8 +190,8 @@ internal class ClaimsHistoryAdapter(
                 // The listener is rebuilt on every bind, so it always carries the item now shown,
                 // not one from before recycling.
                 root.setOnClickListener(ClaimsHistoryClickListener(1, viewHolder, item))
-                binding.category.text = AppUtils.categoryName(item.category, root.resources)
-                (binding.serviceDateText as TextView).text = StringUtils.formatDate(item.serviceDate)
+                binding.category.text = item.category.getCareCategoryName(root.resources)
+                (binding.serviceDateText as TextView).text = item.serviceDate
                 binding.claimTitle.text = item.title
                 (binding.patientName as TextView).text = item.patientName
                 val providerRedacted = root.resources.getString(R.string.provider_redacted)
@@ -197,7 +201,7 @@ internal class ClaimsHistoryAdapter(
                     R.string.your_responsibility_template,
                     responsibility ?: root.context.getString(R.string.claims_not_available),
                 )
-                (binding.yourResponsibilityText as TextView).text = SpannableUtils.emphasize(
+                (binding.yourResponsibilityText as TextView).text = SpannableUtils.boldText(
                     responsibilityText,
                     responsibility ?: root.context.getString(R.string.claims_not_available),
                 )
@@ -264,3 +268,41 @@ internal class ClaimsHistoryAdapter(
         }
     }
 }
+
+private val ClaimsHistoryDiffCallback: DiffUtil.ItemCallback<UiItem> = ListItemDiffCallback()
+
+// The bindings are shared with other layouts: their fields under the names of these layouts'
+// views, as placed by the constructor calls in onCreateViewHolder.
+private val GalreVikBinding.category: TextView get() = titleView
+private val GalreVikBinding.claimDeniedCard: View get() = bannerView
+private val GalreVikBinding.claimTitle: TextView get() = subtitleView
+private val GalreVikBinding.patientName: View get() = fieldView
+private val GalreVikBinding.providerText: Any get() = dataSource
+private val GalreVikBinding.serviceDateText: View get() = headerView
+private val GalreVikBinding.yourResponsibilityText: View get() = footerView
+private val BrivaLixResultsBinding.claimSimpleBanner: View get() = mainView
+private val BrivaLixResultsBinding.claimBannerDetails: Any get() = firstChild
+private val BrivaLixResultsBinding.claimBannerMessage: Any get() = secondChild
+private val BrivaLixResultsBinding.claimBannerIcon: Any get() = thirdChild
+private val ResultsEmptyBinding.disclaimer: Any get() = firstChild
+private val ResultsEmptyBinding.title: Any get() = secondChild
+private val ResultsEmptyBinding.button: Any get() = thirdChild
+private val PrescriptionsOverviewBinding.titleText: View get() = contactCareCard
+private val PrescriptionsOverviewBinding.rootCard: View get() = rootView
+
+// The rows' fields under the names this adapter reads.
+private val ClaimsHistoryItem.ClaimItem.title: String get() = claimTitle
+private val ClaimsHistoryItem.ClaimItem.patientName: String get() = patientFullName
+private val ClaimsHistoryItem.ClaimItem.providerName: String? get() = provider
+private val ClaimsHistoryItem.ClaimItem.denial: String? get() = denialText
+private val ClaimsHistoryItem.ClaimItem.informationUnavailable: Boolean get() = isInformationNotAvailable
+private val CarrierPortalAd.title: String get() = header
+private val CarrierPortalAd.disclaimer: String get() = description
+private var CarrierPortalAd.impressionLogged: Boolean
+    get() = wasSeen
+    set(value) { wasSeen = value }
+
+// The banner's border carries its style (3 denied, 2 information unavailable).
+private fun ClaimBanner.setBannerStyle(style: Int, animate: Boolean) = setBorderStyle(style, animate)
+
+private fun GalreVikViewModel.trackCarrierPortal(item: CarrierPortalAd, isClicked: Boolean) = trackFeedAd(item, isClicked)

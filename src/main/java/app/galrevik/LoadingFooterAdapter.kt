@@ -68,3 +68,9 @@ class LoadingFooterAdapter(
         )
     }
 }
+
+// The binding's fields under this layout's names (variant 14: the error message, the retry button
+// and the progress bar, as placed by the constructor call in onCreateViewHolder).
+private val ResultsEmptyBinding.iconImage: View get() = firstChild as View
+private val ResultsEmptyBinding.footerText: View get() = secondChild as View
+private val ResultsEmptyBinding.headerText: View get() = thirdChild as View

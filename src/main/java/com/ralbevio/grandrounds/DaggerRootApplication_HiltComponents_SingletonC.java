@@ -433,6 +433,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.SexualOrientationsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusFragment_GeneratedInjector,
       welrivo.WelriVoPageInjector,
+      app.galrevik.ClaimsHistoryFragmentInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
@@ -504,6 +505,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectCareServiceBottomSheetDialog(CareServiceBottomSheetDialog careServiceBottomSheetDialog) {
       CareServiceBottomSheetDialog_MembersInjector.injectHomeAnalyticsEvents(careServiceBottomSheetDialog,
           new com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents(singletonCImpl.ampliProvider.get()));
+    }
+
+    @Override
+    public void injectClaimsHistoryFragment(com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment fragment) {
     }
 
     @Override
@@ -1118,6 +1123,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, true);
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, true);
+      keys.put(com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
@@ -1862,6 +1868,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel((galrevik.eob.UiState) initialState, singletonCImpl.downloadManager(), savedStateHandle));
+      map.put(com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel((app.galrevik.EmptyUiState) initialState, new app.claims4.GalreVikRepository(new app.data.GalreVikRepository(singletonCImpl.apolloClientProvider.get())),
+              singletonCImpl.appContextProvider.get(), new app.benefits.lookup.BenefitFinder(singletonCImpl.memberInfoRepositoryProvider.get()), singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel((app.compose.screens.UiState) initialState, new app.usecase.VitalsService(singletonCImpl.apolloClientProvider.get(),
               singletonCImpl.dispatcherProvider.get()), singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(),
@@ -2358,12 +2367,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals and the medicine cabinet. Not yet: the
-     * claims-history, visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet and claims history. Not yet: the
+     * visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(10)
+      Set builders = SetBuilder.newSetBuilder(11)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2379,6 +2388,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule.INSTANCE.provideVitalsNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

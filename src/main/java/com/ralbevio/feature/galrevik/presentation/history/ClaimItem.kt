@@ -2,12 +2,13 @@ package com.ralbevio.feature.galrevik.presentation.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.galrevik.UiItem
 
 import app.model.claims.CareCategory2 as CareCategory
 import app.model.claims.ClaimType
 import app.model.claims.ClaimVisibility as ItemType
 
-sealed class ClaimsHistoryItem {
+sealed class ClaimsHistoryItem : UiItem() {
   data class ClaimItem(
     val claimId: String,
     val carrierClaimNumber: String,

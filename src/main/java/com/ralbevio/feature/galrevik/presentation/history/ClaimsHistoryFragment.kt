@@ -15,6 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.navigation.fragment.findNavController
+import app.galrevik.UiItem
+import app.navigation.navigateTo
+import app.navigation.routes.HomeDestination
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.galrevik.ClaimsHistoryAdapter
@@ -22,6 +27,8 @@ import app.galrevik.EmptyUiState
 import app.galrevik.ClaimItemListener as HumanTransferEvent
 import app.galrevik.LoadingFooterAdapter
 import app.galrevik.UiEvent
+import app.galrevik.OnApplyFilters
+import app.galrevik.OnRefresh
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -39,10 +46,10 @@ import viewmodel.withInitialState
 import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
-class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, ViewBindingInitializer, PageAttributesProvider {
+class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, PageAttributesProvider {
     private val bindingHolder = ViewBindingDelegate<RefreshableListBinding>()
     private val binding get() = bindingHolder.binding
-    private val viewModel: GalreVikViewModel by viewModels(
+    val viewModel: GalreVikViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras.withInitialState(EmptyUiState()) },
         factoryProducer = { defaultViewModelProviderFactory },
     )
@@ -59,7 +66,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
      */
     fun observePagingData() {
         collectFlowInFragment(this, viewModel.pagingFlow) { pagingData ->
-            adapter.submitData(pagingData)
+            adapter.submitData(pagingData as PagingData<UiItem>)
         }
     }
 
@@ -69,7 +76,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         IHTeam.INSURANCE_UNDERSTANDING,
     )
 
-    override fun <T : ViewBinding> initBinding(
+    fun <T : ViewBinding> initBinding(
         lifecycleOwner: Fragment,
         binding: T,
         updateStatusBarColor: (() -> Unit)?,
@@ -90,7 +97,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return bindingHolder.createBinding(this) {
+        return bindingHolder.createView(this) {
             RefreshableListBinding.inflate(inflater, container, false)
         }
     }
@@ -146,7 +153,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
             swipeRefreshLayout.setOnRefreshListener {
                 // The event must be processed first, because observePagingData collects whatever
                 // pagingFlow holds at that moment.
-                viewModel.process(UiEvent.OnRefresh)
+                viewModel.process(OnRefresh.INSTANCE)
                 observePagingData()
             }
         }
@@ -170,7 +177,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         if (isAdvisorCtaVisible) {
             adviserCta.setSafeClickListener {
                 // This CTA only sends a refresh event to the view model.
-                viewModel.process(UiEvent.OnRefresh)
+                viewModel.process(OnRefresh.INSTANCE)
             }
             return
         }
@@ -205,11 +212,17 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         // As with refresh, the filters are applied before observing, so the new pagingFlow is the
         // one that gets collected.
         filterBottomSheet.clickListener = { filters ->
-            viewModel.process(UiEvent.OnApplyFilters(filters))
+            viewModel.process(OnApplyFilters(filters))
             observePagingData()
         }
         // Showing the sheet on childFragmentManager ties its lifecycle to this fragment.
         filterBottomSheet.show(childFragmentManager, "FilterBottomSheet")
     }
     // endregion
+}
+
+// The empty state's link hands the member over to a person: it opens home from this page, as the
+// claims pages' other home links do.
+private fun ClaimsHistoryFragment.startHumanTransfer() {
+    findNavController().navigateTo(HomeDestination.toDirections(source = "ClaimsHistoryPage"))
 }

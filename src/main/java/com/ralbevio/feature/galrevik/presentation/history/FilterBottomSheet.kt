@@ -7,9 +7,10 @@ import app.core3.SelectionAdapter
 import app.databinding2.ButtonListBinding
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.mapping.AppUtils
-import model.CareCategory
-import viewmodel.ViewModelProviderFactory
+import app.mapping.getCareCategoryName
+import app.model.claims.CareCategory2 as CareCategory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
+import app.core3.CodedBase
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,9 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
   lateinit var viewModelFactory: ViewModelProviderFactory
   private val adapter = SelectionAdapter { }
 
+  /** Receives the filters the member submits: the selected family members and care categories. */
+  var clickListener: ((GalreVikFilters) -> Unit)? = null
+
   override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding = ButtonListBinding.inflate(inflater, parent, false)
     return initBinding(this, binding, null)
@@ -43,6 +47,13 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
       arguments?.getParcelableArrayList<AccountMetadata>("ARG_DEPENDENTS") ?: ArrayList()
 
     binding.submitButton.setOnClickListener {
+      val selected = adapter.currentList
+      clickListener?.invoke(
+        GalreVikFilters(
+          selected.filterIsInstance<CategoryItem>().filter { it.isSelected }.map { it.category }.toSet(),
+          selected.filterIsInstance<FamilyItem>().filter { it.isSelected }.map { it.id }.toSet(),
+        ),
+      )
       // If no GalreVikScreen is attached, nothing is delivered, but the sheet still dismisses.
       parentFragmentManager.fragments.find { it is GalreVikScreen }?.let { fragment ->
         (fragment as? GalreVikScreen)?.onFilterSubmitted(
@@ -57,7 +68,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
 
     val recyclerView = binding.recyclerView
     recyclerView.adapter = adapter
-    val items = ArrayList<Any>()
+    val items = ArrayList<CodedBase>()
 
     // family
     if (dependents.size > 1) {
@@ -69,7 +80,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
       dependents.forEach { accountMetadata ->
         items.add(
           FamilyItem(
-            selected = filtersOptions.accountIds?.contains(accountMetadata.id) ?: true,
+            isSelected = filtersOptions.accountIds?.contains(accountMetadata.id) ?: true,
             name = accountMetadata.name,
             id = accountMetadata.id,
           ),
@@ -87,9 +98,9 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
       if (category != CareCategory.Unknown) {
         items.add(
           CategoryItem(
-            selected = filtersOptions.careCategories?.contains(category) ?: true,
-            name = AppUtils.getCareCategoryName(category, resources),
-            careCategory = category,
+            isSelected = filtersOptions.careCategories?.contains(category) ?: true,
+            name = category.getCareCategoryName(resources),
+            category = category,
           ),
         )
       }
@@ -100,3 +111,10 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
 
   override fun getTheme() = R.style.SmallRoundedBottomSheetDialog
 }
+
+/** A screen that takes the filters submitted in this sheet. */
+interface GalreVikScreen {
+  fun onFilterSubmitted(filters: GalreVikFilters)
+}
+
+private val CareCategory.Companion.supportedCategories: List<CareCategory> get() = allCategories

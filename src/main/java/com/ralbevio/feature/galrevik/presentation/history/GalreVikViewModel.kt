@@ -25,6 +25,7 @@ import app.galrevik.UiEvent
 import app.galrevik.OnApplyFilters
 import app.galrevik.OnClearFilters
 import app.galrevik.OnRefresh
+import app.galrevik.toHistoryItems
 import app.galrevik.GalreVikPagingSource as ClaimsHistoryPagingSource
 import app.claims4.GalreVikRepository
 import com.ralbevio.data.claims.domain.data.GalreVikFilters
@@ -165,7 +166,7 @@ class GalreVikViewModel @Inject constructor(
         // PagingData emissions, for example after an invalidation, have none.
         var emissionCount = 0
         pagingIndex = 0
-        return pager.flow.map { pagingData ->
+        return pager.flow.map { it.toHistoryItems() }.map { pagingData ->
             emissionCount++
             // the feed ad is only looked up for the first page data of this flow
             val feedAd = if (emissionCount == 1) fetchFeedAd(this) else null

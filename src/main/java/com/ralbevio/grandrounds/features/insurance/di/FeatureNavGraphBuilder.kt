@@ -11,11 +11,8 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsChannel
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity
+import com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageFragment
-import com.ralbevio.feature.galrevik.presentation.ClaimsActivity
-import com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment
-import com.ralbevio.feature.galrevik.presentation.eob.EOBWebViewFragment
-import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
 import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
@@ -142,9 +139,6 @@ import app.navigation.routes.CheckBoxPage2Destination
 import app.navigation.routes.CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination
 import app.navigation.routes.ChiefConcernPageDestination
-import app.navigation.routes.ClaimsDetailsDestination
-import app.navigation.routes.ClaimsHistoryDestination
-import app.navigation.routes.ClaimsRootDestination
 import app.navigation.routes.CompleteDestination
 import app.navigation.routes.SybeDexDestination
 import app.navigation.routes.ConfirmLabPageDestination
@@ -156,7 +150,6 @@ import app.navigation.routes.DocumentsOverviewRoute
 import app.navigation.routes.DocumentsRootRoute
 import app.navigation.routes.DocumentsWebViewDestinationWithId
 import app.navigation.routes.DocumentsWebViewRoute
-import app.navigation.routes.EOBDestination
 import app.navigation.routes.EditSelmeRexPage
 import app.navigation.routes.EditMedicationDetailsPage
 import app.navigation.routes.EmergencyPage
@@ -977,42 +970,7 @@ class FeatureNavGraphBuilder(
             // input must be a NotificationSettingsChannel; anything else, including null, throws
             // at the cast.
             8 -> NotificationSettingsTypeViewHolder.handleChannelClick(context, input as NotificationSettingsChannel)
-            9 -> {
-                val builder = input as NavGraphBuilder
-                val route1 = ClaimsRootDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = ClaimsActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
-                val route2 = ClaimsHistoryDestination.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, ClaimsHistoryFragment::class)
-                AppHelpers.addNavArguments(builder2, route2.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder2, route2.rawRoute as String, null, context, R.string.claims_history
-                )
-                builder.destination(builder2)
-                val route3 = ClaimsDetailsDestination.ROUTE
-                val path3 = route3.rawRoute as String
-                val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, ClaimsDetailsFragment::class)
-                AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder3, route3.rawRoute as String, null, context, R.string.claims_details
-                )
-                builder.destination(builder3)
-                val route4 = EOBDestination.ROUTE
-                val path4 = route4.rawRoute as String
-                val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, EOBWebViewFragment::class)
-                AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder4, route4.rawRoute as String, null, context, R.string.claims_eob
-                )
-                builder.destination(builder4)
-                Unit
-            }
+            9 -> ClaimsNavigationModule.buildClaimsNavGraph(context, input as NavGraphBuilder)
             // The wizard graph is kept in its own method. The input cast happens there.
             10 -> buildWizardGraph(input)
             11 -> {
