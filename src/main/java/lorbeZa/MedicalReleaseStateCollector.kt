@@ -10,7 +10,7 @@ import com.ralbevio.core.designsystem.component.CheckBox
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import com.ralbevio.m.R
 
-import fragmentextensions.setToolbarTitle
+import util.setToolbarTitle
 import itembinding.LabelValueItemBinding
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +32,7 @@ internal class MedicalReleaseStateCollector(private val fragment: MedicalRelease
          binding.titleText.setText(medicalReleaseFormPageContext.patientAuthorization.disclosure)
          binding.subtitleText.setText(medicalReleaseFormPageContext.patientAuthorization.informationLabel)
          binding.dateText.setText(medicalReleaseFormPageContext.roiInfoParagraph)
-         binding.secondaryButton.setText(medicalReleaseFormPageContext.submitButtonLabel)
+         binding.btnSign.setText(medicalReleaseFormPageContext.submitButtonLabel)
          // Line items are only added once, while the row holds just its initial children
          if (binding.firstRow.getChildCount() <= 2) {
             for (item in medicalReleaseFormPageContext.patientAuthorization.lineItems) {
@@ -66,18 +66,18 @@ internal class MedicalReleaseStateCollector(private val fragment: MedicalRelease
          val isSignButtonEnabled = value.isSignButtonEnabled
          val stateBinding = fragment.binding!!
          // Enablement, check state and tab are applied on every emission, not just the first.
-         stateBinding.secondaryButton.setEnabled(isSignButtonEnabled)
-         (stateBinding.checkboxView as CheckBox).setChecked(isAccepted)
+         stateBinding.btnSign.setEnabled(isSignButtonEnabled)
+         stateBinding.cbAgree.setChecked(isAccepted)
          // Index 0 is the drawn signature and 1 the typed one, matching the positions the tab
          // listener handles. Any other tab type throws.
          when (value.selectedTab) {
             is SignatureTab -> {
                val tabBinding = fragment.binding!!
-               tabBinding.tabsView.selectTab(tabBinding.tabsView.getTabAt(0))
+               tabBinding.tlSignatureChooserContent.selectTab(tabBinding.tlSignatureChooserContent.getTabAt(0))
             }
             is TypedSignatureTab -> {
                val tabBinding = fragment.binding!!
-               tabBinding.tabsView.selectTab(tabBinding.tabsView.getTabAt(1))
+               tabBinding.tlSignatureChooserContent.selectTab(tabBinding.tlSignatureChooserContent.getTabAt(1))
             }
             else -> throw NoWhenBranchMatchedException()
          }

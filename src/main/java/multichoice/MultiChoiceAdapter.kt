@@ -15,11 +15,9 @@ import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.data.wizard.domain.model.common.Choice
-import com.ralbevio.grandrounds.views.DispatchingFunction1
 import com.ralbevio.m.R
 
 import app.anatomy.AnatomyDrawables
-import app.galrevik.OnClickDispatcher
 import ui.binding.BrivaLixResultsBinding
 
 /**
@@ -28,7 +26,7 @@ import ui.binding.BrivaLixResultsBinding
  */
 class MultiChoiceAdapter(
     val items: List<Choice>,
-    val listener: DispatchingFunction1
+    val listener: (Choice) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -80,15 +78,15 @@ class MultiChoiceAdapter(
         val result = items[position]
 
         with(holder.binding) {
-            seeAllButton.text = result.name
-            sectionHeader.text = result.description
+            (secondChild as TextView).text = result.name
+            (firstChild as TextView).text = result.description
             val v = root.context
-            emptyState.apply {
+            (thirdChild as ImageView).apply {
                 // The tint is resolved from the theme attribute against this view, so it follows
                 // the current theme.
                 val iconColor =
                     MaterialColors.getColor(this, R.attr.fgBrandBase)
-                ImageViewCompat.setImageTintList(ivIcon, ColorStateList.valueOf(iconColor))
+                ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(iconColor))
 
                 // A null illustration is looked up as an empty name. When no icon id comes back,
                 // the doctor icon is used and drawn centred instead of scaled.
@@ -104,7 +102,7 @@ class MultiChoiceAdapter(
 
             // A new listener is set on every bind, so a recycled card reports the choice it now
             // shows.
-            root.setOnClickListener(OnClickDispatcher(20, holder.adapter, result))
+            root.setOnClickListener { holder.adapter.listener.invoke(result) }
         }
     }
 

@@ -161,7 +161,7 @@ private fun ValvaRelConfirmationTitle(
 /**
  * Find icon by name, falling back to the vertical dots icon
  */
-private fun findIconByName(iconName: String): IconType {
+internal fun findIconByName(iconName: String?): IconType {
     // An unknown or empty name gets the vertical-dots icon; with duplicate names the first entry
     // wins.
     return IconType.entries.find { it.iconName == iconName } ?: IconType.DotsVerticalRegular

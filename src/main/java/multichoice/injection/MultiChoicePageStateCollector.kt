@@ -21,12 +21,12 @@ class MultiChoicePageStateCollector(
         // NullPointerException here.
         val binding = fragment.binding!!
 
-        binding.headerLayout.text = multiChoicePageContext.screenTitle
-        binding.questionText.text = multiChoicePageContext.footer?.header
-        binding.answerText.text = multiChoicePageContext.footer?.body
+        (binding.headerLayout as TextView).text = multiChoicePageContext.screenTitle
+        (binding.questionText as TextView).text = multiChoicePageContext.footer?.header
+        (binding.answerText as TextView).text = multiChoicePageContext.footer?.body
         // A new adapter is built on every emission, and each tap on a choice goes to the fragment
         // as SubmitChoice.
-        binding.contentLayout.adapter =
+        (binding.contentLayout as RecyclerView).adapter =
             MultiChoiceAdapter(
                 multiChoicePageContext.choices,
             ) { choice ->

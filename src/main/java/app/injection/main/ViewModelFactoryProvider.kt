@@ -6,7 +6,7 @@ import viewmodel.PageAttributesViewModelFactory
 /**
  * Every call builds a new factory around the fragment's default factory.
  */
-fun ViewModelFactoryProvider(fragment: ZenviLioOverviewFragment ): () -> Any =
+internal fun ViewModelFactoryProvider(fragment: ZenviLioOverviewFragment ): () -> Any =
     {
         PageAttributesViewModelFactory(
             fragment.defaultViewModelProviderFactory,

@@ -16,13 +16,13 @@ class ContactCareClickListener(
     override fun invoke(clicked: View) {
         when (caseIndex) {
             0 -> {
-                view.listener?.handleButtonClick(model.coordinatorStatus)
+                view.listener?.handleButtonClick(model.careCoordinatorStatus)
             }
             1 -> {
-                view.listener?.handleButtonClick(model.coordinatorStatus)
+                view.listener?.handleButtonClick(model.careCoordinatorStatus)
             }
             else -> {
-                view.listener?.handleButtonClick(model.coordinatorStatus)
+                view.listener?.handleButtonClick(model.careCoordinatorStatus)
             }
         }
     }

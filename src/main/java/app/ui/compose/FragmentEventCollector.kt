@@ -6,6 +6,7 @@ import app.help.ui.HelpEventSender
 import com.ralbevio.core.feature.activity.help.HelpActivity
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.briretia.BrireTiaFragment
+import com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,6 +21,14 @@ class FragmentEventCollector(private val owner: Any, private val kind: Int = 0) 
             is HelpActivity -> onHelpEvent(screen, value)
             is BrireTiaFragment -> if (value is briretia.SubmitPage) {
                 (screen.activity as? WizardActivity)?.submitPage(value.supportedPage, value.form)
+            }
+            // The multi-choice page: a chosen option's form goes to the wizard host, a page error
+            // to its error dialog.
+            is MultiChoicePageFragment -> when (value) {
+                is multichoice.injection.SupportedPageSubmit ->
+                    (screen.activity as? WizardActivity)?.submitPage(value.supportedPage, value.form)
+                is multichoice.injection.ActionCallback ->
+                    (screen.activity as? WizardActivity)?.showErrorDialog(value.message)
             }
         }
     }

@@ -415,6 +415,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.prirazo.PriraZoPageFragmentInjector,
       app.obvolix.ObvoLixFragmentInjector,
       app.wizard.infopage.InfoPageFragmentInjector,
+      multichoice.injection.MultiChoicePageFragmentInjector, lorbeZa.MedicalReleaseFormPageInjector,
       preferredlabsaved.PreferredLabSavedPageFragmentInjector,
       selmerex.EditSelmeRexPageFragmentInjector,
       app.wizard.symptomslist.SymptomsListPageComponent,
@@ -726,6 +727,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectInfoPageFragment(com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMultiChoicePageFragment(com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMedicalReleaseFormPageFragment(com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1136,6 +1147,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel.class, true);
@@ -1925,6 +1938,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, (com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel(initialState, savedStateHandle));
+      // The multi-choice and medical release form pages take only their initial state.
+      map.put(com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageViewModel.class, (com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageViewModel((lorbeZa.UiState) initialState));
       map.put(com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.class, (com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

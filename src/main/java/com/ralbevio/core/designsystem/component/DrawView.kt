@@ -24,8 +24,15 @@ class DrawView : View {
     private val path = Path()
     private var listener: DrawViewListener? = null
 
-    fun setListener(listener: DrawViewListener) {
+    fun setListener(listener: DrawViewListener?) {
         this.listener = listener
+    }
+
+    /** Drops the drawn strokes, on screen and in drawnBitmap. */
+    fun clear() {
+        path.reset()
+        if (::drawnBitmap.isInitialized) drawnBitmap.eraseColor(Color.TRANSPARENT)
+        invalidate()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import lifecycleutils.collectFlowInViewLifecycle
+import flow.collectFlowInFragment as collectFlowInViewLifecycle
 import lifecycleutils.viewLifecycleScope
 import pages.SupportedPage
 import lorbeZa.ClearAction
@@ -29,12 +29,13 @@ import lorbeZa.OnSelectedTabEvent
 import lorbeZa.OnSignatureDrawingFinishedEvent
 import lorbeZa.OnTypedSignatureEvent
 import lorbeZa.SelectedTab
-import lorbeZa.SetPageDataAction
+import lorbeZa.SetPageData as SetPageDataAction
 import lorbeZa.SignatureTab
+import lorbeZa.TypedSignatureTab
 import lorbeZa.TermsAcceptanceChangeAction
-import releaseform.UiState
-import viewmodelextras.withInitialState
-import viewutils.dpToPx
+import lorbeZa.UiState
+import viewmodel.withInitialState
+import app.ui.ViewUtils.dpToPx
 import app.ui.setSafeClickListener
 import wizardhost.hostActivity
 
@@ -46,7 +47,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
     /**
      * Set in onCreateView and nulled in onDestroy. The !! accesses below depend on that.
      */
-    private var binding: FragmentMedicalReleaseFormPageBinding? = null
+    internal var binding: FragmentMedicalReleaseFormPageBinding? = null
 
     /**
      * The initial UiState comes in through creation extras and starts on SignatureTab.
@@ -77,7 +78,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
         super.onDestroyView()
         // This works because onDestroyView runs before onDestroy, which nulls binding. Detaching
         // stops drawing callbacks after the view is gone.
-        binding!!.signatureView.listener = null
+        binding!!.signatureView.setListener(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +102,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
 
         with(binding!!) {
             btnClear.setSafeClickListener { onClearClicked(this) }
-            tfTypeSignature.setOnTextChangedListener { viewModel.process(OnTypedSignatureEvent(it)) }
+            tfTypeSignature.addTextChangedCallback { viewModel.process(OnTypedSignatureEvent(it)) }
             cbAgree.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.process(TermsAcceptanceChangeAction(isChecked))
             }
@@ -116,7 +117,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
                     // Position 1 maps to MANUAL and every other position to DRAW, so the tab order
                     // in the layout must match.
                     viewModel.process(
-                        OnSelectedTabEvent(selectedTab = if(tab.position == 1) SelectedTab.MANUAL else SelectedTab.DRAW)
+                        OnSelectedTabEvent(selectedTab = if(tab.position == 1) TypedSignatureTab else SignatureTab)
                     )
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -130,10 +131,10 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
      * the drawing view.
      */
     private fun onClearClicked(binding: FragmentMedicalReleaseFormPageBinding) {
-        viewModel.process(ClearAction)
+        viewModel.process(ClearAction.INSTANCE)
         with(binding) {
             signatureView.clear()
-            tfTypeSignature.text = ""
+            tfTypeSignature.setText("")
             constrainSignatureTop(R.id.signatureView)
         }
     }
@@ -181,8 +182,8 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
                 )
                 // If there is no host activity, the form is dropped.
                 fragment.hostActivity?.submitPage(
-                    page = SupportedPage.MEDICAL_RELEASE_FORM_PAGE,
-                    formData = form.toJson()
+                    supportedPage = SupportedPage.MEDICAL_RELEASE_FORM_PAGE,
+                    json = form.toJson()
                 )
             }
         }

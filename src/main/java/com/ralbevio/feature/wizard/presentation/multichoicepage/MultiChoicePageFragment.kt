@@ -18,13 +18,15 @@ import app.ui.compose.FragmentEventCollector
 import flow.collectFlowInFragment
 import multichoice.injection.MultiChoicePageState
 import multichoice.injection.MultiChoicePageStateCollector
-import multichoice.SetPageData
+import multichoice.injection.SetPageData
+import multichoice.injection.PageAction
+import kotlin.plus as concat
 import viewbindings.FaqExpandableItemBinding
 
 @AndroidEntryPoint
 class MultiChoicePageFragment : Hilt_MultiChoicePageFragment() {
 
-    private var binding: FaqExpandableItemBinding? = null
+    internal var binding: FaqExpandableItemBinding? = null
 
     private val viewModel by viewModels<MultiChoicePageViewModel>(
         extrasProducer = {
@@ -103,13 +105,18 @@ class MultiChoicePageFragment : Hilt_MultiChoicePageFragment() {
         // The state collector is tied to the fragment, so views are updated only while it
         // collects.
         collectFlowInFragment(
-            source = viewModel.stateFlow,
+            flow = viewModel.stateFlow,
             collector = MultiChoicePageStateCollector(this),
         )
 
         collectFlowInFragment(
-            source = viewModel.events,
+            flow = viewModel.events,
             collector = FragmentEventCollector(this),
         )
+    }
+
+    /** Hands an action from the page's views to the view model. */
+    internal fun onAction(action: PageAction) {
+        viewModel.process(action)
     }
 }

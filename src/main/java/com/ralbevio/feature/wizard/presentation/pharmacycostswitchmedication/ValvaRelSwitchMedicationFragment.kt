@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composefragment.createComposeViewForActivity
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.coroutines2.ModalContent
-import pharmacycostswitch.UiState
+import app.coroutines2.UiState
 
 @AndroidEntryPoint
 class ValvaRelSwitchMedicationFragment : Hilt_ValvaRelSwitchMedicationFragment() {

@@ -2,11 +2,12 @@ package com.ralbevio.data.wizard.domain.model.medicalreleaseformpage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineItem
 
 data class PatientAuthorization(
     val informationLabel: String,
     val disclosure: String,
-    val lineItems: List<String>,
+    val lineItems: List<LineItem>,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(informationLabel)
@@ -23,7 +24,7 @@ data class PatientAuthorization(
             override fun createFromParcel(parcel: Parcel): PatientAuthorization = PatientAuthorization(
                 parcel.readValue(PatientAuthorization::class.java.classLoader) as String,
                 parcel.readValue(PatientAuthorization::class.java.classLoader) as String,
-                parcel.readValue(PatientAuthorization::class.java.classLoader) as List<String>,
+                parcel.readValue(PatientAuthorization::class.java.classLoader) as List<LineItem>,
             )
 
             override fun newArray(size: Int): Array<PatientAuthorization?> = arrayOfNulls(size)
