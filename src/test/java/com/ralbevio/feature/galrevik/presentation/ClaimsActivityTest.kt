@@ -1,0 +1,58 @@
+package com.ralbevio.feature.galrevik.presentation
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.m.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Claims: the activity (a plain intent, as the nav graph's activity destination starts it) opens on
+ * the claims history through the claims nav graph, which lists the member's claims under their
+ * service month. The served claim carries every field the query's adapters require (the provider's
+ * address object, an Int line-item id).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ClaimsActivityTest {
+
+    private val lineItem = """{"coinsurance":null,"copay":null,"daysSupply":null,"deductible":null,"denialReason":null,""" +
+        """"displayName":"Office visit","hraPaid":null,"id":1,"insurancePaid":"80.00","patientResponsibility":"20.00","total":"100.00"}"""
+    private val claims = """{"claims":{"totalCount":1,"cursor":null,"claimsMetadata":{"accountsMetadata":[{"id":"a-1",""" +
+        """"fullName":"Ada Lovelace","planWebsiteURL":null,"planName":"Gold PPO","carrierName":"Acme Health"}]},""" +
+        """"claims":[{"__typename":"FullClaim","careCategory":"OfficeVisit","carrierClaimNumber":"C-9","contextText":null,""" +
+        """"date":"2024-03-05","id":"cl-1","lineItems":[$lineItem],"networkType":"in","patient":{"accountID":"a-1",""" +
+        """"firstName":"Ada","lastName":"Lovelace","patientIDs":[],"insuranceCarrierMemberID":"MB-77"},"type":"provider",""" +
+        """"provider":{"address":{"city":"Arlington"},"displayName":"Dr. Grace Hopper"},"title":"Annual checkup"}]}}"""
+    private val graphQl = LocalGraphQl(mapOf("ClaimsQuery" to claims))
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+    }
+
+    @After
+    fun tearDown() = graphQl.stop()
+
+    @Test
+    fun historyListsTheMembersClaims() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
+        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
+        awaitMain("claims listed") {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Annual checkup") } == true
+        }
+        val shown = texts(activity.findViewById<RecyclerView>(R.id.recycler_view))
+        assertTrue(shown.toString(), shown.containsAll(listOf("March 2024", "Annual checkup", "Ada Lovelace", "Dr. Grace Hopper")))
+    }
+}
