@@ -8,6 +8,7 @@ import com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageFra
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.style.ButtonVariant
+import app.ui.handlers.DorroVelPageState as CustomVisualSlot
 
 /**
  * Renders each emitted state into the fragment's views. A state with null pageData changes
@@ -26,8 +27,8 @@ class DorroVelPageCollector(
       // Emission must happen while the fragment's view binding exists; a null binding throws
       // NullPointerException.
       val binding = fragment.binding!!
-      val descriptionView = binding.footerText as TextView
-      val titleView = binding.headerText as TextView
+      val descriptionView = binding.firstChild as TextView
+      val titleView = binding.secondChild as TextView
       val fragmentActivity = fragment.activity
       if (fragmentActivity != null) {
         // The toolbar title is only set when the fragment is attached and the activity has an
@@ -55,7 +56,7 @@ class DorroVelPageCollector(
       val text = dorroVelPageContext.dorroVelPageButton.text
       val dorroVelPageButtonStyle = dorroVelPageContext.dorroVelPageButton.dorroVelPageButtonStyle
       val binding2 = fragment.binding!!
-      val button = binding2.iconImage as Button
+      val button = binding2.thirdChild as Button
       button.setText(text)
       val buttonVariant = when (dorroVelPageButtonStyle) {
         DorroVelPageButtonStyle.PRIMARY -> ButtonVariant.PRIMARY
@@ -65,7 +66,7 @@ class DorroVelPageCollector(
       button.applyStyle(buttonVariant)
       // A new listener replaces the previous one on every emission. Kind 0 sends ButtonClicked to
       // the view model.
-      button.setOnClickListener(DispatchingClickListener(fragment, 0))
+      button.setOnClickListener { fragment.viewModel.process(CardPageContinueAction.Continue) }
     }
   }
 }

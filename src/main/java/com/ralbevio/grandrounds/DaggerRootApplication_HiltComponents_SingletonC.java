@@ -473,6 +473,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.features.insurance.presentation.spending.SpendingFragment_GeneratedInjector,
       slider.injection.SliderPageFragmentInjector,
       tokenrefresh.TokenRefreshPageFragmentInjector,
+      app.wizard.deliveryaddress.DeliveryAddressInjector, dorrovel.DorroVelPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
@@ -968,6 +969,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // No injected fields.
     }
 
+    @Override
+    public void injectDeviceKitDeliveryAddressPageFragment(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectDorroVelPageFragment(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageFragment fragment) {
+      // No injected fields.
+    }
+
     /**
      * The field every home tab inherits from DashboardBaseFragment.
      */
@@ -1139,6 +1150,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, true);
@@ -1902,6 +1915,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, (com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel(initialState, new app.session4.SessionHolder(singletonCImpl.coreSessionManagerProvider.get())));
+      // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
+      map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel((app.ui.handlers.DorroVelPageState) initialState, savedStateHandle));
       // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel(initialState, savedStateHandle));

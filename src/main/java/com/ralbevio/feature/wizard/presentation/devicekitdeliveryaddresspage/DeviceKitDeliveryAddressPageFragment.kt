@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentDeviceKitDeliveryAddressPageBinding
-import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState
+import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Dropdown
 import com.ralbevio.core.designsystem.component.TextField
@@ -91,10 +91,10 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
           ?.deviceKitDeliveryAddressLine1Form
           ?.validationMessage
           ?.let { validationMessage ->
-            setValidation(validationMessage) {
+            addValidator(validationMessage) {
               // Evaluated when the check runs, using the field's current text and the limits in
               // state at that time.
-              getModel().isLine1Valid(text.toString())
+              getModel().isLine1Valid(getText().toString())
             }
           }
       }
@@ -110,8 +110,8 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
           ?.deviceKitDeliveryAddressCityForm
           ?.validationMessage
           ?.let { validationMessage ->
-            setValidation(validationMessage) {
-              getModel().isCityValid(text.toString())
+            addValidator(validationMessage) {
+              getModel().isCityValid(getText().toString())
             }
           }
       }
@@ -126,8 +126,8 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
           ?.deviceKitDeliveryAddressZipCodeForm
           ?.validationMessage
           ?.let { validationMessage ->
-            setValidation(validationMessage) {
-              getModel().isZipCodeValid(text.toString())
+            addValidator(validationMessage) {
+              getModel().isZipCodeValid(getText().toString())
             }
           }
       }
@@ -151,13 +151,13 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
     with(this.binding!!) {
       (deviceKitsSubmitButton as Button).isEnabled =
         getModel().isLine1Valid(
-          (deviceKitAddressFormAddress1 as TextField).text.toString(),
+          (deviceKitAddressFormAddress1 as TextField).getText().toString(),
         ) &&
         getModel().isCityValid(
-          (deviceKitAddressFormCity as TextField).text.toString(),
+          (deviceKitAddressFormCity as TextField).getText().toString(),
         ) &&
-        (deviceKitAddressFormState as Dropdown).value?.isNotBlank() == true &&
-        getModel().isZipCodeValid((deviceKitAddressFormZip as TextField).text.toString())
+        (deviceKitAddressFormState as Dropdown).getValue()?.isNotBlank() == true &&
+        getModel().isZipCodeValid((deviceKitAddressFormZip as TextField).getText().toString())
     }
   }
 }

@@ -21,26 +21,26 @@ import flow.collectFlowInFragment
 import dorrovel.CardContentAdapter
 import app.ui.handlers.DorroVelPageCollector
 import app.ui.handlers.DorroVelPageState
-import viewmodel.initialStateCreationExtras
+import viewmodel.initialStateExtras as initialStateCreationExtras
 
 /**
  * Shows a key/value card page. The page itself is not passed in; the view model reads it from
  * saved state.
  */
 @AndroidEntryPoint
-class DorroVelPageFragment : Fragment() {
+class DorroVelPageFragment : Hilt_DorroVelPageFragment() {
 
-    private var binding: ResultsEmptyBinding? = null
+    internal var binding: ResultsEmptyBinding? = null
     /**
      * One adapter per fragment instance. Each new view reattaches it in onCreateView.
      */
-    private val adapter = CardContentAdapter(CardContentAdapter.diffCallback)
+    internal val adapter = CardContentAdapter(CardContentAdapter.diffCallback)
 
     /**
      * The view model starts with no page. This state reaches its constructor through the creation
      * extras, and its init fills in the page.
      */
-    private val viewModel: DorroVelPageViewModel by run {
+    internal val viewModel: DorroVelPageViewModel by run {
         val initialState = DorroVelPageState(null)
         viewModels<DorroVelPageViewModel>(
             extrasProducer = { initialStateCreationExtras(initialState) },
