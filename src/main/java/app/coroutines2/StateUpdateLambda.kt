@@ -5,27 +5,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.datastore.core.CorruptionException
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.ActivityNavigatorDestinationBuilder
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import android.view.View
-import com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity
-import com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment
-import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment
-import com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingFragment
 import com.ralbevio.grandrounds.analytics.BaseAnalyticsHandler
+import com.ralbevio.grandrounds.di.openenrollment.OpenEnrollmentNavigationModule
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.channelSettingsAdapter.NotificationSettingsTypeConfigurationViewHolder
-import app.navigation.routes.OpenEnrollmentDestination
-import app.navigation.routes.CurrentProvidersDestination
-import app.navigation.routes.OpenEnrollmentLandingDestination
-import app.navigation.routes.PlanComparisonDestination
-import fragmentnav.addFragmentDestination
 import loading.LoadingState
 import app.common2.LogAttributes
-import navarguments.addNavArguments
-import navgraph.addActivityDestination
 import step.StepState
 import videos.VideosState
 import viewmodel.Failure
@@ -111,45 +96,7 @@ class StateUpdateLambda(private val kind: Int) : (Any) -> Any {
     // Four destinations are registered in this order: the activity, then plan comparison, current
     // providers and landing. Every route and argument list comes from that destination's entry
     // object.
-    23 -> {
-      val graph = p1 as NavGraphBuilder
-      val openEnrollment = OpenEnrollmentDestination.entry
-      val activityDestination = ActivityNavigatorDestinationBuilder(
-        graph.provider.getNavigator(ActivityNavigator::class.java),
-        openEnrollment.route,
-      )
-      // The activity class must be set before the builder is handed to addActivityDestination.
-      activityDestination.activityClass = OpenEnrollmentActivity::class
-      activityDestination.addNavArguments(openEnrollment.arguments)
-      addActivityDestination(activityDestination, openEnrollment.route, null, graph, activityDestination)
-      val planComparison = PlanComparisonDestination.entry
-      // The fragment navigator is fetched again for each fragment destination, always from the
-      // same graph provider.
-      val planComparisonDestination = FragmentNavigatorDestinationBuilder(
-        graph.provider.getNavigator(FragmentNavigator::class.java),
-        planComparison.route,
-        OpenEnrollmentPlanComparisonFragment::class,
-      )
-      planComparisonDestination.addNavArguments(planComparison.arguments)
-      addFragmentDestination(planComparisonDestination, planComparison.route, null, graph, planComparisonDestination)
-      val currentProviders = CurrentProvidersDestination.entry
-      val currentProvidersDestination = FragmentNavigatorDestinationBuilder(
-        graph.provider.getNavigator(FragmentNavigator::class.java),
-        currentProviders.route,
-        CurrentProvidersFragment::class,
-      )
-      currentProvidersDestination.addNavArguments(currentProviders.arguments)
-      addFragmentDestination(currentProvidersDestination, currentProviders.route, null, graph, currentProvidersDestination)
-      val landing = OpenEnrollmentLandingDestination.entry
-      val landingDestination = FragmentNavigatorDestinationBuilder(
-        graph.provider.getNavigator(FragmentNavigator::class.java),
-        landing.route,
-        OpenEnrollmentLandingFragment::class,
-      )
-      landingDestination.addNavArguments(landing.arguments)
-      addFragmentDestination(landingDestination, landing.route, null, graph, landingDestination)
-      Unit
-    }
+    23 -> OpenEnrollmentNavigationModule.buildOpenEnrollmentNavGraph(p1)
     // Kinds 24 and 25 produce the same result. Both buttons are disabled, and a missing skip
     // button stays null.
     24 -> (p1 as StepState).copy(
