@@ -1,9 +1,9 @@
 package app.brivalix
 
-import app.analytics.RouteCallerDefault
-import app.click.ScreenEventHandler
+import app.analytics2.EventTracker as RouteCallerDefault
+import app.brivalix.LabOrderClickHandler as ScreenEventHandler
 import com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersFragment
-import ui.brivalix.adapter.OrderAdapter
+import ui.brivalix.adapter.LabOpenOrdersAdapter as OrderAdapter
 
 internal class LabOrderFactory(
     private val fragment: LabAllOpenOrdersFragment,
@@ -20,8 +20,7 @@ internal class LabOrderFactory(
             LabAllOpenOrdersFragment::class.simpleName,
             fragment.ampli,
             fragment.dispatcherProvider,
-            null,
-            152
+            null
         )
         else -> OrderWithLogger(
             onClickLabOrder = ScreenEventHandler(fragment, 22),

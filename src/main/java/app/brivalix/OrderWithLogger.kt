@@ -1,7 +1,7 @@
 package app.brivalix
 
-import app.analytics.RouteCallerDefault
-import app.click.ScreenEventHandler
+import app.analytics2.EventTracker as RouteCallerDefault
+import app.brivalix.LabOrderClickHandler as ScreenEventHandler
 
 /**
  * Bundles the click handler with the logger handed to OrderAdapter.

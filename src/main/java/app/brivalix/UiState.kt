@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 /**
  * pagingData is nullable, so consumers must handle a state without pages.
  */
-internal data class UiState(
-    val openOrdersCount: Int,
-    val pagingData: PagingData<*>?
+data class UiState(
+    val openOrdersCount: Int = 0,
+    val pagingData: PagingData<*>? = null
 )

@@ -10,22 +10,22 @@ import app.careteam.CareTeamSupportFetcher
 
 suspend fun LabOrderDetailsViewModel.loadLabOrderDetails(context: Context) {
 
-    val careTeamParticipants = (careTeamUseCase as RepoDispatchSource).fetch()
+    val careTeamParticipants = (getCareTeamUseCase as RepoDispatchSource).fetch()
     var careCoordinator: CareTeamParticipant?
-    val careTeamPhone = (careTeamPhoneNumberUseCase as CareTeamSupportFetcher).fetch()
-    val careTeamAvailability = RequestDispatcher.dispatchRequest(careTeamAvailabilityUseCase, context)
+    val careTeamPhone = (getCareTeamPhoneNumberUseCase as CareTeamSupportFetcher).fetch() as String?
+    val careTeamAvailability = (getCareTeamAvailabilityUseCase as RequestDispatcher).dispatchRequest(context)
     careTeamParticipants?.let {
         careCoordinator = it.find { coordinator ->
             coordinator.role == ParticipantRole.CARE_COORDINATOR
         }
-        setState { previous: UiState ->
-            previous.copy(
+        setState {
+            copy(
                 careCoordinator = careCoordinator
             )
         }
     }
-    setState { previous: UiState ->
-        previous.copy(
+    setState {
+        copy(
             careTeamPhoneNumber = careTeamPhone,
             careTeamAvailability = careTeamAvailability
         )

@@ -3,9 +3,9 @@ package app.brivalix.details
 import android.content.Context
 import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel
 import com.ralbevio.resources.R
-import labdetails.LabOrderDetails
-import laborder.LabOrderData
-import labstate.InDetailsState
+import app.labs.model.BrivaLixDetail as LabOrderDetails
+import viewmodel.LoadedState as LabOrderData
+import app.brivalix.details.UiState as InDetailsState
 
 /**
  * The lab order details page's loaded state, built from the fetched order, its item sections and the

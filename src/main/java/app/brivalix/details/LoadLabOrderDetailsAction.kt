@@ -4,6 +4,8 @@ import android.content.Context
 import app.laborder.LabOrderItemForm
 import app.laborder.LabOrderItemSection
 import app.laborder.LabOrderItemType
+import app.labs.model.BrivaLixDetail
+import viewmodel.Failure2
 import app.brivalix.details.LabOrderDetailsStateLambda as LambdaDispatcher
 import arrow.core.Either
 import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel
@@ -25,19 +27,17 @@ class LoadLabOrderDetailsAction(
      */
     suspend fun load() {
         viewModel.setState {
-            it.copy(uiState = LoadingState)
+            copy(brivaLixDetail = LoadingState)
         }
 
-        when (val result = viewModel.brivaLixDetailUseCase.repository.fetchLabOrderDetails(labOrderId = labOrderId)) {
+        when (val result = viewModel.getBrivaLixDetailUseCase.repository.fetchOrder(labOrderId)) {
             is Either.Left -> {
                 // The initial load trace ends on both failure and success, so it closes whichever
                 // way the fetch goes.
                 viewModel.endInitialLoadTrace()
                 viewModel.setState {
                     // Only the error code, turned into a string, reaches the failure state.
-                    it.copy(uiState = result.mapLeft {
-                        it.errorCode.toString()
-                    }.asFailure)
+                    copy(brivaLixDetail = Failure2(value = result.value.toString()))
                 }
             }
 
@@ -45,7 +45,7 @@ class LoadLabOrderDetailsAction(
 
                 viewModel.endInitialLoadTrace()
 
-                val data = result.value
+                val data = result.value as BrivaLixDetail
 
                 // The sections appear in this order: name and address, phone, then tests. The
                 // tests title gets the count, so two tests "A" and "B" give 2 and "A,B", with no
@@ -63,7 +63,7 @@ class LoadLabOrderDetailsAction(
                     ),
                     LabOrderItemSection(
                         title = context.getString(R.string.tv_testrequested, data.testRequest.size),
-                        description = data.testRequest.joinToString(",") { it.testName },
+                        description = data.testRequest.joinToString(",") { it.description },
                         itemType = LabOrderItemType.TESTS
                     )
                 )
@@ -85,7 +85,7 @@ class LoadLabOrderDetailsAction(
 
                 // The loaded state is built by LambdaDispatcher from the fetched data and both
                 // lists.
-                viewModel.setState(LambdaDispatcher(data, viewModel, context, generalInfo, labFormItems))
+                viewModel.setState { LambdaDispatcher(data, viewModel, context, generalInfo, labFormItems)(this) as UiState }
 
 
             }

@@ -463,6 +463,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.documents.DocumentDetailsInjector,
       app.injection.labresults.LabResultWebViewInjector,
       app.injection.labresults.LabResultDetailsInjector, app.brivalix.details.LabOrderTestListInjector,
+      app.brivalix.di.BrivaLixOverviewFragmentInjector, app.brivalix.BrivaLixInjector, app.brivalix.details.LabOrderDetailsInjector,
       galrevik.eob.EobFragmentInjector,
       app.compose.screens.VitalsOverviewFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
@@ -709,6 +710,23 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectLabResultAllResultsFragment(com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsFragment fragment) {
       fragment.ampli = singletonCImpl.ampliProvider.get();
       fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
+    public void injectBrivaLixOverviewFragment(com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewFragment fragment) {
+      fragment.ampli = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
+    public void injectLabAllOpenOrdersFragment(com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersFragment fragment) {
+      fragment.ampli = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
+    public void injectLabOrderDetailsFragment(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsFragment fragment) {
+      // No injected fields.
     }
 
     @Override
@@ -1168,6 +1186,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel.class, true);
       keys.put(com.ralbevio.feature.brivalix.presentation.main.results.LabResultAllResultsViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
@@ -1949,6 +1970,22 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
                   singletonCImpl.coreSessionManagerProvider.get(), singletonCImpl.dispatcherProvider.get(),
                   singletonCImpl.ihAppDatabaseProvider.get().labResultSummaryDao())),
               singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get()));
+      // Labs (BrivaLixActivity): the overview of the account's open orders and results, all open orders, an order's details.
+      map.put(com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewViewModelFactory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewViewModel(initialState, new labresults.BrivaLixResultsOverviewUseCase(
+              new app.repository.holders.BrivaLixResultsOverviewHolder(singletonCImpl.labResultSummaryRepository())),
+              new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersViewModel((app.brivalix.UiState) initialState,
+              new app.labs.BrivaLixRemoteMediator(singletonCImpl.labResultSummaryRepository()), singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.Factory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel(initialState,
+              new app.repository.holders.RepositoryHolder(new app.labs.repository.SingleOrderFetcher(singletonCImpl.apolloClientProvider.get())),
+              new app.careteam.RepoDispatchSource(new app.data.graphql.CareTeamRepository(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get()),
+              new app.careteam.CareTeamSupportFetcher(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
+              new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
+              singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel((emergency.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
@@ -2407,8 +2444,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The labs repository (lab result summaries kept in the app database) the labs pages share. */
+    app.labs.repository.LabResultSummaryRepository labResultSummaryRepository() {
+      return new app.labs.repository.LabResultSummaryRepository(apolloClientProvider.get(), coreSessionManagerProvider.get(), dispatcherProvider.get(),
+          ihAppDatabaseProvider.get().labResultSummaryDao());
+    }
+
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(11)
+      Set builders = SetBuilder.newSetBuilder(12)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2425,6 +2468,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
+          .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

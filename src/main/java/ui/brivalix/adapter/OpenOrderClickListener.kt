@@ -15,7 +15,7 @@ class OpenOrderClickListener(
             2 -> {
                 val adapter = fragmentRef as OrderAdapter
                 val order = extraRef as LabOpenOrderItem
-                adapter.orderWithLogger.logger.onItemClick(order.id)
+                adapter.orderWithLogger.onClickLabOrder(order.id)
             }
         }
     }

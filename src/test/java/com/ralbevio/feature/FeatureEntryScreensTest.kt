@@ -103,7 +103,7 @@ class FeatureEntryScreensTest {
     @Test
     fun labsOpenOnTheAccountsOrdersAndResults() {
         val entry = open(BrivaLixActivity::class.java, R.id.activityBrivaLixNavHost, "account_id" to "acc-2")
-        assertEquals("brivalix", entry.destination.route)
+        assertEquals("brivalix/overview", entry.destination.route)
         assertEquals("acc-2", entry.arguments?.getString("account_id"))
     }
 
@@ -143,7 +143,7 @@ class FeatureEntryScreensTest {
         val graph = FeatureNavGraphHolder(
             setOf({ builder: NavGraphBuilder ->
                 listOf(
-                    "documents/overview", "prescriptions/overview", "postvisit/overview", "brivalix", "zenviLio/overview",
+                    "documents/overview", "prescriptions/overview", "postvisit/overview", "brivalix/overview", "zenviLio/overview",
                     "PaymentFragment/PaymentInfo", "PaymentFragment/BillingHistory", "action-center/overflow",
                 ).forEach { route ->
                     builder.fragment<Page>(route) { label = route }

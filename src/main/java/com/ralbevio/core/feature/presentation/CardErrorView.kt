@@ -28,6 +28,15 @@ class CardErrorView : ConstraintLayout {
         binding.cardErrorDescription.text = description
     }
 
+    /** Sets [listener] from its two actions: [onRetry] for "Try again", [onContactUs] for "Contact us". */
+    fun setListener(onRetry: () -> Unit = {}, onContactUs: () -> Unit = {}) {
+        listener = object : CardErrorListener {
+            override fun onTryAgain() = onRetry()
+
+            override fun onContactUs() = onContactUs()
+        }
+    }
+
     constructor(context: Context, attrSet: AttributeSet?) : this(context, attrSet, 0)
 
     constructor(context: Context, attrSet: AttributeSet?, defStyleAttr: Int) : super(context, attrSet, defStyleAttr) {

@@ -113,6 +113,13 @@ class ParticipantBottomSheetModal : BottomSheetDialogFragment() {
 
         private const val EXTRA_PARTICIPANT_SELECTED = "participant_selected"
 
+        /** The key the picked participant comes back under, in the activity's fragment result. */
+        const val SELECTED_PARTICIPANT_ARGUMENT = "result_selected_participant_member"
+
+        /** The sheet for [selected] alone, with no dismiss callback. */
+        @JvmStatic
+        fun newInstance(selected: ParticipantItem) = newInstance(listOf(selected), selected) {}
+
         @JvmStatic
         fun newInstance(
             list: List<ParticipantItem?>,

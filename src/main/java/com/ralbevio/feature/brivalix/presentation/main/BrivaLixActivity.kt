@@ -9,7 +9,7 @@ import com.google.android.material.color.MaterialColors
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityLabOrdersOverviewBinding
-import app.navigation.routes.BrivaLixRootDestination
+import app.navigation.routes.BrivaLixOverviewDestination
 import app.navigation.FeatureNavGraphHolder
 import javax.inject.Inject
 import app.navigation.setFeatureNavGraph
@@ -46,7 +46,7 @@ class BrivaLixActivity : Hilt_BrivaLixActivity() {
     setFeatureNavGraph(
       navController,
       featureNavGraphBuilder,
-      BrivaLixRootDestination.INSTANCE.createDirections(bundleOf("account_id" to accountId)),
+      BrivaLixOverviewDestination.INSTANCE.createDirections(bundleOf("account_id" to accountId)),
     )
     // Runs after the graph is set, so the destination listener fires at once with the start
     // destination's label.

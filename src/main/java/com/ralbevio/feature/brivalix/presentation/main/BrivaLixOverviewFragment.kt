@@ -19,9 +19,9 @@ import coroutines.config.DispatcherProvider
 import flow.collectFlowInFragment
 import javax.inject.Inject
 import app.brivalix.di.BrivaLixParticipantAction
-import app.brivalix.di.OverviewCallback
+import app.brivalix.di.OverviewTabCallback as OverviewCallback
 import app.brivalix.di.UiState
-import mvi.IdleState
+import viewmodel.IdleState
 import app.feedback.contract.PageAttributesProvider
 
 @AndroidEntryPoint

@@ -16,8 +16,9 @@ import app.brivalix.di.BrivaLixBase
 import app.brivalix.di.BrivaLixParticipantAction
 import app.brivalix.di.UiState
 import labresults.BrivaLixResultsOverviewUseCase
-import mvi.NavigationBaseViewModel
-import relatedmember.GetRelatedMemberUseCase
+import viewmodel.BaseViewModel as NavigationBaseViewModel
+import viewmodel.LoadedState
+import app.ixviren.BravaLorUseCase as GetRelatedMemberUseCase
 
 class BrivaLixOverviewViewModel @AssistedInject constructor(
   @Assisted initialState: UiState,
@@ -40,7 +41,7 @@ class BrivaLixOverviewViewModel @AssistedInject constructor(
       brivaLixResultsOverviewUseCase
         .invoke(accountId = savedStateHandle.get<String>("account_id").orEmpty())
         .collect { overview ->
-          updateState { copy(overview = overview) }
+          setState { copy(brivaLixResultsSummaries = LoadedState(overview)) }
         }
     }
   }

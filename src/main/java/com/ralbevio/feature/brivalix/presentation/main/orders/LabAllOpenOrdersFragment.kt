@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import bindingholder.ViewBindingHolder
-import bindingholder.ViewBindingHolderImpl
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
+import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -16,11 +15,13 @@ import databinding.FragmentLabAllOpenOrdersBinding
 import coroutines.config.DispatcherProvider
 import flow.collectFlowInFragment
 import javax.inject.Inject
-import app.brivalix.BrivaLixUiState
+import app.analytics2.EventTracker as RouteCallerDefault
+import app.brivalix.LabOrderFactory
+import app.brivalix.UiState as BrivaLixUiState
 import ui.brivalix.adapter.LoadStateFooterAdapter
-import ui.brivalix.adapter.OrderAdapter
+import ui.brivalix.adapter.LabOpenOrdersAdapter as OrderAdapter
 import app.feedback.contract.PageAttributesProvider
-import viewmodel.viewModels
+import viewmodel.hiltViewModels as viewModels
 
 /**
  * Paged list of all open lab orders. Hilt must build it so the injected fields and the view model
@@ -28,7 +29,7 @@ import viewmodel.viewModels
  */
 @AndroidEntryPoint
 class LabAllOpenOrdersFragment :
-    Fragment(),
+    Hilt_LabAllOpenOrdersFragment(),
     PageAttributesProvider,
     ViewBindingHolder<FragmentLabAllOpenOrdersBinding> by ViewBindingHolderImpl() {
 
@@ -38,9 +39,9 @@ class LabAllOpenOrdersFragment :
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
 
-    private val adapterLazy = lazy { OrderAdapter() }
-    private val viewModel: LabAllOpenOrdersViewModel by viewModels(initialState = BrivaLixUiState())
-    private val pagingAdapter by lazy { OrderAdapter() }
+    internal val adapterLazy = lazy { LabOrderFactory(this, 0)() as RouteCallerDefault }
+    internal val viewModel: LabAllOpenOrdersViewModel by viewModels(initialState = BrivaLixUiState())
+    private val pagingAdapter by lazy { LabOrderFactory(this, 1)() as OrderAdapter }
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Lab Orders All Open Orders", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)

@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.brivalix.LabOrderClickEvent
-import app.brivalix.BrivaLixUiState
+import app.brivalix.LogClickLabOrder as LabOrderClickEvent
+import app.brivalix.UiState as BrivaLixUiState
 import orderlist.OrderItem
 import app.labs.BrivaLixRemoteMediator
 import viewmodel.BaseViewModel

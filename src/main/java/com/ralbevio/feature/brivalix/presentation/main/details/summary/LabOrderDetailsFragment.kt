@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.feedback.contract.PageAttributesProvider
-import app.brivalix.details.GetCareTeamRequest
-import app.brivalix.details.GetLabOrderDetailRequest
-import app.brivalix.details.LabOrderDetailsUiState
+import app.brivalix.details.GetCareTeam as GetCareTeamRequest
+import app.brivalix.details.GetLabOrderDetail as GetLabOrderDetailRequest
+import app.brivalix.details.UiState as LabOrderDetailsUiState
 import app.navigation.navigateTo
 import app.navigation.routes.HomeDestination
-import app.ui.compose.FragmentEventCollector
+import flow.collectFlowInFragment
 import com.google.android.material.divider.MaterialDivider
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -67,7 +67,7 @@ class LabOrderDetailsFragment : Hilt_LabOrderDetailsFragment(), PageAttributesPr
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<LabOrderDetailsViewModel.Factory> { factory ->
                 factory.create(
-                    LabOrderDetailsUiState(LoadingState.Initial, emptyList(), emptyList(), emptyList(), null, null, null)
+                    LabOrderDetailsUiState(LoadingState, emptyList(), emptyList(), emptyList(), null, null, null)
                 )
             }
         },
@@ -145,7 +145,7 @@ class LabOrderDetailsFragment : Hilt_LabOrderDetailsFragment(), PageAttributesPr
 
         // Visibility is recomputed on every state emission, and an error counts whenever the
         // state's error is non-null.
-        FragmentEventCollector.collectFlow(this, viewModel.stateFlow) { state ->
+        collectFlowInFragment(this, viewModel.stateFlow) { state ->
             val isLoading = state.requiredState.isLoading
             val isError = state.requiredState.error != null
             updateVisibility(isLoading, isError)

@@ -7,12 +7,12 @@ import app.analytics3.EventTracker
 import app.careteam.CareTeamSupportFetcher
 import app.careteam.RepoDispatchSource
 import app.careteam.SupportDaysFormatter
-import app.brivalix.details.GetCareTeamRequest
-import app.brivalix.details.GetLabOrderDetailRequest
-import app.brivalix.details.LabOrderDetailsLoader
-import app.brivalix.details.LabOrderDetailsUiState
+import app.brivalix.details.GetCareTeam as GetCareTeamRequest
+import app.brivalix.details.GetLabOrderDetail as GetLabOrderDetailRequest
+import app.brivalix.details.loadLabOrderDetails
+import app.brivalix.details.UiState as LabOrderDetailsUiState
 import app.brivalix.details.LoadLabOrderDetailsAction
-import app.brivalix.details.ViewModelAction
+import app.brivalix.details.LabOrderModuleBase as ViewModelAction
 import app.repository.holders.RepositoryHolder
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -32,7 +32,7 @@ class LabOrderDetailsViewModel @AssistedInject constructor(
     val getCareTeamPhoneNumberUseCase: CareTeamSupportFetcher,
     val getCareTeamAvailabilityUseCase: SupportDaysFormatter,
     val ampli: EventTracker,
-) : BaseViewModel<LabOrderDetailsUiState>(initialState) {
+) : BaseViewModel<LabOrderDetailsUiState, ViewModelAction>(initialState) {
 
     @AssistedFactory
     interface Factory {
@@ -54,16 +54,16 @@ class LabOrderDetailsViewModel @AssistedInject constructor(
         // logged as is.
         val event = AnalyticsEvent()
         event.eventType = "View Lab Order Details"
-        event.eventProperties = mapOf("ID" to orderId)
+        event.eventProperties = mutableMapOf<String, Any?>("ID" to orderId)
         ampli.sendEvent(event)
         // Each call launches a new coroutine without cancelling earlier ones. All of them are
         // cancelled when viewModelScope is cleared.
-        viewModelScope.launch(block = LoadLabOrderDetailsAction(this@LabOrderDetailsViewModel, orderId, context, null))
+        viewModelScope.launch { LoadLabOrderDetailsAction(this@LabOrderDetailsViewModel, orderId, context).load() }
 
     }
 
     private fun loadCareTeamDetailsFromApi(context: Context){
-        viewModelScope.launch(block = LabOrderDetailsLoader(this@LabOrderDetailsViewModel, context, null))
+        viewModelScope.launch { loadLabOrderDetails(context) }
     }
 
 

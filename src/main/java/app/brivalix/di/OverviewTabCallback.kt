@@ -1,0 +1,44 @@
+package app.brivalix.di
+
+import android.view.View
+import android.widget.TextView
+import coroutines.config.DispatcherProvider
+import ui.binding.BrivaLixResultsBinding
+import ui.binding.ResultsEmptyBinding
+import ui.binding2.LinearLayoutBinding
+import viewmodel.ClaimDetailsViewState
+import viewmodel.LoadedState
+import viewmodel.LoadingState
+
+/** One row of an overview section: its title, its subtitle (a date) and the action its click sends. */
+data class OverviewRow(val title: String, val subtitle: String?, val click: BrivaLixBase)
+
+/**
+ * Draws one section of the labs overview (open orders or results) into the views the getters
+ * return: the loading layout while loading, then the section's rows, or its empty state when it
+ * has none. A getter returning null (no view) leaves the section as it is.
+ */
+class OverviewTabCallback(
+    val brivaLixResultsBinding: () -> BrivaLixResultsBinding?,
+    val resultEmptyBinding: () -> ResultsEmptyBinding?,
+    val loadingBinding: () -> LinearLayoutBinding?,
+    val dispatch: (BrivaLixBase) -> Unit,
+    val dispatcherProvider: DispatcherProvider,
+) {
+    operator fun invoke(content: ClaimDetailsViewState<List<OverviewRow>>) {
+        val section = brivaLixResultsBinding() ?: return
+        val rowsView = section.container
+        loadingBinding()?.root?.visibility = if (content is LoadingState<*>) View.VISIBLE else View.GONE
+        if (content !is LoadedState) return
+        val rows = content.value
+        resultEmptyBinding()?.root?.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        rowsView.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
+        rowsView.removeAllViews()
+        rows.forEach { row ->
+            val text = TextView(rowsView.context)
+            text.text = if (row.subtitle.isNullOrEmpty()) row.title else "${row.title}\n${row.subtitle}"
+            text.setOnClickListener { dispatch(row.click) }
+            rowsView.addView(text)
+        }
+    }
+}
