@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import app.feedback.contract.PageAttributesProvider
@@ -30,4 +31,16 @@ inline fun <reified VM : ViewModel> ComponentActivity.hiltViewModels(initialStat
             initialState?.let { defaultViewModelCreationExtras.withInitialState(it) } ?: defaultViewModelCreationExtras
         },
         factoryProducer = { PageAttributesViewModelFactory(defaultViewModelProviderFactory, this as? PageAttributesProvider) },
+    )
+
+/**
+ * The host activity's Hilt view model, from one of its fragments: the same instance the activity
+ * and its other fragments see.
+ */
+@MainThread
+inline fun <reified VM : ViewModel> Fragment.activityHiltViewModels(): Lazy<VM> =
+    activityViewModels(
+        factoryProducer = {
+            PageAttributesViewModelFactory(requireActivity().defaultViewModelProviderFactory, requireActivity() as? PageAttributesProvider)
+        },
     )

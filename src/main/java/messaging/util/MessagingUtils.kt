@@ -15,6 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.ralbevio.data.messaging.domain.model.Member
 import com.ralbevio.m.R
 import app.config.AppConfig
@@ -415,5 +417,12 @@ abstract class MessagingUtils {
         }
 
         fun createPair(text: String?, number: Int?): Pair<String?, Int?> = Pair(text, number)
+
+        /**
+         * The nav controller of the NavHostFragment that fills [activity]'s [containerId]; throws
+         * when the container holds no NavHostFragment.
+         */
+        fun findNavController(activity: AppCompatActivity, containerId: Int): NavController =
+            (activity.supportFragmentManager.findFragmentById(containerId) as NavHostFragment).navController
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.os.BundleCompat
 import androidx.navigation.fragment.findNavController
 import app.analytics3.ConfigTypeL
 import app.analytics3.EventTracker
-import navigation.navigateTo
+import app.navigation.navigateTo
 import app.navigation.routes.HomeDestination
 import com.ralbevio.core.feature.navigation.destination.ServiceDeliveryListDestination
 import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListFragment
@@ -21,7 +21,7 @@ class ServiceDeliveryListFragmentSupplier(
     override fun invoke(): Any? {
         return when (this.id) {
             0 -> {
-                val arguments = this.fragment.getArguments()
+                val arguments = this.fragment.arguments
                 var parcelable: ServiceDeliveryListDestination.ServiceDeliveryType? = null
                 if (arguments != null) {
                     parcelable = BundleCompat.getParcelable(
@@ -36,11 +36,11 @@ class ServiceDeliveryListFragmentSupplier(
             1 -> {
                 // The state must be a UiState; otherwise the cast throws.
                 val value = this.fragment.viewModel.stateFlow.value as UiState
-                val ampli = this.fragment.ampli
+                val ampli = this.fragment.eventTracker
                 var participantName: String? = null
                 val first = value.nextSteps.size
                 val second = value.pastServices.size
-                val third = ServiceDeliveryListFragment.toDisplayName(this.fragment.serviceDeliveryType)
+                val third = ServiceDeliveryListFragment.screenName(this.fragment.serviceDeliveryType)
                 val last = value.upcomingServices.size
                 val selected = (this.fragment.viewModel.stateFlow.value as UiState).selectedParticipant
                 if (selected != null) {
@@ -50,7 +50,7 @@ class ServiceDeliveryListFragmentSupplier(
                 configTypeL.eventType = "View Service Deliveries"
                 // Patient is left out when no participant is selected. The counts are list sizes,
                 // so empty lists give zero.
-                configTypeL.eventProperties = mapOf<String, Any?>(
+                configTypeL.eventProperties = mutableMapOf<String, Any?>(
                     "Next Steps Count" to first,
                     "Past Count" to second,
                     *(if (participantName != null) arrayOf<Pair<String, Any?>>("Patient" to participantName) else emptyArray()),
@@ -64,11 +64,8 @@ class ServiceDeliveryListFragmentSupplier(
                 // Home receives the same display name that is logged as Service Delivery Type.
                 this.fragment.findNavController()
                     .navigateTo(
-                        HomeDestination.directions(
-                            ServiceDeliveryListFragment.toDisplayName(this.fragment.serviceDeliveryType),
-                            2,
-                            null,
-                            null,
+                        HomeDestination.toDirections(
+                            ServiceDeliveryListFragment.screenName(this.fragment.serviceDeliveryType),
                         ),
                     )
                 Unit

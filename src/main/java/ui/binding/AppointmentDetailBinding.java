@@ -128,4 +128,13 @@ public final class AppointmentDetailBinding implements ViewBinding {
     public final View getSubLabelView() {
         return footerView;
     }
+
+    /** The video call activity (variant 3) reads its progress bar (contentView) and nav host (footerView) under these names. */
+    public final View getProgressBar() {
+        return contentView;
+    }
+
+    public final View getVideocallNavHostFragment() {
+        return footerView;
+    }
 }

@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nudge.GetEnablementNudgesConfigUseCase
-import nudge.GetEnablementNudgesListUseCase
-import nudge.GetLastValnoMexInfoUseCase
-import nudge.SetLastValnoMexInfoUseCase
-import app.permissions.PermissionsCheckAction
+import nudge.NudgeRepositoryHolderA as GetEnablementNudgesConfigUseCase
+import nudge.NudgeRepositoryHolderB as GetEnablementNudgesListUseCase
+import nudge.NudgeRepositoryHolderC as GetLastValnoMexInfoUseCase
+import nudge.NudgeRepositoryHolderD as SetLastValnoMexInfoUseCase
+import app.navigation.navigateTo
+import app.navigation.routes.NotificationSettingsRoute
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -87,7 +88,7 @@ class ValnoMexManager(
         nudgeItem: ValnoMexItem,
         lastValnoMexShowInfo: LastValnoMexShowInfo,
         navController: NavController,
-        onDismiss: PermissionsCheckAction
+        onDismiss: (() -> Unit)?
     ) {
 
         // The write runs in the background and is not awaited, so the dialog opens even if it
@@ -109,4 +110,11 @@ class ValnoMexManager(
         }.show(fragmentManager, "ValnoMexBottomSheetDialog")
     }
 
+    /** The sheet closes itself on resume once notifications are on, so nothing more is done. */
+    override fun handlePermissionGranted() = Unit
+
+    /** Refused: the member is taken to the notification settings, as the sheet's settings action does. */
+    override fun handlePermissionDenied() {
+        navController?.navigateTo(NotificationSettingsRoute.instance.newMessagesModalDirections(false))
+    }
 }

@@ -11,7 +11,7 @@ import payment2.PaymentComponent;
 
 /**
  * Runs when the activity's context becomes available; [kind] selects what runs on [target].
- * Kind 10 injects the payment activity once, from its component; kind 11 the open enrollment activity; kind 17 the
+ * Kind 7 injects the video call activity once, from its component; kind 10 the payment activity; kind 11 the open enrollment activity; kind 17 the
  * service delivery list activity.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -26,6 +26,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 7: {
+                com.ralbevio.feature.videocall.presentation.Hilt_VideoCallActivity activity = (com.ralbevio.feature.videocall.presentation.Hilt_VideoCallActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((app.videocall.di.VideoCallActivityInjector) activity.generatedComponent()).injectVideoCallActivity((com.ralbevio.feature.videocall.presentation.VideoCallActivity) activity);
+                }
+                break;
+            }
             case 10: {
                 Hilt_PaymentActivity activity = (Hilt_PaymentActivity) target;
                 if (!activity.injected) {

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-public final class VideoCallPermissionsRoute extends CoverageCategoryItem {
+public final class VideoCallPermissionsRoute extends MeetPointDestinationBase {
     /**
      * One of three routes under "VideoCall/{meet_point_id}", all passing 22. This one adds a
      * "/Permissions" segment.

@@ -439,6 +439,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorDetailsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingFragment_GeneratedInjector,
+      enablement.injection.ValnoMexBottomSheetDialogInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.SearchOptionDependentsDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.SearchOptionLocationDialogFragment_GeneratedInjector,
@@ -658,6 +660,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectNorlaTorDetailsFragment(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorDetailsFragment norlaTorDetailsFragment) {
+    }
+
+    @Override
+    public void injectNorlaTorCaseLandingFragment(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingFragment norlaTorCaseLandingFragment) {
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingFragment_MembersInjector.injectNudgeManager(norlaTorCaseLandingFragment, singletonCImpl.valnoMexManagerProvider.get());
+    }
+
+    @Override
+    public void injectValnoMexBottomSheetDialog(com.ralbevio.feature.user.valnomex.ui.ValnoMexBottomSheetDialog valnoMexBottomSheetDialog) {
+      valnoMexBottomSheetDialog.spHelper = singletonCImpl.coreSPHelperProvider.get();
     }
 
     @Override
@@ -1069,6 +1081,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.compose.screens.VitalsActivityInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
+      app.videocall.di.VideoCallActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
@@ -1550,6 +1563,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVideoCallActivity(com.ralbevio.feature.videocall.presentation.VideoCallActivity activity) {
+      activity.appNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
     public void injectNotificationSettingsActivity(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity activity) {
       injectBaseActivityFields(activity);
       activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
@@ -2014,6 +2032,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               savedStateHandle, singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel(initialState));
+      // The video call (VideoCallActivity): its steps over the flow-control repository.
+      map.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.videocall.presentation.VideoCallViewModel((app.videocall.di.UiState) initialState,
+              new app.flowcontrol.FlowControlRepositoryWrapper(new app.coroutines.ScreenFlowRepositoryImpl(
+                  new app.flow.guard.ServiceDeliveryActionFetcher(singletonCImpl.apolloClientProvider.get())))));
       // The redesigned home's action center (ActionCenter2Fragment): its use cases over the action-center GraphQL repository.
       map.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
         app.actioncenterdata.ActionCenterRepositoryImpl actionCenterRepository = new app.actioncenterdata.ActionCenterRepositoryImpl(singletonCImpl.apolloClientProvider.get());
@@ -2130,6 +2153,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     // session manager, credentials, analytics, feature flags, network and repositories.
     private Provider<app.bridge.CoreSPHelper> coreSPHelperProvider;
 
+    private Provider<valnomex.presentation.ValnoMexManager> valnoMexManagerProvider;
+
     private Provider<SessionInitializer> coreSessionManagerProvider;
 
     private Provider<com.auth0.android.Auth0> auth0Provider;
@@ -2242,6 +2267,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
         app.bridge.LassoMigrationState coreSPHelper = new app.bridge.LassoMigrationState();
         coreSPHelper.setStore(suspendBridgeProvider.get());
         return coreSPHelper;
+      });
+      this.valnoMexManagerProvider = DoubleCheck.provider(() -> {
+        app.error.SpHelperObjectMapperProvider nudgeRepository = new app.error.SpHelperObjectMapperProvider(coreSPHelperProvider.get());
+        return new valnomex.presentation.ValnoMexManager(new nudge.NudgeRepositoryHolderB(nudgeRepository),
+            new nudge.NudgeRepositoryHolderA(nudgeRepository), new nudge.NudgeRepositoryHolderC(nudgeRepository),
+            new nudge.NudgeRepositoryHolderD(nudgeRepository), appCoroutineScopeProvider.get());
       });
       this.shakeDetectorSourceProvider = DoubleCheck.provider(() -> new app.motion.ShakeDetector(appContextProvider.get()));
       // The one window-insets registry: screens register their listeners with it, and it follows
@@ -2440,16 +2471,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet and claims history. Not yet: the
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history and labs. Not yet: the video call, the
      * visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     /** The labs repository (lab result summaries kept in the app database) the labs pages share. */
     app.labs.repository.LabResultSummaryRepository labResultSummaryRepository() {
       return new app.labs.repository.LabResultSummaryRepository(apolloClientProvider.get(), coreSessionManagerProvider.get(), dispatcherProvider.get(),
           ihAppDatabaseProvider.get().labResultSummaryDao());
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
       Set builders = SetBuilder.newSetBuilder(12)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(

@@ -3,19 +3,20 @@ package com.ralbevio.grandrounds.helpers
 import android.text.Spanned
 import android.text.SpannedString
 import androidx.core.text.HtmlCompat
-import app.core.ResultHandler
+import org.intellij.markdown.html.HtmlGenerator as ResultHandler
 import app.common2.LoggerHolder
+import app.common2.LogAttributes
 import app.common2.LogProcessor
-import markdownconfig.MarkdownConfig
-import markdownparser.MarkdownTextParser
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor as MarkdownConfig
+import org.intellij.markdown.parser.MarkdownParser as MarkdownTextParser
 
 object ProcessMarkdownTextHelper {
   fun getSpannedTextForMessage(message: String): Spanned {
     // Any parse or render failure falls back to the raw message, so callers always get text.
     return try {
-      val config = MarkdownConfig(25)
-      val document = MarkdownTextParser(config).parse(message)
-      val htmlContent = ResultHandler(message, document, config).renderHtml()
+      val config = MarkdownConfig()
+      val document = MarkdownTextParser(config).buildMarkdownTreeFromString(message)
+      val htmlContent = ResultHandler(message, document, config).generateHtml()
       // This flag separates paragraphs with single line breaks; trim then drops the trailing
       // whitespace fromHtml leaves.
       val spanned = HtmlCompat.fromHtml(htmlContent, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
@@ -23,7 +24,7 @@ object ProcessMarkdownTextHelper {
       spanned.trim() as Spanned
     } catch (e: Exception) {
       val logger = LoggerHolder.instance
-      val attributes = com.google.android.gms.common.internal.a_2.o("message", message)
+      val attributes = LogAttributes().apply { put("message", message) }
       LogProcessor.log("Failed to parse message", null, logger.config.level, attributes, logger)
       // If parsing fails, return the original message as spanned text
       SpannedString.valueOf(message)

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 
-import app.flow.collectWhenStarted
+import flows.collectFlowInActivity as collectWhenStarted
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.VideoCallPermissionsRoute
 import app.navigation.setUpNavGraph
@@ -17,9 +17,9 @@ import com.ralbevio.feature.videocall.presentation.VideoCallExtrasProvider as Vi
 import ui.binding.AppointmentDetailBinding
 import app.ui.compose.FragmentEventCollector
 import app.videocall.di.StartVideoCall
-import app.videocall.di.VideoCallUiState
+import app.videocall.di.UiState as VideoCallUiState
 import messaging.util.MessagingUtils
-import viewmodel.LoadingState
+import viewmodel.IdleState
 
 import com.ralbevio.m.R
 
@@ -88,7 +88,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
                 // needs the container to be in the view hierarchy.
                 navController.setUpNavGraph(
                     appNavGraphBuilder,
-                    VideoCallPermissionsRoute.instance.buildRoute(navRoute, sessionId)
+                    VideoCallPermissionsRoute.instance.toDirections(navRoute, sessionId)
                 )
 
                 collectWhenStarted(viewModel.actionFlow, FragmentEventCollector(this, 9))
@@ -120,7 +120,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
         extrasProducer = ViewModelExtrasProvider(
             7,
             this,
-            VideoCallUiState(null, LoadingState.Idle, null)
+            VideoCallUiState(null, IdleState, null)
         )
     )
 }

@@ -1,8 +1,7 @@
 package com.ralbevio.feature.videocall.presentation
 
-import app.lifecycle.ViewModelCreator
-import app.videocall.di.VideoCallUiState
-import dagger.hilt.android.lifecycle.withCreationCallback
+import androidx.lifecycle.viewmodel.CreationExtras
+import viewmodel.withInitialState
 
 /**
  * The video call view model's creation extras, carrying its initial state (moved out of the merged
@@ -12,11 +11,11 @@ class VideoCallExtrasProvider(
     val index: Int,
     val owner: Any,
     val dependency: Any
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         return when (index) {
             7 -> owner.let { it as VideoCallActivity }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as VideoCallUiState, 1))
+                defaultViewModelCreationExtras.withInitialState(dependency)
             }
             else -> throw IllegalStateException("unknown index $index")
         }

@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.flowcontrol.FlowControlRepositoryWrapper
 import app.ui.compose.ViewModelSuspendTask
 import app.videocall.di.VideoCallEvent
-import app.videocall.di.VideoCallUiState
+import app.videocall.di.NavigationEvent
+import app.videocall.di.UiState as VideoCallUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -17,15 +18,15 @@ import viewmodel.BaseViewModel
 class VideoCallViewModel(
     initialState: VideoCallUiState,
     val nexFlowControlUseCase: FlowControlRepositoryWrapper,
-) : BaseViewModel<VideoCallEvent, VideoCallUiState>(initialState) {
+) : BaseViewModel<VideoCallUiState, VideoCallEvent>(initialState) {
     /**
      * Events sent while nobody is collecting wait in the buffer instead of being lost.
      * receiveAsFlow delivers each event to only one collector.
      */
-    val actionChannel: Channel<VideoCallEvent.Navigation> =
+    val actionChannel: Channel<NavigationEvent> =
         Channel(capacity = Channel.BUFFERED)
 
-    val actionFlow: Flow<VideoCallEvent.Navigation> =
+    val actionFlow: Flow<NavigationEvent> =
         actionChannel.receiveAsFlow()
 
     override fun processImpl(action: VideoCallEvent) {

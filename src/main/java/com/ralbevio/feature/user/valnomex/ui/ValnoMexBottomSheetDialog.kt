@@ -21,13 +21,13 @@ import app.analytics2.Analytics
 import app.anatomy.AnatomyDrawables
 import app.bridge.AppPreferences
 import app.bridge.CoreSPHelper
-import app.bridge.CoreSPHelperImpl
+import app.bridge.LassoMigrationState as CoreSPHelperImpl
 import app.databinding.ListRowItemBinding
 import app.ui.setSafeClickListener
 import enablement.injection.ValnoMexClickListener
 import valnomex.presentation.ValnoMexManager
 
-import com.braintreepayments.api.b1_2
+import com.ralbevio.grandrounds.extensions.hasNotificationPermissions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexAnalyticsEvent
@@ -159,10 +159,10 @@ class ValnoMexBottomSheetDialog : Hilt_ValnoMexBottomSheetDialog() {
             // Both listeners get this dialog and the same item, and differ only in the last
             // argument.
             primaryButton.setSafeClickListener(
-                listener = ValnoMexClickListener(this, item, 0)
+                onSafeClick = ValnoMexClickListener(this, item, 0)
             )
             secondaryButton.setSafeClickListener(
-                listener = ValnoMexClickListener(this, item, 1)
+                onSafeClick = ValnoMexClickListener(this, item, 1)
             )
 
 
@@ -235,10 +235,10 @@ class ValnoMexBottomSheetDialog : Hilt_ValnoMexBottomSheetDialog() {
 
         // This also runs when the user returns from the settings screen. If the check passes, the
         // status is stored as true and the sheet closes without calling the listener.
-        if (b1_2.n(requireContext())) {
+        if (requireContext().hasNotificationPermissions()) {
             logPushNotificationEvent("Push Notifications Authorized")
-            ((spHelper as CoreSPHelperImpl).preferences as AppPreferences)
-                .putBoolean("push_notification_permissions_status", true)
+            ((spHelper as CoreSPHelperImpl).store as AppPreferences)
+                .writeBoolean("push_notification_permissions_status", true)
             dismiss()
         }
     }

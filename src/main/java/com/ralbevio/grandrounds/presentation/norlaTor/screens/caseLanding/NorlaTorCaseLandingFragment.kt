@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -18,6 +18,7 @@ import com.ralbevio.grandrounds.data.model.claims.NorlaTorAction
 import com.ralbevio.grandrounds.data.model.claims.ManagementOptionsItem
 import com.ralbevio.grandrounds.data.model.claims.RecommendedStepsItem
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorCaseLandingBinding
+import com.ralbevio.grandrounds.extensions.hasNotificationPermissions
 import com.ralbevio.grandrounds.extensions.showGenericErrorDialog
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel.NorlaTorCaseLink
@@ -34,14 +35,14 @@ import app.binding2.ViewBindingInitializer
 import app.ui.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.routes.MessagingActivityDestination
-import divider.addDivider
+import recycler.addDivider
 import valnomex.presentation.ValnoMexManager
-import fragmentscope.launchIn
-import fragmentscope.viewLifecycleScope
+import flow.collectFlowInFragment as launchIn
+import lifecycleutils.viewLifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.claims2.AppUtils
-import pageload.buildPageRequest
+import appnav.AppNavUtils as AppUtils
+import tracing.buildPageRequest
 import timeline.PageTracker
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
@@ -73,8 +74,7 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
             IHTeam.INSURANCE_UNDERSTANDING
         )
 
-    override val tagText: String
-        get() = TAG
+    override fun getTagText(): String = TAG
 
     /**
      * Only VIEW_MESSAGES is acted on; every other page is ignored.
@@ -91,8 +91,8 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
     private fun handleBackToHome() {
         // This is a hard cast and throws if the result is not a BaseActivity, unlike the safe cast
         // used in launchMessaging.
-        val baseActivity = b1_2.a(requireContext()) as BaseActivity
-        baseActivity.takeToHome(flowOrigin = TAG, startingChatFlow = false)
+        val baseActivity = findActivity(requireContext()) as BaseActivity
+        baseActivity.takeToHome(sourceName = TAG)
     }
 
     /**
@@ -181,11 +181,12 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
                     is ViewState.Error -> {
                         showError(viewState.error)
                     }
+                    ViewState.Loading -> Unit
                 }
 
                 // This runs after every emitted state, including errors and the medical release
                 // sheet, so the initial load trace also ends when the first state is an error.
-                initialPageLoadSpan?.let { TraceSpan.sEndTrace(it) }
+                initialPageLoadSpan?.let { TraceSpan.runEndTrace(it) }
             }
         }
     }
@@ -193,15 +194,15 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
     private fun launchMessaging(channelUrl: String?) {
         AppConstants.CONFIG_HOLDER.run {
             val event = ConfigTypeI()
-            event.eventName = "Click Claims Support Chat Option"
-            event.properties = mapOf()
-            EventTracker.sendEventConfigTypeI(this, event)
+            event.eventType = "Click Claims Support Chat Option"
+            event.eventProperties = mutableMapOf()
+            EventTracker.sendEvent(this, event)
         }
 
         // startingChatFlow is true here, while the Done button passes false.
         if (channelUrl == null) {
             // if there is no channel associated, fallback to home.
-            (requireActivity() as? BaseActivity)?.takeToHome(flowOrigin = TAG, startingChatFlow = true)
+            (requireActivity() as? BaseActivity)?.takeToHome(sourceName = TAG)
         } else {
             val conversationContext = ConversationContext.ExistingConversation(channelUrl, TAG)
             AppUtils.createAppNavIntent(
@@ -215,9 +216,9 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
     private fun openNorlaTorDetails(serviceDeliveryId: String) {
         AppConstants.CONFIG_HOLDER.run {
             val event = ConfigTypeI()
-            event.eventName = "Click Claims Support Case Details Option"
-            event.properties = mapOf()
-            EventTracker.sendEventConfigTypeI(this, event)
+            event.eventType = "Click Claims Support Case Details Option"
+            event.eventProperties = mutableMapOf()
+            EventTracker.sendEvent(this, event)
             // Only the case details event is flushed before navigating; the chat option event is
             // not.
             flush()
@@ -231,7 +232,7 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
 
     private fun showValnoMexIfNeeded() {
         // The nudge is looked up only when this check returns false.
-        if (!b1_2.n(requireContext())) {
+        if (!requireContext().hasNotificationPermissions()) {
             viewLifecycleScope.launch {
                 val (nudge, lastShowInfo) = nudgeManager.resolveNudge(
                     ValnoMexItemType.CLAIMS_ADVOCACY,

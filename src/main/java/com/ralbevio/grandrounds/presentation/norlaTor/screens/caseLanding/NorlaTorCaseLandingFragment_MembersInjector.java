@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding;
 
-import nudge.NudgeManager;
+import valnomex.presentation.ValnoMexManager;
 
 import dagger.internal.Provider;
 
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * directly below.
  */
 public final class NorlaTorCaseLandingFragment_MembersInjector implements MembersInjector<NorlaTorCaseLandingFragment> {
-  private final Provider<NudgeManager> nudgeManagerProvider;
+  private final Provider<ValnoMexManager> nudgeManagerProvider;
 
   private NorlaTorCaseLandingFragment_MembersInjector(
-      Provider<NudgeManager> nudgeManagerProvider) {
+      Provider<ValnoMexManager> nudgeManagerProvider) {
     this.nudgeManagerProvider = nudgeManagerProvider;
   }
 
   public static MembersInjector<NorlaTorCaseLandingFragment> create(
-      Provider<NudgeManager> nudgeManagerProvider) {
+      Provider<ValnoMexManager> nudgeManagerProvider) {
     return new NorlaTorCaseLandingFragment_MembersInjector(nudgeManagerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NorlaTorCaseLandingFragment_MembersInjector implements Member
    * injector.
    */
   public static void injectNudgeManager(NorlaTorCaseLandingFragment instance,
-      NudgeManager nudgeManager) {
+      ValnoMexManager nudgeManager) {
     instance.nudgeManager = nudgeManager;
   }
 }
