@@ -1094,7 +1094,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_GeneratedInjector,
-      app.injection.main.ZenviLioActivityInjector,
+      app.injection.main.ZenviLioActivityInjector, app.wizard5.WizardActivityInjector,
       com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector {
     private final Activity activity;
 
@@ -1183,6 +1183,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, true);
@@ -1621,6 +1622,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWizardActivity(com.ralbevio.feature.wizard.presentation.WizardActivity wizardActivity) {
+      wizardActivity.navigator = singletonCImpl.featureNavGraphHolder();
+      wizardActivity.wizardDependency = new dependencies.WizardDependency();
+      wizardActivity.deepLinkManager = deepLinkLauncher();
+    }
+
+    @Override
     public void injectFindCareInterviewActivity(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity activity) {
       injectBaseActivityFields(activity);
       com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_MembersInjector.injectGlobalInsets(activity, singletonCImpl.globalInsetsProvider.get());
@@ -1957,6 +1965,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));
+      // The wizard host's view model: the wizard's calls go through the app's GraphQL client.
+      map.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
+          app.continuation.WizardRepositoryImpl wizardRepository = new app.continuation.WizardRepositoryImpl(new app.wizard.client.WizardApi(singletonCImpl.apolloClientProvider.get()));
+          return new com.ralbevio.feature.wizard.presentation.WizardViewModel((app.wizard5.UiState) initialState, new usecase.StartWizardUseCase(wizardRepository),
+              new usecase.StartBenefitsWizard(wizardRepository), new usecase.CompleteWizardStepUseCase(wizardRepository), new usecase.AlignWizardUseCase(wizardRepository),
+              new flowcontrol.NextFlowControlUseCase(singletonCImpl.apolloClientProvider.get()), new usecase.StartWizardLaunchUseCase(wizardRepository),
+              new usecase.StartWizardProtoUseCase(wizardRepository), savedStateHandle);
+      });
       map.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel((app.ui.handlers.DorroVelPageState) initialState, savedStateHandle));
       // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.

@@ -9,7 +9,7 @@ import com.ralbevio.core.foundation.logging.e
 /**
  * Hands a wizard call's answer on: a flow event goes through the page router
  * ([WizardViewModel.handleNavigationEvent], navigating with [Navigate]); a failure is logged and
- * reaches the host as an [ErrorEvent].
+ * reaches the host as an [ErrorEvent]. Either way the host's progress bar is cleared, as navigateUp does.
  */
 internal suspend fun WizardViewModel.handOn(result: Result<WizardFlowEvent>) {
     result
@@ -18,4 +18,5 @@ internal suspend fun WizardViewModel.handOn(result: Result<WizardFlowEvent>) {
             Logger.e("Wizard call failed", throwable)
             eventChannel.send(ErrorEvent(throwable.localizedMessage))
         }
+    setState { copy(isLoading = false) }
 }

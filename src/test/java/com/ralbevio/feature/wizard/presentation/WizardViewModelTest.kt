@@ -125,7 +125,7 @@ class WizardViewModelTest {
 
         val repository = WizardRepositoryImpl(WizardApi(apolloClient))
         val vm = WizardViewModel(
-            UiState(false, false, false, null, ProgressBarState(false, 0, 0, 1), false),
+            UiState(true, false, false, null, ProgressBarState(false, 0, 0, 1), false),
             StartWizardUseCase(repository),
             StartBenefitsWizard(repository),
             CompleteWizardStepUseCase(repository),
@@ -159,5 +159,7 @@ class WizardViewModelTest {
         assertEquals("exec-1", routedPage.wizardPageContext?.executionId)
         assertFalse(navigate.replaceCurrentPage)
         assertEquals(routedPage, vm.stateValue.pageData)
+        // The wizard call has answered, so the host shows its page again.
+        assertFalse(vm.stateValue.isLoading)
     }
 }

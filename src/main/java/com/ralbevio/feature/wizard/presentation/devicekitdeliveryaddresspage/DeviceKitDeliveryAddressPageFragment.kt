@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentDeviceKitDeliveryAddressPageBinding
+import app.wizard.deliveryaddress.SubmitClicked
 import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Dropdown
@@ -130,6 +131,11 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
               getModel().isZipCodeValid(getText().toString())
             }
           }
+      }
+      // The submit sends the address the fields show.
+      deviceKitsSubmitButton.setOnClickListener {
+        getModel().process(SubmitClicked(deviceKitAddressFormAddress1.getText().toString(), deviceKitAddressFormAddress2.getText()?.toString(),
+          deviceKitAddressFormCity.getText().toString(), deviceKitAddressFormState.getValue().toString(), deviceKitAddressFormZip.getText().toString()))
       }
     }
   }
