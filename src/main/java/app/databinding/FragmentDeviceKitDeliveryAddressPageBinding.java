@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ public final class FragmentDeviceKitDeliveryAddressPageBinding implements ViewBi
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
   public final TextField deviceKitAddressFormAddress1;
 
   @NonNull
@@ -40,18 +44,23 @@ public final class FragmentDeviceKitDeliveryAddressPageBinding implements ViewBi
   @NonNull
   public final Button deviceKitsSubmitButton;
 
+  @NonNull
+  public final TextView titleText;
+
   private FragmentDeviceKitDeliveryAddressPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextField deviceKitAddressFormAddress1,
+      @NonNull TextView descriptionText, @NonNull TextField deviceKitAddressFormAddress1,
       @NonNull TextField deviceKitAddressFormAddress2, @NonNull TextField deviceKitAddressFormCity,
       @NonNull Dropdown deviceKitAddressFormState, @NonNull TextField deviceKitAddressFormZip,
-      @NonNull Button deviceKitsSubmitButton) {
+      @NonNull Button deviceKitsSubmitButton, @NonNull TextView titleText) {
     this.rootView = rootView;
+    this.descriptionText = descriptionText;
     this.deviceKitAddressFormAddress1 = deviceKitAddressFormAddress1;
     this.deviceKitAddressFormAddress2 = deviceKitAddressFormAddress2;
     this.deviceKitAddressFormCity = deviceKitAddressFormCity;
     this.deviceKitAddressFormState = deviceKitAddressFormState;
     this.deviceKitAddressFormZip = deviceKitAddressFormZip;
     this.deviceKitsSubmitButton = deviceKitsSubmitButton;
+    this.titleText = titleText;
   }
 
   @Override
@@ -79,6 +88,12 @@ public final class FragmentDeviceKitDeliveryAddressPageBinding implements ViewBi
   public static FragmentDeviceKitDeliveryAddressPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
       id = R.id.device_kit_address_form_address1;
       TextField deviceKitAddressFormAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (deviceKitAddressFormAddress1 == null) {
@@ -115,9 +130,16 @@ public final class FragmentDeviceKitDeliveryAddressPageBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       return new FragmentDeviceKitDeliveryAddressPageBinding((ConstraintLayout) rootView,
-          deviceKitAddressFormAddress1, deviceKitAddressFormAddress2, deviceKitAddressFormCity,
-          deviceKitAddressFormState, deviceKitAddressFormZip, deviceKitsSubmitButton);
+          descriptionText, deviceKitAddressFormAddress1, deviceKitAddressFormAddress2,
+          deviceKitAddressFormCity, deviceKitAddressFormState, deviceKitAddressFormZip,
+          deviceKitsSubmitButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ public final class AddressSubmitAction implements Function1 {
             case 0:
                 // The model is updated before the button is refreshed. If the button state reads
                 // the model, swapping these two calls would refresh it against the old value.
-                deviceKitDeliveryAddressPageFragment.getModel().process(new Line1Changed(str));
+                deviceKitDeliveryAddressPageFragment.getModel().process(new AddressLine1Changed(str));
                 deviceKitDeliveryAddressPageFragment.updateSubmitButton();
                 // Unit is returned because Function1 must produce an object.
                 return Unit.INSTANCE;
@@ -32,12 +32,12 @@ public final class AddressSubmitAction implements Function1 {
                 deviceKitDeliveryAddressPageFragment.updateSubmitButton();
                 return Unit.INSTANCE;
             case 2:
-                deviceKitDeliveryAddressPageFragment.getModel().process(new ZipCodeChanged(str));
+                deviceKitDeliveryAddressPageFragment.getModel().process(new ZipChanged(str));
                 deviceKitDeliveryAddressPageFragment.updateSubmitButton();
                 return Unit.INSTANCE;
             default:
                 // This field does not affect the submit button state.
-                deviceKitDeliveryAddressPageFragment.getModel().process(new Line2Changed(str));
+                deviceKitDeliveryAddressPageFragment.getModel().process(new AddressLine2Changed(str));
                 return Unit.INSTANCE;
         }
     }

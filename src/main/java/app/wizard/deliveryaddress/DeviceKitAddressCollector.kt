@@ -7,8 +7,8 @@ import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressSubmitButtonStyle
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import com.ralbevio.m.R
-import app.ui.handlers.DispatchingClickListener
-import app.ui.listeners.ItemChangeListener
+import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
+import app.wizard.deliveryaddress.AddressSubmitAction as AddressFieldChangeListener
 import ui.style.ButtonVariant
 import ui.style.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,48 +39,48 @@ class DeviceKitAddressCollector(
             val addressLine1Title = pageData.deviceKitDeliveryAddressLine1Form.title
             val addressLine1Placeholder = pageData.deviceKitDeliveryAddressLine1Form.placeholder
             val addressLine2Placeholder = pageData.deviceKitDeliveryAddressLine2Form.placeholder
-            val addressLine1Field = binding.addressLine1Field as TextField
+            val addressLine1Field = binding.deviceKitAddressFormAddress1 as TextField
             addressLine1Field.setLabel(addressLine1Title, false)
             addressLine1Field.setPlaceholderText(addressLine1Placeholder)
-            addressLine1Field.setOnTextChangedListener(AddressFieldChangeListener(fragment, 2))
-            val addressLine2Field = binding.addressLine2Field as TextField
+            addressLine1Field.setOnTextChangedListener(AddressFieldChangeListener(fragment, 0))
+            val addressLine2Field = binding.deviceKitAddressFormAddress2 as TextField
             // The second address line gets a placeholder but no label.
             addressLine2Field.setPlaceholderText(addressLine2Placeholder)
             addressLine2Field.setOnTextChangedListener(AddressFieldChangeListener(fragment, 3))
 
             val cityTitle = pageData.deviceKitDeliveryAddressCityForm.title
             val cityPlaceholder = pageData.deviceKitDeliveryAddressCityForm.placeholder
-            val cityField = binding.cityField as TextField
+            val cityField = binding.deviceKitAddressFormCity as TextField
             cityField.setLabel(cityTitle, false)
             // An empty placeholder is not applied, so the field keeps whatever placeholder it
             // already had.
             if (cityPlaceholder.isNotEmpty()) {
                 cityField.setPlaceholderText(cityPlaceholder)
             }
-            cityField.setOnTextChangedListener(AddressFieldChangeListener(fragment, 0))
+            cityField.setOnTextChangedListener(AddressFieldChangeListener(fragment, 1))
 
             val stateTitle = pageData.deviceKitDeliveryAddressStateForm.title
             val stateCodes = pageData.deviceKitDeliveryAddressStateForm.stateCodes
-            val stateDropdown = binding.stateDropdown as Dropdown
-            stateDropdown.setLabel(stateTitle, false)
+            val stateDropdown = binding.deviceKitAddressFormState as Dropdown
+            stateDropdown.setTitle(stateTitle, false)
             // Every emission resets the dropdown to the normal state with no error text before its
             // items are replaced.
-            stateDropdown.setState(ErrorType.NORMAL, null)
+            stateDropdown.setState(ErrorType.None, null)
             stateDropdown.setItemsList(stateCodes)
-            stateDropdown.setOnItemChangeListener(ItemChangeListener(fragment, 10))
+            stateDropdown.setOnItemChangeListener { stateCode, _ -> fragment.getModel().process(StateChanged(stateCode)); fragment.updateSubmitButton() }
 
             val zipCodeTitle = pageData.deviceKitDeliveryAddressZipCodeForm.title
             val zipCodePlaceholder = pageData.deviceKitDeliveryAddressZipCodeForm.placeholder
-            val zipCodeField = binding.zipCodeField as TextField
+            val zipCodeField = binding.deviceKitAddressFormZip as TextField
             zipCodeField.setLabel(zipCodeTitle, false)
             if (zipCodePlaceholder.isNotEmpty()) {
                 zipCodeField.setPlaceholderText(zipCodePlaceholder)
             }
-            zipCodeField.setOnTextChangedListener(AddressFieldChangeListener(fragment, 1))
+            zipCodeField.setOnTextChangedListener(AddressFieldChangeListener(fragment, 2))
 
             val buttonText = pageData.deviceKitDeliveryAddressSubmitButton.text
             val buttonStyle = pageData.deviceKitDeliveryAddressSubmitButton.deviceKitDeliveryAddressSubmitButtonStyle
-            val submitButton = binding.submitButton as Button
+            val submitButton = binding.deviceKitsSubmitButton as Button
             submitButton.text = buttonText
             // As an expression this mapping must be exhaustive. A new style value will not compile
             // until it is mapped here.
@@ -92,8 +92,7 @@ class DeviceKitAddressCollector(
             submitButton.applyStyle(buttonVariant)
             // Submit enablement is recomputed after the labels, placeholders and listeners above
             // are in place.
-            fragment.updateSubmitButtonState()
-            submitButton.setOnClickListener(DispatchingClickListener(fragment, 8))
+            fragment.updateSubmitButton()
         }
     }
 }

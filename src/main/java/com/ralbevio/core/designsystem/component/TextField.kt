@@ -58,6 +58,7 @@ open class TextField @JvmOverloads constructor(
     // Text watchers attached from within the field
     private var characterLimitWatcher: TextWatcher? = null
     var validatorTextWatcher: TextWatcher? = null
+    private var textChangedWatcher: TextWatcher? = null
 
     private var characterLimitState: CharacterLimitState? = null
     /**
@@ -345,6 +346,12 @@ open class TextField @JvmOverloads constructor(
         val watcher = TextChangedCallbackWatcher(callback)
         binding.textInputEditText.addTextChangedListener(watcher)
         return watcher
+    }
+
+    /** Like [addTextChangedCallback], but replaces the listener set by the last call. */
+    fun setOnTextChangedListener(listener: (text: String) -> Any?) {
+        textChangedWatcher?.let { binding.textInputEditText.removeTextChangedListener(it) }
+        textChangedWatcher = addTextChangedCallback { listener(it) }
     }
 
     fun setText(text: CharSequence?) {

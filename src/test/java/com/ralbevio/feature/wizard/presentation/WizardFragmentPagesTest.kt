@@ -194,6 +194,8 @@ class WizardFragmentPagesTest {
         val fragment = DeviceKitDeliveryAddressPageFragment()
         val root = show(page, fragment, "12 Elm Street")
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("12 Elm Street", "Apt 4", "Oakland", "CA", "94607")))
+        // The page data's title, description, labels and button text show too.
+        awaitMain("page data shows") { texts(root).containsAll(listOf("Delivery address", "Where should we send the kit?", "Address", "City", "State", "Zip", "Send")) }
         val submit = root.findViewById<View>(R.id.device_kits_submit_button)
         assertTrue(submit.isEnabled)
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentDeviceKitDeliveryAddressPageBinding
+import app.wizard.deliveryaddress.DeviceKitAddressCollector
 import app.wizard.deliveryaddress.SubmitClicked
 import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import com.ralbevio.core.designsystem.component.Button
@@ -66,7 +67,7 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
     MessagingUtils.collectFlowInFragment(
       fragment = this,
       flow = getModel().stateFlow,
-      collector = { updateSubmitButton() },
+      collector = DeviceKitAddressCollector(this),
     )
 
     MessagingUtils.collectFlowInFragment(

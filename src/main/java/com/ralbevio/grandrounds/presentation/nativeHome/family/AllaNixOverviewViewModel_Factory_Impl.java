@@ -21,7 +21,7 @@ public final class AllaNixOverviewViewModel_Factory_Impl implements AllaNixOverv
   }
 
   /**
-   * Both statics wrap a new adapter in dy.b_2. They differ only in declared return type.
+   * Both statics wrap a new adapter in an InstanceFactory. They differ only in declared return type.
    */
   public static javax.inject.Provider<AllaNixOverviewViewModel.Factory> create(
       AllaNixOverviewViewModel_Factory delegateFactory) {
