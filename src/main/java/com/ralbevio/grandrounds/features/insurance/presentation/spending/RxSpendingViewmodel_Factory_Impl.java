@@ -19,7 +19,7 @@ public final class RxSpendingViewmodel_Factory_Impl implements RxSpendingViewmod
   }
 
   /**
-   * Both methods build an equal dy.b_2 around a new adapter; only the declared return type
+   * Both methods build an equal InstanceFactory around a new adapter; only the declared return type
    * differs.
    */
   public static Provider createFactoryProvider(
