@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -56,9 +57,9 @@ public final class RefreshableListBinding implements ViewBinding {
 
     /**
      * The claims history layout (fragment_claims_history): the list in its swipe-refresh layout,
-     * with the error and empty states over it.
+     * with the loading, error and empty states over it. The loading view stands as emptyView.
      */
-    public RefreshableListBinding(FrameLayout root, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, ListActionBinding errorStateLayout, ClaimsEmptyStateBinding emptyStateLayout) {
+    public RefreshableListBinding(FrameLayout root, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, ListActionBinding errorStateLayout, ClaimsEmptyStateBinding emptyStateLayout, ConstraintLayout loadingView) {
         this.root = root;
         this.container = root;
         this.recyclerView = recyclerView;
@@ -68,7 +69,7 @@ public final class RefreshableListBinding implements ViewBinding {
         this.emptyStateLayout = emptyStateLayout;
         this.toolbar = null;
         this.loading = null;
-        this.emptyView = null;
+        this.emptyView = new BannerLayoutBinding(loadingView, 0);
     }
 
     public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -107,9 +108,13 @@ public final class RefreshableListBinding implements ViewBinding {
                                         id = R.id.something_wrong_description;
                                         TextView description = ViewBindings.findChildViewById(emptyLayout, id);
                                         if (description != null) {
-                                            return new RefreshableListBinding((FrameLayout) rootView, swipeRefreshLayout, recyclerView,
-                                                new ListActionBinding(errorLayout, retryButton),
-                                                new ClaimsEmptyStateBinding(emptyLayout, emptyTitle, emptyBody, emptyButton, description));
+                                            id = R.id.loading_view;
+                                            ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+                                            if (loadingView != null) {
+                                                return new RefreshableListBinding((FrameLayout) rootView, swipeRefreshLayout, recyclerView,
+                                                    new ListActionBinding(errorLayout, retryButton),
+                                                    new ClaimsEmptyStateBinding(emptyLayout, emptyTitle, emptyBody, emptyButton, description), loadingView);
+                                            }
                                         }
                                     }
                                 }

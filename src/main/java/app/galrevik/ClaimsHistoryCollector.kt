@@ -7,7 +7,8 @@ import app.claims3.AllClaimsFilteredOutError
 import app.claims3.ClaimError
 import app.claims3.FilterApplyError
 import app.claims3.NoClaimsError
-import app.tracing.ScreenTrace
+import app.feedback.contract.TraceSpan as ScreenTrace
+import app.galrevik.UiItem as ClaimsListItem
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
 import com.ralbevio.resources.R
@@ -42,7 +43,7 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                 if (!isLoading) {
                     // 8 is View.GONE.
                     fragment.binding.emptyView.root.visibility = 8
-                    val trace = fragment.navigator
+                    val trace = fragment.span
                     if (trace != null) {
                         ScreenTrace.runEndTrace(trace)
                     }
@@ -51,7 +52,7 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                 fragment.requireActivity().invalidateMenu()
                 val refreshState = combinedLoadStates.refresh
                 val binding = fragment.binding
-                val errorBinding = binding.loading
+                val errorBinding = binding.errorStateLayout
                 val constraintLayout = errorBinding.root
                 val swipeRefreshLayout = binding.swipeRefreshLayout
                 // Any non-error refresh state shows the list and hides the error and no-results
@@ -59,23 +60,23 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                 if (refreshState !is LoadState.Error) {
                     swipeRefreshLayout.visibility = 0
                     constraintLayout.visibility = 8
-                    binding.noResultsView.root.visibility = 8
+                    binding.emptyStateLayout.root.visibility = 8
                 } else {
                     val loadError = refreshState.error
                     // Error types not matched below leave every view as it was.
                     if (loadError is NoClaimsError) {
-                        fragment.getViewModel().trackEmptyFeed()
+                        fragment.viewModel.trackEmptyClaimsFeed()
                         swipeRefreshLayout.visibility = 8
                         fragment.showEmptyState(R.string.empty_claims_title, R.string.empty_claims_body_one, false)
                     } else if (loadError is ClaimError) {
-                        fragment.getViewModel().trackFeedView(isError = true)
+                        fragment.viewModel.trackViewClaimsFeed(errors = true)
                         constraintLayout.visibility = 0
                         swipeRefreshLayout.visibility = 8
                     } else if (loadError is FilterApplyError) {
                         // -1 is Snackbar.LENGTH_SHORT.
                         Snackbar.make(fragment.binding.container, fragment.getString(R.string.claims_filter_apply_error), -1).show()
-                        fragment.getViewModel().trackFeedView(isError = true, isFilterError = true)
-                        val viewModel = fragment.getViewModel()
+                        fragment.viewModel.trackViewClaimsFeed(errors = true, filtersApplied = true)
+                        val viewModel = fragment.viewModel
                         val flow = viewModel.previousPagingFlow
                         if (flow != null) {
                             viewModel.pagingFlow = flow
@@ -86,7 +87,7 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                         // Re-collects so the restored flow replaces the one whose filter failed.
                         fragment.observePagingData()
                     } else if (loadError is AllClaimsFilteredOutError) {
-                        fragment.getViewModel().trackEmptyFeed()
+                        fragment.viewModel.trackEmptyClaimsFeed()
                         swipeRefreshLayout.visibility = 8
                         fragment.showEmptyState(R.string.claims_filter_out_all_claims, R.string.claims_filter_out_all_claims_description, true)
                     }

@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import card.AppCard
-import card.CardShape
+import ui.border.Card2 as AppCard
+import ui.border.CornerStyle as CardShape
 import com.ralbevio.data.payment.domain.model.ReceiptSection
 import com.ralbevio.data.payment.domain.model.ReceiptSectionItem
 import com.ralbevio.data.payment.domain.model.ReceiptSectionItemTextStyle
 import loading.LoadingIndicator
-import surface.cardStyle
-import text.AppText
+import ui.style.cardStyle
+import app.ui.text.AnatomyText as AppText
 import app.theme2.AppTheme
 
 @Composable
@@ -42,7 +42,7 @@ internal fun BillingDetailsScreen(
                 .padding(horizontal = AppTheme.dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            itemsIndexed(receiptDetails.billingDetails) { index, section ->
+            itemsIndexed(receiptDetails.sectionList) { index, section ->
                 BillingDetailsSection(section = section, index = index)
             }
 
@@ -79,7 +79,7 @@ internal fun BillingDetailsSection(
             cardStyle(shape = CardShape.CURVED),
         ) {
             Column(Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 8.dp)) {
-                section.items.forEach { subsectionItem ->
+                section.sectionItemList.forEach { subsectionItem ->
                     BillingDetailsItem(subsectionItem = subsectionItem)
                 }
             }

@@ -1,6 +1,8 @@
 package com.ralbevio.feature.galrevik.presentation
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.RootApplication
@@ -9,6 +11,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +38,8 @@ class ClaimsActivityTest {
         """"date":"2024-03-05","id":"cl-1","lineItems":[$lineItem],"networkType":"in","patient":{"accountID":"a-1",""" +
         """"firstName":"Ada","lastName":"Lovelace","patientIDs":[],"insuranceCarrierMemberID":"MB-77"},"type":"provider",""" +
         """"provider":{"address":{"city":"Arlington"},"displayName":"Dr. Grace Hopper"},"title":"Annual checkup"}]}}"""
-    private val graphQl = LocalGraphQl(mapOf("ClaimsQuery" to claims))
+    private val answers = mutableMapOf("ClaimsQuery" to claims)
+    private val graphQl = LocalGraphQl(answers)
 
     @Before
     fun setUp() {
@@ -54,5 +58,15 @@ class ClaimsActivityTest {
         }
         val shown = texts(activity.findViewById<RecyclerView>(R.id.recycler_view))
         assertTrue(shown.toString(), shown.containsAll(listOf("March 2024", "Annual checkup", "Ada Lovelace", "Dr. Grace Hopper")))
+    }
+
+    /** An account with no claims (an empty unfiltered page) shows the empty state in place of the list. */
+    @Test
+    fun historyWithoutClaimsShowsTheEmptyState() {
+        answers["ClaimsQuery"] = """{"claims":{"totalCount":0,"cursor":null,"claimsMetadata":{"accountsMetadata":[]},"claims":[]}}"""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
+        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
+        awaitMain("empty state shown") { activity.findViewById<View>(R.id.empty_state_layout)?.isShown == true }
+        assertEquals("Empty claims title", activity.findViewById<TextView>(R.id.empty_title).text.toString())
     }
 }

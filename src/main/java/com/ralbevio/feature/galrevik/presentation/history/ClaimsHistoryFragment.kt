@@ -23,6 +23,7 @@ import app.navigation.routes.HomeDestination
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.galrevik.ClaimsHistoryAdapter
+import app.galrevik.ClaimsHistoryCollector
 import app.galrevik.EmptyUiState
 import app.galrevik.ClaimItemListener as HumanTransferEvent
 import app.galrevik.LoadingFooterAdapter
@@ -48,7 +49,7 @@ import app.ui.setSafeClickListener
 @AndroidEntryPoint
 class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, PageAttributesProvider {
     private val bindingHolder = ViewBindingDelegate<RefreshableListBinding>()
-    private val binding get() = bindingHolder.binding
+    val binding get() = bindingHolder.binding
     val viewModel: GalreVikViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras.withInitialState(EmptyUiState()) },
         factoryProducer = { defaultViewModelProviderFactory },
@@ -56,18 +57,16 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
     /**
      * The adapter is built once per fragment instance and is reused across view recreation.
      */
-    private val adapter = ClaimsHistoryAdapter(this)
-    private var span: TraceSpan? = null
-    private var hasLoadError: Boolean = false
+    val adapter = ClaimsHistoryAdapter(this)
+    var span: TraceSpan? = null
+    var hasLoadError: Boolean = false
 
     /**
      * This reads pagingFlow when it is called. It must be called again after any event that
      * replaces pagingFlow, or the list keeps showing the old flow.
      */
     fun observePagingData() {
-        collectFlowInFragment(this, viewModel.pagingFlow) { pagingData ->
-            adapter.submitData(pagingData as PagingData<UiItem>)
-        }
+        collectFlowInFragment(this, viewModel.pagingFlow, ClaimsHistoryCollector(this, 0))
     }
 
     override val pageAttributes: PageAttributes get() = PageAttributes(
@@ -138,13 +137,8 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
             recyclerView.adapter = adapter.withLoadStateFooter(LoadingFooterAdapter(adapter))
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-            collectFlowInFragment(this@ClaimsHistoryFragment, adapter.loadStateFlow) { loadStates ->
-                swipeRefreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
-                hasLoadError = loadStates.refresh is LoadState.Error
-                // Invalidating the menu re-runs onPrepareMenu, so the filter item follows
-                // hasLoadError.
-                requireActivity().invalidateMenu()
-            }
+            // The collector shows the loading, error and empty states and invalidates the menu.
+            collectFlowInFragment(this@ClaimsHistoryFragment, adapter.loadStateFlow, ClaimsHistoryCollector(this@ClaimsHistoryFragment, 1))
             errorStateLayout.retryButton.setOnClickListener {
                 // This retries only the failed loads of the current PagingData. It does not create
                 // a new flow.
