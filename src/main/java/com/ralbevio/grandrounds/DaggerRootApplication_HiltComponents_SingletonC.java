@@ -477,6 +477,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       slider.injection.SliderPageFragmentInjector,
       tokenrefresh.TokenRefreshPageFragmentInjector,
       app.wizard.deliveryaddress.DeliveryAddressInjector, dorrovel.DorroVelPageFragmentInjector,
+      pharmacycostreview.ValvaRelReviewMedicationFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
@@ -1000,6 +1001,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectValvaRelReviewMedicationFragment(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectDeviceKitDeliveryAddressPageFragment(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment fragment) {
       // No injected fields.
     }
@@ -1183,6 +1189,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, true);
@@ -1962,6 +1969,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, (com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel(initialState, new app.session4.SessionHolder(singletonCImpl.coreSessionManagerProvider.get())));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel(initialState, savedStateHandle));
       // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));

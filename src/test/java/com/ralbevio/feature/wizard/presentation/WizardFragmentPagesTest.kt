@@ -1,7 +1,13 @@
 package com.ralbevio.feature.wizard.presentation
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -31,10 +37,17 @@ import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalRelea
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.PatientAuthorization
 import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageContext
 import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageForm
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.MedicationSwitch
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.PrimaryAction
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ProcessSteps
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.Step
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationContext
+import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationForm
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageFragment
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageFragment
+import com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -210,7 +223,37 @@ class WizardFragmentPagesTest {
      * page arrives) and shows [fragment] in the wizard's nav host with the page as its argument,
      * waiting until it shows [shown].
      */
-    private fun show(page: PageData, fragment: Fragment, shown: String): View {
+    @Test
+    fun reviewMedicationPageShowsTheSwitchAndConfirmsIt() {
+        val page = PageData.ValvaRelReviewMedicationData(
+            ValvaRelReviewMedicationForm("primaryAction"),
+            ValvaRelReviewMedicationContext(
+                MedicationSwitch("10 mg", "Atorvastatin", "30 tablets", "$4.00", "Your new medication"),
+                "Review",
+                PrimaryAction("PRIMARY", "Confirm switch"),
+                ProcessSteps(listOf(Step("We tell your pharmacy", "pharmacy", "Pharmacy update")), "What happens next"),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, ValvaRelReviewMedicationFragment(), "Confirm switch") { view -> composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        val button = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Confirm switch" } == true }
+        // The page's event collector starts on a later frame; a confirm sent before it starts is lost.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertSubmitted("PHARMACY_COST_REVIEW", ValvaRelReviewMedicationForm("primaryAction").toJson())
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> allNodes(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun show(page: PageData, fragment: Fragment, shown: String, read: (View) -> List<String> = { texts(it) }): View {
         val activity = Robolectric.buildActivity(WizardActivity::class.java).setup().get()
         ViewModelProvider(activity)[WizardViewModel::class.java].apply {
             updatePageData(page)
@@ -219,7 +262,7 @@ class WizardFragmentPagesTest {
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_wizard) as NavHostFragment
         fragment.arguments = bundleOf("page" to page)
         navHost.childFragmentManager.beginTransaction().add(navHost.requireView().id, fragment).commitNow()
-        awaitMain("page shows $shown") { shown in texts(fragment.requireView()) }
+        awaitMain("page shows $shown") { shown in read(fragment.requireView()) }
         return fragment.requireView()
     }
 
