@@ -3,4 +3,4 @@ package costestimate
 /**
  * What the cost estimate card's button asks for.
  */
-abstract class ButtonState
+abstract class ButtonState : AccordionEvent()

@@ -9,4 +9,7 @@ object Loggers {
 
     /** The feature team's logger (the wizard host reports its start failures through it). */
     val team: LogProcessor get() = LoggerHolder.root
+
+    /** The visits team's logger (the visit detail page reports a missing account through it). */
+    val visits: LogProcessor get() = LoggerHolder.root
 }

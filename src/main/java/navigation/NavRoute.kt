@@ -28,6 +28,10 @@ abstract class NavRoute @JvmOverloads constructor(
     val rawRoute: Any? get() = route
     val rawArguments: Any? get() = arguments
 
+    /** The route and its arguments under the names the video call's graph builder reads. */
+    val routeName: String get() = route
+    val routeArgs: List<NamedNavArgument> get() = arguments
+
     // Deep links beyond the route itself, which the graph builders add for every destination.
     open val deepLinks: List<NavDeepLink> get() = emptyList()
 

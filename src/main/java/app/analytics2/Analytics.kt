@@ -74,6 +74,9 @@ object Analytics {
         }
     }
 
+    /** An event of the member's session with the given properties (the visit page's add-to-calendar). */
+    fun sendSessionEvent(eventName: String, properties: JSONObject?) = sendJson(eventName, properties)
+
     /** An event without attributes. */
     fun track(name: String) = track(name, emptyMap())
 

@@ -19,6 +19,7 @@ import app.navigation.routes.VisitDetailDestination
 import app.navigation.routes.VisitsExpertOpinionSummaryDestination
 import app.navigation.routes.VisitsListingDestination
 import app.payment3.UiState
+import com.ralbevio.grandrounds.di.visits.VisitsNavigationModule
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
@@ -59,57 +60,7 @@ class UiLambdas(val kind: Int) : Function1<Any?, Any?>  {
         9 -> (state as UiState).copy(userPaymentMethodDetailsLCE = Failure2(null, 3), isLoading = false)
         10 -> (state as UiState).copy(isUpdateButtonEnabled = false, isLoading = true)
         11 -> (state as UiState).copy(isUpdateButtonEnabled = true, isLoading = false)
-        // Registers five destinations on this graph: VisitsActivity and four fragments. Each
-        // builder gets its arguments before it is handed to the add helper.
-        12 -> (state as NavGraphBuilder).run {
-            val visits = VisitDestination.VISITS
-            val activityBuilder = ActivityNavigatorDestinationBuilder(
-                provider.getNavigator(ActivityNavigator::class.java),
-                visits.route
-            )
-            // Without activityClass the activity destination has no Activity to launch.
-            activityBuilder.activityClass = VisitsActivity::class
-            addNavArguments(activityBuilder, visits.arguments)
-            ParcelHelper.addActivityDestination(activityBuilder, visits.route, null, this, activityBuilder)
-
-            val visitDetail = VisitDetailDestination.VISIT_DETAIL
-            val visitDetailBuilder = FragmentNavigatorDestinationBuilder(
-                provider.getNavigator(FragmentNavigator::class.java),
-                visitDetail.route,
-                VisitDetailFragment::class
-            )
-            addNavArguments(visitDetailBuilder, visitDetail.arguments)
-            NavGraphHelper.addFragmentDestination(visitDetailBuilder, visitDetail.route, null, this, visitDetailBuilder)
-
-            val visitsListing = VisitsListingDestination.VISITS_LISTING
-            val visitsListingBuilder = FragmentNavigatorDestinationBuilder(
-                provider.getNavigator(FragmentNavigator::class.java),
-                visitsListing.route,
-                VisitsListingFragment::class
-            )
-            addNavArguments(visitsListingBuilder, visitsListing.arguments)
-            NavGraphHelper.addFragmentDestination(visitsListingBuilder, visitsListing.route, null, this, visitsListingBuilder)
-
-            val expertOpinion = VisitsExpertOpinionSummaryDestination.VISITS_EXPERT_OPINION_SUMMARY
-            val expertOpinionBuilder = FragmentNavigatorDestinationBuilder(
-                provider.getNavigator(FragmentNavigator::class.java),
-                expertOpinion.route,
-                ExpertOpinionSummaryFragment::class
-            )
-            addNavArguments(expertOpinionBuilder, expertOpinion.arguments)
-            NavGraphHelper.addFragmentDestination(expertOpinionBuilder, expertOpinion.route, null, this, expertOpinionBuilder)
-
-            val costEstimate = CostEstimateExplanationDestination.COST_ESTIMATE_EXPLANATION
-            val costEstimateBuilder = FragmentNavigatorDestinationBuilder(
-                provider.getNavigator(FragmentNavigator::class.java),
-                costEstimate.route,
-                CostEstimateExplanationFragment::class
-            )
-            addNavArguments(costEstimateBuilder, costEstimate.arguments)
-            NavGraphHelper.addFragmentDestination(costEstimateBuilder, costEstimate.route, null, this, costEstimateBuilder)
-            // The block ends in Unit, so no helper's return value leaks out of invoke.
-            Unit
-        }
+        12 -> VisitsNavigationModule.buildVisitsNavGraph(state as NavGraphBuilder)
         // Kinds 13 and 14 each reset one calendar field to null and leave the rest unchanged.
         13 -> (state as CalendarUiState).copy(isErrorState = null)
         14 -> (state as CalendarUiState).copy(showBottomSheet = null)

@@ -52,6 +52,9 @@ object DestinationRegistrar {
     fun addActivityRoute(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 
+    fun addFragmentDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
+        register(destinationBuilder, route, label, graphBuilder, destination)
+
     fun addActivityDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 

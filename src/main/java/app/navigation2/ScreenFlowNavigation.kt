@@ -9,9 +9,9 @@ import app.navigation.routes.HomeDestination
 import app.navigation.routes.ScreenNavigationDestination
 import app.navigation.routes.VisitDetailDestination
 import app.navigation.routes.VisitsExpertOpinionSummaryDestination
-import app.navigation.routes.WizardBenefitsDestination
+import app.navigation.routes.WizardBenefitsNavDestination as WizardBenefitsDestination
 import app.navigation.routes.WizardFlowControlDestination
-import app.navigation.routes.WizardLaunchDestination
+import app.navigation.routes.WizardLaunchNavDestination as WizardLaunchDestination
 import app.navigation.routes.WizardProtoRoute
 import com.ralbevio.core.feature.navigation.AppNavDirections
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
@@ -37,7 +37,7 @@ fun ScreenFlowControl.toDirections(): AppNavDirections {
     )
     is WizardScreenFlow.WizardServiceRequest -> WizardLaunchDestination
       .toDirections(wizardId, patientId, practitionerId, healthcareServiceId)
-    is WizardScreenFlow.WizardProtoLaunch -> WizardProtoRoute
+    is WizardScreenFlow.WizardProtoLaunch -> WizardProtoRoute.instance
       .toDirections(
         bundleOf(
           "wizard_id" to wizardId,
@@ -83,11 +83,11 @@ fun ScreenFlowControl.toDirections(): AppNavDirections {
     }
     is ScreenFlowControl.VideoCall -> {
       ScreenNavigationDestination.create(
-        ScreenFlowControl.VideoCall(taskId, serviceDeliveryId, appointmentId, type)
+        ScreenFlowControl.VideoCall(taskId, serviceDeliveryId, screenFlowType)
       )
     }
     is ScreenFlowControl.MxUiWorkflow -> {
-      MxUiWorkflowNavDestination.create(WorkflowInputParams(accountId = this.accountId, serviceDeliveryId = this.serviceDeliveryId, taskID = this.taskId, isDependent = this.isDependent))
+      MxUiWorkflowNavDestination.create(WorkflowInputParams(accountId = this.accountId, serviceDeliveryID = this.serviceDeliveryId, taskID = this.taskId, isDependent = this.isDependent))
     }
     else -> ScreenNavigationDestination.create(this)
   }

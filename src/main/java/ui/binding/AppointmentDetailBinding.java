@@ -64,6 +64,17 @@ public final class AppointmentDetailBinding implements ViewBinding {
     }
 
     /**
+     * The video call's permissions check (variant 4, a ScrollView root): its continue button
+     * (contentView) and its camera preview (footerView).
+     */
+    public AppointmentDetailBinding(ScrollView rootView, View btnContinue, View permissionsCheckVideo) {
+        this.variant = 4;
+        this.rootGroup = rootView;
+        this.contentView = btnContinue;
+        this.footerView = permissionsCheckVideo;
+    }
+
+    /**
      * Fixed at variant 1, which returns rootGroup cast to LinearLayout.
      */
     public AppointmentDetailBinding(ImageView ivSpecialty, LinearLayout rootGroup, TextView tvProviderContent, TextView btnHumanVisitCta, ConstraintLayout llHumanVisitOrView, ExpandableViewGroup evgProviderLocation) {
@@ -126,6 +137,15 @@ public final class AppointmentDetailBinding implements ViewBinding {
     }
 
     public final View getSubLabelView() {
+        return footerView;
+    }
+
+    /** The permissions check (variant 4) reads its continue button and camera preview under these names. */
+    public final View getBtnContinue() {
+        return contentView;
+    }
+
+    public final View getPermissionsCheckVideo() {
         return footerView;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Amplitude's session replay SDK (com.amplitude:session-replay-android is not served on
 // Maven Central). Called members only: mask/unmask mark a view with the privacy tag that the replay
-// capture reads ("amp-mask" / "amp-unmask"); nothing is recorded or uploaded here.
+// capture reads ("amp-mask" / "amp-unmask" / "amp-block"); nothing is recorded or uploaded here.
 package com.amplitude.android.sessionreplay
 
 import android.view.View
@@ -21,6 +21,12 @@ class SessionReplay {
         @JvmStatic
         fun mask(view: View) {
             view.tag = "amp-mask"
+        }
+
+        /** Keeps the view out of the recording altogether (a camera preview). */
+        @JvmStatic
+        fun block(view: View) {
+            view.tag = "amp-block"
         }
     }
 }

@@ -7,6 +7,11 @@ import android.os.Bundle;
 import com.ralbevio.m.R;
 
 public final class ReconnectVideoCallDialog extends Dialog {
+  /** The dialog for [activity], in its default dialog theme. */
+  public static ReconnectVideoCallDialog newInstance(android.app.Activity activity) {
+    return new ReconnectVideoCallDialog(activity, 0);
+  }
+
   public ReconnectVideoCallDialog(Context context, int themeResId) {
     super(context, themeResId);
   }

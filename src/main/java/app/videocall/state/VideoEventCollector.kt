@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.updateLayoutParams
 import app.analytics2.Analytics
 import app.session2.CameraFacing
-import app.videocall.di.VideoCallAction
+import com.ralbevio.feature.videocall.presentation.AppNavGraph
 import calls2.Active
 import calls2.CallStatus
 import calls2.Inactive
@@ -37,7 +37,7 @@ internal class VideoEventCollector(
                 fragment.setOverlayVisible(true)
                 (fragment.activity as? VideoCallActivity)?.run {
                     setLoading(true)
-                    viewModel.value.process(VideoCallAction.Start)
+                    viewModel.process(app.videocall.di.StartVideoCall(intent.getStringExtra(AppNavGraph.SESSION_KEY).orEmpty()))
                 }
             }
 

@@ -6,7 +6,7 @@ import com.ralbevio.data.shared.ParticipantRole
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel
 
 // Loads the care coordinator, the care team phone number and its availability into the state
-private suspend fun VisitDetailViewModel.loadVisitDetail(context: Context) {
+internal suspend fun VisitDetailViewModel.loadVisitDetail(context: Context) {
     val careTeam = getCareTeamUseCase()
     var careCoordinator: CareTeamParticipant? = null
     // Phone number and availability are fetched even when the care team is null.

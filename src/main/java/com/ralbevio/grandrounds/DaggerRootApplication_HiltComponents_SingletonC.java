@@ -481,7 +481,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
-      servicedelivery.ui.ServiceDeliveryListFragmentInjector {
+      servicedelivery.ui.ServiceDeliveryListFragmentInjector,
+      app.injection.visits.VisitsListingFragmentInjector, app.visits.detail.VisitDetailFragmentInjector,
+      costestimate.CostEstimateInjector, app.claims2.ExpertOpinionSummaryFragmentInjector,
+      app.permissions.PermissionsCheckFragmentInjector, waitingroom.WaitingRoomFragmentInjector, app.videocall.state.VideoFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -945,6 +948,43 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVisitsListingFragment(com.ralbevio.feature.visits.presentation.listing.VisitsListingFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectVisitDetailFragment(com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment fragment) {
+      fragment.ampli = singletonCImpl.ampliProvider.get();
+      fragment.appNavigator = new navigation.AppNavigator();
+      fragment.cancelVisitSheet = new com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal();
+    }
+
+    @Override
+    public void injectCostEstimateExplanationFragment(com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectExpertOpinionSummaryFragment(com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPermissionsCheckFragment(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment fragment) {
+      fragment.permissionsHelper = singletonCImpl.valnoMexManagerProvider.get();
+    }
+
+    @Override
+    public void injectWaitingRoomFragment(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectVideoFragment(com.ralbevio.feature.videocall.presentation.video.VideoFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectVitalsOverviewFragment(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewFragment fragment) {
       // No injected fields.
     }
@@ -1196,6 +1236,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.main.VisitsViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel.class, true);
+      keys.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, true);
+      keys.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, true);
+      keys.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, true);
+      keys.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, true);
+      keys.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.infopage.InfoPageViewModel.class, true);
@@ -1766,6 +1816,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The @HiltViewModel classes in the build, each made by its *_Factory from the singleton bindings.
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      // The video call's permissions check: the video SDK's one instance and its initializer.
+      map.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, () ->
+          new com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel(app.permissions.PermissionsCheckParams.INSTANCE,
+              new app.session2.ZoomSdkInitializer(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()),
+              us.zoom.sdk.ZoomVideoSDK.getInstance()));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));
@@ -2055,6 +2110,53 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new visits.VisitsListingUseCaseImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()))),
               new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
               savedStateHandle, singletonCImpl.dispatcherProvider.get()));
+      // The visits pages (VisitsActivity): the listing, a visit's details with its cost estimate and cost refresh, the
+      // expert-opinion summary; all over the virtual-visit repository.
+      app.visits.VirtualVisitRepository visitRepository = new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()));
+      kotlin.jvm.functions.Function0<String> serviceDeliveryId = () -> {
+        String id = savedStateHandle.get("service_delivery_id");
+        return id == null ? "" : id;
+      };
+      map.put(com.ralbevio.feature.visits.presentation.main.VisitsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.visits.presentation.main.VisitsViewModel((app.visits2.VisitsRoute) initialState));
+      map.put(com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel.class, (com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel.Factory) initialState -> {
+        com.ralbevio.feature.visits.presentation.listing.CommonUtil.INSTANCE.setSessionManager(singletonCImpl.coreSessionManagerProvider.get());
+        return new com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel(initialState, new visits.VisitsProvider(visitRepository),
+            new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+            savedStateHandle);
+      });
+      map.put(com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel.class, (com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel.Factory) initialState ->
+          new com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel(initialState, new visitusecases.GetVisitDetailUseCaseImpl(visitRepository),
+              new visitusecases.CancelVisitUseCaseImpl(visitRepository), singletonCImpl.dispatcherProvider.get(),
+              new careteam.GetCareTeamUseCaseImpl(new com.ralbevio.grandrounds.care.domain.useCase.GetCareTeamUseCaseImpl(singletonCImpl.careRepositoryProvider.get())),
+              new careteam.GetCareTeamPhoneNumberUseCaseImpl(singletonCImpl.careTeamPhoneNumberUseCaseProvider.get()),
+              new careteam.GetCareTeamAvailabilityUseCaseImpl(new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel.class, (com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel.Factory) initialState ->
+          new com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel(initialState, visitRepository, savedStateHandle));
+      map.put(com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel.class, (com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel.Factory) initialState ->
+          new com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel(initialState, new visitusecases.GetVisitCostRefreshUseCaseImpl(visitRepository),
+              new careteam.GetCareTeamPhoneNumberUseCaseImpl(singletonCImpl.careTeamPhoneNumberUseCaseProvider.get()), singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, (com.ralbevio.feature.visits.presentation.emo.EmoViewModelFactory) initialState ->
+          new com.ralbevio.feature.visits.presentation.emo.EmoViewModel(initialState, new visits.GetEmoPageUseCase(visitRepository, serviceDeliveryId),
+              new visitusecases.GetVisitDetailUseCaseImpl(visitRepository), new videocall.CancelCallUseCaseImpl(new app.terms.api.MedicalTermsApi(singletonCImpl.apolloClientProvider.get())), savedStateHandle,
+              new documents.ExpertOpinionDocuments(singletonCImpl.apolloClientProvider.get(), visitRepository, serviceDeliveryId)));
+      // The video call's waiting room and video pages: the member's call at the meet point over the call service.
+      app.terms.api.MedicalTermsApi callService = new app.terms.api.MedicalTermsApi(singletonCImpl.apolloClientProvider.get());
+      kotlin.jvm.functions.Function0<String> meetPointId = () -> {
+        String id = savedStateHandle.get("meet_point_id");
+        return id == null ? "" : id;
+      };
+      map.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, (com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.Factory) initialState ->
+          new com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel(initialState, singletonCImpl.dispatcherProvider.get(),
+              new usecase.GetVideoCallUseCase(callService, meetPointId), new usecase.UpdateMemberReadyUseCase(callService),
+              new videocall.CancelCallUseCaseImpl(callService), new usecase.StartCallUseCase(callService),
+              new visitdetail.GetVisitDetailUseCase(visitRepository, serviceDeliveryId), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, (com.ralbevio.feature.videocall.presentation.video.VideoViewModel.Factory) initialState ->
+          new com.ralbevio.feature.videocall.presentation.video.VideoViewModel(initialState, new usecase.GetVideoCallUseCase(callService, meetPointId),
+              new app.session2.ZoomCameraController(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()),
+              new app.session2.ZoomSdkInitializer(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()),
+              new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()), singletonCImpl.ampliProvider.get(), singletonCImpl.suspendBridgeProvider.get()));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel(initialState));
       // The video call (VideoCallActivity): its steps over the flow-control repository.
@@ -2496,8 +2598,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history and labs. Not yet: the video call, the
-     * visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history, labs, the visits and the video call. Not yet: the
+     * find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     /** The labs repository (lab result summaries kept in the app database) the labs pages share. */
     app.labs.repository.LabResultSummaryRepository labResultSummaryRepository() {
@@ -2507,7 +2609,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(12)
+      Set builders = SetBuilder.newSetBuilder(14)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2525,6 +2627,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

@@ -139,5 +139,8 @@ class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {
     companion object {
         const val CANCEL_VISIT_CONTENT_KEY = "cancel_visit_content_key"
         const val VISIT_DETAILS_KEY = "visit_details_key"
+
+        /** Whether the member confirmed the cancellation, in the "result_cancel_visit_action" result. */
+        const val RESULT_CANCEL_VISIT_KEY = "result_cancel_visit"
     }
 }

@@ -116,7 +116,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
      * The view model starts idle with no other data. It is lazy, so it is ready in onCreate even
      * though it is declared last.
      */
-    private val viewModel: VideoCallViewModel by viewModels(
+    val viewModel: VideoCallViewModel by viewModels(
         extrasProducer = ViewModelExtrasProvider(
             7,
             this,

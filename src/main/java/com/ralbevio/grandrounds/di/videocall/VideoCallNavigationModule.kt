@@ -11,7 +11,7 @@ import app.navigation.routes.VideoCallPermissionsRoute
 import app.navigation.routes.VideoCallRoute
 import app.navigation.routes.VideoRoute
 import app.navigation.routes.WaitingRoomDestination
-import app.wizard4.ToStringHelper
+import app.navigation.DestinationRegistrar as ToStringHelper
 import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
 import com.ralbevio.feature.videocall.presentation.video.VideoFragment
@@ -19,8 +19,7 @@ import com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragme
 
 /**
  * The video call part of the feature nav graph, moved unchanged out of case 0 of the merged
- * app.callbacks2.NavGraphStateLambda, which now calls it. Out of the build until its pages
- * (permissions check, waiting room, video) compile; then the component adds it to the holder's set.
+ * app.callbacks2.NavGraphStateLambda, which now calls it; the component adds it to the holder's set.
  */
 object VideoCallNavigationModule {
     fun provideVideoCallNavGraphBuilder(): (NavGraphBuilder) -> Unit = { buildVideoCallNavGraph(it) }

@@ -67,7 +67,7 @@ internal class PermissionsCheckFragment : Hilt_PermissionsCheckFragment(), PageA
      * Read lazily, so a missing "visitId" argument throws only on first use, when Continue is
      * clicked.
      */
-    private val visitId: String by lazy { requireNotNull(requireArguments().getString("visitId")) }
+    private val visitId: String by lazy { requireNotNull(requireArguments().getString("meet_point_id")) }
 
     private val permissionsCallback = PermissionRequester(this)
 

@@ -35,7 +35,7 @@ internal class PermissionsCheckViewModel @Inject constructor(
      * A rendezvous channel: trySend succeeds only while a collector is waiting, so an event sent
      * with no collector is dropped.
      */
-    private val permissionChannel = Channel<Any>()
+    val permissionChannel = Channel<Any>()
     val permissionsFlow = permissionChannel.receiveAsFlow()
     /**
      * Starts true so the first resume requests permissions.

@@ -41,6 +41,7 @@ import video.TorchToggle
 import app.videocall.state.VideoBackPressedCallback
 import video.VideoToggle
 import app.videocall.state.VideoUiState
+import app.videocall.state.VideoEventCollector
 
 import viewmodel.Uninitialized
 
@@ -52,7 +53,7 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
      * The initial state reaches the factory only when the ViewModel is first created; a retained
      * ViewModel keeps its own state.
      */
-    private val viewModel: VideoViewModel by run {
+    internal val viewModel: VideoViewModel by run {
         val initialState = VideoUiState(Uninitialized, Uninitialized, true, true, CameraFacing.FRONT, false, null)
         viewModels<VideoViewModel>(
             extrasProducer = {
@@ -63,7 +64,7 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
             factoryProducer = { defaultViewModelProviderFactory },
         )
     }
-    private var binding: AddLocalPhysicianBinding? = null
+    internal var binding: AddLocalPhysicianBinding? = null
     /**
      * Created on first use, which needs an attached activity; showConnectionState is the first
      * caller.
@@ -74,8 +75,8 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
     /**
      * Throws on first use if the "visitId" argument is missing.
      */
-    private val visitId: String by lazy { requireNotNull(requireArguments().getString("visitId")) }
-    private val ohrsId: String by lazy { requireNotNull(requireArguments().getString("ohrsId")) }
+    internal val visitId: String by lazy { requireNotNull(requireArguments().getString("meet_point_id")) }
+    private val ohrsId: String by lazy { requireNotNull(requireArguments().getString("service_delivery_id")) }
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Video", EssentialJourney.RECEIVE_VIRTUAL_CARE, IHTeam.IN_VISIT_EXPERIENCE)
@@ -162,6 +163,8 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
         viewModel.viewModelScope.launch { viewModel.load() }
         // Sent each time the view is created, including after the view is recreated.
         viewModel.process(StartVideoCall(visitId))
+        // The call's video events (this device's and the provider's video) go to the page's views.
+        collectFlowInFragment(viewModel.videoEvents, VideoEventCollector(this))
 
         // Safe to assert here because onCreateView either set the binding or threw.
         binding!!.apply {

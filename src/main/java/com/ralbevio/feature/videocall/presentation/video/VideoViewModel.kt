@@ -3,7 +3,7 @@ package com.ralbevio.feature.videocall.presentation.video
 import app.analytics3.EventTracker
 import app.analytics3.TrackingParams
 import androidx.lifecycle.viewModelScope
-import cache.CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
@@ -22,15 +22,25 @@ import app.videocall.state.ToggleCameraAction
 import app.videocall.state.ToggleVideoAction
 import app.videocall.state.VideoAction
 import app.videocall.state.VideoUiState
+import app.videocall.state.ChangelogSyncCallback
+import app.videocall.state.ChannelStateTriple
+import app.videocall.state.LocalVideoConnected
+import calls2.Active
+import calls2.Inactive
+import us.zoom.sdk.ZoomVideoSDKSessionContext
+import videocall.model.Provider2
+import viewmodel.Failure2
+import viewmodel.LoadedState
+import viewmodel.LoadingState
 import app.bridge.SuspendBridge
-import videocall.VideoCallRepositoryHolder
+import usecase.GetVideoCallUseCase as VideoCallRepositoryHolder
 import viewmodel.BaseViewModel
 import alsatra.AlsaTraFetcher
 import app.session2.CameraFacing
 import app.session2.ZoomCameraController
 import app.session2.ZoomSdkInitializer
 
-class VideoViewModel(
+internal class VideoViewModel(
     initialState: VideoUiState,
     val getVideoCallUseCase: VideoCallRepositoryHolder,
     val zoomCameraHelper: ZoomCameraController,
@@ -44,8 +54,57 @@ class VideoViewModel(
      * Channel() with no capacity is a rendezvous channel, and receiveAsFlow hands each action to
      * only one collector.
      */
-    private val actions = Channel<VideoAction>()
+    private val actions = Channel<Boolean>()
     val actionFlow = actions.receiveAsFlow()
+
+    /** The call's video events for the page (this device's video, the provider's video). */
+    private val videoEventChannel = Channel<ChangelogSyncCallback>(Channel.BUFFERED)
+    val videoEvents = videoEventChannel.receiveAsFlow()
+
+    fun interface Factory {
+        fun create(initialState: VideoUiState): VideoViewModel
+    }
+
+    /**
+     * Loads the member's call and joins its video session as the patient. Once joined, this device's
+     * video starts and the page is told it is connected; a call without a room, or a failed join,
+     * leaves the call inactive.
+     */
+    suspend fun load() {
+        val call = getVideoCallUseCase()
+        if (call == null) {
+            setState { copy(videoCall = Failure2<Any?>(IllegalStateException("The call could not be loaded"))) }
+            return
+        }
+        setState {
+            copy(
+                videoCall = LoadedState(call),
+                provider = call.practitioner?.practitionerFragment?.let { Provider2(it.name.text, it.photoUri.orEmpty()) },
+            )
+        }
+        val room = call.roomDetails
+        val zoomSdk = zoomRoomHelper.zoomSdk
+        val session = room?.let {
+            runCatching {
+                zoomSdk.joinSession(ZoomVideoSDKSessionContext().apply {
+                    token = it.token
+                    sessionName = it.name
+                    userName = "Patient"
+                    sessionIdleTimeoutMins = -1
+                })
+            }.getOrNull()
+        }
+        if (session == null) {
+            setState { copy(status = LoadedState(Inactive)) }
+            actions.send(false)
+            return
+        }
+        setState { copy(status = LoadedState(Active)) }
+        zoomSdk.videoHelper.startVideo()
+        session.mySelf?.videoCanvas?.let { videoEventChannel.send(LocalVideoConnected(it)) }
+        videoEventChannel.send(ChannelStateTriple)
+        actions.send(true)
+    }
 
     suspend fun trackPastVisits(visitId: String) {
         val resp = visitsService.client
@@ -65,10 +124,10 @@ class VideoViewModel(
             // A failed fetch counts as 0, and that 0 is stored like a real count, so later calls
             // will not refetch.
             visitsService.fetchAlsaTra(patientId, patientId, listOf()).getOrNull()
-                ?.accountData
+                ?.getAccount
                 ?.garteLin
                 ?.alsaTraList
-                ?.items
+                ?.pastAlsaTra
                 ?.size ?: 0
         }
         // Rewritten on every call, including when the value was just read from storage.
@@ -92,11 +151,11 @@ class VideoViewModel(
         when (action) {
             is StartVideoCall -> {
                 zoomCameraHelper.startVideoCapture()
-                setState { copy(isLoading = true) }
+                setState { copy(status = LoadingState) }
                 // Launched after isLoading is set, and cancelled with viewModelScope if the
                 // ViewModel is cleared first.
                 viewModelScope.launch {
-                    trackPastVisits(action.visitId)
+                    trackPastVisits(action.meetPointId)
                 }
             }
 

@@ -35,6 +35,8 @@ import viewmodel.Uninitialized
 import app.servicedelivery.VisitDetail
 import app.waitingroom.UiState
 import app.waitingroom.WaitingRoomAction
+import app.videocall.di.WaitingRoomComplete
+import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 
 @AndroidEntryPoint
 class WaitingRoomFragment :
@@ -65,7 +67,7 @@ class WaitingRoomFragment :
      */
     private val tipsAdapter =
         TipAdapter().apply {
-            items = emptyList()
+            items = mutableListOf()
         }
 
     /**
@@ -84,29 +86,29 @@ class WaitingRoomFragment :
                     null -> {
                         val context = requireContext()
                         CancelVisitBottomSheetModal.Content(
-                            header = context.getString(R.string.cancel_visit_question),
                             title = context.getString(R.string.cancel_visit_question),
-                            htmlBody = context.getString(R.string.cancel_visit_description),
-                            confirmationButtonText = context.getString(R.string.yes_cancel_my_visit),
-                            denyButtonText = context.getString(R.string.no_keep_my_visit),
+                            subTitle = context.getString(R.string.cancel_visit_question),
+                            htmlDescription = context.getString(R.string.cancel_visit_description),
+                            confirmCancelButtonText = context.getString(R.string.yes_cancel_my_visit),
+                            denyCancelButtonText = context.getString(R.string.no_keep_my_visit),
                         )
                     }
                     else -> {
                         // Server-provided content carries no title.
                         CancelVisitBottomSheetModal.Content(
-                            header = modal.header,
-                            title = null,
-                            htmlBody = modal.htmlBody,
-                            confirmationButtonText = modal.confirmationButtonText,
-                            denyButtonText = modal.denyButtonText,
+                            title = modal.header,
+                            subTitle = null,
+                            htmlDescription = modal.htmlBody,
+                            confirmCancelButtonText = modal.confirmationButtonText,
+                            denyCancelButtonText = modal.denyButtonText,
                         )
                     }
                 }
 
             val visitDetailsArgument =
                 CancelVisitBottomSheetModal.VisitDetails(
-                    visitId = visit?.healthCareServiceId,
-                    cancellationFee = visit?.cancellationFee,
+                    healthcareServiceID = visit?.healthCareServiceId,
+                    lateCancellationFee = visit?.cancellationFee,
                 )
 
             CancelVisitBottomSheetModal()
@@ -115,7 +117,7 @@ class WaitingRoomFragment :
                     // sheet reads them.
                     arguments =
                         bundleOf().apply {
-                            putParcelable("content_key", content)
+                            putParcelable(CancelVisitBottomSheetModal.CANCEL_VISIT_CONTENT_KEY, content)
                             putParcelable("visit_details_key", visitDetailsArgument)
                         }
                     // Back presses and outside taps cannot dismiss the sheet; the user must
@@ -146,8 +148,8 @@ class WaitingRoomFragment :
     override val pageAttributes get() =
         PageAttributes(
             pageName = "WaitingRoom",
-            essentialJourney = EssentialJourney.SCHEDULE_VIRTUAL_CARE,
-            iHTeam = IHTeam.IN_VISIT_EXPERIENCE,
+            essentialJourneys = EssentialJourney.SCHEDULE_VIRTUAL_CARE,
+            teamNames = IHTeam.IN_VISIT_EXPERIENCE,
         )
 
     override fun onCreateView(
@@ -183,7 +185,7 @@ class WaitingRoomFragment :
             AnalyticsEvent().apply {
                 eventType = "View Waiting Room"
                 eventProperties =
-                    buildMap {
+                    mutableMapOf<String, Any?>().apply {
                         // Empty string while visit details are still loading.
                         put("Visit Type", visitType)
                         if (waitTimeDisplayed != null) {
@@ -261,6 +263,11 @@ class WaitingRoomFragment :
 
                 is WaitingRoomEvent.ErrorInfoModal -> {
                     showGenericError()
+                }
+
+                // The provider is ready: the video call activity moves on to the call.
+                is WaitingRoomEvent.CallReady -> {
+                    (activity as? VideoCallActivity)?.viewModel?.process(WaitingRoomComplete(event.meetPoint))
                 }
 
                 else -> Unit

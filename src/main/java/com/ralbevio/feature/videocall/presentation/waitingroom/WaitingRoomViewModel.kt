@@ -11,6 +11,8 @@ import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import com.ralbevio.core.network.type.CallState
 import usecase.CancelCallUseCase
 import usecase.GetVideoCallUseCase
 import usecase.StartCallUseCase
@@ -36,7 +38,7 @@ class WaitingRoomViewModel
         private val getVisitDetailUseCase: GetVisitDetailUseCase,
         private val ampli: EventTracker,
         val savedStateHandle: SavedStateHandle,
-    ) : BaseViewModel<WaitingRoomAction, UiState>(initialState = initialState) {
+    ) : BaseViewModel<UiState, WaitingRoomAction>(initialState = initialState) {
         var isCallStarted = false
 
         // Null until the video call load returns; a cancel before then passes null.
@@ -57,6 +59,7 @@ class WaitingRoomViewModel
             }
             viewModelScope.launch(dispatcherProvider.main()) {
                 callSession = getVideoCallUseCase()
+                awaitProvider()
             }
             // Called as soon as the loads are launched, not when they finish.
             endInitialLoadTrace()
@@ -84,8 +87,38 @@ class WaitingRoomViewModel
             }
         }
 
+        /**
+         * Checks the call until its provider is ready, then marks the member ready so the call can
+         * begin; a call that ends meanwhile closes the waiting room.
+         */
+        private suspend fun awaitProvider() {
+            while (true) {
+                val call = callSession
+                when (call?.state) {
+                    CallState.PROVIDER_READY, CallState.MEMBER_READY, CallState.IN_CALL -> {
+                        updateMemberReadyUseCase(call.meetPoint)
+                        _eventsFlow.send(WaitingRoomEvent.CallReady(call.meetPoint))
+                        return
+                    }
+                    CallState.ENDED -> {
+                        _eventsFlow.send(WaitingRoomEvent.CallTerminated)
+                        return
+                    }
+                    else -> {
+                        delay(CALL_CHECK_INTERVAL_MS)
+                        callSession = getVideoCallUseCase()
+                    }
+                }
+            }
+        }
+
         @AssistedFactory
         interface Factory {
             fun create(initialState: UiState): WaitingRoomViewModel
         }
+    
+    private companion object {
+        /** How often the waiting room checks whether the provider is ready. */
+        const val CALL_CHECK_INTERVAL_MS = 5_000L
     }
+}

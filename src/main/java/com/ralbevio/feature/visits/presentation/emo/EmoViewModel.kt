@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import documents.DocumentRepository
 import app.claims2.EmoAction
+import app.claims2.ExpertOpinionLoadAction
+import app.claims2.GenerateDocumentUrl
 import app.claims2.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.continuation2.DocumentRepositoryImpl
+import documents.ExpertOpinionDocuments as DocumentRepositoryImpl
 import videocall.CancelCallUseCase
 import viewmodel.EffectViewModel as BaseViewModel
 import visits.GetEmoPageUseCase
@@ -22,7 +24,7 @@ internal class EmoViewModel (
     private val cancelCallUseCase: CancelCallUseCase,
     private val savedStateHandle: SavedStateHandle,
     documentsSummaryRepository: DocumentRepositoryImpl
-) : BaseViewModel<EmoAction, UiState, EmoEffect>(initialState) {
+) : BaseViewModel<UiState, EmoAction, EmoEffect>(initialState) {
 
     private val documentsSummaryRepository: DocumentRepository = documentsSummaryRepository
 
@@ -49,7 +51,7 @@ internal class EmoViewModel (
 
     override fun processImpl(action: EmoAction) {
         when (action) {
-            is EmoAction.GenerateDocumentUrl -> {
+            is GenerateDocumentUrl -> {
                 viewModelScope.launch {
                     currentState.also {
                         documentsSummaryRepository.documentUrlFromId(action.documentId)
@@ -76,7 +78,7 @@ internal class EmoViewModel (
                 }
             }
 
-            is EmoAction.ExpertOpinionLoadAction -> {
+            is ExpertOpinionLoadAction -> {
                 // Every action starts a new collection, so repeated actions load in parallel and
                 // the last result to arrive sets the state.
                 viewModelScope.launch {

@@ -84,6 +84,6 @@ internal class ExpertOpinionSummaryFragment :
     }
 
     override val pageAttributes
-        get() = PageAttributes("SecondExpertOpinionSummary", emptyMap(), emptyMap())
+        get() = PageAttributes("SecondExpertOpinionSummary", emptyList(), emptyList())
 
 }

@@ -31,7 +31,7 @@ class VisitsListingViewModel @AssistedInject constructor(
     val getVisitsListingUseCase: VisitsProvider,
     val bravaLorUseCase: BravaLorUseCase,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<VisitsListingUiState, VisitsListingNavEffect, VisitsBase>(
+) : BaseViewModel<VisitsListingUiState, VisitsBase, VisitsListingNavEffect>(
     initialState
 ) {
 
@@ -65,7 +65,7 @@ class VisitsListingViewModel @AssistedInject constructor(
             }
 
             is OnParticipantChange -> {
-                val participant = action.participant
+                val participant = action.selectedParticipant
                 viewModelScope.launch {
                     fetchVisitsListing(
                         participant.accountId,
@@ -75,13 +75,13 @@ class VisitsListingViewModel @AssistedInject constructor(
             }
 
             is OnVisitsListingItemClick -> {
-                val serviceDeliveryId = action.item.getServiceDeliveryId()
+                val serviceDeliveryId = action.item.serviceDeliveryId.orEmpty()
                 val visitTime = action.visitTime
                 viewModelScope.launch {
                     // If no participant is selected, null never equals the logged-in id, so the
                     // event reports "Child".
                     ViewVirtualVisitDetailsEvent(
-                        patient = if (state.selectedParticipant?.accountId == state.loggedInAccountId) "Self" else "Child",
+                        patient = if (state.selectedParticipant?.accountId == state.accountId) "Self" else "Child",
                         serviceDeliveryId = serviceDeliveryId,
                         source = "Visits Listing",
                         visitTime = visitTime,
@@ -121,9 +121,9 @@ class VisitsListingViewModel @AssistedInject constructor(
                     // returned members.
                     setState {
                         copy(
-                            bravaLor = members,
+                            participants = members,
                             selectedParticipant = members.firstOrNull { it.accountId == loggedInAccountId },
-                            loggedInAccountId = loggedInAccountId
+                            accountId = loggedInAccountId
                         )
                     }
 
@@ -167,7 +167,7 @@ class VisitsListingViewModel @AssistedInject constructor(
                 if (selectedServiceDeliveryId == null) emptyList() else listOf(
                     selectedServiceDeliveryId
                 )
-            getVisitsListingUseCase.repository.fetchVisitsListingSchedule(
+            getVisitsListingUseCase.visitsRepository.getScheduleOptions(
                 patientId,
                 loggedInAccountId,
                 serviceDeliveryIds
@@ -187,10 +187,10 @@ class VisitsListingViewModel @AssistedInject constructor(
                     // keep their values.
                     setState {
                         copy(
-                            upcomingVisits = visitsResult.value.upcomingVisits,
+                            upComingVisits = visitsResult.value.upcomingVisits,
                             pastVisits = visitsResult.value.pastVisits,
-                            nextTasks = visitsResult.value.nextTasks,
-                        )
+                            nextSteps = visitsResult.value.nextTasks,
+                        ).loaded()
                     }
                 }
 

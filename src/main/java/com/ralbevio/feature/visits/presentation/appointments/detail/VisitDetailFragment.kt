@@ -23,7 +23,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendar.buildCalendarIntent
-import com.braintreepayments.api.b1_2
 import com.bumptech.glide.Glide
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -82,6 +81,8 @@ import visitdomain.ScreenFlowAction
 import visitdomain.VisitAction
 import visitdomain.VisitDetails
 import visitdomain.VisitModality
+import visitdomain.*
+import visitdetail.*
 import visitsbinding.DynamicActionCardViewBinding
 import visitsbinding.FragmentVisitDetailBinding
 import visitsbinding.ScreenFlowCardViewBinding
@@ -211,7 +212,7 @@ class VisitDetailFragment :
         // tracks another page view.
         val event = VisitSummaryPageViewed()
         event.eventType = "View Visit Summary Page"
-        event.eventProperties = mapOf("isPastVisit" to isPastVisit)
+        event.eventProperties = mutableMapOf("isPastVisit" to isPastVisit)
         ampli.track(event)
 
         // set referrals section data
@@ -295,7 +296,7 @@ class VisitDetailFragment :
         // Only for an upcoming visit with a visit type, and only while the b1_2.n check returns
         // false. It runs again on every such bind.
         if (!isPastVisit && visit.visitType.hasValue()) {
-            if (!b1_2.n(requireContext())) {
+            if (!hasVideoPermissions(requireContext())) {
                 viewScope().launch {
                     viewModel.onVideoPermissionsRequired()
                 }
@@ -758,7 +759,7 @@ class VisitDetailFragment :
         event.eventType = "dynamic-cta-card"
         // Optional IDs are spread in only when non-null, so an absent practitioner or task leaves
         // its key out of the map rather than mapping it to null.
-        event.eventProperties = mapOf(
+        event.eventProperties = mutableMapOf(
             "Account ID" to accountId,
             "Active Brand" to "IH",
             "CTA Type" to ctaTypeEnum.value,

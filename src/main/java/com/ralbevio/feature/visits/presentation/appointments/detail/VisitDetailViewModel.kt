@@ -22,6 +22,8 @@ import app.visits.detail.GetContactCareTeam
 import app.visits.detail.OnReferralClick
 import visitdetailstate.RefreshVisitDetail
 import app.visits.detail.ViewAction
+import app.visits.detail.ViewEffect
+import app.visits.detail.loadVisitDetail
 import app.visits.detail.VisitDetailButtonAction
 import app.visits.detail.VisitDetailLoadAction
 import visitdetailstate.VisitDetailLoadCoroutineAction
@@ -61,6 +63,13 @@ class VisitDetailViewModel(
     val actionChannel = Channel<String>()
     val actionFlow = actionChannel.receiveAsFlow()
 
+    /** The page's one-off effects (where a tap leads); buffered, so none is lost before the page collects. */
+    val effects = Channel<ViewEffect>(Channel.BUFFERED)
+
+    fun interface Factory {
+        fun create(initialState: VisitDetailUiState): VisitDetailViewModel
+    }
+
     init {
         viewModelScope.launch(dispatcherProvider.main) {
             // The first load may use cached data; only RefreshVisitDetail forces a refresh.
@@ -73,7 +82,7 @@ class VisitDetailViewModel(
         when (action) {
             is VisitDetailLoadAction -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    loadVisitDetails()
+                    loadVisitDetail(action.context)
                 }
             }
 
@@ -131,7 +140,7 @@ class VisitDetailViewModel(
         val event = AnalyticsEvent()
         event.eventType = "Click Join Now Button"
         // "Visit Type" is only sent when the visit has one
-        event.eventProperties = mapOf<String, Any?>(
+        event.eventProperties = mutableMapOf<String, Any?>(
             *emptyArray<Pair<String, Any?>>(),
             "Source" to "Visit Detail",
             *(if (visit != null) arrayOf("Visit Type" to visit) else emptyArray()),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composeui.createComposeView
+import app.compose.fragment.createComposeView
 import costestimate.CostEstimateUiState
 import dagger.hilt.android.AndroidEntryPoint
 

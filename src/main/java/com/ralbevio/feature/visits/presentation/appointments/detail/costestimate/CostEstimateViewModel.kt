@@ -22,6 +22,10 @@ class CostEstimateViewModel(
      */
     val visitsRepository: VisitRepository = visitsRepository
 
+    fun interface Factory {
+        fun create(initialState: CostEstimateUiState): CostEstimateViewModel
+    }
+
     override fun processImpl(action: AccordionEvent) {
         when (action) {
             is GetCostEstimate -> {
@@ -33,7 +37,7 @@ class CostEstimateViewModel(
             }
             is ToggleAccordion -> {
                 // Toggling is synchronous; reduce derives the new state from the current one.
-                setState { state -> reduce(state, action) }
+                setState { reduce(this, action) }
             }
         }
     }

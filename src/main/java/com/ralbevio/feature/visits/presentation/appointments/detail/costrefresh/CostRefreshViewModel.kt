@@ -34,6 +34,10 @@ class CostRefreshViewModel(
      */
     private val resultFlow = Channel<Int>(Channel.CONFLATED).receiveAsFlow()
 
+    fun interface Factory {
+        fun create(initialState: UiState): CostRefreshViewModel
+    }
+
     override fun processImpl(action: LayoutBase) {
         when (action) {
             is LoadPage -> {

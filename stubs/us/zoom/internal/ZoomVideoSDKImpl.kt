@@ -1,56 +1,17 @@
-// Stand-in for the Zoom Video SDK (us.zoom.sdk; a video host service with its own native engine, not served by Maven
-// Central; the decompiled SDK files under src/main/java/us/ stay out of the build). It lets the visit screens run
-// without the video service: a joined session holds only this device's user (no remote users ever join), no camera
-// device is listed, a subscribed canvas shows no frames, and the added listeners get the session and video callbacks.
-// The SDK classes whose file names src/main/java/us/zoom/sdk also holds are declared in this one file.
-package us.zoom.sdk
+// Stand-in for the Zoom Video SDK's engine (us.zoom.sdk / us.zoom.internal; a video host service with its own native
+// engine and servers, not served by Maven Central). The first commit's ZoomVideoSDK, ZoomVideoSDKSession and
+// ZoomVideoSDKVideoView are in the build; this is the implementation ZoomVideoSDK.getInstance() creates. It lets the
+// visit screens run without the video service: a joined session holds only this device's user (no remote users ever
+// join), no camera device is listed, a subscribed canvas shows no frames, and the added listeners get the session and
+// video callbacks. The other parts of the SDK it hands out have no members the app calls.
+package us.zoom.internal
 
 import android.content.Context
-import android.util.AttributeSet
-import android.widget.FrameLayout
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import us.zoom.sdk.*
 
-/** The SDK's entry point; [getInstance] returns the one instance of the process. */
-abstract class ZoomVideoSDK : ZoomVideoSDKApi {
-    companion object {
-        private var instance: ZoomVideoSDK? = null
-
-        @JvmStatic
-        @Synchronized
-        fun getInstance(): ZoomVideoSDK = instance ?: LocalZoomVideoSDK().also { instance = it }
-    }
-}
-
-/** A joined session. */
-interface ZoomVideoSDKSession {
-    val sessionID: String
-    val sessionName: String?
-    val mySelf: ZoomVideoSDKUser?
-    val remoteUsers: List<ZoomVideoSDKUser>
-}
-
-/** The view a video canvas is shown in. */
-open class ZoomVideoSDKVideoView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
-    var useTextureView: Boolean = false
-        private set
-    var isZOrderMediaOverlay: Boolean = false
-        private set
-
-    constructor(context: Context, useTextureView: Boolean) : this(context) {
-        this.useTextureView = useTextureView
-    }
-
-    fun setZOrderMediaOverlay(isMediaOverlay: Boolean) {
-        isZOrderMediaOverlay = isMediaOverlay
-    }
-}
-
-private class LocalZoomVideoSDK : ZoomVideoSDK() {
+class ZoomVideoSDKImpl : ZoomVideoSDK() {
     private val listeners = CopyOnWriteArrayList<ZoomVideoSDKDelegate>()
     private var initialized = false
     private var current: LocalSession? = null
@@ -90,9 +51,47 @@ private class LocalZoomVideoSDK : ZoomVideoSDK() {
         listeners.remove(listener)
     }
 
-    override fun getVideoHelper(): ZoomVideoSDKVideoHelper = video
+    override fun getUserHelper(): ZoomVideoSDKUserHelper = userHelper
 
     override fun getAudioHelper(): ZoomVideoSDKAudioHelper = audio
+
+    override fun getVideoHelper(): ZoomVideoSDKVideoHelper = video
+
+    override fun getShareHelper(): ZoomVideoSDKShareHelper = object : ZoomVideoSDKShareHelper {}
+
+    override fun getAudioSettingHelper(): ZoomVideoSDKAudioSettingHelper = object : ZoomVideoSDKAudioSettingHelper {}
+
+    override fun getRecordingHelper(): ZoomVideoSDKRecordingHelper = object : ZoomVideoSDKRecordingHelper {}
+
+    override fun getChatHelper(): ZoomVideoSDKChatHelper = object : ZoomVideoSDKChatHelper {}
+
+    override fun getPhoneHelper(): ZoomVideoSDKPhoneHelper = object : ZoomVideoSDKPhoneHelper {}
+
+    override fun getCmdChannel(): ZoomVideoSDKCmdChannel = object : ZoomVideoSDKCmdChannel {}
+
+    override fun getTestAudioDeviceHelper(): ZoomVideoSDKTestAudioDeviceHelper = object : ZoomVideoSDKTestAudioDeviceHelper {}
+
+    override fun getLiveStreamHelper(): ZoomVideoSDKLiveStreamHelper = object : ZoomVideoSDKLiveStreamHelper {}
+
+    override fun getLiveTranscriptionHelper(): ZoomVideoSDKLiveTranscriptionHelper = object : ZoomVideoSDKLiveTranscriptionHelper {}
+
+    override fun getVirtualBackgroundHelper(): ZoomVideoSDKVirtualBackgroundHelper = object : ZoomVideoSDKVirtualBackgroundHelper {}
+
+    override fun getMaskHelper(): ZoomVideoSDKMaskHelper = object : ZoomVideoSDKMaskHelper {}
+
+    override fun getIncomingLiveStreamHelper(): ZoomVideoSDKIncomingLiveStreamHelper = object : ZoomVideoSDKIncomingLiveStreamHelper {}
+
+    override fun getCRCHelper(): ZoomVideoSDKCRCHelper = object : ZoomVideoSDKCRCHelper {}
+
+    override fun getSubSessionHelper(): ZoomVideoSDKSubSessionHelper = object : ZoomVideoSDKSubSessionHelper {}
+
+    /** The local engine's version. */
+    override fun getSDKVersion(): String = "local"
+
+    // The local engine keeps no log files, so there is nothing to export or clean.
+    override fun exportLog(): String = ""
+
+    override fun cleanAllExportedLogs(): Int = ZoomVideoSDKErrors.Errors_Success
 
     override fun getSession(): ZoomVideoSDKSession? = current
 
@@ -101,7 +100,7 @@ private class LocalZoomVideoSDK : ZoomVideoSDK() {
     override fun joinSession(params: ZoomVideoSDKSessionContext?): ZoomVideoSDKSession {
         check(initialized) { "Zoom Video SDK is not initialized" }
         requireNotNull(params?.sessionName) { "no session name" }
-        val session = LocalSession(params!!.sessionName, LocalUser(params.userName))
+        val session = LocalSession(params!!.sessionName, params.sessionPassword, LocalUser(params.userName))
         current = session
         listeners.forEach { it.onSessionJoin() }
         return session
@@ -137,9 +136,47 @@ private class LocalZoomVideoSDK : ZoomVideoSDK() {
     }
 }
 
-private class LocalSession(override val sessionName: String?, override val mySelf: LocalUser) : ZoomVideoSDKSession {
-    override val sessionID: String = UUID.randomUUID().toString()
-    override val remoteUsers: List<ZoomVideoSDKUser> = emptyList()
+/** A joined session: this device's user only, no host elsewhere, no file transfer. */
+private class LocalSession(
+    private val name: String?,
+    private val password: String?,
+    private val me: LocalUser,
+) : ZoomVideoSDKSession {
+    private val id = UUID.randomUUID().toString()
+
+    override fun getSessionNumber(): Long = 0
+
+    override fun getSessionName(): String? = name
+
+    override fun getSessionID(): String = id
+
+    override fun getSessionPassword(): String? = password
+
+    override fun getSessionPhonePasscode(): String? = null
+
+    override fun getMySelf(): LocalUser = me
+
+    override fun getRemoteUsers(): List<ZoomVideoSDKUser> = emptyList()
+
+    override fun getTransferFileTypeWhiteList(): String = ""
+
+    override fun getSessionHostName(): String? = me.getUserName()
+
+    override fun getSessionHost(): ZoomVideoSDKUser = me
+
+    override fun getSessionType(): ZoomVideoSDKSessionType? = null
+
+    override fun transferFile(filePath: String?): Int = ZoomVideoSDKErrors.Errors_Wrong_Usage
+
+    override fun isFileTransferEnable(): Boolean = false
+
+    override fun getMaxTransferFileSize(): Long = 0
+
+    override fun getSessionAudioStatisticInfo(): ZoomVideoSDKSessionAudioStatisticInfo? = null
+
+    override fun getSessionShareStatisticInfo(): ZoomVideoSDKSessionASVStatisticInfo? = null
+
+    override fun getSessionVideoStatisticInfo(): ZoomVideoSDKSessionASVStatisticInfo? = null
 }
 
 private class LocalUser(private val name: String?) : ZoomVideoSDKUser, ZoomVideoSDKRawDataPipe {

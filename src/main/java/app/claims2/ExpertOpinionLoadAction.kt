@@ -1,0 +1,4 @@
+package app.claims2
+
+/** Loads the summary of the member's second expert opinion. */
+object ExpertOpinionLoadAction : EmoAction

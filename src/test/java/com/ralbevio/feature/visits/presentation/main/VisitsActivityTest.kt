@@ -1,0 +1,167 @@
+package com.ralbevio.feature.visits.presentation.main
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager2
+import app.config.AvailableStatus
+import com.google.android.material.appbar.MaterialToolbar
+import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
+import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.m.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Visits (job 50): opened as the home's activity tab opens it, the visits activity starts on the
+ * listing page of the graph the app's component registers; the signed-in member's visits come from
+ * the backend, a tapped visit opens its details with the visit's cost estimate, and an expert-opinion
+ * case opens its summary page. A member without visits sees the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class VisitsActivityTest {
+
+    private fun screenFlow(id: String, type: String) =
+        """{"__typename":"ScreenFlow","type":"SERVICE_DELIVERY_DETAILS","data":{"__typename":"ServiceDeliveryDetailsScreenFlowData","serviceDeliveryID":"$id","detailType":"$type"}}"""
+
+    private fun card(title: String, id: String, type: String) =
+        """{"card":{"__typename":"SimpleServiceDeliveryCard","iconText":"V","icon":"v.png","title":"$title","subtitle":"Primary care"},"detailsScreenFlow":${screenFlow(id, type)}}"""
+
+    private fun listing(upcoming: String, past: String) =
+        """{"getAccount":{"garteLin":{"alsaTraList":{"currentAlsaTra":[$upcoming],"pastAlsaTra":[$past]},"memberActionableTasks":[]}}}"""
+
+    private val members = """{"getBravaLorV2":[{"accountIDs":["acc-5"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}"""
+
+    private val visit =
+        """{"account":{"id":"acc-5"},"getVirtualVisitDetails":{"visit":{"__typename":"UpcomingVisit","practitionerUpcoming":{"name":{"text":"Dr. Lee"},"id":"pr-1","photoUri":null},""" +
+            """"scheduledEndTime":"2030-05-02T15:20:00Z","scheduledStartTime":"2030-05-02T15:00:00Z","taskID":"task-7",""" +
+            """"mediumDetails":{"__typename":"PhoneMediumDetails","outgoingPhoneNumber":"+1 555 0100"},"medium":"ZOOM"},""" +
+            """"title":"Primary care visit","serviceDeliverySummary":{"id":"sd-1","memberName":"Sam Doe","nextMemberActionableTasks":[],"relatedAlsaTra":[],""" +
+            """"tosPayment":{"id":"p-1","amount":"${'$'}25.00","paymentMethodDescription":"Visa 4242"}},"visitType":"VIDEO","visitDuration":"20 min",""" +
+            """"lateCancellationFeeMinorUnits":2500,"healthCareServiceID":"hcs-3","cancellationModal":null,"nextSteps":{"id":"ns-1","title":"Next steps","callsToAction":[]}}}"""
+
+    private val costEstimate =
+        """{"getVirtualVisitDetails":{"visit":{"__typename":"UpcomingVisit","costExplanation":{"lineItems":[{"label":"Visit fee","value":"${'$'}40.00"}],""" +
+            """"estimatedCost":{"label":"Estimated cost","value":"${'$'}25.00"},"noshowNote":null,"costEstimateInformationModal":{"title":"How we estimate","content":["Your plan pays the rest."]}},""" +
+            """"paymentMethod":{"description":"Visa 4242","label":"Payment","note":null,"brandIcon":null}}}}"""
+
+    private val expertOpinion =
+        """{"expertMedicalOpinionLandingPage":{"title":"Your second opinion","legacyCaseInfo":null,"inProgressMileStoneSection":null,"aboutSection":null,"milestones":[],"documents":[]}}"""
+
+    private var graphQl: LocalGraphQl? = null
+
+    @After
+    fun tearDown() {
+        graphQl?.stop()
+    }
+
+    @Test
+    fun tappedVisitOpensItsDetailWithCostEstimateAndAnExpertOpinionItsSummary() {
+        val activity = openVisits(
+            listing(card("Video visit with Dr. Lee", "sd-1", "VISIT"), card("Second opinion on knee surgery", "sd-9", "expert_medical_opinion")),
+        )
+        await({ "visits listed; asked ${graphQl!!.asked}" }) {
+            composeTexts(activity.window.decorView).containsAll(listOf("Video visit with Dr. Lee", "Second opinion on knee surgery"))
+        }
+
+        tapComposeText(activity.window.decorView, "Video visit with Dr. Lee")
+        await({ "visit detail with its cost estimate; asked ${graphQl!!.asked}" }) {
+            "Dr. Lee" in texts(activity.window.decorView) && "Estimated cost: \$25.00" in composeTexts(activity.window.decorView)
+        }
+        assertTrue(currentPage(activity) is VisitDetailFragment)
+        assertEquals("Primary care visit", activity.findViewById<MaterialToolbar>(R.id.toolbar).title)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await({ "listing again" }) { "Second opinion on knee surgery" in composeTexts(activity.window.decorView) }
+        tapComposeText(activity.window.decorView, "Second opinion on knee surgery")
+        await({ "expert-opinion summary loaded; asked ${graphQl!!.asked}" }) {
+            val page = currentPage(activity)
+            page is ExpertOpinionSummaryFragment && page.view?.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE
+        }
+        assertEquals(activity.getString(R.string.expert_opinion_summary_title), activity.findViewById<MaterialToolbar>(R.id.toolbar).title)
+        assertTrue(graphQl!!.asked.toString(), "ExpertMedicalOpinionLandingPage" in graphQl!!.asked)
+    }
+
+    @Test
+    fun memberWithoutVisitsSeesTheEmptyState() {
+        val activity = openVisits(listing("", ""))
+        await({ "empty state; asked ${graphQl!!.asked}" }) { "No visits" in composeTexts(activity.window.decorView) }
+    }
+
+    /** Signs the member in and opens the visits activity with the intent the home's activity tab sends. */
+    private fun openVisits(listing: String): VisitsActivity {
+        graphQl = LocalGraphQl(
+            mapOf(
+                "BravaLor" to members,
+                "SimpleServiceDeliveryCard" to listing,
+                "GetVirtualVisitDetails" to visit,
+                "GetVisitCostEstimate" to costEstimate,
+                "ExpertMedicalOpinionLandingPage" to expertOpinion,
+            ),
+        ).start()
+        // The loading spinner animates forever; with frames only as the clock moves on, waiting stays bounded.
+        ShadowChoreographer.setPaused(true)
+        val component = ApplicationProvider.getApplicationContext<RootApplication>().generatedComponent()
+        val field = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
+        val sessionManager = (field.get(component) as javax.inject.Provider<*>).get() as SessionManager2
+        sessionManager.sessionStateFlow.tryEmit(AvailableStatus("acc-5", System.currentTimeMillis() + 3_600_000))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VisitsActivity::class.java)
+            .putExtra("service_delivery_id", null as String?)
+            .putExtra("action", null as String?)
+            .putExtra("visit_start_destination", "VisitsListing")
+        return Robolectric.buildActivity(VisitsActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for [done], moving the main looper's clock on so the pages' frames are drawn. */
+    private fun await(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for: ${what()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun currentPage(activity: VisitsActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_visits)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeTexts(view: View): List<String> = composeRoots(view)
+        .flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable row that shows [text]. */
+    private fun tapComposeText(view: View, text: String) {
+        val node = composeRoots(view).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && allNodes(node).any { child ->
+                child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+}
