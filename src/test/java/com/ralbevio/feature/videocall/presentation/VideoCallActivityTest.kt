@@ -64,7 +64,7 @@ class VideoCallActivityTest {
         val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
 
         awaitMain("permissions check") { currentPage(activity) is PermissionsCheckFragment }
-        tap(currentPage(activity)!!.requireView().findViewById(R.id.btnPermissionsContinue))
+        tap(currentPage(activity)!!.requireView().findViewById<View>(R.id.btnPermissionsContinue)!!)
 
         awaitMain("video page; asked ${graphQl.asked}") { currentPage(activity) is VideoFragment && ZoomVideoSDK.getInstance().isInSession }
         assertTrue(graphQl.asked.toString(), "MemberReady" in graphQl.asked)
@@ -76,10 +76,10 @@ class VideoCallActivityTest {
         assertTrue(session.remoteUsers.isEmpty())
         val page = currentPage(activity)!!
         awaitMain("own video shown") {
-            page.requireView().findViewById<VideoVisitView>(R.id.fragmentPatientVideoView).videoView is ZoomVideoSDKVideoView
+            page.requireView().findViewById<VideoVisitView>(R.id.fragmentPatientVideoView)?.videoView is ZoomVideoSDKVideoView
         }
 
-        tap(page.requireView().findViewById<View>(R.id.btnDisconnect))
+        tap(page.requireView().findViewById<View>(R.id.btnDisconnect)!!)
         assertFalse(ZoomVideoSDK.getInstance().isInSession)
     }
 

@@ -82,6 +82,12 @@ import visitdomain.VisitAction
 import visitdomain.VisitDetails
 import visitdomain.VisitModality
 import visitdomain.*
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import app.navigation.navigateTo
+import app.visits.detail.Navigate
+import kotlinx.coroutines.flow.receiveAsFlow
 import visitdetail.*
 import visitsbinding.DynamicActionCardViewBinding
 import visitsbinding.FragmentVisitDetailBinding
@@ -197,6 +203,13 @@ class VisitDetailFragment :
         // match the one the sender uses.
         childFragmentManager.setFragmentResultListener("result_cancel_visit_action", this) { _, _ ->
             viewModel.process(LoadVisitDetail(requireContext()))
+        }
+        // Where the page's taps lead, and the care team's number to call.
+        observeFlow(viewModel.effects.receiveAsFlow()) { effect ->
+            if (effect is Navigate) findNavController().navigateTo(effect.directions)
+        }
+        observeFlow(viewModel.actionFlow) { phone ->
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }
     }
 
