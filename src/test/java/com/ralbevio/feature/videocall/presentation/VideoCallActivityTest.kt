@@ -12,6 +12,9 @@ import app.navigation.routes.WaitingRoomDestination
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
 import com.ralbevio.feature.videocall.presentation.video.VideoFragment
 import com.ralbevio.feature.videocall.presentation.video.VideoVisitView
+import com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragment
+import android.os.Looper
+import java.time.Duration
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
@@ -32,21 +35,24 @@ import us.zoom.sdk.ZoomVideoSDKVideoView
 
 /**
  * Joining a video visit (job 51): the video call opens, as the app's call route opens it, on the
- * permissions check; with the camera and microphone granted, Continue leads to the waiting room, and
- * once the backend reports the provider ready the member joins the call's session through the video
+ * permissions check; with the camera and microphone granted, Continue leads to the waiting room, which
+ * checks the call until the backend reports the provider ready; then the member joins the call's session through the video
  * SDK (its local stand-in) and the video page shows this device's user. Leaving ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class VideoCallActivityTest {
 
-    private val graphQl = LocalGraphQl(
-        mapOf(
-            "MemberCall" to """{"memberCall":{"meetPoint":"mp-1","roomDetails":{"token":"room-token","name":"room-1"},"state":"PROVIDER_READY",""" +
-                """"waitTime":null,"waitingRoomContent":null,"practitioner":{"__typename":"Practitioner","photoUri":null,"name":{"text":"Dr. Lee"}}}}""",
-            "MemberReady" to """{"memberReady":{"__typename":"Call","state":"MEMBER_READY"}}""",
-        ),
+    private fun memberCall(state: String) =
+        """{"memberCall":{"meetPoint":"mp-1","roomDetails":{"token":"room-token","name":"room-1"},"state":"$state",""" +
+            """"waitTime":null,"waitingRoomContent":null,"practitioner":{"__typename":"Practitioner","photoUri":null,"name":{"text":"Dr. Lee"}}}}"""
+
+    private val answers = mutableMapOf(
+        "MemberCall" to memberCall("UPCOMING"),
+        "MemberReady" to """{"memberReady":{"__typename":"Call","state":"MEMBER_READY"}}""",
     )
+
+    private val graphQl = LocalGraphQl(answers)
 
     @After
     fun tearDown() {
@@ -65,6 +71,17 @@ class VideoCallActivityTest {
 
         awaitMain("permissions check") { currentPage(activity) is PermissionsCheckFragment }
         tap(currentPage(activity)!!.requireView().findViewById<View>(R.id.btnPermissionsContinue)!!)
+
+        // The provider has not joined yet: the member waits, and the waiting room checks the call again.
+        awaitMain("waiting room") { currentPage(activity) is WaitingRoomFragment && "MemberCall" in graphQl.asked }
+        assertFalse("MemberReady" in graphQl.asked)
+        answers["MemberCall"] = memberCall("PROVIDER_READY")
+        val end = System.currentTimeMillis() + 20_000
+        while (graphQl.asked.count { it == "MemberCall" } < 2) {
+            check(System.currentTimeMillis() < end) { "the waiting room did not check the call again" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(20)
+        }
 
         awaitMain("video page; asked ${graphQl.asked}") { currentPage(activity) is VideoFragment && ZoomVideoSDK.getInstance().isInSession }
         assertTrue(graphQl.asked.toString(), "MemberReady" in graphQl.asked)
