@@ -204,4 +204,19 @@ public final class ConversationActions extends com.google.protobuf.GeneratedMess
     public final boolean getClaimNotListed() {
         return claimNotListed_;
     }
+
+    // Presence of the system state's question, claim selection and actions parts. This build's
+    // copy of the message carries none of those parts (nothing sets their bits), so a system state
+    // read here holds no interactive part.
+    public final boolean hasQuestion() {
+        return (bitField0_ & 32768) != 0;
+    }
+
+    public final boolean hasClaimSelection() {
+        return (bitField0_ & 65536) != 0;
+    }
+
+    public final boolean hasActions() {
+        return (bitField0_ & 131072) != 0;
+    }
 }

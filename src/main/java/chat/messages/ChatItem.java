@@ -46,16 +46,16 @@ public abstract class ChatItem {
     public final ConversationParticipant getIcon() {
         if (!(this instanceof AdminMessage) && !(this instanceof TimestampMessage) && !(this instanceof DebugMessage) && !(this instanceof NewMessageIndicator)) {
             if (this instanceof TextMessage) {
-                return ((TextMessage) this).participant;
+                return ((TextMessage) this).getParticipant();
             }
             if (this instanceof RichMessage) {
-                return ((RichMessage) this).participant;
+                return ((RichMessage) this).getParticipant();
             }
             if (this instanceof FileMessage) {
-                return ((FileMessage) this).participant;
+                return ((FileMessage) this).getParticipant();
             }
             if (this instanceof TypingIndicator) {
-                return ((TypingIndicator) this).participant;
+                return ((TypingIndicator) this).getParticipant();
             }
             // A subclass missing from this chain throws here, so new ChatItem types must be added
             // to it.
@@ -71,17 +71,17 @@ public abstract class ChatItem {
             // file items follow their incoming flag.
             if (!(this instanceof TimestampMessage) && !(this instanceof DebugMessage) && !(this instanceof NewMessageIndicator)) {
                 if (this instanceof TextMessage) {
-                    return ((TextMessage) this).incoming;
+                    return ((TextMessage) this).getIncoming();
                 }
                 if (this instanceof RichMessage) {
-                    return ((RichMessage) this).incoming;
+                    return ((RichMessage) this).getIncoming();
                 }
                 if (!(this instanceof FileMessage)) {
                     // An unlisted subclass throws, so this chain must be kept in step with
                     // getIcon.
                     throw new NoWhenBranchMatchedException();
                 }
-                return ((FileMessage) this).incoming;
+                return ((FileMessage) this).getIncoming();
             }
             return false;
         }
