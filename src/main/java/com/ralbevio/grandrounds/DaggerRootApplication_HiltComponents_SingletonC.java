@@ -2525,6 +2525,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory.provideInsuranceNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule_ProvideInsuranceFormsNavGraphBuilderFactory.provideInsuranceFormsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }
