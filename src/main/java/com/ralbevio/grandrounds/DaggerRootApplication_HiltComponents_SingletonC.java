@@ -1087,6 +1087,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.compose.screens.VitalsActivityInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
+      actioncenter2.OverflowPageActivityInjector,
       app.videocall.di.VideoCallActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
@@ -1567,6 +1568,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOpenEnrollmentActivity(com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity activity) {
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectOverflowPageActivity(com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity activity) {
       activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 

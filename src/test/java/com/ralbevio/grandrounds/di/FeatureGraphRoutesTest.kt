@@ -1,0 +1,157 @@
+package com.ralbevio.grandrounds.di
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.model.ClientFeaturesInputModel
+import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
+import app.model.InsurancePlanTierLevel
+import app.model.Physician
+import app.model.ProviderSearch2
+import app.model.ProviderSearchInput2
+import app.model.ProviderSearchResult3
+import app.model.SelectedInsurancePlan
+import app.model.Specialty
+import app.navigation.navigateTo
+import app.navigation.routes.FindCareProviderDetailsDestination
+import app.navigation.routes.InsuranceCardDestination
+import app.navigation.routes.InsuranceFormsDestination
+import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
+import com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity
+import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity
+import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenNamesFragment
+import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenPhoneFragment
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
+import com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity
+import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import com.ralbevio.m.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The find-care, flexible-registration and insurance graphs, as the feature graph holder of the
+ * app's component builds them into a feature activity's nav host (here the insurance hub's, opened
+ * as home opens it): each route opens its screen with the route's arguments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class FeatureGraphRoutesTest {
+
+    private val graphQl = LocalGraphQl(
+        mapOf(
+            "InsuranceForms" to """{"account":{"insuranceFormsDirectory":{"sections":[{"title":"claims","forms":[
+                {"url":"https://localhost/forms/claim.pdf","file":"claim.pdf","title":"Claim form"}]}]}}}""",
+            "StartWorkflow" to """{"startWorkflow":${nextAction("NAMES", """{"__typename":"NamesScreenParameters",
+                "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
+            "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
+                """{"__typename":"PhoneNumberScreenParameters","phoneNumber":null}""")}}""",
+        ),
+    )
+
+    @After
+    fun tearDown() = graphQl.stop()
+
+    @Test
+    fun insuranceHubOpensTheFormsAndTheCardThroughTheInsuranceGraph() {
+        val hub = openHub()
+
+        hub.nav.navigateTo(InsuranceFormsDestination.INSTANCE.createDirections())
+        val forms = next(hub.activity, MemberFormsActivity::class.java)
+        val formsScreen = Robolectric.buildActivity(MemberFormsActivity::class.java, forms).setup().get()
+        awaitMain("forms listed; asked ${graphQl.asked}") { "Claim form" in texts(formsScreen.window.decorView) }
+
+        hub.nav.navigateTo(InsuranceCardDestination.INSTANCE.createDirections(bundleOf("extra_source" to "Spending")))
+        assertEquals("Spending", next(hub.activity, InsuranceCardActivity::class.java).getStringExtra("extra_source"))
+    }
+
+    @Test
+    fun providerDetailsRouteOpensTheProviderThroughTheFindCareGraph() {
+        val hub = openHub()
+        val doctor = Physician("physician", arrayListOf(), arrayListOf(), "Dr. Dana Lee", arrayListOf(), emptyList(),
+            "1234567890", arrayListOf(), null, null, arrayListOf(), arrayListOf(Specialty("Dermatology", true, true, null)),
+            "p-1", null, InsurancePlanTierLevel.UN_TIRED, "Dana", null, null, "Lee", null, arrayListOf(), null, null)
+        val extras = FindCareProviderDetailsExtras(ProviderSearchInput2(42.36, -71.06, 7, null, null, "physician", "Dermatology"),
+            ClientFeaturesInputModel("1 Main St, Boston", null, "pat-1", "gold-ppo", "02110"),
+            ProviderSearch2(false, false, false, false, SelectedInsurancePlan("7", "gold-ppo", false, false)),
+            ProviderSearchResult3(1, null, null, null, doctor), "req-1", "search-1", null, true, true, emptyList(), "",
+            FindCareResultsActivity::class.java.name, false)
+
+        hub.nav.navigateTo(FindCareProviderDetailsDestination.FIND_CARE_PROVIDER_DETAILS
+            .createDirections(bundleOf("find_care_provider_details_extras" to extras)))
+        val details = Robolectric.buildActivity(FindCareProviderDetailsActivity::class.java,
+            next(hub.activity, FindCareProviderDetailsActivity::class.java)).setup().get()
+
+        assertEquals("Dr. Dana Lee", details.binding.name.text.toString())
+    }
+
+    @Test
+    fun workflowRouteRunsTheEnrollmentScreenByScreenAndRefusesAnEmptyName() {
+        val hub = openHub()
+        hub.nav.navigateTo(MxUiWorkflowNavDestination.createDirections(MxUiWorkflowNavDestination.WorkflowInputParams()))
+        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java, next(hub.activity, WorkflowActivity::class.java))
+            .setup().get()
+        awaitMain("names screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenNamesFragment }
+        val names = current(workflow)!!.requireView()
+
+        // Both names are required: with the first name empty, nothing is submitted.
+        names.findViewById<View>(R.id.lastName).findEditText()!!.setText("Diaz")
+        tap(names.findViewById(R.id.nextButton))
+        val required = workflow.getString(R.string.name_screen_legal_first_name_input_error)
+        awaitMain("first name refused") { required in texts(names) }
+        assertTrue(current(workflow) is WorkflowScreenNamesFragment)
+        assertTrue("SubmitScreen" !in graphQl.asked)
+
+        names.findViewById<View>(R.id.firstName).findEditText()!!.setText("Ana")
+        tap(names.findViewById(R.id.nextButton))
+        awaitMain("phone screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenPhoneFragment }
+        assertEquals(1, graphQl.asked.count { it == "SubmitScreen" })
+    }
+
+    private class Hub(val activity: InsuranceActivity, val nav: NavController)
+
+    private fun openHub(): Hub {
+        graphQl.start()
+        val activity = Robolectric.buildActivity(InsuranceActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        return Hub(activity, host.navController)
+    }
+
+    private fun next(from: Activity, type: Class<out Activity>): Intent {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return intent
+    }
+
+    private fun current(workflow: WorkflowActivity) =
+        workflow.supportFragmentManager.findFragmentById(R.id.hostFragmentContainerView)
+
+    private fun View.findEditText(): EditText? = when (this) {
+        is EditText -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
+        else -> null
+    }
+
+    private companion object {
+        fun nextAction(screen: String, action: String) = """{"__typename":"NextAction",
+            "workflowInfo":{"workflowID":"wf-1","runID":"run-1","sequenceID":"1","workflowType":"ENROLLMENT"},
+            "screenInfo":{"screenEnum":"$screen","screenVersion":"1","canNavigateBack":true,
+            "screenAction":$action,"totalScreenCount":5,"screenProgressCount":1}}"""
+    }
+}
