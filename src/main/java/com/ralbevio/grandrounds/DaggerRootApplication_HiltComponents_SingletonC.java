@@ -1127,6 +1127,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.compose.screens.VitalsActivityInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
+      actioncenter2.OverflowPageActivityInjector,
       app.videocall.di.VideoCallActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
@@ -1617,6 +1618,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOpenEnrollmentActivity(com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity activity) {
+      activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectOverflowPageActivity(com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity activity) {
       activity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
@@ -2598,8 +2604,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history, labs, the visits and the video call. Not yet: the
-     * find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history, labs, the visits, the video call,
+     * find-care provider details, the member workflow and the insurance routes. Not yet: the profile graph.
      */
     /** The labs repository (lab result summaries kept in the app database) the labs pages share. */
     app.labs.repository.LabResultSummaryRepository labResultSummaryRepository() {
@@ -2609,7 +2615,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(14)
+      Set builders = SetBuilder.newSetBuilder(18)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
@@ -2629,6 +2635,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory.provideInsuranceNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule_ProvideInsuranceFormsNavGraphBuilderFactory.provideInsuranceFormsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }
