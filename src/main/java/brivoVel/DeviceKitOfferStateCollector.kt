@@ -29,7 +29,7 @@ internal class DeviceKitOfferStateCollector(private val fragment: BrivoVelFragme
 
             // The toolbar belongs to the host activity. If the fragment is detached or the
             // activity has no such toolbar, the title is skipped.
-            fragment.activity?.findViewById<Toolbar>(R.id.toolbar)?.apply {
+            fragment.activity?.findViewById<Toolbar>(R.id.activity_wizard_toolbar)?.apply {
                 title = brivoVelContext.navigationTitle
             }
 

@@ -32,7 +32,7 @@ class DeviceKitAddressCollector(
             val binding = fragment.binding!!
             // The toolbar title is skipped when the fragment has no activity or the activity has
             // no toolbar.
-            fragment.activity?.findViewById<Toolbar>(R.id.toolbar)?.title = navigationTitle
+            fragment.activity?.findViewById<Toolbar>(R.id.activity_wizard_toolbar)?.title = navigationTitle
             binding.titleText.text = title
             binding.descriptionText.text = description
 

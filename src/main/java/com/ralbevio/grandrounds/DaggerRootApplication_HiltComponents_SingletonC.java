@@ -481,6 +481,25 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
+      // The wizard pages its nav graph reaches (di/wizard/WizardNavigationModule).
+      app.zenbenia.state.ZenbeNiaPageInjector,
+      app.wizard.checkbox.CheckBoxPageInjector,
+      app.ui.collectors.ChiefConcernConfirmationInjector,
+      app.injection.labs.ConfirmLabPageFragmentInjector,
+      talvonex.TalvoNexPageFragmentInjector,
+      brivoVel.BrivoVelInjector,
+      galvitro.GalviTroPageFragmentInjector,
+      app.wizard.calrivel.CalriVelPageInjector,
+      app.seltenix.SelteNixPageFragmentInjector,
+      talnevio.TalneVioFragmentInjector,
+      app.lambdas.MedicationsSearchPageFragmentInjector,
+      app.patientselection.PatientSelectionPageComponent,
+      app.valvarel.ValvaRelConfirmationInjector,
+      torsavik.TorsaVikPageFragmentInjector,
+      app.wizard.practitionerlist.PractitionerListInjector,
+      app.wizard.redirect.RedirectPageFragmentInjector,
+      selrovia.SelroViaComponent,
+      evvevel.state.EvveVelPageFragmentInjector,
       servicedelivery.ui.ServiceDeliveryListFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
@@ -793,6 +812,96 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZenbeNiaPageFragment(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCheckBoxPageFragment(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectChiefConcernConfirmationPageFragment(com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernConfirmationPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectConfirmLabPageFragment(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectTalvoNexPageFragment(com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectBrivoVelFragment(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectGalviTroPageFragment(com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCalriVelPageFragment(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSelteNixPageFragment(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectTalneVioFragment(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMedicationsSearchPageFragment(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPatientSelectionPageFragment(com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectValvaRelConfirmationFragment(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectTorsaVikPageFragment(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPractitionerListFragment(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectRedirectPageFragment(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSelroViaFragment(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectEvveVelPageFragment(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectActionCenter2Fragment(com.ralbevio.feature.actioncenter.ui.ActionCenter2Fragment fragment) {
       // No injected fields.
     }
@@ -1055,6 +1164,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+      app.navigation3.NavProxyActivityInjector,
       BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MaintenanceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector, LoggedOutActivity_GeneratedInjector,
       NegativeFeedbackSurveyActivity_GeneratedInjector,
@@ -1213,6 +1323,32 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel.class, com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel.class, com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsViewModel.class,
@@ -1635,6 +1771,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       wizardActivity.deepLinkManager = deepLinkLauncher();
     }
 
+    /** The nav proxy the app opens screens through (the wizard, from home) follows the features' nav graphs. */
+    @Override
+    public void injectAppNavProxyActivity(com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity appNavProxyActivity) {
+      appNavProxyActivity.navGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
     @Override
     public void injectFindCareInterviewActivity(com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity activity) {
       injectBaseActivityFields(activity);
@@ -2050,6 +2192,59 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixViewModel((app.obvolix.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel((app.prirazo.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      // The wizard pages its nav graph reaches, each made with the initial state its fragment hands over.
+      map.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel((app.zenbenia.state.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel((app.wizard.checkbox.UiState) initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, (com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel.class, (com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel((brivoVel.BrivoVelState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageViewModel((galvitro.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, (com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, (com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel((app.patientselection.PatientSelectionUiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel((app.wizard.redirect.RedirectUiState) initialState, singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, (com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel(initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, (com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel((welrivo.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel((app.complete.CompleteUiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel((app.wizard.disclaimer.DisclaimerPageState) initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel((app.feedback.UiState) initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingViewModel.class, (com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel.class, (com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel(initialState, savedStateHandle, singletonCImpl.coreSPHelperProvider.get()));
+      map.put(com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel((wizard.allergies.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, (com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel(initialState,
               new visits.VisitsListingUseCaseImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()))),
@@ -2496,7 +2691,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
      * feature navigation modules). In it are the modules that compile: benefits, coverage details,
      * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
-     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history and labs. Not yet: the video call, the
+     * hub (spending), notification settings, family settings, concierge referrals, the service-delivery listing, vitals, the medicine cabinet, claims history, labs and the wizard's pages. Not yet: the video call, the
      * visits, find-care, flexible-registration and profile graphs (their modules are missing or do not compile yet).
      */
     /** The labs repository (lab result summaries kept in the app database) the labs pages share. */
@@ -2525,6 +2720,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

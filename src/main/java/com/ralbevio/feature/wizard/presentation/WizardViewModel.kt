@@ -106,6 +106,11 @@ import app.navigation.routes.UrgentCareSelectionPage.INSTANCE as UrgentCareSelec
 import app.navigation.routes.UsStatePageRoute.instance as UsStatePageRoute
 import app.navigation.routes.VideoPreviewPageRoute.instance as VideoPreviewPageRoute
 import app.navigation.routes.WizardFlowControlDestination
+import app.navigation.routes.PatientSelectionPage.INSTANCE as PatientSelectionPage
+import app.navigation.routes.ZalbeBexPageRoute.instance as ZalbeBexPageRoute
+import app.navigation.routes.DorroVelPageDestination.KEY_VALUE_CARD_PAGE as DorroVelPageDestination
+import app.navigation.routes.PromptPageDestination.PROMPT_PAGE as PromptPageDestination
+import app.navigation.routes.DisclaimerPage.INSTANCE as DisclaimerPage
 import screenflow.asAppNavDirections
 import usecase.AlignWizardUseCase
 import usecase.CompleteWizardStepUseCase
@@ -496,6 +501,12 @@ class WizardViewModel(
         SupportedPage.PICK_DATE_OR_RANGE -> PickAppointmentDurationPageRoute
         SupportedPage.MTM_SCHEDULING_SPLASH_SCREEN -> BrireTiaPage
         SupportedPage.APPOINTMENT_CONFIRMATION -> AppointmentConfirmationPageRoute
+        // Page types whose pages the wizard's nav graph holds under their own routes.
+        SupportedPage.PATIENT_SELECTION_PAGE -> PatientSelectionPage
+        SupportedPage.BENEFITS_OVERVIEW_PAGE -> ZalbeBexPageRoute
+        SupportedPage.KEY_VALUE_CARD_PAGE -> DorroVelPageDestination
+        SupportedPage.PROMPT_PAGE -> PromptPageDestination
+        SupportedPage.DISCLAIMER_PAGE -> DisclaimerPage
         else -> throw IllegalStateException("No supported page found")
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewmodel.withInitialState
 
 @AndroidEntryPoint
-class WelriVoPageFragment : Fragment() {
+class WelriVoPageFragment : Hilt_WelriVoPageFragment() {
 
     /**
      * The starting state is blank strings, a text field with two blank parts, and null in the last

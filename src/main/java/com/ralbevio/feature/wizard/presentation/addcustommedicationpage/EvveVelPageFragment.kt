@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 @AndroidEntryPoint
-class EvveVelPageFragment : Fragment() {
+class EvveVelPageFragment : Hilt_EvveVelPageFragment() {
     /**
      * Starts with empty texts and a disabled button, so Continue cannot be pressed before a name
      * is entered.

@@ -1,0 +1,129 @@
+package com.ralbevio.feature.wizard.presentation
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.data.wizard.domain.model.WizardPageContext
+import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineItem
+import com.ralbevio.data.wizard.domain.model.common.Choice
+import com.ralbevio.data.wizard.domain.model.complete.CompleteContext
+import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
+import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
+import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageForm
+import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageContext
+import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageForm
+import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.PatientAuthorization
+import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageContext
+import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageForm
+import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
+import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageContext
+import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageForm
+import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.m.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Running a wizard sequence from where the app opens it (jobs 66, 67 and 68): the wizard's
+ * activity, started by the app's own navigation, shows each step the backend sends on the page of
+ * its type through the wizard's nav graph; a page's submit sends its form and the next step
+ * follows, back realigns the wizard and returns to the step before.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class WizardRouteTest {
+
+    private val backend = WizardBackend()
+
+    @Before
+    fun setUp() = backend.start()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun step(number: Int) = WizardPageContext(3, number, true, "exec-1", "page-$number", "intake")
+
+    @Test
+    fun intakePagesRunPageAfterPageAndBack() {
+        backend.pages[1] = PageData.MultiChoicePageData(
+            MultiChoicePageForm(""),
+            MultiChoicePageContext(listOf(Choice("c1", "Knee", "knee", "Knee", "Pain in the knee"), Choice("c2", "Back", "back", "Back", "Pain in the back")),
+                null, "Symptoms", "Where does it hurt?"),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.FreeTextPageData(FreeTextPageForm(""), FreeTextPageContext(title = "Anything else?", placeholder = "Tell us"), step(2), emptyList())
+        backend.pages[3] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(3), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val choices = backend.awaitPage(wizard, "Where does it hurt?").requireView().findViewById<RecyclerView>(R.id.rvMultiChoiceSelection)
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        choices.layout(0, 0, 1080, 1920)
+        tap(choices.getChildAt(1))
+
+        val freeText = backend.awaitPage(wizard, "Anything else?") { composeTexts(it) }.requireView()
+        composeNodes(freeText).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("My knee hurts"))
+        composeNodes(freeText).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == wizard.getString(R.string.next) } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("MULTI_CHOICE", "FREE_TEXT_SUBMISSION"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(MultiChoicePageForm("back").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+        assertEquals(JSONObject(FreeTextPageForm("My knee hurts").toJson()).toString(), JSONObject(backend.submits[1].getString("form")).toString())
+
+        // Back realigns the wizard to the step before and shows its page again.
+        wizard.onBackPressedDispatcher.onBackPressed()
+        backend.awaitPage(wizard, "Anything else?") { composeTexts(it) }
+        assertEquals(listOf(2), backend.aligns)
+    }
+
+    @Test
+    fun patientAndReleasePagesSendTheChosenPatientAndRefuseAnUnsignedRelease() {
+        backend.pages[1] = PageData.PatientSelectionPageData(
+            PatientSelectionPageForm(),
+            PatientSelectionPageContext(
+                patients = listOf(Patient(accountID = "acc-1", age = "41", isLoggedIn = "true", name = "Robin"), Patient(accountID = "acc-2", age = "9 years old", isLoggedIn = "false", name = "Jamie")),
+                title = "Who is this visit for?",
+                wizardID = "intake",
+            ),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.MedicalReleaseFormPageData(
+            MedicalReleaseFormPageForm(false, ""),
+            MedicalReleaseFormPageContext("Release", "Release of information", "Please review", "Your records go to your care team", "Sign release",
+                PatientAuthorization("Patient", "I authorize the release", listOf(LineItem(label = "Name", value = "Jamie Doe")))),
+            step(2), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+
+        val patients = backend.awaitPage(wizard, "Robin") { composeTexts(it) }.requireView()
+        composeNodes(patients).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Robin" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val release = backend.awaitPage(wizard, "I authorize the release") as MedicalReleaseFormPageFragment
+        // Without the agreement and the signature the page keeps its sign button off.
+        assertFalse(release.binding!!.btnSign.isEnabled)
+        release.binding!!.tfTypeSignature.setText("Jamie Doe")
+        tap(release.binding!!.cbAgree)
+        tap(release.binding!!.btnSign)
+
+        awaitMain("release submitted") { backend.submits.size == 2 }
+        assertEquals(listOf("PATIENT_SELECTION_PAGE", "COMPLETE_RELEASE_FORM"), backend.submits.map { it.getString("id") })
+        assertEquals("acc-1", JSONObject(backend.submits[0].getString("form")).getString("selectedPatientID"))
+        assertEquals(JSONObject(MedicalReleaseFormPageForm(true, "Jamie Doe").toJson()).toString(), JSONObject(backend.submits[1].getString("form")).toString())
+    }
+}
