@@ -10,6 +10,9 @@ abstract class AppHelpers {
     /** The nav graph builders call the extension in this form. */
     fun addNavArguments(builder: NavDestinationBuilder<*>, navArguments: List<*>) =
       builder.addNavArguments(navArguments.filterIsInstance<NamedNavArgument>())
+
+    /** The same, under the name the start destination's builder calls it by. */
+    fun navArguments(builder: NavDestinationBuilder<*>, navArguments: List<*>) = addNavArguments(builder, navArguments)
   }
 }
 

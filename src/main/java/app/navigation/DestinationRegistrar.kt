@@ -58,6 +58,9 @@ object DestinationRegistrar {
     fun addRouteDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 
+    fun registerDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
+        register(destinationBuilder, route, label, graphBuilder, destination)
+
     fun addRoute(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 

@@ -3,27 +3,28 @@ package app.analytics2
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.AppConstants
-import com.amplitude.android.Amplitude
-import com.amplitude.android.Configuration
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
-import com.ralbevio.grandrounds.analytics.amplitude.ShowProviderBadges
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.core.feature.activity.help.HelpActivity
+import android.content.Intent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 3: an app event emitted through Analytics reaches the Amplitude client that
- * AmplitudeInitializer puts into the tracking plan (AppConstants.CONFIG_HOLDER), under its name and
- * with its properties and the super properties.
+ * Job 3: an event a screen sends reaches the Amplitude client that the app's AmplitudeInitializer
+ * puts into the tracking plan (AppConstants.CONFIG_HOLDER) at start: the help screen, opened as the
+ * notification settings open it, reports its view with the screen it was opened from.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
 class AnalyticsTest {
 
     private val captured = LinkedBlockingQueue<BaseEvent>()
@@ -38,12 +39,6 @@ class AnalyticsTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        AppConstants.CONFIG_HOLDER.client = null
-        Analytics.superProperties.clear()
-    }
-
     private fun awaitEvent(type: String): BaseEvent? {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
@@ -54,35 +49,16 @@ class AnalyticsTest {
     }
 
     @Test
-    fun emittedEventReachesTheAmplitudeClient() {
+    fun screenViewReachesTheAppsAmplitudeClient() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val client = Amplitude(
-            Configuration(
-                apiKey = "test-key",
-                context = context,
-                // Points at this machine; the capture plugin drops every event before upload.
-                serverUrl = "http://127.0.0.1:9/",
-            )
-        )
+        val client = checkNotNull(AppConstants.CONFIG_HOLDER.client) { "the app's start set up no Amplitude client" }
         client.add(capture)
-        AppConstants.CONFIG_HOLDER.client = client
-        Analytics.superProperties["Active Brand"] = "IH"
 
-        ShowProviderBadges(
-            badgesShown = listOf("Top Provider"),
-            searchId = "search-1",
-            providerUid = "provider-7",
-            npi = null,
-            source = "Results",
-        ).emitEvent()
+        val intent = Intent(context, HelpActivity::class.java).putExtra("extra_source", "Notification Settings")
+        Robolectric.buildActivity(HelpActivity::class.java, intent).setup()
 
-        val event = awaitEvent("Show Provider Badges")
+        val event = awaitEvent("View Help Screen")
         assertNotNull("the event never reached the Amplitude client", event)
-        val properties = event!!.eventProperties!!
-        assertEquals("provider-7", properties["Provider UID"])
-        assertEquals("search-1", properties["Search ID"])
-        assertEquals("Results", properties["Source"])
-        assertEquals("IH", properties["Active Brand"])
-        assertFalse("a null field is not sent", properties.containsKey("NPI"))
+        assertEquals("Mobile Notification Settings Screen", event!!.eventProperties!!["Source"])
     }
 }

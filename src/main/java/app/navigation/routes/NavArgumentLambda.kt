@@ -16,6 +16,7 @@ import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationA
 import com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule
 import com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule
 import com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule
+import com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule
 import holder.NullSafeList
 import medicinedetails.LoadingState
 import app.medication.state.MedicineDetailsRoute
@@ -94,33 +95,7 @@ class NavArgumentLambda(private val index: Int) : (Any?) -> Any? {
             17 -> return CoverageDetailsNavigationModule
                 .configureCoverageDetailsNavGraph(argument as NavGraphBuilder)
 
-            18 -> {
-                val navGraphBuilder = argument as NavGraphBuilder
-                // Registers AppNavStartDestination as a fragment destination for
-                // AppNavStartDestinationFragment. The `as String` casts throw if route is null.
-                val crashlyticsAnalytics = AppNavStartDestination
-                val analyticsImpl = crashlyticsAnalytics.route as String
-
-                var navigatorProvider = navGraphBuilder.provider
-                val navigator = navigatorProvider.getNavigator(FragmentNavigator::class.java)
-                val destinationBuilder = FragmentNavigatorDestinationBuilder(
-                    navigator = navigator,
-                    route = analyticsImpl,
-                    fragmentClass = AppNavStartDestinationFragment::class
-                )
-
-                val navArguments = crashlyticsAnalytics.arguments
-                NavArgumentUtils.navArguments(destinationBuilder, navArguments)
-                val analyticsData = crashlyticsAnalytics.route as String
-                DestinationHelpers.registerDestination(
-                    destinationBuilder,
-                    analyticsData,
-                    null,
-                    navGraphBuilder,
-                    destinationBuilder
-                )
-                return Unit
-            }
+            18 -> return AppNavStartNavigationModule.buildAppNavStartDestination(argument as NavGraphBuilder)
 
             19 -> {
                 argument as AttributesBuilder

@@ -18,9 +18,11 @@ data object WizardBenefitsNavDestination : NavRoute(
         },
         navArgument("healthcare_service_id") {
             type = NavType.StringType
+            nullable = true
         },
         navArgument("benefit_type") {
             type = NavType.StringType
+            nullable = true
         },
         navArgument("patient_id") {
             type = NavType.StringType

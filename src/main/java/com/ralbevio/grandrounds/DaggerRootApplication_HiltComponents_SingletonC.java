@@ -1069,6 +1069,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoActivity_GeneratedInjector,
       help.HelpActivityInjector,
+      app.navigation3.NavProxyActivityInjector,
       com.ralbevio.grandrounds.presentation.findcare.getStarted.GetStartActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.CostFAQActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.ReasonVisitActivity_GeneratedInjector,
@@ -1386,6 +1387,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectHelpActivity(com.ralbevio.core.feature.activity.help.HelpActivity helpActivity) {
       // No injected fields.
+    }
+
+    @Override
+    public void injectAppNavProxyActivity(com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity appNavProxyActivity) {
+      appNavProxyActivity.navGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
     @Override
@@ -2525,6 +2531,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder())
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }

@@ -5,22 +5,12 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.bridge.AppPreferences
-import app.bridge.LassoMigrationState
-import app.bridge.migrationStatus
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.authentication.storage.SecureCredentialsManager
-import com.auth0.android.authentication.storage.SharedPreferencesStorage
-import com.auth0.android.result.Credentials
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
-import com.ralbevio.grandrounds.di.modules.SPModule
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithUniversalActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
@@ -38,7 +28,6 @@ import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.PublicKey
 import java.security.SecureRandom
-import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.time.Duration
@@ -79,8 +68,6 @@ class SignedInRouteTest {
 
     @Before
     fun setUp() {
-        // The device keystore the credentials manager encrypts with (Robolectric has none).
-        Security.addProvider(TestAndroidKeyStore())
         server.dispatcher = MemberGraphQl()
         server.start(InetAddress.getByName("localhost"), 80)
     }
@@ -88,8 +75,7 @@ class SignedInRouteTest {
     @After
     fun tearDown() {
         server.shutdown()
-        Security.removeProvider(TestAndroidKeyStore.NAME)
-        TestAndroidKeyStore.entries.clear()
+        clearSignedInSession()
         LDClient.flagStore.clear()
     }
 
@@ -144,34 +130,11 @@ class SignedInRouteTest {
         return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     }
 
-    /**
-     * What the app's sign-in leaves on the device: the Auth0 credentials saved in the secure
-     * credentials manager (RemoteRepoImpl.handleCredentials), the account's migration status
-     * (MigrationViewModel) and the member's choice of fingerprint unlock (SPHelper.saveFPAuth).
-     */
-    private fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean) {
-        val expiresAt = System.currentTimeMillis() + 3_600_000
-        val idToken = jwt("""{"sub":"auth0|u1","email":"ana@localhost","name":"Ana Diaz","exp":${expiresAt / 1000}}""")
-        val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}}""")
-        val credentials = Credentials(idToken, accessToken, "Bearer", "refresh-1", Date(expiresAt),
-            "openid profile email offline_access")
-        SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
-            .saveCredentials(credentials)
-        LassoMigrationState().apply { store = AppPreferences(app) }.migrationStatus = "MIGRATED"
-        SPModule().provideSPHelper(AppPreferences(app)).saveFPAuth(fingerprintUnlock)
-    }
-
-    /** The next screen [from] starts (the splash waits 2 s, so the clock is moved on meanwhile). */
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** An unsigned token with these claims (the app only reads tokens, it does not verify them). */
-    private fun jwt(claims: String): String = listOf("""{"alg":"none","typ":"JWT"}""", claims, "sig").joinToString(".") {
-        Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
     }
 
     private fun nextStarted(from: Activity): Intent {
@@ -204,24 +167,7 @@ class SignedInRouteTest {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val operation = request.getHeader("X-APOLLO-OPERATION-NAME") ?: request.path.orEmpty()
             asked += operation
-            val data = if (!memberKnown) "null" else when (operation) {
-                "SimplifiedMemberInfoProfile" -> """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
-                    "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
-                    "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
-                    "alphaPrefix":null,"addresses":[],"dependents":[],"defaultSearchAddress":null,"relationships":[],
-                    "suggestions":[]}}}"""
-                "SimplifiedMemberInfoFeature" -> """{"me":{"id":"u1","name":"Ana Diaz","email":"ana@localhost",
-                    "accountVerified":true,"analyticsId":"a1","clientFeatures":null}}"""
-                "SimplifiedMemberInfoCoverage" -> """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
-                    "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
-                    "coverage":null,"healthCard":null,"insuranceForms":[],"enrolledInsurancePlan":null}}}"""
-                "SimplifiedMemberInfoAccount" -> """{"account":{"id":"acc1","email":"ana@localhost","firstName":"Ana",
-                    "lastName":"Diaz","dateOfBirth":"1990-01-01","ss4":null,"ssn":null,"jarvisMemberId":null,
-                    "medicareBeneficiaryID":null,"memberEnteredEmployeeId":null,"insuranceMemberID":null,
-                    "beneficiaryPopulationMemberships":[],"lassoStatus":null}}"""
-                "SimplifiedMemberInfoAccountCoverage" -> """{"account":{"id":"acc1","availableBenefits":[]}}"""
-                else -> "null"
-            }
+            val data = if (!memberKnown) "null" else signedInMemberAnswers[operation] ?: "null"
             return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
         }
     }

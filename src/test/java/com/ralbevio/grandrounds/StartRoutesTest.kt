@@ -1,18 +1,28 @@
 package com.ralbevio.grandrounds
 
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
+import com.ralbevio.grandrounds.data.model.WebAuthActionType
+import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import com.ralbevio.m.R
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,62 +31,87 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app's own start (issue 8): RootApplication builds the hand-written component and runs every
- * initializer in GRApplication.onCreate, then SplashActivity routes a first launch (no session).
- * DRAFT for the lead: runs once the start group is in the build. Needs the forked JVM's PATH
- * without `which` (see shell-notes.txt: the root check would find the host's su).
+ * The app's own start (jobs 12-14, 21): RootApplication builds the hand-written component and runs
+ * every initializer in GRApplication.onCreate, then SplashActivity routes a first launch (no
+ * session), and the screen it reaches is brought up from the intent it sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class StartRoutesTest {
 
+    private var graphQl: LocalGraphQl? = null
+
     @After
     fun clearFlags() {
         LDClient.flagStore.clear()
+        graphQl?.stop()
     }
 
     @Test
-    fun firstLaunchShowsOnboarding() {
-        assertEquals(OnboardingActivity::class.java.name, routeOfFirstLaunch())
+    fun firstLaunchShowsTheWelcomeCarouselWhoseButtonsOpenLogInAndSignUp() {
+        val onboarding = open<OnboardingActivity>(routeOfFirstLaunch(OnboardingActivity::class.java))
+        assertTrue(texts(onboarding.window.decorView).contains(onboarding.getString(R.string.onboarding_video_ih_care_team_text)))
+
+        tap(onboarding.findViewById(R.id.btn_login))
+        val login = nextStarted(onboarding)
+        assertEquals(UniversalWebAuthActivity::class.java.name, login.component!!.className)
+        assertEquals(WebAuthActionType.Login, login.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
+
+        // "New here" starts the sign-up workflow, which begins with the account's sign-up.
+        tap(onboarding.findViewById(R.id.btn_new_here))
+        val workflow = open<WorkflowActivity>(nextStarted(onboarding))
+        val signUp = nextStarted(workflow)
+        assertEquals(UniversalWebAuthActivity::class.java.name, signUp.component!!.className)
+        assertEquals(WebAuthActionType.Signup, signUp.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
     }
 
     @Test
-    fun maintenanceFlagShowsMaintenanceScreen() {
+    fun maintenanceScreenCallsTheCareTeamNumber() {
         LDClient.flagStore["maintenance-mode"] = LDValue.of(true)
-        assertEquals(MaintenanceActivity::class.java.name, routeOfFirstLaunch())
+        graphQl = LocalGraphQl(mapOf("LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{
+            "phoneNumber":"555-0100","supportHoursStartAt":"08:00","supportHoursEndAt":"20:00",
+            "supportAvailableOnWeekends":false,"supportAvailable24h":false}}}}""")).start()
+        val maintenance = open<MaintenanceActivity>(routeOfFirstLaunch(MaintenanceActivity::class.java))
+
+        clickComposeText(maintenance, "Call 555-0100")
+
+        val dial = nextStarted(maintenance)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:5550100", dial.data.toString())
     }
 
     @Test
-    fun loggedOutModeFlagShowsLoggedOutHome() {
+    fun loggedOutHomeShowsItsContentTabsAndSignIn() {
         LDClient.flagStore["enable-logged-out-mode"] = LDValue.of(true)
-        assertEquals(LoggedOutActivity::class.java.name, routeOfFirstLaunch())
+        val home = open<LoggedOutActivity>(routeOfFirstLaunch(LoggedOutActivity::class.java))
+        awaitMain("home title shown") { composeTexts(home).contains(home.getString(R.string.logged_out_mode_home_title)) }
+        assertTrue(composeTexts(home).contains(home.getString(R.string.logged_out_mode_home_get_care_card_start_urgent_care)))
+
+        clickComposeText(home, home.getString(R.string.logged_out_mode_sign_in_cta))
+        val signIn = nextStarted(home)
+        assertEquals(UniversalWebAuthActivity::class.java.name, signIn.component!!.className)
+        assertEquals(WebAuthActionType.Login, signIn.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
+
+        tap(home.binding.tabViewMessages)
+        val messages = home.supportFragmentManager.fragments.filterIsInstance<LoggedOutMessagesFragment>().single()
+        assertTrue(messages.isVisible)
     }
 
-    /** Starts SplashActivity as the launcher does and returns the screen it starts. */
-    private fun routeOfFirstLaunch(): String {
+    /** Starts SplashActivity as the launcher does and returns the intent of the screen it starts. */
+    private fun routeOfFirstLaunch(expected: Class<out AppCompatActivity>): Intent {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         // Play's update service can't be bound here, so the update check answers "no update".
         shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
         // OpenFeature gets its provider on Dispatchers.Default during GRApplication.onCreate.
-        awaitMain { OpenFeatureAPI.getProvider() != null }
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val started = shadowOf(splash)
         // The root check runs on the IO dispatcher and the routing waits at least 2 s (SPLASH_WAIT_TIME).
-        awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            started.peekNextStartedActivity() != null
-        }
-        val next = started.nextStartedActivity
-        assertNotNull(next)
-        return next.component!!.className
-    }
-
-    private fun awaitMain(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "start did not reach the expected state" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val next = nextStarted(splash, "the first screen")
+        assertEquals(expected.name, next.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        return next
     }
 }

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.core.designsystem.component.Button
-import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.m.R
@@ -37,8 +38,11 @@ class ConciergeReferralsLandingActivityTest {
         assertEquals(activity.getString(R.string.concierge_referrals_time_to_complete), time)
 
         tap(activity.findViewById<Button>(R.id.begin_button))
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(AppNavProxyActivity::class.java.name, next.component?.className)
-        assertEquals("Wizard/conciergereferralsservicerequest", next.getStringExtra("deep_link"))
+        val proxy = shadowOf(activity).nextStartedActivity
+        assertEquals("Wizard/conciergereferralsservicerequest", proxy.getStringExtra("deep_link"))
+        // The proxy follows the link through the feature graph to the wizard.
+        val wizard = throughNavProxy(proxy)
+        assertEquals(WizardActivity::class.java.name, wizard.component!!.className)
+        assertEquals("conciergereferralsservicerequest", wizard.getStringExtra("wizard_id"))
     }
 }

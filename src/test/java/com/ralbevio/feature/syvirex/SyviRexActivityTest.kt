@@ -1,9 +1,11 @@
 package com.ralbevio.feature.syvirex
 
-import android.app.Application
 import android.view.View
-import com.ralbevio.core.feature.navigation.AppNavDirections
-import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import com.ralbevio.feature.wizard.presentation.WizardActivity
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.throughNavProxy
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import com.ralbevio.m.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,25 +19,24 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 65: the cancer-care program page. The activity shows its fragment from the layout; "book"
- * opens the service-request wizard through the nav proxy, the close button ends the page.
+ * opens the service-request wizard through the app's nav proxy, the close button ends the page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = RootApplication::class)
 class SyviRexActivityTest {
 
     @Test
     fun bookOpensTheServiceRequestWizardAndCloseEndsThePage() {
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
         val activity = Robolectric.buildActivity(SyviRexActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.btnBook).performClick()
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(AppNavProxyActivity::class.java.name, started.component?.className)
-        @Suppress("DEPRECATION")
-        val directions = started.getParcelableExtra<AppNavDirections>("start_directions")!!
-        assertEquals("Wizard/HealthcareService/{wizard_id}/{healthcare_service_id}/{benefit_type}", directions.route)
-        assertEquals("servicerequest", directions.arguments.getString("wizard_id"))
-        assertEquals("a2b5d000003gINqAAM", directions.arguments.getString("healthcare_service_id"))
+        // The proxy starts the service-request wizard for the cancer-care service.
+        val wizard = throughNavProxy(shadowOf(activity).nextStartedActivity)
+        assertEquals(WizardActivity::class.java.name, wizard.component!!.className)
+        assertEquals("servicerequest", wizard.getStringExtra("wizard_id"))
+        assertEquals("a2b5d000003gINqAAM", wizard.getStringExtra("healthcare_service_id"))
         assertFalse(activity.isFinishing)
 
         activity.findViewById<View>(R.id.ivClose).performClick()

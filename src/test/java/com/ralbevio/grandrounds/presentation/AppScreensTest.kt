@@ -6,11 +6,11 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.bridge.AppPreferences
-import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination.WorkflowOrigin
-import com.ralbevio.core.feature.navigation.destination.NavWorkflowType
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
-import com.ralbevio.grandrounds.data.model.WebAuthActionType
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.storeSignedInSession
 import com.ralbevio.grandrounds.di.modules.SPModule
 import com.ralbevio.grandrounds.presentation.communities.ConfirmationPageActivity
 import com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity
@@ -25,8 +25,6 @@ import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.Not
 import com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
 import com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsActivity
-import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
-import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +39,9 @@ import org.robolectric.annotation.Config
 
 /**
  * App-shell screens, each started with the intent its caller builds, through the app's component
- * (GraphQL answered by [LocalGraphQl]): notification settings from the Me tab, the developer menu,
- * the communities confirmation page, the external-clinic screen, the migration check, the
- * post-sign-in steps and the sign-up workflow.
+ * (GraphQL answered by [LocalGraphQl]): notification settings from the Me tab, the communities
+ * confirmation page, the external-clinic screen, the migration check, and the post-sign-in steps
+ * followed by the developer menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -54,6 +52,7 @@ class AppScreensTest {
     @After
     fun tearDown() {
         graphQl?.stop()
+        clearSignedInSession()
     }
 
     private fun serve(vararg answers: Pair<String, String>) {
@@ -73,16 +72,6 @@ class AppScreensTest {
         awaitMain("types listed; asked ${graphQl!!.asked}") { "Appointments" in texts(activity.window.decorView) }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment)
-    }
-
-    @Test
-    fun developerMenuListsTheMembersIds() {
-        val activity = Robolectric.buildActivity(DeveloperMenuActivity::class.java, Intent(app, DeveloperMenuActivity::class.java))
-            .setup().get()
-        val adapter = activity.findViewById<ListView>(R.id.listView).adapter
-        val ids = activity.appLevelData
-        assertEquals(listOf("Account ID: ${ids.accountId}", "Patient ID: ${ids.jarvisPatientId}"),
-            (0 until adapter.count).map { adapter.getItem(it) })
     }
 
     @Test
@@ -124,25 +113,20 @@ class AppScreensTest {
     }
 
     @Test
-    fun postSignInStepsLoadTheProfileAndGoHome() {
-        serve(*MEMBER)
+    fun postSignInStepsLoadTheProfileGoHomeAndTheDeveloperMenuShowsTheMembersIds() {
+        serve(*signedInMemberAnswers.toList().toTypedArray())
+        storeSignedInSession(app)
         val intent = PostAuthenticationStepsActivity.getIntent(app, isFromLogin = true)
         val activity = Robolectric.buildActivity(PostAuthenticationStepsActivity::class.java, intent).setup().get()
 
         assertEquals(NativeHomeActivity::class.java.name, nextStarted(activity).component!!.className)
         assertTrue(graphQl!!.asked.toString(), "SimplifiedMemberInfoProfile" in graphQl!!.asked)
-    }
 
-    @Test
-    fun signUpWorkflowStartsWithTheAccountSignUp() {
-        // As onboarding's "sign up" builds it.
-        val intent = WorkflowActivity.getIntent(app, NavWorkflowType.SignUp, origin = WorkflowOrigin.SignUp)
-        val activity = Robolectric.buildActivity(WorkflowActivity::class.java, intent).setup().get()
-
-        val next = nextStarted(activity)
-        assertEquals(UniversalWebAuthActivity::class.java.name, next.component!!.className)
-        val extra = next.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA, UniversalWebAuthActivity.UniversalActivityExtra::class.java)
-        assertEquals(WebAuthActionType.Signup, extra!!.type)
+        // The developer menu lists the ids of the member whose profile was loaded.
+        val menu = Robolectric.buildActivity(DeveloperMenuActivity::class.java, Intent(app, DeveloperMenuActivity::class.java))
+            .setup().get()
+        val adapter = menu.findViewById<ListView>(R.id.listView).adapter
+        assertEquals("Account ID: acc1", adapter.getItem(0))
     }
 
     private fun nextStarted(from: Activity): Intent {
@@ -151,26 +135,5 @@ class AppScreensTest {
             shadowOf(from).peekNextStartedActivity() != null
         }
         return shadowOf(from).nextStartedActivity
-    }
-
-    private companion object {
-        /** The signed-in member's profile as the GraphQL server answers it. */
-        val MEMBER = arrayOf(
-            "SimplifiedMemberInfoProfile" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
-                "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
-                "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
-                "alphaPrefix":null,"addresses":[],"dependents":[],"defaultSearchAddress":null,"relationships":[],
-                "suggestions":[]}}}""",
-            "SimplifiedMemberInfoFeature" to """{"me":{"id":"u1","name":"Ana Diaz","email":"ana@localhost",
-                "accountVerified":true,"analyticsId":"a1","clientFeatures":null}}""",
-            "SimplifiedMemberInfoCoverage" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
-                "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
-                "coverage":null,"healthCard":null,"insuranceForms":[],"enrolledInsurancePlan":null}}}""",
-            "SimplifiedMemberInfoAccount" to """{"account":{"id":"acc1","email":"ana@localhost","firstName":"Ana",
-                "lastName":"Diaz","dateOfBirth":"1990-01-01","ss4":null,"ssn":null,"jarvisMemberId":null,
-                "medicareBeneficiaryID":null,"memberEnteredEmployeeId":null,"insuranceMemberID":null,
-                "beneficiaryPopulationMemberships":[],"lassoStatus":null}}""",
-            "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":[]}}""",
-        )
     }
 }

@@ -3,8 +3,8 @@ package com.ralbevio.grandrounds.presentation.coaching
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
-import com.ralbevio.core.feature.navigation.AppNavDirections
-import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
+import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.data.shared.ConversationContext
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
  * Coaching (job 33): a coaching link opens CoachingActivity with the member's welcome (as NativeHomeVM
  * builds it); "explore" leads to the focus areas (seven shown, "view more" shows the rest); start
  * chatting stays off until an area is checked, then asks CreateCoachingConversation for the member
- * with the checked area ids and opens the new conversation in messaging.
+ * with the checked area ids and opens the new conversation in messaging through the app's nav proxy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -97,10 +97,10 @@ class CoachingRouteTest {
         awaitMain("conversation opened; asked $asked") { shadowOf(activity).peekNextStartedActivity() != null }
         val mutation = asked.single { it.startsWith("CreateCoachingConversation") }
         assertTrue(mutation, mutation.contains("\"accountId\":\"mem-1\"") && mutation.contains("\"initialFocusAreas\":[\"fa-8\"]"))
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(AppNavProxyActivity::class.java.name, next.component!!.className)
-        val directions = next.getParcelableExtra("start_directions", AppNavDirections::class.java)!!
-        val context = directions.arguments.getParcelable("conversation_context", ConversationContext::class.java)
+        // The conversation opens through the app's nav proxy, which starts the messaging screen on it.
+        val messaging = throughNavProxy(shadowOf(activity).nextStartedActivity)
+        assertEquals(MessagingActivity::class.java.name, messaging.component!!.className)
+        val context = messaging.getParcelableExtra("conversation_context", ConversationContext::class.java)
         assertEquals("conv-9", (context as ConversationContext.ExistingConversation).conversationID)
     }
 }

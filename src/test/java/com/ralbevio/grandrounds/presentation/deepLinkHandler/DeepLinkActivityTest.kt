@@ -2,12 +2,16 @@ package com.ralbevio.grandrounds.presentation.deepLinkHandler
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.data.model.WebAuthActionType
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
+import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,39 +24,42 @@ import org.robolectric.annotation.Config
 /**
  * Deep links (job 22): a link opened from outside the app lands on DeepLinkActivity. On a cold
  * start the session counts as timed out, so no handler of the deep-link manager takes it and the
- * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link.
+ * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link; the
+ * splash's legacy handler then opens the link's screen: sign-in for a sign-in link, the sign-up
+ * workflow for a sign-up link (no session is stored).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class DeepLinkActivityTest {
 
     @Test
-    fun linkOnColdStartGoesThroughTheSplash() {
+    fun signInLinkReachesSignIn() {
+        val login = routeOf(Uri.parse("https://app.acmeone.example/users/sign_in?utm_source=mail"))
+        assertEquals(UniversalWebAuthActivity::class.java.name, login.component!!.className)
+        assertEquals(WebAuthActionType.Login, login.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
+    }
+
+    @Test
+    fun signUpLinkReachesTheSignUpWorkflow() {
+        assertEquals(WorkflowActivity::class.java.name, routeOf(Uri.parse("https://app.acmeone.example/signup")).component!!.className)
+    }
+
+    /** Opens [link] from outside the app and returns the screen the splash routes it to. */
+    private fun routeOf(link: Uri): Intent {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
-        awaitMain { OpenFeatureAPI.getProvider() != null }
-        val link = Uri.parse("https://localhost/health/visits/42?utm_source=mail")
+        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
         val deepLink = Robolectric.buildActivity(
             DeepLinkActivity::class.java,
             Intent(Intent.ACTION_VIEW, link, app, DeepLinkActivity::class.java),
         ).setup().get()
 
-        awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(deepLink).peekNextStartedActivity() != null
-        }
-        val next = shadowOf(deepLink).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, next.component!!.className)
-        assertEquals(link, next.data)
-        assertTrue(next.getBooleanExtra("from_deep_link", false))
+        val splash = nextStarted(deepLink, "splash")
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertEquals(link, splash.data)
+        assertTrue(splash.getBooleanExtra("from_deep_link", false))
         assertTrue(deepLink.isFinishing)
-    }
-
-    private fun awaitMain(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the link was not routed" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        return nextStarted(open(splash), "the link's screen")
     }
 }

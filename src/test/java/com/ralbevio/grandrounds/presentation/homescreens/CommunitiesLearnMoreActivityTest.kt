@@ -4,12 +4,11 @@ import android.view.View
 import android.view.ViewStub
 import androidx.test.core.app.ApplicationProvider
 import app.model.CommunityModal
-import app.navigation.routes.WizardFlowControlDestination
-import com.ralbevio.core.feature.navigation.AppNavDirections
-import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.data.shared.WizardScreenFlow
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.grandrounds.presentation.communities.CommunitiesLearnMoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Communities learn-more: the screen shows the chosen community's page, and "get started" opens
- * the communities care wizard through the navigation proxy.
+ * the communities care wizard through the app's navigation proxy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -39,10 +38,9 @@ class CommunitiesLearnMoreActivityTest {
         assertTrue(activity.findViewById<View>(R.id.blackStub) is ViewStub)
 
         tap(activity.findViewById<View>(R.id.getStartedBtn))
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(AppNavProxyActivity::class.java.name, next.component!!.className)
-        val directions = next.getParcelableExtra("start_directions", AppNavDirections::class.java)!!
-        assertEquals(WizardFlowControlDestination.toDirections(WizardScreenFlow.Wizard("x")).route, directions.route)
-        assertEquals(WizardScreenFlow.Wizard("communitiescare"), directions.arguments.get("flow_control"))
+        // The proxy starts the wizard on the communities care flow.
+        val wizard = throughNavProxy(shadowOf(activity).nextStartedActivity)
+        assertEquals(WizardActivity::class.java.name, wizard.component!!.className)
+        assertEquals(WizardScreenFlow.Wizard("communitiescare"), wizard.extras!!.get("flow_control"))
     }
 }

@@ -26,6 +26,9 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
     private var server = MockWebServer()
     val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** The request bodies (operation, variables) in the order they came. */
+    val bodies: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
     fun start(): LocalGraphQl {
         server.dispatcher = this
         // Port 80 is fixed by the app; wait while another run holds it.
@@ -50,6 +53,7 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val operation = request.getHeader("X-APOLLO-OPERATION-NAME").orEmpty()
         asked += operation
+        bodies += request.body.readUtf8()
         return MockResponse().setHeader("Content-Type", "application/json")
             .setBody("""{"data":${answers[operation] ?: "null"}}""")
     }

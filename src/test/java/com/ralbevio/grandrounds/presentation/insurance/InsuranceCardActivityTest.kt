@@ -1,21 +1,37 @@
 package com.ralbevio.grandrounds.presentation.insurance
 
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.ralbevio.grandrounds.R as AppR
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Insurance card: opened from the lock screen with no saved cards, it shows the card the server sends. */
+/**
+ * Insurance card (jobs 8, 36, 44): opened from the lock screen with no saved cards, it shows the card
+ * the server sends. Shared with another app, the chooser's callback reaches the app's share receiver
+ * (from the manifest), which hands the share to the screen; the screen then asks for an app rating,
+ * and a "no" leads on to the negative-feedback survey.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class InsuranceCardActivityTest {
@@ -38,11 +54,36 @@ class InsuranceCardActivityTest {
 
     @Test
     fun showsTheServedCard() {
-        val intent = InsuranceCardActivity.getIntent(ApplicationProvider.getApplicationContext(), InsuranceCardActivity.SOURCE_BLOCKER)
-        val activity = Robolectric.buildActivity(InsuranceCardActivity::class.java, intent).setup().get()
-        awaitMain("card shown") { activity.binding.svContainer.visibility == View.VISIBLE && activity.binding.pbLoading.visibility == View.GONE }
+        val activity = showCard()
         val shown = texts(activity.binding.llMedicalInfoContainer)
         assertTrue(shown.toString(), shown.containsAll(listOf("Acme Health", "MB-77", "G-55", "Gold PPO")))
         assertTrue(activity.binding.contactCareTeamCard.offline)
+    }
+
+    @Test
+    fun sharingTheCardDeliversTheShareCallbackAndTheRatingPromptFollows() {
+        val activity = showCard()
+        shadowOf(activity).clickMenuItem(AppR.id.share)
+        val chooser = nextStarted(activity, "share sheet")
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+
+        // The member picks a mail app: the chooser sends the callback with the chosen component.
+        val callback = PendingIntent.getBroadcast(activity, 0, Intent(activity, InsuranceCardActivity.ShareEventReceiver::class.java),
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE)!!
+        callback.send(activity, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "Compose")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val prompt = activity.supportFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
+        tap(prompt.requireView().findViewById(AppR.id.no_btn))
+        tap(prompt.requireView().findViewById(AppR.id.btn_cta))
+        assertEquals(NegativeFeedbackSurveyActivity::class.java.name, nextStarted(activity, "survey").component!!.className)
+    }
+
+    private fun showCard(): InsuranceCardActivity {
+        val intent = InsuranceCardActivity.getIntent(ApplicationProvider.getApplicationContext(), InsuranceCardActivity.SOURCE_BLOCKER)
+        val activity = Robolectric.buildActivity(InsuranceCardActivity::class.java, intent).setup().get()
+        awaitMain("card shown") { activity.binding.svContainer.visibility == View.VISIBLE && activity.binding.pbLoading.visibility == View.GONE }
+        return activity
     }
 }

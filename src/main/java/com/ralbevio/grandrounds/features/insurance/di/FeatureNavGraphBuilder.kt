@@ -117,6 +117,8 @@ import app.mapping3.AppHelpers
 import app.wizard4.ToStringHelper
 import app.brivalix.di.BrivaLixNavigationModule
 import com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule
+import com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule
+import com.ralbevio.grandrounds.di.wizard.WizardNavigationModule
 import app.navigation.DestinationRegistrar as ParcelHelper
 import com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule
 import app.navigation.routes.AccountRecoveryPage
@@ -245,59 +247,7 @@ class FeatureNavGraphBuilder(
         val builder = input as NavGraphBuilder
         // The wizard routes expose typed route and arguments members. The other graphs in invoke
         // read rawRoute and rawArguments instead and cast them.
-        val route1 = WizardBenefitsDestination.ROUTE
-        // getNavigator throws IllegalStateException when the provider has no ActivityNavigator
-        // registered. The lookup is repeated for every destination.
-        val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route1.route)
-        // The same activity class backs six routes. Which wizard screen appears depends on the
-        // route and its arguments, not on the class.
-        builder1.activityClass = WizardActivity::class
-        // Arguments must be added before builder.destination. That call builds the destination
-        // from the builder's state at that moment, so anything set afterwards never reaches the
-        // graph.
-        AppHelpers.addNavArguments(builder1, route1.arguments)
-        // The deep link pattern is the route string, so any {name} placeholders in the route are
-        // filled from the matching URI and become arguments.
-        builder1.deepLink(route1.route)
-        // null leaves this destination without a label.
-        builder1.label = null
-        // builder1 is built into the graph here. Later changes to builder1 would have no effect.
-        builder.destination(builder1)
-        val route2 = WizardDestination.ROUTE
-        val builder2 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route2.route)
-        builder2.activityClass = WizardActivity::class
-        AppHelpers.addNavArguments(builder2, route2.arguments)
-        builder2.deepLink(route2.route)
-        builder2.label = null
-        builder.destination(builder2)
-        val route3 = WizardFlowControlDestination.ROUTE
-        val builder3 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route3.route)
-        builder3.activityClass = WizardActivity::class
-        AppHelpers.addNavArguments(builder3, route3.arguments)
-        builder3.deepLink(route3.route)
-        builder3.label = null
-        builder.destination(builder3)
-        val route4 = WizardLaunchDestination.ROUTE
-        val builder4 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route4.route)
-        builder4.activityClass = WizardActivity::class
-        AppHelpers.addNavArguments(builder4, route4.arguments)
-        builder4.deepLink(route4.route)
-        builder4.label = null
-        builder.destination(builder4)
-        val route5 = WizardProtoRoute.ROUTE
-        val builder5 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route5.route)
-        builder5.activityClass = WizardActivity::class
-        AppHelpers.addNavArguments(builder5, route5.arguments)
-        builder5.deepLink(route5.route)
-        builder5.label = null
-        builder.destination(builder5)
-        val route6 = WizardConciergeReferralsDestination.ROUTE
-        val builder6 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), route6.route)
-        builder6.activityClass = WizardActivity::class
-        AppHelpers.addNavArguments(builder6, route6.arguments)
-        builder6.deepLink(route6.route)
-        builder6.label = null
-        builder.destination(builder6)
+        WizardNavigationModule.buildWizardActivityRoutes(builder)
         val route7 = AccountRecoveryPage.ROUTE
         // The fragment class is fixed when the destination is built. FragmentNavigator creates an
         // instance of it each time this route is navigated to.
@@ -940,14 +890,7 @@ class FeatureNavGraphBuilder(
             }
             7 -> {
                 val builder = input as NavGraphBuilder
-                val route1 = MessagingActivityDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = MessagingActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
+                MessagingNavigationModule.buildMessagingActivityRoute(builder)
                 val route2 = MessagingDeveloperMenuRoute.ROUTE
                 val path2 = route2.rawRoute as String
                 val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, MessagingDeveloperMenuFragment::class)

@@ -1,0 +1,151 @@
+package com.ralbevio.grandrounds
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AppCompatActivity
+import app.bridge.AppPreferences
+import app.bridge.LassoMigrationState
+import app.bridge.migrationStatus
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.result.Credentials
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import com.ralbevio.grandrounds.di.modules.SPModule
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import java.security.Security
+import java.time.Duration
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the app's sign-in leaves on the device: the Auth0 credentials saved in the secure
+ * credentials manager (RemoteRepoImpl.handleCredentials), the account's migration status
+ * (MigrationViewModel) and the member's choice of fingerprint unlock (SPHelper.saveFPAuth). The
+ * device keystore the credentials manager encrypts with is the in-memory [TestAndroidKeyStore].
+ */
+fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = false): Credentials {
+    if (Security.getProvider(TestAndroidKeyStore.NAME) == null) Security.addProvider(TestAndroidKeyStore())
+    val expiresAt = System.currentTimeMillis() + 3_600_000
+    val idToken = jwt("""{"sub":"auth0|u1","email":"ana@localhost","name":"Ana Diaz","exp":${expiresAt / 1000}}""")
+    val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}}""")
+    val credentials = Credentials(idToken, accessToken, "Bearer", "refresh-1", Date(expiresAt),
+        "openid profile email offline_access")
+    SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
+        .saveCredentials(credentials)
+    LassoMigrationState().apply { store = AppPreferences(app) }.migrationStatus = "MIGRATED"
+    SPModule().provideSPHelper(AppPreferences(app)).saveFPAuth(fingerprintUnlock)
+    return credentials
+}
+
+/** Takes the in-memory keystore away again (each test stores its own session). */
+fun clearSignedInSession() {
+    Security.removeProvider(TestAndroidKeyStore.NAME)
+    TestAndroidKeyStore.entries.clear()
+}
+
+/** An unsigned token with these claims (the app only reads tokens, it does not verify them). */
+fun jwt(claims: String): String = listOf("""{"alg":"none","typ":"JWT"}""", claims, "sig").joinToString(".") {
+    Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+}
+
+/** The next screen [from] starts, waiting (with the clock moved on) until it does. */
+fun nextStarted(from: Activity, what: String = "next screen"): Intent {
+    awaitMain(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(from).peekNextStartedActivity() != null
+    }
+    return shadowOf(from).nextStartedActivity
+}
+
+/** Starts the activity that [intent] names, as the system would, and brings it up. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A {
+    val type = Class.forName(intent.component!!.className) as Class<A>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * Runs the navigation proxy on the [intent] a screen sent to it: the proxy follows the directions or
+ * deep link through the app's feature graph, starts the destination's activity, passes RESULT_OK
+ * back and finishes. Returns the intent that starts the destination.
+ */
+fun throughNavProxy(intent: Intent): Intent {
+    assertEquals(AppNavProxyActivity::class.java.name, intent.component!!.className)
+    val proxy = open<AppCompatActivity>(intent)
+    val next = nextStarted(proxy, "the proxy's destination")
+    assertEquals(Activity.RESULT_OK, shadowOf(proxy).resultCode)
+    assert(proxy.isFinishing)
+    return next
+}
+
+/** The Compose semantics nodes [activity] shows (every Compose root in its window). */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** The texts the Compose content of [activity] shows. */
+fun composeTexts(activity: Activity): List<String> =
+    composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Waits until a Compose node shows [text], then clicks it (or the clickable node that holds it). */
+fun clickComposeText(activity: Activity, text: String) {
+    var target: SemanticsNode? = null
+    awaitMain("\"$text\" shown; shown: ${composeTexts(activity)}") {
+        target = composeNodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        target != null
+    }
+    var node: SemanticsNode? = target
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The signed-in member as the GraphQL server answers the app's profile queries (operation name -> data). */
+val signedInMemberAnswers: Map<String, String> = mapOf(
+    "SimplifiedMemberInfoProfile" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+        "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+        "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
+        "alphaPrefix":null,"addresses":[],"dependents":[],"defaultSearchAddress":null,"relationships":[],
+        "suggestions":[]}}}""",
+    "SimplifiedMemberInfoFeature" to """{"me":{"id":"u1","name":"Ana Diaz","email":"ana@localhost",
+        "accountVerified":true,"analyticsId":"a1","clientFeatures":null}}""",
+    "SimplifiedMemberInfoCoverage" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+        "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+        "coverage":null,"healthCard":null,"insuranceForms":[],"enrolledInsurancePlan":null}}}""",
+    "SimplifiedMemberInfoAccount" to """{"account":{"id":"acc1","email":"ana@localhost","firstName":"Ana",
+        "lastName":"Diaz","dateOfBirth":"1990-01-01","ss4":null,"ssn":null,"jarvisMemberId":null,
+        "medicareBeneficiaryID":null,"memberEnteredEmployeeId":null,"insuranceMemberID":null,
+        "beneficiaryPopulationMemberships":[],"lassoStatus":null}}""",
+    "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":[]}}""",
+)
+
+/** Runs [block]; when it fails, the app's recent warnings and errors are added to the failure. */
+fun <T> withAppLog(block: () -> T): T = try {
+    block()
+} catch (e: IllegalStateException) {
+    val log = org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(25)
+        .joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
+    throw AssertionError("${e.message}\napp log:\n$log", e)
+}

@@ -1,0 +1,131 @@
+package com.ralbevio.grandrounds.presentation.coverage
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.EntryPoints
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.R
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.extensions.getAccount
+import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
+import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.storeSignedInSession
+import com.ralbevio.grandrounds.withAppLog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Coverage and the insurance hub (jobs 42, 44) as a signed-in member opens them from home: the home
+ * screen fetches the member's plan (insurancePlanInfoV2), and the Me tab's "Coverage details" and
+ * "Spending" rows open the coverage screen and the insurance hub, which show that plan's services
+ * and spending.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class CoverageFromHomeTest {
+
+    private val network = """{"__typename":"NetworkPlanInfoType","tierName":"%s","accumulatorSummary":{"responsibility":null,
+        "responsibilityDetail":null,"__typename":"AccumulatorSummary"},"deductibleFamilyUsed":100.0,"deductibleFamilyRemaining":900.0,
+        "deductibleIndividualUsed":50.0,"deductibleIndividualRemaining":450.0,"outOfPocketMaxFamilyUsed":100.0,
+        "outOfPocketMaxFamilyRemaining":1900.0,"outOfPocketMaxIndividualUsed":50.0,"outOfPocketMaxIndividualRemaining":950.0,
+        "planDeductibleIndividual":500.0,"planDeductibleFamily":1000.0,"planOutOfPocketMaxIndividual":1000.0,
+        "planOutOfPocketMaxFamily":2000.0,"planCoInsurance":0.2,"serviceData":[{"code":"specialist","coInsurance":0.2,
+        "coPay":30.0,"coverageCategory":"doctor_visits","deductibleApplies":true,"description":"%s","limitations":null,
+        "patientResponsibility":"%s","patientResponsibilityShort":"%s","subtext":null,"__typename":"ServiceData"}]}"""
+
+    private val plan = """{"account":{"healthCardV2":null},"me":{"name":"Ana Diaz","member":{"id":"m1",
+        "relationships":[],"savingsAccounts":[],"enrolledInsurancePlan":{"hra":false,"hsaLink":null,"fsaLink":null,
+        "requirePcpReferral":false,"requirePcpSelection":false,"enableClaimsActivity":false,"sso":null},
+        "insurancePlanSpending":{"isStale":false,"memberId":"mem1","planInfo":{"asOfDate":"2026-01-01","coverageCategories":[{"iconPath":null,
+        "key":"doctor_visits","responsibilityLabel":null,"responsibilityDescription":null,"responsibilityDetailsHeader":null,
+        "responsibilityDetailsDescription":null,"coverageCategoryDetails":null,"__typename":"CoverageCategory"}],
+        "inNetworkPlanInfo":${network.format("In network", "Specialist visit", "30 dollar copay", "30 dollars")},
+        "outOfNetworkPlanInfo":${network.format("Out of network", "Specialist visit (out)", "40% after deductible", "40%")},
+        "additionalTiers":null,"rxPlanInfo":null,"savingsBalance":null},"spendingDetails":{"deductibleDisclaimer":null,
+        "familyDeductibleDescription":null,"familyOopmDescription":null,"hraDescription":null,"hraTitle":null,
+        "hsaDescription":null,"hraNameShort":null,"hraNameLong":null,"individualDeductibleDescription":"Resets every January",
+        "individualOopmDescription":null,"familyRxOopmDescription":null,"individualRxOopmDescription":null,
+        "individualRxDeductibleDescription":null,"prescriptionDescription":null},"updatedAt":"2026-01-02T00:00:00Z",
+        "error":null,"outOfNetworkDisclaimer":null}}}}"""
+
+    /** The member's info, whose benefits include plan details: that puts coverage and spending on the Me tab. */
+    private val memberInfo = """{"account":{"id":"acc1","availableBenefits":[{"id":"urn:grandrounds:service:slug:plan_details",
+        "name":"Plan details","description":null,"contract":[],"defaultRoutingConfiguration":null}],"dateOfBirth":"1990-01-01",
+        "beneficiaryPopulationMemberships":[],"lassoStatus":null},"me":{"name":"Ana Diaz","email":"ana@localhost",
+        "analyticsId":"a1","accountVerified":true,"clientFeatures":null,"member":{"id":"m1","memberId":"mem1",
+        "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,"alphaPrefix":null,
+        "hashedCustomerId":null,"relationships":[],"dependents":[],"enrolledInsurancePlan":null,"healthCard":null,
+        "coverage":null,"suggestions":[],"insuranceForms":[],"defaultSearchAddress":null,"addresses":[]}}}"""
+
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo))
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+        // The classic home tabs (the experiment "app-nav-care-experiment" off).
+        LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+    }
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
+
+    @Test
+    fun coverageDetailsFromHomeShowTheServedPlansServices() {
+        val coverage = open<CoverageActivity>(openFromMeTab("Coverage details"))
+        // One page per network, each listing the plan's services.
+        awaitMain("plan shown; shown ${texts(coverage.window.decorView, visibleOnly = false)}") {
+            texts(coverage.window.decorView, visibleOnly = false).containsAll(listOf("Specialist visit", "Specialist visit (out)"))
+        }
+    }
+
+    @Test
+    fun spendingFromHomeShowsTheServedPlansDeductible() {
+        val hub = open<InsuranceActivity>(openFromMeTab("Spending"))
+        awaitMain("spending shown; asked ${graphQl.asked}") { "Resets every January" in texts(hub.window.decorView) }
+    }
+
+    /** Home of a signed-in member (as the lock screen opens it); on its Me tab the row [row] is tapped. */
+    private fun openFromMeTab(row: String): android.content.Intent {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        storeSignedInSession(app)
+        val home: Activity = Robolectric.buildActivity(NativeHomeActivity::class.java,
+            NativeHomeActivity.getIntent(app, "Blocker")).setup().get()
+        awaitMain("plan fetched; asked ${graphQl.asked}") { "insurancePlanInfoV2" in graphQl.asked }
+        // The home stores the member's info (with the benefits) for the other tabs.
+        val appLevelData = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+        awaitMain("member info stored; asked ${graphQl.asked}") {
+            appLevelData.loggedInUser.getAccount()?.availableBenefits?.isNotEmpty() == true
+        }
+        tap(home.findViewById(R.id.tab_view_me))
+        withAppLog {
+            try {
+                awaitMain("Me tab shows $row") { row in texts(home.window.decorView) }
+            } catch (e: IllegalStateException) {
+                throw IllegalStateException("${e.message}; shown: ${texts(home.window.decorView, visibleOnly = false)}; asked ${graphQl.asked}")
+            }
+        }
+        tapRow(home.window.decorView, row)
+        return nextStarted(home, row)
+    }
+}
