@@ -2831,6 +2831,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
           .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(

@@ -117,6 +117,7 @@ import app.mapping3.AppHelpers
 import app.wizard4.ToStringHelper
 import app.brivalix.di.BrivaLixNavigationModule
 import com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule
+import com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule
 import com.ralbevio.grandrounds.di.wizard.WizardNavigationModule
 import app.navigation.DestinationRegistrar as ParcelHelper
 import com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule
@@ -570,14 +571,7 @@ class FeatureNavGraphBuilder(
             }
             7 -> {
                 val builder = input as NavGraphBuilder
-                val route1 = MessagingActivityDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = MessagingActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
+                MessagingNavigationModule.buildMessagingActivityRoute(builder)
                 val route2 = MessagingDeveloperMenuRoute.ROUTE
                 val path2 = route2.rawRoute as String
                 val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, MessagingDeveloperMenuFragment::class)
