@@ -1,6 +1,23 @@
 package actioncenter3
 
+import androidx.navigation.NavController
+import cardevent.CardEvent
+import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
+
 /**
- * Action sent from the action-center bottom sheet (reminder, feedback, secondary action).
+ * Action sent from the action-center bottom sheet (reminder, feedback, secondary action), and the
+ * overflow page's own actions.
  */
-interface ActionCenterAction
+interface ActionCenterAction {
+    data object Refresh : ActionCenterAction
+
+    data object Retry : ActionCenterAction
+
+    data class NavigateHome(val navController: NavController) : ActionCenterAction
+
+    data class TrackEvent(val event: DomainAnalyticsEvent) : ActionCenterAction
+
+    data class OnCardEvent(val event: CardEvent) : ActionCenterAction
+
+    data object MessageShown : ActionCenterAction
+}

@@ -51,7 +51,7 @@ class ExecuteSecondaryActionUseCaseImpl(private val cardActions: ActionCenterCar
  * Marks a card read. The mutation carries only the card id, so opening a card ([markAsRead] false)
  * and an explicit "mark read" send the same request.
  */
-class MarkCardAsReadUseCaseImpl(private val repository: ActionCenterRepository) : MarkCardAsReadUseCase {
+class MarkCardAsReadUseCaseImpl(private val repository: ActionCenterRepository) : MarkCardAsReadUseCase, usecase.MarkCardReadUseCase {
     override suspend fun invoke(cardId: String, markAsRead: Boolean) {
         val result = repository.markCardRead(cardId)
         if (result is Either.Left) logFailure("Failed to mark an action center card as read", result.value)

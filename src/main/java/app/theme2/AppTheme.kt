@@ -291,6 +291,7 @@ class AppColors(
     companion object {
         val Default = AppColors()
         val palette: AppColors get() = Default
+        val background: Color get() = Default.background
         val linkColors = LinkColors(primary = Default.accentBase, visited = Color(0xFF5B3FB5))
         val text = TextColors(primary = Default.textPrimaryBase, secondary = Default.textSecondaryBase)
         /** Background of the tab row above a pager. */

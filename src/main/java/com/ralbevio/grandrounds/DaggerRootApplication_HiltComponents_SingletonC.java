@@ -412,6 +412,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.feedback.FeedbackPageInjector,
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
+      actioncenter2.OverflowPageFragmentInjector,
       app.prirazo.PriraZoPageFragmentInjector,
       app.obvolix.ObvoLixFragmentInjector,
       app.wizard.infopage.InfoPageFragmentInjector,
@@ -910,6 +911,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOverflowPageFragment(com.ralbevio.feature.actioncenter.overflow.OverflowPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectFeedbackDialogFragment(com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment feedbackDialogFragment) {
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectCoreSPHelper(feedbackDialogFragment, singletonCImpl.coreSPHelperProvider.get());
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectSpHelper(feedbackDialogFragment, singletonCImpl.spHelperProvider.get());
@@ -1343,6 +1349,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
+      keys.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivityViewModel.class, true);
@@ -2373,6 +2380,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
             new actioncenterusecase.ExecuteSecondaryActionUseCaseImpl(new app.actioncenter2.ActionCenterCardActions(actionCenterRepository)),
             new actioncenterusecase.MarkCardAsReadUseCaseImpl(actionCenterRepository), singletonCImpl.dispatcherProvider.get());
       });
+      // The action center's overflow page (OverflowPageActivity): its use cases over the same repository, overflow context.
+      map.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, (com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.Factory) initialState -> {
+        app.actioncenterdata.ActionCenterRepositoryImpl actionCenterRepository = new app.actioncenterdata.ActionCenterRepositoryImpl(singletonCImpl.apolloClientProvider.get());
+        return new com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel(initialState, new usecase.GetOverflowSectionsUseCase(actionCenterRepository),
+            new usecase.OverflowSecondaryActionUseCase(new app.actioncenter2.ActionCenterCardActions(actionCenterRepository)),
+            new actioncenterusecase.MarkCardAsReadUseCaseImpl(actionCenterRepository));
+      });
       // The medicine cabinet overview (ZenviLioActivity): the family cabinet for the session's account.
       map.put(com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
         continuations.ZenviLioRepository zenviLioRepository = new continuations.ZenviLioRepository(singletonCImpl.apolloClientProvider.get());
@@ -2826,6 +2840,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule.INSTANCE.provideVitalsNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.actioncenter.ActionCenterNavigationModule.INSTANCE.provideOverflowPageNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())

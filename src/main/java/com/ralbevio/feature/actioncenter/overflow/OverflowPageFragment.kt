@@ -33,7 +33,7 @@ import composeview.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.feedback.contract.PageAttributesProvider
-import theme.AppColors
+import app.theme2.AppColors
 
 @AndroidEntryPoint
 class OverflowPageFragment : Hilt_OverflowPageFragment(), PageAttributesProvider {

@@ -3,7 +3,7 @@ package com.ralbevio.feature.actioncenter.overflow
 import actioncenter3.ActionCenterAction
 import actioncenter2.ActionCenterState
 import actioncenter.SectionUiModel
-import analytics.logAnalyticsEvent
+import analyticstracking.logAnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 import actioncenter3.ContentState
@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LogProcessor
 import logging.LogProcessorFactory
-import logs.reportLog
+import app.common2.logError as reportLog
 import model.Card
-import actioncenter.sections.CompositeSection
+import model.CompositeSection
 import model.DetailedEmptyState
 import model.GroupedCard
 import model.PairedCard

@@ -119,6 +119,7 @@ import app.brivalix.di.BrivaLixNavigationModule
 import com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule
 import com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule
 import com.ralbevio.grandrounds.di.wizard.WizardNavigationModule
+import com.ralbevio.grandrounds.di.actioncenter.ActionCenterNavigationModule
 import app.navigation.DestinationRegistrar as ParcelHelper
 import com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule
 import app.navigation.routes.AccountRecoveryPage
@@ -499,30 +500,7 @@ class FeatureNavGraphBuilder(
             // The medicine cabinet graph sets its activity and fragment destinations up inline
             // rather than through ParcelHelper.
             4 -> ZenviLioNavigationModule.buildZenviLioNavGraph(context, input as NavGraphBuilder)
-            // The overflow graph follows the same pattern as the medicine cabinet graph: one
-            // activity destination and one fragment destination on a single route string.
-            5 -> {
-                val builder = input as NavGraphBuilder
-                val route1 = OverflowPageDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = OverflowPageActivity::class
-                val arguments = route1.rawArguments as List<*>
-                AppHelpers.addNavArguments(builder1, arguments)
-                val deepLinkPath = route1.rawRoute as String
-                builder1.deepLink(deepLinkPath)
-                builder1.label = null
-                builder.destination(builder1)
-                // The route and arguments are the same as builder1's.
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), deepLinkPath, OverflowPageFragment::class)
-                AppHelpers.addNavArguments(builder2, arguments)
-                builder2.deepLink(deepLinkPath)
-                builder2.label = null
-                // This replaces the null above. It is read from resources when the graph is built.
-                builder2.label = context.getString(R.string.for_you)
-                builder.destination(builder2)
-                Unit
-            }
+            5 -> ActionCenterNavigationModule.buildOverflowPageNavGraph(context, input as NavGraphBuilder)
             6 -> {
                 val builder = input as NavGraphBuilder
                 val route1 = PaymentRootDestination.ROUTE
