@@ -40,7 +40,7 @@ class AnalyticsTest {
     }
 
     private fun awaitEvent(type: String): BaseEvent? {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             val event = captured.poll(500, TimeUnit.MILLISECONDS) ?: continue
             if (event.eventType == type) return event

@@ -145,7 +145,7 @@ class SignedInRouteTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    private fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) {

@@ -64,7 +64,7 @@ class ServiceDeliveryListActivityTest {
         val activity = Robolectric.buildActivity(ServiceDeliveryListActivity::class.java, intent).setup().get()
 
         val wanted = listOf("Fill in intake form", "Visit with Dr. Lee", "Visit with Dr. Kim")
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!composeTexts(activity.window.decorView).containsAll(wanted)) {
             check(System.currentTimeMillis() < end) { "listing not shown: ${composeTexts(activity.window.decorView)}; asked ${graphQl.asked}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

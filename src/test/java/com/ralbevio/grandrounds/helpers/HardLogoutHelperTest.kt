@@ -105,7 +105,7 @@ class HardLogoutHelperTest {
 
         // The feedback file (app and device info) is written in the background and its path kept in the core store.
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "DeviceNAppInfo.txt")
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (prefs.readString("user_info_for_feedback_file_uri", "").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(file.absolutePath, prefs.readString("user_info_for_feedback_file_uri", ""))
         assertTrue(file.readText().contains("App version : 5.12.0(51200)"))

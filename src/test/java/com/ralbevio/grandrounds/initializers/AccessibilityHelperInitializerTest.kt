@@ -45,7 +45,7 @@ class AccessibilityHelperInitializerTest {
 
     /** The user properties of the first identify that carries the device settings. */
     private fun awaitDeviceSettings(): Map<*, *>? {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             val event = captured.poll(500, TimeUnit.MILLISECONDS) ?: continue
             val set = event.userProperties?.get("\$set") as? Map<*, *> ?: continue

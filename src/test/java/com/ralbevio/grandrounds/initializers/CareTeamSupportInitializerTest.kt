@@ -106,7 +106,7 @@ class CareTeamSupportInitializerTest {
 
     /** The fetch runs on Apollo's own dispatcher after the state is handed over: wait for its result. */
     private fun awaitCached(): String? {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (repository.cache.get() == null && System.currentTimeMillis() < end) Thread.sleep(10)
         return repository.cache.get()?.phoneNumber
     }

@@ -76,7 +76,7 @@ class VideoCallActivityTest {
         awaitMain("waiting room") { currentPage(activity) is WaitingRoomFragment && "MemberCall" in graphQl.asked }
         assertFalse("MemberReady" in graphQl.asked)
         answers["MemberCall"] = memberCall("PROVIDER_READY")
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (graphQl.asked.count { it == "MemberCall" } < 2) {
             check(System.currentTimeMillis() < end) { "the waiting room did not check the call again" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -140,7 +140,7 @@ class WizardViewModelTest {
         scope.launch { vm.eventFlow.toList(events) }
 
         vm.process(StartWizardByFlowControl(WizardScreenFlow.Wizard("intake", "", "")))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (events.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

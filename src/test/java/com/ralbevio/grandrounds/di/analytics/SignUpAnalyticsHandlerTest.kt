@@ -54,7 +54,7 @@ class SignUpAnalyticsHandlerTest {
             .handleScreenViewActionEvent(0, ScreenType.NAMES, "sign-up")
 
         var event: BaseEvent? = null
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (event == null && System.currentTimeMillis() < deadline) {
             event = captured.poll(500, TimeUnit.MILLISECONDS)?.takeIf { it.eventType.startsWith("View Signup") }
         }

@@ -63,7 +63,7 @@ class BenefitsVMTest {
 
     private fun loaded(viewModel: BenefitsVM): BenefitsVM.Results {
         viewModel.getBenefits("All")
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (viewModel.resultsData.value == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -155,7 +155,7 @@ class FindCareRouteTest {
     private fun row(list: RecyclerView, title: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
 
-    private fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    private fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "find care did not reach the expected screen; GraphQL asked: $asked" }

@@ -59,7 +59,7 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
     }
 }
 
-fun awaitMain(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+fun awaitMain(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for: $what" }

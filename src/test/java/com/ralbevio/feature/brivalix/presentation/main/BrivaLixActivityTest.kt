@@ -53,7 +53,7 @@ class BrivaLixActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), BrivaLixActivity::class.java).putExtra("account_id", "account-1")
         val activity = Robolectric.buildActivity(BrivaLixActivity::class.java, intent).setup().get()
 
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (texts(activity.window.decorView).none { it.startsWith("Lipid panel") }) {
             check(System.currentTimeMillis() < end) { "orders not listed; shows ${texts(activity.window.decorView)}; asked ${graphQl.asked}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

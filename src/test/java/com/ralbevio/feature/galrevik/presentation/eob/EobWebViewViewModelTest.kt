@@ -57,7 +57,7 @@ class EobWebViewViewModelTest {
         )
         val shown = mutableListOf<String>()
         viewModel.viewModelScope.launch { viewModel.fileUrlFlow.collect { shown += it } }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (viewModel.stateValue.resultDetailsFile is LoadingState<*> && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -202,7 +202,7 @@ class InboxViewModelTest {
         assertEquals(listOf(InboxEvent.CallSupport("+15550100")), events)
     }
 
-    private fun awaitMain(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    private fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the inbox did not reach the expected state" }

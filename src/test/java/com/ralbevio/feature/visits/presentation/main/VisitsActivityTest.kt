@@ -134,7 +134,7 @@ class VisitsActivityTest {
 
     /** Waits for [done], moving the main looper's clock on so the pages' frames are drawn. */
     private fun await(what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for: ${what()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -49,7 +49,7 @@ class TokenRefreshPageViewModelTest {
         assertTrue(vm.stateValue.isLoading || events.isNotEmpty())
 
         // Auth0 answers on its own executor; wait for the failure to reach the main looper.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (events.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

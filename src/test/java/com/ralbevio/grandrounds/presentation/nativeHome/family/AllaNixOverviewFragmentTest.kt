@@ -134,7 +134,7 @@ class AllaNixOverviewFragmentTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "condition not reached" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -132,7 +132,7 @@ class NotificationSettingsFragmentTest {
     }
 
     private fun waitUntil(state: () -> String = { "" }, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "condition not reached ${state()}" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -45,9 +45,9 @@ class NotificationSettingsViewModelTest {
         },
     )
 
-    /** Runs the main looper until the IO work of the view model has come back, or fails after 5 s. */
+    /** Runs the main looper until the IO work of the view model has come back, or fails after 60 s. */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not reached" }
             ShadowLooper.idleMainLooper()

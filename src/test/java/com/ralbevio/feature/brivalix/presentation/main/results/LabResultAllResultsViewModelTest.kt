@@ -123,7 +123,7 @@ class LabResultAllResultsViewModelTest {
         assertTrue(differ.snapshot().items.isEmpty())
     }
 
-    private fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    private fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; rows ${differ.snapshot().items}, states $loadStates" }

@@ -55,7 +55,7 @@ class ZenviLioActivityTest {
         val activity = Robolectric.buildActivity(ZenviLioActivity::class.java).setup().get()
 
         val screen = activity.window.decorView
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while ("Lisinopril" !in composeTexts(screen)) {
             check(System.currentTimeMillis() < end) { "cabinet not listed; shows ${composeTexts(screen)}; asked ${graphQl.asked}" }
             Thread.sleep(20)

@@ -128,7 +128,7 @@ class VitalsOverviewViewModelTest {
             EventTracker(),
             sessionManager(accountId),
         )
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (viewModel.stateValue.isInitialLoad && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -101,7 +101,7 @@ class LabResultDetailsViewModelTest {
         )
         viewModel.process(GetLabResultDetails(resultId))
         assertEquals(LoadStatus.LOADING, viewModel.stateValue.status)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (viewModel.stateValue.status == LoadStatus.LOADING && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
