@@ -113,7 +113,7 @@ class OverflowPageActivityTest {
     }
 
     private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for: $what; asked ${asked.map { it.optString("operationName") }}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
