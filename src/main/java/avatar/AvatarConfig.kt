@@ -13,3 +13,10 @@ fun createSizedConfig(
     size: IconSize = IconSize.BIG,
     backgroundColor: Color = AppTheme.palette.avatarBackground,
 ): AnatomyAvatarProperties = AnatomyAvatarProperties(size, backgroundColor)
+
+/**
+ * The same with the decompiled default-argument mask some screens still pass (`iconDimensions(IconSize.LARGE, 2)`:
+ * bit 2 leaves the background colour at its default).
+ */
+fun createSizedConfig(size: IconSize, @Suppress("UNUSED_PARAMETER") defaultsMask: Int): AnatomyAvatarProperties =
+    createSizedConfig(size)

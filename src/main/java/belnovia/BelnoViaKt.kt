@@ -31,9 +31,17 @@ fun BelnoVia(
         AppHelpers.buttonConfig(),
         AppHelpers.tertiaryButtonConfig()
     ),
-    primaryAction: () -> Unit,
-    secondaryAction: () -> Unit,
+    primaryAction: () -> Unit = {},
+    secondaryAction: () -> Unit = {},
+    onRetryClick: () -> Unit = primaryAction,
+    onCloseClick: () -> Unit = secondaryAction,
+    onRetry: () -> Unit = onRetryClick,
+    onNavigateBack: () -> Unit = onCloseClick,
 ) {
+    // Screens name the two buttons' actions primaryAction/secondaryAction, onRetryClick/onCloseClick
+    // or onRetry/onNavigateBack; each defaults to the one before it, so whichever is given runs.
+    val primaryAction = onRetry
+    val secondaryAction = onNavigateBack
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.sectionSpacing),

@@ -39,23 +39,32 @@ fun AnatomyAvatar(
 
 @Composable
 fun AnatomyAvatarIcon(
-    icon: IconType,
+    icon: IconType? = null,
     contentDescription: String? = null,
     modifier: Modifier = Modifier,
     properties: AnatomyAvatarProperties = createSizedConfig(),
     tint: Color = AppTheme.colors.tint,
     description: String? = contentDescription,
     background: AnatomyAvatarProperties = properties,
+    size: AnatomyAvatarProperties = background,
     tintColor: Color = tint,
+    iconType: IconType? = icon,
+    systemIcon: IconType? = iconType,
+    backgroundColor: Color? = null,
+    containerColor: Color? = backgroundColor,
 ) {
+    // Screens name the icon icon, iconType or systemIcon, the sizes properties, background or size, and may
+    // give the circle's colour as backgroundColor or containerColor; nothing is drawn without an icon.
+    val icon = systemIcon ?: return
+    val circle = if (containerColor == null) size else size.copy(backgroundColor = containerColor)
     // The same properties go to both the circle and ContentLambda, so the container and the icon
     // read one shared size and colour config.
     AnatomyAvatar(
         modifier = modifier,
-        properties = background,
+        properties = circle,
         content = {ContentLambda(
                 icon = icon,
-                properties = background,
+                properties = circle,
                 contentDescription = description,
                 tint = tintColor
             ).invoke(currentComposer, 0)

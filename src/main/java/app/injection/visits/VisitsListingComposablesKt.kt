@@ -12,15 +12,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import icons.IconType
-import app.image.AnatomyIcon
+import app.image.AnatomyAvatarIcon as AnatomyIcon
 import app.image.IconSize
 import app.servicedelivery.ServiceDeliveryListingItem
 import belnovia.BelnoVia
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import cardstyle.cardStyle
+import ui.style.cardStyle
 import com.ralbevio.m.R
-import icondimensions.iconDimensions
+import avatar.createSizedConfig as iconDimensions
 import ui.border.Card2
 import ui.border.CornerStyle
 import ui.extensions.onClick
@@ -28,6 +28,7 @@ import viewmodel.Failure2
 import viewmodel.IdleState
 import viewmodel.LoadedState
 import viewmodel.LoadingState
+import visitslisting.OnRetry as OnRetryClick
 
 @Composable
 fun EmptyList() {

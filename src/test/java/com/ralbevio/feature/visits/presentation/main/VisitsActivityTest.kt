@@ -145,8 +145,9 @@ class VisitsActivityTest {
     private fun currentPage(activity: VisitsActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_visits)!!.childFragmentManager.primaryNavigationFragment
 
+    /** The Compose roots under [view], laid out: Robolectric draws no frames, and a lazy list composes its rows as it is laid out. */
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
+        is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() })
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
