@@ -41,6 +41,7 @@ enum class IconType(val iconName: String, val drawableRes: Int) {
     EmpathyHeartOutsideRegular("empathy-heart-outside-regular", R.drawable.ic_empathy_heart_outside_regular),
     EyeballBold("eyeball-bold", R.drawable.ic_eyeball_bold),
     EyeballHideBold("eyeball-hide-bold", R.drawable.ic_eyeball_hide_bold),
+    FilterLinesRegular("filter-lines-regular", R.drawable.ic_filter_lines_regular),
     HeartMonitorRegular("heart-monitor-regular", R.drawable.ic_heart_monitor_regular),
     InfoCircleBold("info-circle-bold", R.drawable.ic_info_circle_bold),
     InfoCircleRegular("info-circle-regular", R.drawable.ic_info_circle_regular),

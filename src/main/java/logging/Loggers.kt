@@ -12,4 +12,6 @@ object Loggers {
 
     /** The visits team's logger (the visit detail page reports a missing account through it). */
     val visits: LogProcessor get() = LoggerHolder.root
+    /** The logger the wizard's insurance page logs its page context and form to. */
+    val logger: LogProcessor get() = LoggerHolder.root
 }

@@ -19,13 +19,13 @@ import androidx.compose.ui.res.stringResource
 import app.designsystem.button.AnatomyButton
 import com.ralbevio.m.R
 import forms.createTextAreaField
-import icons.AnatomyIcon
+import icons.IconType as AnatomyIcon
 import inputs.createInputField
 import landatia.LandaTia
 import molecules.MoleculeTagInputField
 import app.ui.text.AnatomyText
 import app.focus.AnatomyTextArea
-import theme.AnatomyTheme
+import app.theme2.AppTheme as AnatomyTheme
 
 /**
  * Single-choice field: the selected value is a plain string, and an empty string means nothing is

@@ -1,10 +1,10 @@
 package app.wizard.state
 
-import app.common2.LogProcessor
+import logging.Loggers as LogProcessor
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel
 
-private suspend fun InsuranceFormLoader(
+internal suspend fun InsuranceFormLoader(
     model: InsuranceInfoCollectionPageViewModel
 ) {
     // Throws ClassCastException if the page data belongs to another page.
@@ -23,5 +23,6 @@ private suspend fun InsuranceFormLoader(
     model.setState {
         LoadedUiState(context, form)
     }
+    model.refreshIsValid()
     InsuranceInfoCollectionPageViewModel.sendFirstError(model)
 }

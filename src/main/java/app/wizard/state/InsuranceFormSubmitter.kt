@@ -1,13 +1,13 @@
 package app.wizard.state
 
-import app.common2.LogProcessor
+import logging.Loggers as LogProcessor
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.InsuranceInfoCollectionPageForm
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel
 
 /**
  * mode 0 submits the entered fields; every other value exits early.
  */
-private suspend fun InsuranceFormSubmitter(
+internal suspend fun InsuranceFormSubmitter(
     mode: Int,
     model: InsuranceInfoCollectionPageViewModel
 ) {
@@ -28,19 +28,19 @@ private suspend fun InsuranceFormSubmitter(
                 val legalSex = state.legalSexFieldState?.selectedOption?.optionValue
 
                 InsuranceInfoCollectionPageForm(
-                    isExitEarly = false,
-                    firstName = firstName,
-                    lastName = lastName,
+                    skippedFormEntry = false,
+                    legalFirstName = firstName,
+                    legalLastName = lastName,
                     legalSex = legalSex,
-                    memberId = memberId,
-                    groupId = groupId,
+                    memberID = memberId,
+                    groupID = groupId,
                     dateOfBirth = dob
                 )
             }
             else -> {
                 model.setState { copy(isExitEarlyInProgress = true) }
                 // The early-exit form carries no field values.
-                InsuranceInfoCollectionPageForm(isExitEarly = true)
+                InsuranceInfoCollectionPageForm(skippedFormEntry = true)
             }
         }
 

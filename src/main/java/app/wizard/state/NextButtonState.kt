@@ -3,7 +3,7 @@ package app.wizard.state
 /**
  * Defaults give a button with no text that cannot be pressed.
  */
-internal data class NextButtonState(
+data class NextButtonState(
     val text: String? = null,
     val isEnabled: Boolean = false
 )

@@ -34,7 +34,7 @@ class PageStateCollector(
                 fragment.binding!!.subHeader.text = uiState.screenSubHeader
 
                 uiState.legalSexFieldState.let { fieldState ->
-                    with(fragment.binding!!.legalSexDropdown) {
+                    with(fragment.binding!!.legalSexField) {
                         // A null field state hides the view and skips the rest; a non-null one
                         // with isVisible false is hidden but still updated.
                         if (fieldState == null) {
@@ -75,7 +75,7 @@ class PageStateCollector(
                             dateOfBirthWrapper.visibility = View.GONE
                             return@with
                         }
-                        val day = fieldState.hint
+                        val day = fieldState.helpText
                         val date = fieldState.title
 
                         // Title and hint are hidden one by one when null or empty, even while the
@@ -95,8 +95,8 @@ class PageStateCollector(
                             return@with
                         }
                         visibility = if (fieldState.isVisible) View.VISIBLE else View.GONE
-                        setText(fieldState.text)
-                        setTitle(fieldState.title, false)
+                        setText(fieldState.value)
+                        setLabel(fieldState.title, false)
                     }
                 }
 
@@ -107,8 +107,8 @@ class PageStateCollector(
                             return@with
                         }
                         visibility = if (fieldState.isVisible) View.VISIBLE else View.GONE
-                        setText(fieldState.text)
-                        setTitle(fieldState.title, false)
+                        setText(fieldState.value)
+                        setLabel(fieldState.title, false)
                     }
                 }
 
@@ -119,9 +119,9 @@ class PageStateCollector(
                             return@with
                         }
                         visibility = if (fieldState.isVisible) View.VISIBLE else View.GONE
-                        setTitle(fieldState.title, false)
-                        setFormHint(fieldState.hint)
-                        setText(fieldState.text)
+                        setLabel(fieldState.title, false)
+                        setFormHint(fieldState.helpText)
+                        setText(fieldState.value)
                         setPlaceholderText(fieldState.placeholderText)
                     }
                 }
@@ -132,9 +132,9 @@ class PageStateCollector(
                             return@with
                         }
                         visibility = if (fieldState.isVisible) View.VISIBLE else View.GONE
-                        setTitle(fieldState.title, false)
-                        setFormHint(fieldState.hint)
-                        setText(fieldState.text)
+                        setLabel(fieldState.title, false)
+                        setFormHint(fieldState.helpText)
+                        setText(fieldState.value)
                         setPlaceholderText(fieldState.placeholderText)
                     }
                 }
@@ -144,7 +144,7 @@ class PageStateCollector(
                 // PageEvent subtype throws NoWhenBranchMatchedException.
                 val event = value as PageEvent
                 if (event is ErrorPageEvent) {
-                    var message = event.message
+                    var message = event.errorMessage
                     val context = fragment.context
                     // No dialog is shown when the fragment has no context; a null message falls
                     // back to the generic error text.

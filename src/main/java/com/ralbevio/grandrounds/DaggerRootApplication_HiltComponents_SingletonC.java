@@ -424,6 +424,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       labresults2.LabResultsComponent,
       com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment_GeneratedInjector,
       app.wizard.freetext.FreeTextPageComponent,
+      symptoms.WizardPageFragmentInjector,
+      app.wizard.state.InsuranceInfoCollectionPageInjector,
       genericerror.GenericErrorPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
@@ -733,6 +735,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFreeTextPageFragment(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSymptomsFragment(com.ralbevio.feature.wizard.presentation.symptoms.SymptomsFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectInsuranceInfoCollectionPageFragment(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1373,6 +1385,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
@@ -2081,6 +2095,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider.get(),
               com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get())));
       // The symptoms list page takes its default view model (no initial state from the fragment): the fragment's own first state.
+      // The symptoms page takes its default view model (no initial state from the fragment): loading, no fields yet.
+      map.put(com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel.class, () ->
+          new com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel(
+              new wizard.WizardMedicalTermsFetcher(new app.continuation.WizardRepositoryImpl(new app.wizard.client.WizardApi(singletonCImpl.apolloClientProvider.get()))),
+              singletonCImpl.dispatcherProvider.get(),
+              new app.wizard.UiState(true, "", "", "", "", new app.wizard.SymptomsAutoCompleteField(), new app.wizard.DescribeNeedsField(),
+                  new app.wizard.RequestedProviderTypeAutoCompleteField(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(),
+                  null, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), false),
+              savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel.class, () ->
           new com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageViewModel(new app.wizard.symptomslist.SymptomsListUiState(null,
               kotlin.collections.CollectionsKt.emptyList())));
@@ -2168,6 +2191,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
               singletonCImpl.ampliProvider.get()));
       // Wizard pages: the slider page keeps its state in the SavedStateHandle; the token refresh page refreshes the session's tokens.
+      // The insurance-info page's first state comes from its fragment; its page data from the SavedStateHandle.
+      map.put(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.class,
+          (com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel(initialState,
+              singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, (com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, (com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.Factory) initialState ->

@@ -7,6 +7,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import app.mapping3.AppHelpers
+import app.navigation.routes.InsuranceInfoCollectionPageDestination.INSURANCE_INFO_COLLECTION_PAGE as InsuranceInfoCollectionPageDestination
+import app.navigation.routes.SymptomsPage.INSTANCE as SymptomsPage
+import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
+import com.ralbevio.feature.wizard.presentation.symptoms.SymptomsFragment
 import com.ralbevio.resources.R
 import app.navigation.routes.AddCustomSelmeRexPage.INSTANCE as AddCustomSelmeRexPage
 import app.navigation.routes.BrireTiaPage.INSTANCE as BrireTiaPage
@@ -346,6 +350,14 @@ object WizardNavigationModule {
         builder44.deepLink(route44.route)
         builder44.label = null
         builder.destination(builder44)
+        val route45 = InsuranceInfoCollectionPageDestination.ROUTE
+        val builder45 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route45.route, InsuranceInfoCollectionPageFragment::class)
+        AppHelpers.addNavArguments(builder45, route45.arguments)
+        builder45.deepLink(route45.route)
+        builder45.label = null
+        // This replaces the null above. It is read from resources when the graph is built.
+        builder45.label = context.getString(R.string.verification_fields_screen_title)
+        builder.destination(builder45)
         val route46 = DorroVelPageDestination.ROUTE
         val builder46 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route46.route, DorroVelPageFragment::class)
         AppHelpers.addNavArguments(builder46, route46.arguments)
@@ -483,6 +495,12 @@ object WizardNavigationModule {
         builder81.deepLink(route81.route)
         builder81.label = null
         builder.destination(builder81)
+        val route83 = SymptomsPage.ROUTE
+        val builder83 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route83.route, SymptomsFragment::class)
+        AppHelpers.addNavArguments(builder83, route83.arguments)
+        builder83.deepLink(route83.route)
+        builder83.label = null
+        builder.destination(builder83)
         val route84 = SymptomsListPage.ROUTE
         val builder84 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route84.route, SymptomsListPageFragment::class)
         AppHelpers.addNavArguments(builder84, route84.arguments)

@@ -51,4 +51,9 @@ class ChiefConcernPageFragment : Hilt_ChiefConcernPageFragment() {
             )
         }
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectChiefConcernEvents(this, viewModel)
+    }
 }

@@ -6,6 +6,8 @@ import app.injection2.ChiefConcernAction
 import app.injection2.ChiefConcernUiState
 import app.injection2.CompleteChiefConcern
 import app.injection2.OnSearchQuery
+import app.injection2.PageErrorsEffect
+import app.injection2.SharedBase
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import kotlinx.coroutines.channels.Channel
@@ -27,6 +29,10 @@ class ChiefConcernPageViewModel(
     private val actionChannel = Channel<ChiefConcern>()
     val effects = actionChannel.receiveAsFlow()
 
+    /** The page's events for the wizard host: its submitted form and its server errors. */
+    val eventChannel = Channel<SharedBase>()
+    val events = eventChannel.receiveAsFlow()
+
     init {
         // Retrieve page data from SavedStateHandle
         val pageData = savedStateHandle.get<PageData.ChiefConcernPageData>("page")
@@ -34,6 +40,7 @@ class ChiefConcernPageViewModel(
             setState {
                 copy(pageData = pageData)
             }
+            viewModelScope.launch { PageErrorsEffect(pageData, this@ChiefConcernPageViewModel)() }
             // The list is filled in a second state update, so it stays empty until this coroutine
             // runs.
             viewModelScope.launch {

@@ -10,16 +10,18 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.m.databinding.FragmentInsuranceInfoCollectionPageBinding
 import dagger.hilt.android.lifecycle.withCreationCallback
 import flow.collectFlowInFragment
-import app.insets.LifecycleInsetsBinder
+import app.wizard.state.WizardSubmitErrorObserver as LifecycleInsetsBinder
+import app.wizard.state.PageStateCollector
 import app.wizard.state.ErrorPageEvent
 import insurancepage.InsuranceAction
 import insurancepage.InsuranceEvent
 import app.wizard.state.UiState
 import util.getHostActivity
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class InsuranceInfoCollectionPageFragment :
     Hilt_InsuranceInfoCollectionPageFragment() {
-    private var binding: FragmentInsuranceInfoCollectionPageBinding? = null
+    internal var binding: FragmentInsuranceInfoCollectionPageBinding? = null
     private val viewModel: InsuranceInfoCollectionPageViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<InsuranceInfoCollectionPageViewModel.Factory> { factory ->
@@ -48,7 +50,7 @@ class InsuranceInfoCollectionPageFragment :
         // field again because they run later.
         val binding = binding!!
 
-        binding.legalSexField.setOnItemChangeListener { index ->
+        binding.legalSexField.setOnItemChangeListener { _, index ->
             viewModel.process(InsuranceAction.LegalSexItemSelected(index))
         }
         binding.nextButton.setOnClickListener {
@@ -64,13 +66,16 @@ class InsuranceInfoCollectionPageFragment :
         binding.memberIdField.onTextChanged { s -> viewModel.process(InsuranceAction.MemberIdChanged(s)) }
         binding.groupIdField.onTextChanged { s -> viewModel.process(InsuranceAction.GroupIdChanged(s)) }
 
-        binding.dateOfBirthInput.setTextChangeListener { s -> viewModel.process(InsuranceAction.DateOfBirthChanged(s.toString())) }
+        binding.dateOfBirthInput.setTextChangeListener { viewModel.process(InsuranceAction.DateOfBirthChanged(binding.dateOfBirthInput.textValue)) }
 
         // Only the next button's enabled flag is drawn from state. The text fields keep their own
         // text and push changes in as actions.
         collectFlowInFragment(viewModel.stateFlow) { state: UiState ->
-            this.binding?.nextButton?.isEnabled = state.nextButtonState.enabled
+            this.binding?.nextButton?.isEnabled = state.nextButtonState.isEnabled
         }
+        // The page's texts and fields follow the state; its form goes to the wizard.
+        collectFlowInFragment(viewModel.stateFlow, PageStateCollector(this, 0))
+        collectFlowInFragment(viewModel.errorChannel.receiveAsFlow(), PageStateCollector(this, 1))
         collectFlowInFragment(viewModel.events) { event: InsuranceEvent ->
             when (event) {
                 is ErrorPageEvent ->

@@ -9,6 +9,9 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import coroutines.config.DispatcherProvider
 import app.wizard.state.ErrorPageEvent
+import app.wizard.state.InsuranceFormLoader
+import app.wizard.state.InsuranceFormSubmitter
+import app.wizard.state.PageEvent
 import insurancepage.InsuranceAction
 import insurancepage.InsuranceEvent
 import app.wizard.state.TextFieldState
@@ -17,7 +20,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = InsuranceInfoCollectionPageViewModel.Factory::class)
@@ -33,9 +36,12 @@ class InsuranceInfoCollectionPageViewModel @AssistedInject constructor(
             // A null field state also counts as filled. A visible field needs a non-empty value:
             // visible with "" is unfilled, hidden with "" is filled.
             return field?.let { it: TextFieldState ->
-                !it.visible || !it.value.isNullOrEmpty()
+                !it.isVisible || !it.value.isNullOrEmpty()
             } ?: true
         }
+
+        /** Sends the page's first server error, for the page's loader. */
+        internal suspend fun sendFirstError(model: InsuranceInfoCollectionPageViewModel) = model.sendFirstError()
     }
 
     fun getPageData(): PageData.InsuranceInfoCollectionPageData {
@@ -49,12 +55,15 @@ class InsuranceInfoCollectionPageViewModel @AssistedInject constructor(
         // Only the first entry of wizardPageErrors is shown. Because the channel is rendezvous,
         // this send waits until the fragment starts collecting events.
         viewModelScope.launch(dispatcherProvider.main) {
-            sendFirstError()
+            InsuranceFormLoader(this@InsuranceInfoCollectionPageViewModel)
         }
     }
 
     private val processEventsChannel = Channel<InsuranceEvent>()
     val events: Flow<InsuranceEvent> = processEventsChannel.receiveAsFlow()
+
+    /** The page's form to submit (and its errors), for the page's state collector. */
+    val errorChannel = Channel<PageEvent>()
 
     /**
      * Next is enabled only when every visible text field has a value. A visible legal sex field
@@ -67,10 +76,10 @@ class InsuranceInfoCollectionPageViewModel @AssistedInject constructor(
                     isFieldFilled(uiState.memberIdFieldState) &&
                     isFieldFilled(uiState.groupIdFieldState) &&
                     isFieldFilled(uiState.dateOfBirthFieldState) &&
-                    (uiState.legalSexFieldState?.takeIf { it.visible }
+                    (uiState.legalSexFieldState?.takeIf { it.isVisible }
                         ?.let { !it.selectedOption?.optionValue.isNullOrEmpty() } ?: true))
         }
-        setState { copy(nextButtonState = nextButtonState.copy(enabled = isValid)) }
+        setState { copy(nextButtonState = nextButtonState.copy(isEnabled = isValid)) }
     }
 
     override fun processImpl(action: InsuranceAction) {
@@ -78,13 +87,13 @@ class InsuranceInfoCollectionPageViewModel @AssistedInject constructor(
             is InsuranceAction.NextClicked -> {
                 // Sends are launched because send suspends until the event is collected.
                 viewModelScope.launch(dispatcherProvider.main) {
-                    processEventsChannel.send(InsuranceEvent.SubmitPage(getPageData()))
+                    InsuranceFormSubmitter(0, this@InsuranceInfoCollectionPageViewModel)
                 }
             }
 
             is InsuranceAction.SkipClicked -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    processEventsChannel.send(InsuranceEvent.SkipPage)
+                    InsuranceFormSubmitter(1, this@InsuranceInfoCollectionPageViewModel)
                 }
             }
 

@@ -9,7 +9,8 @@ import app.wizard.SpecialistTypeRemoved
 import app.wizard.SymptomItemAdded
 import app.wizard.SymptomItemRemoved
 import app.wizard.SymptomsAction
-import app.wizard.ContinueClicked
+import app.wizard.ContinueButtonTapped as ContinueClicked
+import app.wizard.SymptomsEvent
 import viewmodel.BaseViewModel
 import com.ralbevio.data.wizard.domain.model.PageData
 import coroutines.config.DispatcherProvider
@@ -20,11 +21,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SymptomsViewModel(
-    private val useCase: WizardMedicalTermsFetcher,
+    val useCase: WizardMedicalTermsFetcher,
     private val dispatcherProvider: DispatcherProvider,
     initialState: UiState,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SymptomsAction, UiState>(
+) : BaseViewModel<UiState, SymptomsAction>(
     initialState
 ) {
     /**
@@ -33,6 +34,10 @@ class SymptomsViewModel(
      */
     private val actionChannel: Channel<Unit> = Channel()
     val actionFlow: Flow<Unit> = actionChannel.receiveAsFlow()
+
+    /** The page's events for the wizard host: its form to submit and its server errors. */
+    val eventChannel = Channel<SymptomsEvent>()
+    val events: Flow<SymptomsEvent> = eventChannel.receiveAsFlow()
 
     init {
         // Loading only starts when a "page" entry exists in saved state; without it the screen
@@ -84,8 +89,8 @@ class SymptomsViewModel(
 
             is OnDescribeNeedsChanged -> setState {
                 copy(
-                    describeNeeds = describeNeeds.copy(
-                        describeNeeds = action.describeNeeds
+                    describeNeedsField = describeNeedsField.copy(
+                        value = action.text, hasError = false
                     ),
                     continueEnabled = enableContinue()
                 )

@@ -348,14 +348,6 @@ class FeatureNavGraphBuilder(
         // The label is empty, not null.
         builder42.label = ""
         builder.destination(builder42)
-        val route45 = InsuranceInfoCollectionPageDestination.ROUTE
-        val builder45 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route45.route, InsuranceInfoCollectionPageFragment::class)
-        AppHelpers.addNavArguments(builder45, route45.arguments)
-        builder45.deepLink(route45.route)
-        builder45.label = null
-        // This replaces the null above. It is read from resources when the graph is built.
-        builder45.label = context.getString(R.string.verification_fields_screen_title)
-        builder.destination(builder45)
         val route47 = LabDetailsPageDestination.ROUTE
         val builder47 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route47.route, LabDetailsPageFragment::class)
         AppHelpers.addNavArguments(builder47, route47.arguments)
@@ -455,12 +447,6 @@ class FeatureNavGraphBuilder(
         builder82.deepLink(route82.route)
         builder82.label = null
         builder.destination(builder82)
-        val route83 = SymptomsPage.ROUTE
-        val builder83 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route83.route, SymptomsFragment::class)
-        AppHelpers.addNavArguments(builder83, route83.arguments)
-        builder83.deepLink(route83.route)
-        builder83.label = null
-        builder.destination(builder83)
         val route87 = UrgentCareSelectionPage.ROUTE
         val builder87 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route87.route, UrgentCareSelectionPageFragment::class)
         AppHelpers.addNavArguments(builder87, route87.arguments)

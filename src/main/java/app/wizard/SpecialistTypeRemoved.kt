@@ -1,0 +1,4 @@
+package app.wizard
+
+/** Sent when the chosen provider type is cleared. */
+object SpecialistTypeRemoved : SymptomsAction
