@@ -33,10 +33,12 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The wizard's backend at the app's GraphQL address (http://localhost/graph/, port 80): WizardLaunch
  * answers the page numbered 1 of [pages], WizardSubmit the page after the submitted one, WizardAlign
- * the page it asks for. Submitted steps and realignments are kept in the order they came.
+ * the page it asks for, MedicalTerms the [medicalTerms]. Submitted steps and realignments are kept
+ * in the order they came.
  */
 class WizardBackend {
     val pages = mutableMapOf<Int, PageData>()
+    val medicalTerms = JSONArray()
     val submits: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
     private var server = MockWebServer()
@@ -59,6 +61,7 @@ class WizardBackend {
                         aligns += number
                         JSONObject().put("wizardAlign", JSONObject().put("response", page(number)))
                     }
+                    "MedicalTerms" -> JSONObject().put("medicalTerms", medicalTerms)
                     else -> JSONObject.NULL
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())

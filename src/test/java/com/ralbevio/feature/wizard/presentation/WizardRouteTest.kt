@@ -9,11 +9,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineItem
+import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
+import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageContext
+import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
 import com.ralbevio.data.wizard.domain.model.common.Choice
 import com.ralbevio.data.wizard.domain.model.complete.CompleteContext
 import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageForm
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.Fields
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.FirstName
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.GroupID
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.InsuranceInfoCollectionPageContext
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.InsuranceInfoCollectionPageForm
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.LastName
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.MemberID
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.NextButton
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.SkipButton
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageContext
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageForm
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.PatientAuthorization
@@ -22,6 +34,12 @@ import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageForm
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageForm
+import com.ralbevio.data.wizard.domain.model.symptoms.AdditionalDetailsInput
+import com.ralbevio.data.wizard.domain.model.symptoms.Symptom
+import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsContext
+import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsForm
+import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsSearchInput
+import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
@@ -92,6 +110,78 @@ class WizardRouteTest {
     }
 
     @Test
+    fun chiefConcernAndSymptomsPagesSendTheChosenConcernAndSymptomsOnceRequiredFieldsAreFilled() {
+        backend.pages[1] = PageData.ChiefConcernPageData(
+            ChiefConcernPageForm(""), ChiefConcernPageContext(listOf(ChiefConcern("cc-1", "Headache"), ChiefConcern("cc-2", "Back pain"))), step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.SymptomsData(
+            SymptomsForm("", null, emptyList()),
+            SymptomsContext(AdditionalDetailsInput(true, 500, "Tell us more", "Details"), "Symptoms", "What are your symptoms?", "Pick all that apply",
+                null, "Continue", SymptomsSearchInput(true, "Search symptoms")),
+            step(2), emptyList(),
+        )
+        backend.pages[3] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(3), emptyList())
+        backend.medicalTerms.put(JSONObject().put("displayName", "Migraine").put("uid", "t-1").put("sourceType", "Condition"))
+            .put(JSONObject().put("displayName", "Fever").put("uid", "t-2").put("sourceType", "Condition"))
+        val wizard = backend.startWizard("intake")
+
+        val concerns = backend.awaitPage(wizard, "Back pain") { composeTexts(it) }.requireView()
+        clickText(concerns, "Back pain")
+
+        val symptoms = backend.awaitPage(wizard, "What are your symptoms?") { composeTexts(it) }.requireView()
+        // Continue with the required symptom and details empty keeps the page (the last assertion
+        // finds no extra submit).
+        clickText(symptoms, "Continue")
+        setText(symptoms, 0, "mig")
+        awaitMain("suggestion shows") { "Migraine" in composeTexts(symptoms) }
+        assertFalse("Fever" in composeTexts(symptoms))
+        clickText(symptoms, "Migraine")
+        setText(symptoms, 1, "Since Monday")
+        clickText(symptoms, "Continue")
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("CHIEF_CONCERN", "SYMPTOMS"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(ChiefConcernPageForm("cc-2").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+        assertEquals(JSONObject(SymptomsForm("Since Monday", null, listOf(Symptom("t-1"))).toJson()).toString(),
+            JSONObject(backend.submits[1].getString("form")).toString())
+
+        wizard.onBackPressedDispatcher.onBackPressed()
+        backend.awaitPage(wizard, "What are your symptoms?") { composeTexts(it) }
+        assertEquals(listOf(2), backend.aligns)
+    }
+
+    @Test
+    fun insuranceInfoPageSendsTheEnteredFieldsOnceEveryVisibleFieldIsFilled() {
+        backend.pages[1] = PageData.InsuranceInfoCollectionPageData(
+            InsuranceInfoCollectionPageForm(),
+            InsuranceInfoCollectionPageContext(
+                Fields(firstName = FirstName("First name", true), lastName = LastName("Last name", true),
+                    memberID = MemberID(label = "Member ID", visible = true), groupID = GroupID(label = "Group ID", visible = false)),
+                "Insurance", "Your insurance", "As on your card", SkipButton("Skip", true), NextButton("Next"),
+            ),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Your insurance") as InsuranceInfoCollectionPageFragment
+        val binding = page.binding!!
+        binding.firstNameField.setText("Robin")
+        binding.lastNameField.setText("Doe")
+        // The member ID is still empty (the hidden group ID counts as filled).
+        awaitMain("fields taken") { page.binding!!.lastNameField.getText().toString() == "Doe" }
+        assertFalse(binding.nextButton.isEnabled)
+        binding.memberIdField.setText("M-123")
+        awaitMain("next enabled") { binding.nextButton.isEnabled }
+        tap(binding.nextButton)
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("INSURANCE_INFO_COLLECTION"), backend.submits.map { it.getString("id") })
+        val form = InsuranceInfoCollectionPageForm(false, "Robin", "Doe", null, "M-123", null, null)
+        assertEquals(JSONObject(form.toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
     fun patientAndReleasePagesSendTheChosenPatientAndRefuseAnUnsignedRelease() {
         backend.pages[1] = PageData.PatientSelectionPageData(
             PatientSelectionPageForm(),
@@ -125,5 +215,15 @@ class WizardRouteTest {
         assertEquals(listOf("PATIENT_SELECTION_PAGE", "COMPLETE_RELEASE_FORM"), backend.submits.map { it.getString("id") })
         assertEquals("acc-1", JSONObject(backend.submits[0].getString("form")).getString("selectedPatientID"))
         assertEquals(JSONObject(MedicalReleaseFormPageForm(true, "Jamie Doe").toJson()).toString(), JSONObject(backend.submits[1].getString("form")).toString())
+    }
+
+    private fun clickText(view: View, text: String) =
+        composeNodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the [index]th text field of the Compose content under [view]. */
+    private fun setText(view: View, index: Int, text: String) {
+        composeNodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }
