@@ -1,6 +1,9 @@
 package com.ralbevio.feature.wizard.presentation
 
+import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -25,6 +28,8 @@ import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.Insuran
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.LastName
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.MemberID
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.NextButton
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.Option
+import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.Sex
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.SkipButton
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageContext
 import com.ralbevio.data.wizard.domain.model.medicalreleaseformpage.MedicalReleaseFormPageForm
@@ -53,6 +58,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -151,12 +157,13 @@ class WizardRouteTest {
     }
 
     @Test
-    fun insuranceInfoPageSendsTheEnteredFieldsOnceEveryVisibleFieldIsFilled() {
+    fun insuranceInfoPageSendsTheEnteredFieldsOnceEveryVisibleFieldAndTheLegalSexAreFilled() {
         backend.pages[1] = PageData.InsuranceInfoCollectionPageData(
             InsuranceInfoCollectionPageForm(),
             InsuranceInfoCollectionPageContext(
                 Fields(firstName = FirstName("First name", true), lastName = LastName("Last name", true),
-                    memberID = MemberID(label = "Member ID", visible = true), groupID = GroupID(label = "Group ID", visible = false)),
+                    memberID = MemberID(label = "Member ID", visible = true), groupID = GroupID(label = "Group ID", visible = false),
+                    sex = Sex("Legal sex", "Choose", listOf(Option("Female", "F"), Option("Male", "M")), true)),
                 "Insurance", "Your insurance", "As on your card", SkipButton("Skip", true), NextButton("Next"),
             ),
             step(1), emptyList(),
@@ -168,16 +175,20 @@ class WizardRouteTest {
         val binding = page.binding!!
         binding.firstNameField.setText("Robin")
         binding.lastNameField.setText("Doe")
-        // The member ID is still empty (the hidden group ID counts as filled).
-        awaitMain("fields taken") { page.binding!!.lastNameField.getText().toString() == "Doe" }
+        // The member ID is still empty (the hidden group ID counts as filled), then the legal sex.
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(binding.nextButton.isEnabled)
         binding.memberIdField.setText("M-123")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(binding.nextButton.isEnabled)
+        val sexMenu = binding.legalSexField.findViewById<AutoCompleteTextView>(R.id.dropdown_menu)
+        sexMenu.onItemClickListener.onItemClick(ListView(wizard).apply { adapter = sexMenu.adapter }, null, 1, 1L)
         awaitMain("next enabled") { binding.nextButton.isEnabled }
         tap(binding.nextButton)
 
         backend.awaitPage(wizard, "All set") { composeTexts(it) }
         assertEquals(listOf("INSURANCE_INFO_COLLECTION"), backend.submits.map { it.getString("id") })
-        val form = InsuranceInfoCollectionPageForm(false, "Robin", "Doe", null, "M-123", null, null)
+        val form = InsuranceInfoCollectionPageForm(false, "Robin", "Doe", "M", "M-123", null, null)
         assertEquals(JSONObject(form.toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
