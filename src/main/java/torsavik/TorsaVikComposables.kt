@@ -16,6 +16,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.buildAnnotatedString
+import app.designsystem.button.AnatomyButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,10 +46,35 @@ fun TorsaVikScreen(
     val torsaVikPageContext = torsaVikPageData?.torsaVikPageContext
     val pharmacySearchResultsHeader = torsaVikPageContext?.pharmacySearchResultsHeader
 
+    var selectedId by rememberSaveable { mutableStateOf("") }
     LazyColumn(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.screenPadding)
     ) {
+        // The header names the search ("Pharmacies near" name "in" zip code), then one card per
+        // pharmacy the search found, then the button that sends the picked one.
+        item {
+            AnatomyText(text = buildAnnotatedString {
+                appendStyledText(pharmacySearchResultsHeader?.staticPrefix, AppTheme.colors.secondaryText.value)
+                appendStyledText(pharmacySearchResultsHeader?.searchName, AppTheme.colors.textDefault.value)
+                appendStyledText(pharmacySearchResultsHeader?.staticMiddle, AppTheme.colors.secondaryText.value)
+                appendStyledText(pharmacySearchResultsHeader?.postalCode, AppTheme.colors.textDefault.value)
+            })
+        }
+        val pharmacies = torsaVikPageContext?.availablePharmacies.orEmpty()
+        if (pharmacies.isEmpty()) item { EmptyPharmacies() }
+        items(pharmacies, key = { it.id }) { pharmacy ->
+            PharmacyCardItem(pharmacy = pharmacy, selectedId = selectedId, onClick = { selectedId = pharmacy.id })
+        }
+        // Nothing is sent until a pharmacy is picked.
+        item {
+            AnatomyButton(
+                text = torsaVikPageContext?.selectPharmacyButtonText.orEmpty(),
+                modifier = Modifier.fillMaxWidth(),
+                disabled = selectedId.isEmpty(),
+                onClick = { onAction(SelectPharmacy(selectedId)) },
+            )
+        }
     }
 }
 
@@ -59,6 +92,19 @@ private fun PharmacyCardItem(
             .fillMaxWidth()
             .padding(vertical = AppTheme.spacing.cardPadding),
     ) {
+        // The whole card picks the pharmacy; the picked one reads as selected.
+        Column(
+            modifier = Modifier.fillMaxWidth().selectable(selected = pharmacy.id == selectedId, onClick = onClick),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
+        ) {
+            AnatomyText(text = pharmacy.name)
+            AnatomyText(
+                text = listOfNotNull(pharmacy.streetAddressLine1, pharmacy.streetAddressLine2).joinToString(", ") +
+                    ", ${pharmacy.city}, ${pharmacy.stateCode} ${pharmacy.postalCode}",
+                color = AppTheme.colors.secondaryText,
+            )
+            pharmacy.phoneNumber?.let { AnatomyText(text = context.getString(R.string.phone) + ": " + it, color = AppTheme.colors.secondaryText) }
+        }
     }
 }
 

@@ -141,7 +141,7 @@ class ConfirmationStateCollector(
                     // With null details the button is hidden, and its text and enabled state are
                     // left as last set.
                     if (continueButtonDetails != null) {
-                        text = continueButtonDetails.text
+                        this.text = continueButtonDetails.text
                         isEnabled = continueButtonDetails.isEnabled
                     }
                 }

@@ -92,5 +92,8 @@ internal class CostBreakdownLineItemAdapter(callback: DiffUtil.ItemCallback<Cost
 
   companion object {
     val diffCallback = CostBreakdownLineItemDiffCallback()
+
+    /** Matches the cost breakdown's lines. */
+    val DIFF_CALLBACK = ItemDiffCallback()
   }
 }

@@ -1,11 +1,10 @@
 package app.wizard.confirmation
 
-import app.patientselection.DispatchLambda
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class LoadContextCoroutine(
+internal class LoadContextCoroutine(
     val pageWithContext: PageData.AppointmentConfirmationPageData?,
     val viewModel: AppointmentConfirmationPageViewModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,10 +15,10 @@ class LoadContextCoroutine(
         if (appointmentConfirmationPageContext != null) {
             // The return stops the error event from being sent as well once the state has been
             // set.
-            viewModel.setState(DispatchLambda(26, appointmentConfirmationPageContext, viewModel))
+            viewModel.setState { appointmentConfirmationPageContext.toUiState(viewModel.appContext) }
             return
         }
         // Without a page context there is nothing to show
-        viewModel.eventChannel.send(DisplayErrorState)
+        viewModel.eventChannel.send(DisplayErrorState.INSTANCE)
     }
 }

@@ -6,7 +6,7 @@ import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.Appo
 import kotlinx.coroutines.CoroutineScope
 
 // Sends the form for the next page chosen by selectionType
-class SubmitSelectionCoroutine(
+internal class SubmitSelectionCoroutine(
     val viewModel: AppointmentConfirmationPageViewModel,
     val selectionType: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,17 +21,17 @@ class SubmitSelectionCoroutine(
         when (selectionType) {
             0 -> viewModel.eventChannel.send(
                 GoToNextPageEvent(
-                    AppointmentConfirmationPageForm(nextPageSelection = AppointmentConfirmationNextPageSelection.PAYMENT)
+                    AppointmentConfirmationPageForm(selection = AppointmentConfirmationNextPageSelection.PAYMENT)
                 )
             )
             1 -> viewModel.eventChannel.send(
                 GoToNextPageEvent(
-                    AppointmentConfirmationPageForm(nextPageSelection = AppointmentConfirmationNextPageSelection.ENROLLMENT)
+                    AppointmentConfirmationPageForm(selection = AppointmentConfirmationNextPageSelection.ENROLLMENT)
                 )
             )
             else -> viewModel.eventChannel.send(
                 GoToNextPageEvent(
-                    AppointmentConfirmationPageForm(nextPageSelection = AppointmentConfirmationNextPageSelection.CONTINUE)
+                    AppointmentConfirmationPageForm(selection = AppointmentConfirmationNextPageSelection.CONTINUE)
                 )
             )
         }

@@ -53,5 +53,8 @@ internal class VisitLineItemAdapter(callback: DiffUtil.ItemCallback<LineItem>) :
      * Shared callback that matches rows when both label and value are equal.
      */
     val diffCallback = ItemDiffCallback()
+
+    /** Matches the visit's line items (label and value). */
+    val DIFF_CALLBACK = CostBreakdownLineItemDiffCallback()
   }
 }

@@ -497,6 +497,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.valvarel.ValvaRelConfirmationInjector,
       torsavik.TorsaVikPageFragmentInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
+      app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
       selrovia.SelroViaComponent,
       evvevel.state.EvveVelPageFragmentInjector,
@@ -886,6 +887,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPractitionerListFragment(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAppointmentConfirmationPageFragment(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1388,6 +1394,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, true);
@@ -2282,6 +2289,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel(initialState, singletonCImpl.contextProvider.get(), singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel((app.wizard.redirect.RedirectUiState) initialState, singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, (com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.Factory) initialState ->

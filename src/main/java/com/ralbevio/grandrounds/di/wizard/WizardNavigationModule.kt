@@ -64,6 +64,7 @@ import app.navigation.routes.WizardLaunchNavDestination as WizardLaunchDestinati
 import app.navigation.routes.WizardProtoRoute.instance as WizardProtoRoute
 import app.navigation.routes.ZalbeBexPageRoute.instance as ZalbeBexPageRoute
 import app.navigation.routes.ZenbeNiaPageDestination.BY_TIME_CALENDAR_PAGE as ZenbeNiaPageDestination
+import app.navigation.routes.AppointmentConfirmationPageRoute.instance as AppointmentConfirmationPageRoute
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment
 import com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment
@@ -115,6 +116,7 @@ import com.ralbevio.feature.wizard.presentation.talnevio.TalneVioFragment
 import com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageFragment
 import com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageFragment
 import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment
+import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -208,6 +210,14 @@ object WizardNavigationModule {
         builder10.deepLink(route10.route)
         builder10.label = null
         builder.destination(builder10)
+        val route17 = AppointmentConfirmationPageRoute.ROUTE
+        val builder17 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route17.route, AppointmentConfirmationPageFragment::class)
+        AppHelpers.addNavArguments(builder17, route17.arguments)
+        builder17.deepLink(route17.route)
+        builder17.label = null
+        // Resolved from context at build time, like every getString label in this graph.
+        builder17.label = context.getString(R.string.confirm_appointment)
+        builder.destination(builder17)
         val route18 = ZalbeBexPageRoute.ROUTE
         val builder18 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route18.route, ZalbeBexPageFragment::class)
         AppHelpers.addNavArguments(builder18, route18.arguments)

@@ -37,13 +37,18 @@ import app.wizard.confirmation.ConfirmationPageData
 import app.wizard.confirmation.CostBreakdownLineItemAdapter
 import confirmation.LineItemDecoration
 import app.wizard.confirmation.VisitLineItemAdapter
+import app.wizard.confirmation.ConfirmationPageViews
+import app.wizard.confirmation.ConfirmationStateCollector
+import app.wizard.confirmation.ShowOrHideCoverageEvent
+import app.wizard.confirmation.ShowOrHideDetailsEvent
+import app.wizard.confirmation.SubmitEvent
 import app.databinding2.GalreVikBinding as CostBreakdownCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.view.binding.ScrollContentBinding
 import dialogs.showGenericDialog
 import flow.collectFlowInFragment
-import views.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Fragment is responsible for facilitating the appointment confirmation step in the appointment
@@ -51,7 +56,7 @@ import views.setSafeOnClickListener
  */
 @AndroidEntryPoint
 class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFragment(),
-    ViewBindingInitializer {
+    ViewBindingInitializer<ViewBinding> {
 
     /**
      * This delegate holds the binding created in onCreateView, and contentBinding reads it.
@@ -84,6 +89,9 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
      */
     private val contentBinding: ScrollContentBinding
         get() = binding.binding
+
+    /** The page's views under the names its collector reads. */
+    override fun getBinding(): ConfirmationPageViews = ConfirmationPageViews(requireView())
 
     override fun initBinding(
         lifecycleOwner: Fragment,
@@ -205,7 +213,7 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
             legacyVisitDetailsView, R.id.itemCardLegacyVisitDetailsProviderValue
         ) ?: throw missingView(legacyVisitDetailsView, R.id.itemCardLegacyVisitDetailsProviderValue)
         val legacyVisitDetailsCard = CardWithDetailsBinding(
-            legacyVisitDetailsView as Card, legacyDateValue, legacyPatientValue, legacyProviderTitle,
+            legacyVisitDetailsView as Card, legacyDateValue, legacyPatientValue, legacyProviderTitle as View,
             legacyProviderValue, 18
         )
 
@@ -308,7 +316,7 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = contentBinding
+        val binding = ConfirmationPageViews(view)
         binding.bannerSection.run {
             this.recyclerView.adapter = costBreakdownAdapter
             // A fresh RecyclerView comes with each inflation, so adding the decoration here adds
@@ -336,21 +344,9 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
             viewModel.process(ShowOrHideDetailsEvent)
         }
 
-        // Both lists are replaced on every state emission. Each adapter diffs the new list against
-        // the old one through its DIFF_CALLBACK, so repeated emissions with equal items do not
-        // rebind rows.
-        collectFlowInFragment(viewModel.stateFlow) { state ->
-            detailsAdapter.submitList(state.header.costBreakdown.headerCosts)
-            costBreakdownAdapter.submitList(state.costBreakdown.costs)
-        }
-        // Only ConfirmationErrorEvent leads to an action here; every other event from this flow is
-        // ignored by the fragment.
-        collectFlowInFragment(viewModel.eventFlow) {
-            when (it) {
-                is ConfirmationErrorEvent -> showErrorDialog()
-                else -> Unit
-            }
-        }
+        // The collector shows the state's sections and hands the page's submit and errors to the wizard.
+        collectFlowInFragment(viewModel.stateFlow, ConfirmationStateCollector(this, 0))
+        collectFlowInFragment(viewModel.eventFlow, ConfirmationStateCollector(this, 1))
     }
 
     /**

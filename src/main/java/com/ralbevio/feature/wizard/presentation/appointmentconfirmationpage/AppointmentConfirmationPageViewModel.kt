@@ -10,6 +10,8 @@ import app.wizard.confirmation.AppointmentConfirmedEvent
 import appointmentconfirmation.CancelEvent
 import app.wizard.confirmation.ConfirmationPageData
 import app.wizard.confirmation.ConfirmationPageState
+import app.wizard.confirmation.LoadContextCoroutine
+import app.wizard.confirmation.SubmitSelectionCoroutine
 import appointmentconfirmation.ContinueEvent
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
@@ -22,13 +24,18 @@ import viewmodel.BaseViewModel
  * outlives any single screen.
  */
 @SuppressLint("StaticFieldLeak")
-class AppointmentConfirmationPageViewModel(
+internal class AppointmentConfirmationPageViewModel(
     initialState: AppointmentConfirmationUiState,
     val appContext: Context,
     val dispatcherProvider: DispatcherProvider,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<ConfirmationPageState, AppointmentConfirmationUiState>(initialState) {
+    BaseViewModel<AppointmentConfirmationUiState, ConfirmationPageState>(initialState) {
+
+    /** Creates the view model with the page's initial state (the component's factory). */
+    fun interface Factory {
+        fun create(initialState: AppointmentConfirmationUiState): AppointmentConfirmationPageViewModel
+    }
 
     /**
      * Rendezvous channel (capacity 0): a send waits until a collector takes it, and receiveAsFlow
@@ -43,13 +50,13 @@ class AppointmentConfirmationPageViewModel(
                 // viewModelScope cancels these coroutines when the ViewModel is cleared; this one
                 // runs on its default main dispatcher.
                 viewModelScope.launch {
-                    ConfirmationPageLoader(action)
+                    LoadContextCoroutine(action.appointmentData, this@AppointmentConfirmationPageViewModel)(this)
                 }
             }
 
             is AppointmentConfirmedEvent -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    SubmitSelectionCoroutine()
+                    SubmitSelectionCoroutine(this@AppointmentConfirmationPageViewModel, 2)(this)
                 }
             }
 
@@ -64,7 +71,7 @@ class AppointmentConfirmationPageViewModel(
                 // CancelCoroutine fails or is cancelled.
                 Analytics.sendJson(
                     eventName = "Event 3",
-                    payload = null
+                    properties = null
                 )
                 viewModelScope.launch(dispatcherProvider.main) {
                     CancelCoroutine()

@@ -19,6 +19,8 @@ import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import app.wizard.practitionerlist.PractitionerListUiData
 import app.wizard.practitionerlist.PractitionerListUiState
 import app.wizard.practitionerlist.SetPageDataAction
+import app.wizard.practitionerlist.PractitionerListEvent
+import app.wizard.practitionerlist.PractitionerListStateCollector
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.WizardViewModel
 import com.ralbevio.m.databinding.FragmentPractitionerListBinding
@@ -142,19 +144,12 @@ class PractitionerListFragment : Hilt_PractitionerListFragment() {
             adapter = this@PractitionerListFragment.adapter
         }
 
-        collectFlowInFragment(practitionerListViewModel.stateFlow) { uiState ->
-            val isLoading = uiState.state is LoadingState
-            // Emptiness is judged from the adapter's current list, not from the ui state, and only
-            // once loading has finished.
-            updateVisibility(
-                isLoading = isLoading,
-                isEmpty = !isLoading && adapter.currentList.isEmpty()
-            )
-        }
+        collectFlowInFragment(practitionerListViewModel.stateFlow, PractitionerListStateCollector(this, 0))
         // Every view model event fires the rendered-practitioner analytics, whatever the event
         // type is.
         collectFlowInFragment(practitionerListViewModel.eventFlow) {
             trackSelectedPractitioners()
+            if (it is PractitionerListEvent) PractitionerListStateCollector(this, 1).emit(it)
         }
     }
 

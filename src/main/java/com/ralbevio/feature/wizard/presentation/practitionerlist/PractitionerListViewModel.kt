@@ -9,6 +9,7 @@ import app.wizard.practitionerlist.PractitionerListUiData
 import app.wizard.practitionerlist.PractitionerListUiState
 import app.wizard.practitionerlist.SelectAppointmentSlotAction
 import app.wizard.practitionerlist.SetPageDataAction
+import app.wizard.practitionerlist.SubmitPractitionerJob
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -40,16 +41,12 @@ class PractitionerListViewModel @AssistedInject constructor(
         when (action) {
             is ClickPractitionerAction -> {
                 val practitioner = action.practitioner
-                viewModelScope.launch {
-                    eventChannel.send(practitioner)
-                }
+                viewModelScope.launch(block = SubmitPractitionerJob(this, practitioner))
             }
 
             is ClickViewAllAction -> {
                 val practitioner = action.practitioner
-                viewModelScope.launch {
-                    eventChannel.send(practitioner)
-                }
+                viewModelScope.launch(block = SubmitPractitionerJob(this, practitioner))
             }
 
             is SelectAppointmentSlotAction -> {

@@ -297,14 +297,6 @@ class FeatureNavGraphBuilder(
         builder16.deepLink(route16.route)
         builder16.label = null
         builder.destination(builder16)
-        val route17 = AppointmentConfirmationPageRoute.ROUTE
-        val builder17 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route17.route, AppointmentConfirmationPageFragment::class)
-        AppHelpers.addNavArguments(builder17, route17.arguments)
-        builder17.deepLink(route17.route)
-        builder17.label = null
-        // Resolved from context at build time, like every getString label in this graph.
-        builder17.label = context.getString(R.string.confirm_appointment)
-        builder.destination(builder17)
         val route19 = BenefitsSelectionPageDestination.ROUTE
         val builder19 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route19.route, BenefitsSelectionPageFragment::class)
         AppHelpers.addNavArguments(builder19, route19.arguments)
