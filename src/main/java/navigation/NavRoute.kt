@@ -36,4 +36,7 @@ abstract class NavRoute @JvmOverloads constructor(
 
     /** The same directions, under the name the feature screens call them by. */
     fun withArguments(arguments: Bundle): AppNavDirections = createDirections(arguments)
+
+    /** The same directions under the name the pages' click callbacks call. */
+    fun withArgs(arguments: Bundle): AppNavDirections = createDirections(arguments)
 }

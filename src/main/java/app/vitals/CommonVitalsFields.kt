@@ -18,4 +18,13 @@ data class CommonVitalsFields(
     val sourceName: String?,
     @JvmField
     val rangeTag:String?
-)
+) {
+    /** The vital's name as the overview's card shows it and its click hands on: the type's display name. */
+    val value: String get() = displayName
+
+    /** The range tag the overview's card shows. */
+    val tagText: String? get() = rangeTag
+
+    /** When the reading was synced (ISO, with offset). */
+    val syncedAt: String? get() = timestamp
+}

@@ -3,6 +3,6 @@ package app.vitals
 /**
  * One vital reading (weight, blood glucose or blood pressure) with the fields all readings share.
  */
-abstract class VitalsComponentHolder {
+sealed class VitalsComponentHolder {
     abstract val component: CommonVitalsFields
 }

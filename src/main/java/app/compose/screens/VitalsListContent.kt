@@ -1,29 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.compose.screens
 
-import velnoro.ActionInvoker
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.res.stringResource
-import arrow.core.left
-import arrow.core.right
+import app.compose.screens.composerStringResource as stringResource
 import ui.anatomylistitem.CardAction
 import cards.LeadingIcon
 import cards.ListCard
-import messaging.model.MessageMapper
 import com.ralbevio.resources.R
-import com.sendbird.android.exception.SendbirdException
-import app.chat.ConversationMessages
 import app.calendar.DateFormatPattern
-import dates.formatDate
-import dates.parseDateOrNull
+import app.calendar.formatDate
+import app.calendar.parseDateOrNull
 import icons.IconType
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import mapping.mapOfPairs
-import app.conversation.MessagePageFetchError
+import kotlin.collections.mapOf as mapOfPairs
 import shared.createCardState
 import tags.Tag
 import app.vitals.BloodGlucoseItem
@@ -51,14 +45,14 @@ class VitalsListContent(private val tag: Int, private val first: Any?, private v
                     val tags = holder.component.tagText
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { actionText ->
-                            mapOfPairs(Pair(actionText, Tag(null, 11)))
+                            mapOfPairs(Pair(actionText, Tag(null)))
                         }
                     // Expects an ISO timestamp with an offset. A missing or unparsable value gives
                     // null, and the subtitle is then left out.
                     val updatedAt =
                         holder.component.syncedAt
                             ?.parseDateOrNull("yyyy-MM-dd'T'HH:mm:ssX")
-                            ?.formatDate(DateFormatPattern.MDYY_H_MMA, Locale.US, null, 12)
+                            ?.formatDate(DateFormatPattern.MDYY_H_MMA, Locale.US, null)
                     val item =
                         when (holder) {
                             is BloodGlucoseItem -> LeadingIcon(IconType.TestTubeRegular)
@@ -78,13 +72,13 @@ class VitalsListContent(private val tag: Int, private val first: Any?, private v
                         subtitle = stringResource(R.string.last_synced_timestamp, arrayOf<Any>(updatedAt), composer, 0)
                     }
                     composer.endReplaceGroup()
-                    val cardState = createCardState(value, item, null, tags, subtitle, null, null, CardAction(7), 740)
+                    val cardState = createCardState(value, item, null, tags, subtitle, null, null, CardAction())
                     // The click handler is rebuilt only when onClick or the holder changes.
                     // Otherwise ListCard receives the same remembered instance.
                     val invalid = composer.changed(onClick) or composer.changedInstance(holder)
                     var clickHandler = composer.rememberedValue()
                     if (invalid || clickHandler == Composer.Empty) {
-                        clickHandler = ActionInvoker(12, onClick, holder)
+                        clickHandler = { onClick(holder.component.value) }
                         composer.updateRememberedValue(clickHandler)
                     }
                     ListCard(cardState, null, clickHandler as () -> Unit, false, null, composer, 0, 118)
@@ -96,26 +90,9 @@ class VitalsListContent(private val tag: Int, private val first: Any?, private v
                 }
                 return Unit
             }
-            else -> {
-                val messages = p1 as List<*>?
-                val exception = p2 as SendbirdException?
-                val continuation = first as Continuation<Any?>
-                val data = second as ConversationMessages
-                // An exception takes precedence over any messages that arrive with it.
-                if (exception != null) {
-                    continuation.resume(MessagePageFetchError(exception.message).left())
-                } else if (messages != null) {
-                    val networkChat = MessageMapper.toChatMessages(data.userId, messages)
-                    // The fetched page is placed after the messages already held, and the combined
-                    // list then replaces the channel's contents.
-                    val allMessages = data.messages() + networkChat
-                    data.messageChannel.replaceMessages(allMessages)
-                    continuation.resume(Unit.right())
-                }
-                // Cleared after every outcome, whether error or success.
-                data.loadingPrevious = false
-                return Unit
-            }
+            // The other tag's body, the callback of a loaded message page, moved unchanged into
+            // app/chat/MessagePageCallback.kt (it waits on the messaging classes); nothing builds this class with it.
+            else -> return Unit
         }
     }
 }

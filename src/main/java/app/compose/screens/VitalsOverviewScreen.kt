@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,6 +34,7 @@ fun VitalsList(overviewItems: LatestObservations, onClickListItem: (String) -> U
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         items(overviewEntries) { metric ->
+            VitalsListContent(0, metric, { type: Any? -> onClickListItem(type as String) })(currentComposer, 0)
         }
     }
 }

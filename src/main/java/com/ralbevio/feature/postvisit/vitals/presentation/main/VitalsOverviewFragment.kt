@@ -4,7 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.compose.screens.LogClickObservationEvent
+import app.navigation.navigateTo
+import app.navigation.routes.VitalsDetailsDestination
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -45,7 +50,23 @@ class VitalsOverviewFragment :
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
-    private val menuProvider = FragmentMenuProvider(this, 1)
+    internal val menuProvider = FragmentMenuProvider(this, 1)
+
+    /** The view model under the name the page's click callbacks read it by. */
+    internal val viewModel: VitalsOverviewViewModel
+        get() = vitalsOverviewViewModel
+
+    /**
+     * A tapped vital: the click is logged, its details page (route postvisit/details/{vitals_type})
+     * opens with its type, and this page's menu is removed.
+     */
+    internal fun openVitalDetails(vitalsType: String) {
+        viewModel.process(LogClickObservationEvent(vitalsType))
+        findNavController().navigateTo(
+            VitalsDetailsDestination.VITALS_DETAILS.withArgs(bundleOf(Pair("vitals_type", vitalsType)))
+        )
+        activity?.removeMenuProvider(menuProvider)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

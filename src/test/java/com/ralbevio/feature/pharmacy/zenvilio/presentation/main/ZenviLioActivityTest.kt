@@ -7,13 +7,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import app.auth.SessionManager2
-import app.config.AvailableStatus
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.SignedInSession
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import java.time.Duration
-import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,11 +43,14 @@ class ZenviLioActivityTest {
     }
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        SignedInSession.signOut()
+    }
 
     @Test
     fun medicineCabinetOpensOnTheFamilysActiveMedications() {
-        signIn("account-1")
+        SignedInSession.signIn("account-1")
         // The Activity tab starts it without extras.
         val activity = Robolectric.buildActivity(ZenviLioActivity::class.java).setup().get()
 
@@ -62,14 +62,6 @@ class ZenviLioActivityTest {
         }
         assertEquals(false, "Amoxicillin" in composeTexts(activity.window.decorView))
         assertEquals(listOf("FamilyZenviLio"), graphQl.asked.filter { it == "FamilyZenviLio" })
-    }
-
-    /** A session for [accountId], as the session manager holds it after sign-in. */
-    private fun signIn(accountId: String) {
-        val component = ApplicationProvider.getApplicationContext<RootApplication>().generatedComponent()
-        val provider = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
-        val sessions = (provider.get(component) as Provider<*>).get() as SessionManager2
-        sessions.sessionStateFlow.tryEmit(AvailableStatus(accountId, System.currentTimeMillis() + 3_600_000))
     }
 
     private fun item(id: String, name: String, active: Boolean) = """{"id":"$id","lastUpdatedAt":"2024-04-01",
