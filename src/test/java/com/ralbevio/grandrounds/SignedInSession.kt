@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds
 
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,9 @@ import com.auth0.android.result.Credentials
 import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.Shadows.shadowOf
 import java.security.Security
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -53,9 +56,12 @@ object SignedInSession {
     }
 }
 
-/** The texts that the Compose screens under [view] show. */
-fun composeTexts(view: View): List<String> = composeRoots(view).flatMap { root ->
-    allNodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+/** The texts that the Compose screens under [view] show (Compose lays out on the next frames, so the clock moves on a little first). */
+fun composeTexts(view: View): List<String> {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return composeRoots(view).flatMap { root ->
+        allNodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
 }
 
 /** Taps the clickable Compose element under [view] that shows [text]. */

@@ -1,6 +1,7 @@
 package com.ralbevio.feature.postvisit.vitals.presentation.main
 
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalDetailsListFragment
@@ -11,6 +12,7 @@ import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.m.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -68,6 +71,7 @@ class VitalsActivityTest {
 
         clickComposeText(screen, "Weight")
         awaitMain("details opened") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .any { it is VitalDetailsListFragment && it.arguments?.getString("vitals_type") == "Weight" }
         }
