@@ -1,13 +1,17 @@
 package mediator
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import app.labs.repository.OpenOrdersSyncArgs
+import app.labs.repository.openOrdersSync
 import arrow.core.Either
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalPagingApi::class)
 class RepositoryRemoteMediator(private val repository: OpenOrdersSyncArgs) :
   RemoteMediator<Int, Any>() {
   private var nextKey: String? = null
@@ -33,7 +37,7 @@ class RepositoryRemoteMediator(private val repository: OpenOrdersSyncArgs) :
 
     return when (
       val result =
-        withContext(repository.dispatcherProvider.io) { repository.syncOpenOrders(after = cursor) }
+        withContext(repository.dispatcherProvider.io) { repository.openOrdersSync(cursor) }
     ) {
       is Either.Left -> {
         // nextKey is left unchanged here, so a retried append reuses the same cursor.
@@ -54,4 +58,8 @@ class RepositoryRemoteMediator(private val repository: OpenOrdersSyncArgs) :
    * Runs with each page's count before nextKey changes; does nothing by default.
    */
   var onPageFetched: (count: Int) -> Unit = { _ -> }
+
+  /** A new source over the cached open orders, newest first (the Pager asks for one after each invalidation). */
+  @Suppress("UNCHECKED_CAST")
+  fun createPagingSource(): PagingSource<Int, Any> = repository.labOpenOrdersDao.getOpenOrders() as PagingSource<Int, Any>
 }

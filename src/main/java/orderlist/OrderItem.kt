@@ -1,6 +1,9 @@
 package orderlist
 
-import app.labresult2.LabResultSummaryItemEntity
+import app.lab.entity.LabOpenOrderItemEntity
+import app.labs.model.LabOpenOrderItem
 
-/** One row of the all-open-orders list, for the order the pager loaded. */
-data class OrderItem(val order: LabResultSummaryItemEntity)
+/** One row of the all-open-orders list: the cached open order the pager loaded, as the list's adapter shows it. */
+fun OrderItem(order: Any): LabOpenOrderItem = (order as LabOpenOrderItemEntity).let {
+    LabOpenOrderItem(it.id, it.description, it.date, it.providerPhoto)
+}

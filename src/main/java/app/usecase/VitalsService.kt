@@ -1,9 +1,8 @@
 package app.usecase
 
 import app.graphql.query.HasClinicalObservationsQuery
-import app.graphql.query.LatestClinicalObservationsData
-import app.graphql.query.LatestClinicalObservationsQuery
-import com.ralbevio.core.network.common.error.HttpError
+import app.common3.ErrorInfo
+import app.vitals.LatestObservations
 import arrow.core.Either
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -24,7 +23,7 @@ class VitalsService(
         apolloClient.query(HasClinicalObservationsQuery(accountId)).executeSafely(FetchPolicy.NetworkOnly)
             .map { it.hasClinicalObservations }
 
-    /** The account's latest vitals (LatestClinicalObservations, from the network); Left when the request fails. */
-    suspend fun fetchDeviceAndVitals(accountId: String): Either<HttpError, LatestClinicalObservationsData> =
-        apolloClient.query(LatestClinicalObservationsQuery(accountId)).executeSafely(FetchPolicy.NetworkOnly)
+    /** The account's latest vitals, one overview entry each (LatestClinicalObservations, from the network); Left when the request fails or a reading is malformed. */
+    suspend fun fetchDeviceAndVitals(accountId: String): Either<ErrorInfo, LatestObservations> =
+        VitalsListFetch(this, accountId)().mapLeft { it as ErrorInfo }
 }

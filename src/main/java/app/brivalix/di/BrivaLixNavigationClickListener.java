@@ -6,8 +6,8 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.navigation.NavControllerExtensionsKt;
-import app.navigation.destination.NavRoute;
+import app.navigation.HiltDestinations;
+import navigation.NavRoute;
 import app.navigation.routes.AllResultsDestination;
 import app.navigation.routes.LabAllOpenOrdersDestination;
 
@@ -40,13 +40,13 @@ public final class BrivaLixNavigationClickListener implements View.OnClickListen
                 NavRoute route = AllResultsDestination.INSTANCE;
                 // Both routes get an empty argument bundle and the same trailing arguments, false
                 // and 6.
-                NavControllerExtensionsKt.navigateWithHiltDestination(findNavController, route.toNavigationNode(BundleKt.bundleOf()), false, 6);
+                HiltDestinations.navigateWithHiltDestination(findNavController, route.createDirections(BundleKt.bundleOf()), false, 6);
                 return;
             }
             default: {
                 NavController findNavController2 = FragmentKt.findNavController(brivaLixOverviewFragment);
                 NavRoute route2 = LabAllOpenOrdersDestination.INSTANCE;
-                NavControllerExtensionsKt.navigateWithHiltDestination(findNavController2, route2.toNavigationNode(BundleKt.bundleOf()), false, 6);
+                HiltDestinations.navigateWithHiltDestination(findNavController2, route2.createDirections(BundleKt.bundleOf()), false, 6);
                 return;
             }
         }

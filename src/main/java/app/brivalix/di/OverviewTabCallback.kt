@@ -1,7 +1,10 @@
 package app.brivalix.di
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.ralbevio.m.R
 import coroutines.config.DispatcherProvider
 import ui.binding.BrivaLixResultsBinding
 import ui.binding.ResultsEmptyBinding
@@ -16,7 +19,8 @@ data class OverviewRow(val title: String, val subtitle: String?, val click: Briv
 /**
  * Draws one section of the labs overview (open orders or results) into the views the getters
  * return: the loading layout while loading, then the section's rows, or its empty state when it
- * has none. A getter returning null (no view) leaves the section as it is.
+ * has none, and its "see all" button, which opens the section's full list (open orders or
+ * results), while it has rows. A getter returning null (no view) leaves the section as it is.
  */
 class OverviewTabCallback(
     val brivaLixResultsBinding: () -> BrivaLixResultsBinding?,
@@ -39,6 +43,12 @@ class OverviewTabCallback(
             text.text = if (row.subtitle.isNullOrEmpty()) row.title else "${row.title}\n${row.subtitle}"
             text.setOnClickListener { dispatch(row.click) }
             rowsView.addView(text)
+        }
+        (section.secondChild as? Button)?.let { seeAll ->
+            val results = rows.firstOrNull()?.click is HandleClickLabResult
+            seeAll.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
+            seeAll.setText(if (results) R.string.see_all_results else R.string.see_all_open_orders)
+            seeAll.setOnClickListener(BrivaLixNavigationClickListener(FragmentManager.findFragment(seeAll), if (results) 0 else 1))
         }
     }
 }

@@ -18,7 +18,7 @@ class LoadLatestObservations(
                 viewModel.events.emit(ShowErrorDialog(it))
                 viewmodel.Failure2()
             },
-            { viewmodel.LoadedState(app.vitals.LatestObservations(ArrayList(it.latestClinicalObservations))) }
+            { viewmodel.LoadedState(it) }
         )
         // isInitialLoad is cleared on both failure and success, so the loader goes away either
         // way.

@@ -3,10 +3,12 @@ package app.labs.repository
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
+import app.common3.ErrorInfo
 import app.common3.MalformedObjectError
 import app.lab.LabOpenOrdersQuery
 import app.labs.openorders.toAppointmentList
 import app.labs.openorders.toSearchResults
+import app.labs.model.LabOpenOrder
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -19,7 +21,7 @@ import com.ralbevio.core.network.graphql.extensions.executeSafely
  */
 public suspend fun OpenOrdersSyncArgs.openOrdersSync(
     labsSort: String?
-): Either<Any, Any> {
+): Either<ErrorInfo, LabOpenOrder> {
     // The first argument is always Absent. Sort is sent only for a non-null labsSort, so null
     // leaves the field out instead of sending null.
     val params = LabOpenOrdersQuery(

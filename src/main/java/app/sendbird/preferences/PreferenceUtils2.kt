@@ -3,14 +3,6 @@ package app.sendbird.preferences
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import app.calendar.formatDateMedium
-import app.calendar.parseDateWithFormat
-import app.lab.AccountData
-import app.lab.LabAccount
-import app.lab.entity.LabOrderItemEntity
-import app.labs.model.LabOpenOrderItem
-import app.labs.model.LabOpenOrderPageInfo
-import app.labs.model.LabOpenOrders
 import entrypoints.DisableFragmentGetContextFixEntryPoint
 import util.Preconditions2
 
@@ -67,44 +59,3 @@ internal fun StringBuilder.appendWithPlaceholder(index: Int, template: String, a
     // template.
     return template.length
 }
-
-/**
- * If the connection is absent, this gives no orders, totalCount 0 and hasNextPage false. A missing
- * id or name becomes an empty string.
- */
-internal fun toSearchResults(t: AccountData): LabOpenOrders {
-    val brivaLix = t.labAccount?.memberHealthRecord?.brivaLixConnection?.brivaLixConnectionData
-    val orders = brivaLix?.edges?.mapNotNull {
-        LabOpenOrderItem(
-            labOrderId = it?.node?.id ?: "",
-            labName = it?.node?.description?.joinToString { it?.value ?: "" } ?: "",
-            orderDateTime = parseDateWithFormat(it?.node?.date.toString(), "yyyy-MM-dd'T'HH:mm:ssX").formatDateMedium(),
-            orderedBy = it?.node?.orderingProvider?.photo
-        )
-    } ?: emptyList()
-
-    val pageInfo = LabOpenOrderPageInfo(
-        endCursor = brivaLix?.pageInfo?.endCursor,
-        hasNextPage = brivaLix?.pageInfo?.hasNextPage ?: false
-    )
-    val totalCount = brivaLix?.count ?: 0
-    return LabOpenOrders(
-        totalCount = totalCount,
-        orders = orders,
-        pageInfo = pageInfo
-    )
-}
-
-/**
- * Uses the same mapping as toSearchResults, but keeps the raw date string unparsed. A null edge
- * still produces an entry, with an empty id.
- */
-internal fun LabAccount.toAppointmentList(): List<LabOrderItemEntity> =
-    this.memberHealthRecord?.brivaLixConnection?.brivaLixConnectionData?.edges?.map { labOrderNullableEdge ->
-    LabOrderItemEntity(
-        labOrderId = labOrderNullableEdge?.node?.id ?: "",
-        labName = labOrderNullableEdge?.node?.description?.joinToString { it?.value ?: "" } ?: "",
-        orderTime = labOrderNullableEdge?.node?.date.toString(),
-        orderedBy = labOrderNullableEdge?.node?.orderingProvider?.photo
-    )
-} ?: emptyList()

@@ -2224,7 +2224,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.brivalix.presentation.main.orders.LabAllOpenOrdersViewModel((app.brivalix.UiState) initialState,
-              new app.labs.BrivaLixRemoteMediator(singletonCImpl.labResultSummaryRepository()), singletonCImpl.ampliProvider.get()));
+              new mediator.RepositoryRemoteMediator(new app.labs.repository.OpenOrdersSyncArgs(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.dispatcherProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().labOpenOrdersDao())),
+              singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.Factory) initialState ->
           new com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel(initialState,
               new app.repository.holders.RepositoryHolder(new app.labs.repository.SingleOrderFetcher(singletonCImpl.apolloClientProvider.get())),

@@ -56,9 +56,13 @@ object SignedInSession {
     }
 }
 
-/** The texts that the Compose screens under [view] show (Compose lays out on the next frames, so the clock moves on a little first). */
+/**
+ * The texts that the Compose screens under [view] show. The clock moves on a little first, and each
+ * root is measured and laid out as a drawn frame would (lazy lists compose their rows only then).
+ */
 fun composeTexts(view: View): List<String> {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    composeRoots(view).forEach { it.measureAndLayoutForTest() }
     return composeRoots(view).flatMap { root ->
         allNodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagingData
+import app.labs.model.LabOpenOrderItem
 import app.binding2.ViewBindingInitializer as ViewBindingHolder
 import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -63,5 +65,8 @@ class LabAllOpenOrdersFragment :
     }
 
     private suspend fun renderState(uiState: BrivaLixUiState) {
+        // The view model's pages, kept in the state, go to the list.
+        @Suppress("UNCHECKED_CAST")
+        uiState.pagingData?.let { pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it as PagingData<LabOpenOrderItem>) }
     }
 }

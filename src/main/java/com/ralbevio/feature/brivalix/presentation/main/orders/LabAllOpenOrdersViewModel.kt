@@ -5,16 +5,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.brivalix.LogClickLabOrder as LabOrderClickEvent
 import app.brivalix.UiState as BrivaLixUiState
 import orderlist.OrderItem
-import app.labs.BrivaLixRemoteMediator
+import mediator.RepositoryRemoteMediator as BrivaLixRemoteMediator
 import viewmodel.BaseViewModel
 
 /**
@@ -46,9 +48,19 @@ class LabAllOpenOrdersViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch { ampli.trackViewBrivaLix() }
-        labOpenOrdersPager.setListener { orderId ->
-            ampli.trackClickLabOrder(orderId)
+        labOpenOrdersPager.onPageFetched = { count ->
+            setState { copy(openOrdersCount = count) }
         }
+        viewModelScope.launch { openOrders.collectLatest { onOrdersUpdated(it) } }
+    }
+
+    /** The paged open orders, as the state's collector reads them. */
+    val openOrders get() = pagingData
+
+    /** Each new set of pages ends the initial-load trace and goes into the state; the count stays. */
+    fun onOrdersUpdated(pages: PagingData<*>) {
+        endInitialLoadTrace()
+        setState { copy(pagingData = pages) }
     }
 
     override fun processImpl(action: LabOrderClickEvent) {

@@ -1,0 +1,109 @@
+package com.ralbevio.feature.brivalix.presentation.main.orders
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
+import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsFragment
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.SignedInSession
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Labs (job 55): the overview's "see all open orders" opens the all-open-orders page, which pages the
+ * account's open orders from the server through the app's database into its list; a tapped order
+ * opens its details. With no open orders the overview shows its empty state and no "see all".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class LabAllOpenOrdersTest {
+
+    private lateinit var graphQl: LocalGraphQl
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        SignedInSession.signOut()
+    }
+
+    @Test
+    fun seeAllListsTheOpenOrdersAndATappedOneOpensItsDetails() {
+        val orders = listOf(order("order-1", "Lipid panel", "2024-03-05T10:00:00Z"), order("order-2", "CBC", "2024-02-01T08:00:00Z"))
+        val activity = openLabs(overview = connection(orders), openOrders = connection(orders))
+        val screen = activity.window.decorView
+
+        awaitMain("overview listed") { idle(); screen.findTextView { it.startsWith("Lipid panel") } != null }
+        screen.findTextView { it == "See all open orders" }!!.performClick()
+        awaitMain("open orders listed; shows ${texts(screen)}; asked ${graphQl.asked}") {
+            idle(); screen.list()?.let { list -> texts(list).containsAll(listOf("Lipid panel", "CBC")) } == true
+        }
+        assertEquals(listOf("LabOpenOrdersQuery"), graphQl.asked.filter { it == "LabOpenOrdersQuery" })
+
+        screen.list()!!.getChildAt(0).performClick()
+        awaitMain("order details opened") {
+            idle()
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it is LabOrderDetailsFragment && it.arguments?.getString("order_id") == "order-1" }
+        }
+    }
+
+    @Test
+    fun withoutOpenOrdersTheOverviewShowsItsEmptyState() {
+        val activity = openLabs(overview = connection(emptyList()), openOrders = connection(emptyList()))
+        val screen = activity.window.decorView
+
+        awaitMain("overview loaded") { idle(); screen.findViewById<View>(com.ralbevio.m.R.id.orders_results_empty)?.visibility == View.VISIBLE }
+        assertEquals(null, screen.findTextView { it.contains("see all", ignoreCase = true) })
+    }
+
+    private fun openLabs(overview: String, openOrders: String): BrivaLixActivity {
+        graphQl = LocalGraphQl(
+            mapOf(
+                "GetBrivaLixResultsOverview" to """{"getAccount":{"id":"account-1","memberHealthRecord":{
+                    "clinicalBrivaLixConnection":$overview,
+                    "clinicalLabResultsConnection":{"__typename":"ClinicalLabResultsConnection","count":0,"edges":[],
+                      "pageInfo":{"endCursor":null,"hasNextPage":false}}}}}""",
+                "LabOpenOrdersQuery" to """{"account":{"id":"account-1","memberHealthRecord":{"clinicalBrivaLixConnection":$openOrders}}}""",
+            ),
+        ).start()
+        SignedInSession.signIn("account-1")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BrivaLixActivity::class.java).putExtra("account_id", "account-1")
+        return Robolectric.buildActivity(BrivaLixActivity::class.java, intent).setup().get()
+    }
+
+    private fun connection(orders: List<String>) = """{"__typename":"ClinicalBrivaLixConnection","count":${orders.size},
+        "edges":[${orders.joinToString(",")}],"pageInfo":{"endCursor":null,"hasNextPage":false}}"""
+
+    private fun order(id: String, test: String, orderedAt: String) = """{"cursor":"c-$id","node":{"id":"$id",
+        "testsOrdered":[{"id":"t-$id","description":"$test"}],"orderedAt":"$orderedAt","orderingProvider":{"photoUri":null}}}"""
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun View.list(): RecyclerView? = findViewById(com.ralbevio.m.R.id.lab_open_orders_recycler_view)
+
+    private fun View.findTextView(match: (String) -> Boolean): TextView? = when {
+        this is TextView && isShown && match(text.toString()) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findTextView(match) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
