@@ -11,11 +11,11 @@ import app.compose.screens.UiState
 import app.config.AppConfig
 import app.config.AvailableStatus
 import app.config.SessionInitializer
-import app.graphql.query.LatestClinicalObservation
 import app.telemetry2.OtelProvider
 import app.telemetry2.Telemetry
 import app.usecase.VitalsService
 import app.vitals.LatestObservations
+import app.vitals.WeightItem
 import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -150,8 +150,8 @@ class VitalsOverviewViewModelTest {
 
         assertFalse(state.isInitialLoad)
         val latest = (state.latestObservations as LoadedState).value as LatestObservations
-        val weight = (latest.observations.single() as LatestClinicalObservation).weightObservation!!
-        assertEquals("WeightObservation", weight.__typename)
+        val weight = latest.observations.single() as WeightItem
+        assertEquals("71.5" to "kg", weight.weightValue)
         val variables = JSONObject(server.takeRequest().body.readUtf8()).getJSONObject("variables")
         assertEquals("acc-3", variables.getString("accountID"))
     }
