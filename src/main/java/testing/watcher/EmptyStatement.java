@@ -1,9 +1,12 @@
 package testing.watcher;
 
-import statement.BaseStatement;
+import org.junit.runners.model.Statement;
 
 /**
- * Adds no behaviour; every member comes from BaseStatement.
+ * Adds no behaviour; evaluating it does nothing.
  */
-public final class EmptyStatement extends BaseStatement {
+public final class EmptyStatement extends Statement {
+    @Override
+    public void evaluate() {
+    }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 import org.junit.AssumptionViolatedException;
 
 import app.model2.BaseModel;
-import statement.BaseStatement;
+import org.junit.runners.model.Statement;
 
 /**
  * Receives test lifecycle callbacks; only starting and finished must be overridden, the rest
  * default to doing nothing.
  */
 public abstract class TestEventWatcher {
-    public BaseStatement apply(BaseStatement base, BaseModel description) {
+    public Statement apply(Statement base, BaseModel description) {
         return new EmptyStatement();
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.domain.mapping.DomainMappers;
+import dagger.hilt.EntryPoints;
 
 import java.util.Objects;
 
@@ -14,13 +14,13 @@ public abstract class ViewModelFactoryProvider {
      * the given factory; a null factory throws NullPointerException.
      */
     public static HiltViewModelFactory createActivityFactory(ComponentActivity componentActivity, ViewModelProvider.Factory factory) {
-        ViewModelFactoryComponents hiltInternalFactoryFactory = ((ActivityEntryPoint) DomainMappers.unwrapComponent(ActivityEntryPoint.class, componentActivity)).getHiltInternalFactoryFactory();
+        ViewModelFactoryComponents hiltInternalFactoryFactory = EntryPoints.get(componentActivity, ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         return new HiltViewModelFactory(hiltInternalFactoryFactory.viewModelFactories, Objects.requireNonNull(factory), hiltInternalFactoryFactory.component);
     }
 
     public static HiltViewModelFactory createFragmentFactory(Fragment fragment, ViewModelProvider.Factory factory) {
         // Works like createActivityFactory, but the entry point is unwrapped from the fragment.
-        ViewModelFactoryComponents hiltInternalFactoryFactory = ((FragmentEntryPoint) DomainMappers.unwrapComponent(FragmentEntryPoint.class, fragment)).getHiltInternalFactoryFactory();
+        ViewModelFactoryComponents hiltInternalFactoryFactory = EntryPoints.get(fragment, FragmentEntryPoint.class).getHiltInternalFactoryFactory();
         return new HiltViewModelFactory(hiltInternalFactoryFactory.viewModelFactories, Objects.requireNonNull(factory), hiltInternalFactoryFactory.component);
     }
 }

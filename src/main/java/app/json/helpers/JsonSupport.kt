@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 
-var workerThread: Thread? = null
 const val stateIdle = 0
 const val stateActive = 0
 const val stateDone = 0
@@ -73,6 +72,10 @@ abstract class JsonSupport {
     abstract fun onFailure(exception: AuthenticationException)
 
     companion object {
+        /** The main looper's thread, cached by MainThreadCallbacks on its first check. */
+        @JvmField
+        var workerThread: Thread? = null
+
         /** The repositories call the extension in this form: JsonSupport.toItemList(list). */
         fun toItemList(list: List<BravaLorV2Fields?>): ArrayList<RelatedMember> = list.toItemList()
     }

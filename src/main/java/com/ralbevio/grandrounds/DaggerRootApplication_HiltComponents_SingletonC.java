@@ -362,6 +362,35 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
   }
 
+  /**
+   * The view model component's builder under the name that the view-model factory in app.di.hilt
+   * takes; it builds the same ViewModelCImpl as ViewModelCBuilder.
+   */
+  public static final class FragmentCBuilderImpl implements app.injection3.ViewModelComponentBuilder {
+    private final ViewModelCBuilder viewModelCBuilder;
+
+    private FragmentCBuilderImpl(SingletonCImpl singletonCImpl) {
+      this.viewModelCBuilder = new ViewModelCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public FragmentCBuilderImpl savedStateHandle(SavedStateHandle handle) {
+      viewModelCBuilder.savedStateHandle(handle);
+      return this;
+    }
+
+    @Override
+    public FragmentCBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      viewModelCBuilder.viewModelLifecycle(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return viewModelCBuilder.build();
+    }
+  }
+
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
     private Service service;
 

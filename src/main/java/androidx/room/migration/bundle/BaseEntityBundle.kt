@@ -58,7 +58,7 @@ sealed class BaseEntityBundle {
      * CREATE TABLE query using this entity's [tableName].
      */
     fun createTable(): String {
-        return BundleUtil.replaceTableName(
+        return replaceTableName(
             createSql,
             tableName
         )
@@ -71,7 +71,7 @@ sealed class BaseEntityBundle {
      */
     fun createNewTable(): String {
         // Uses the same createSql as createTable; only the table name placed into it differs.
-        return BundleUtil.replaceTableName(
+        return replaceTableName(
             createSql,
             getNewTableName()
         )
