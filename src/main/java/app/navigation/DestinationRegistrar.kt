@@ -52,10 +52,16 @@ object DestinationRegistrar {
     fun addActivityRoute(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 
+    fun addFragmentDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
+        register(destinationBuilder, route, label, graphBuilder, destination)
+
     fun addActivityDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 
     fun addRouteDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
+        register(destinationBuilder, route, label, graphBuilder, destination)
+
+    fun registerDestination(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
         register(destinationBuilder, route, label, graphBuilder, destination)
 
     fun addRoute(destinationBuilder: NavDestinationBuilder<*>, route: String, label: String?, graphBuilder: NavGraphBuilder, destination: NavDestinationBuilder<*>) =
