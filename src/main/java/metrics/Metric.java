@@ -1,6 +1,6 @@
 package metrics;
 
-import instrument.InstrumentType;
+import io.opentelemetry.sdk.metrics.InstrumentType;
 
 import source.MetricSource;
 

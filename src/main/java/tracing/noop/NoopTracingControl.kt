@@ -1,7 +1,7 @@
 package tracing.noop
 
 import config.TracingConfig
-import trace.TraceComponent
+import io.opentelemetry.sdk.trace.export.SpanExporter as TraceComponent
 
 /**
  * Every operation does nothing, and configure ignores the given config.

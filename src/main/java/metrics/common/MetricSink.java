@@ -1,0 +1,5 @@
+package metrics.common;
+
+/** What a storage file reports to (WritableFile's exporter); nothing calls its members. */
+public interface MetricSink {
+}

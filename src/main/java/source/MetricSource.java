@@ -1,0 +1,5 @@
+package source;
+
+/** Where a metric comes from (Metric.getSource()); nothing reads its members. */
+public interface MetricSource {
+}
