@@ -23,6 +23,20 @@ import com.auth0.android.result.Credentials
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.grandrounds.di.modules.SPModule
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI
+import org.junit.Assert.assertTrue
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.security.Security
 import java.time.Duration
 import java.util.Date
@@ -36,11 +50,12 @@ import org.robolectric.Shadows.shadowOf
  * (MigrationViewModel) and the member's choice of fingerprint unlock (SPHelper.saveFPAuth). The
  * device keystore the credentials manager encrypts with is the in-memory [TestAndroidKeyStore].
  */
-fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = false): Credentials {
+fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = false, accountId: String? = null): Credentials {
     if (Security.getProvider(TestAndroidKeyStore.NAME) == null) Security.addProvider(TestAndroidKeyStore())
     val expiresAt = System.currentTimeMillis() + 3_600_000
     val idToken = jwt("""{"sub":"auth0|u1","email":"ana@localhost","name":"Ana Diaz","exp":${expiresAt / 1000}}""")
-    val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}}""")
+    val account = accountId?.let { ""","https://includedhealth.com/accountid":"$it"""" }.orEmpty()
+    val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}$account}""")
     val credentials = Credentials(idToken, accessToken, "Bearer", "refresh-1", Date(expiresAt),
         "openid profile email offline_access")
     SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
@@ -48,6 +63,42 @@ fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = fals
     LassoMigrationState().apply { store = AppPreferences(app) }.migrationStatus = "MIGRATED"
     SPModule().provideSPHelper(AppPreferences(app)).saveFPAuth(fingerprintUnlock)
     return credentials
+}
+
+/**
+ * Starts the app from its launcher with a signed-in session stored ([storeSignedInSession]), the
+ * classic home tab (experiment "app-nav-care-experiment" off) and a fingerprint enrolled.
+ */
+fun launchWithSession(fingerprintUnlock: Boolean, accountId: String? = null): SplashActivity {
+    val app = ApplicationProvider.getApplicationContext<RootApplication>()
+    shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+    awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+    storeSignedInSession(app, fingerprintUnlock, accountId)
+    LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+    Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+    return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+}
+
+/**
+ * A returning member with fingerprint unlock on opens the app: the lock screen loads the member's
+ * profile ([signedInMemberAnswers] must be served), takes the fingerprint, and home comes up,
+ * greeting the member.
+ */
+fun reachSignedInHome(accountId: String? = null): NativeHomeActivity {
+    val lockScreen = nextStarted(launchWithSession(fingerprintUnlock = true, accountId), "lock screen")
+    assertEquals(BlockerWithBiometricActivity::class.java.name, lockScreen.component!!.className)
+    val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, lockScreen).setup().get()
+    // The lock screen asks for the fingerprint once the member's profile is loaded.
+    awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    val home = nextStarted(blocker, "home")
+    assertEquals(NativeHomeActivity::class.java.name, home.component!!.className)
+    val homeScreen = Robolectric.buildActivity(NativeHomeActivity::class.java, home).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    val homeTab = homeScreen.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    assertTrue(homeTab.isVisible)
+    awaitMain("home greets the member") { texts(homeTab.requireView()).any { it.endsWith(", Ana") } }
+    return homeScreen
 }
 
 /** Takes the in-memory keystore away again (each test stores its own session). */

@@ -2,22 +2,19 @@ package com.ralbevio.grandrounds
 
 import android.app.Activity
 import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.launchdarkly.sdk.LDValue
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.helpers.RefreshTokenWorker
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithUniversalActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
-import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
-import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
-import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import java.math.BigInteger
 import java.net.InetAddress
 import java.security.Key
@@ -48,15 +45,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * The signed-in route (issue 8, job 24): a member who signed in earlier and turned fingerprint
  * unlock on opens the app. SplashActivity finds the stored session and shows the lock screen; the
  * lock screen loads the member's profile, the fingerprint is accepted, and the app routes to
- * NativeHomeActivity, whose home tab comes up. GraphQL goes where the app's own setting sends it
+ * NativeHomeActivity, whose home tab comes up; the stored credentials' refresh reminder (job 7) is
+ * left enqueued with WorkManager. GraphQL goes where the app's own setting sends it
  * (core network BuildConfig.IS_LOCALHOST_ENABLED: http://localhost/graph/), answered here by a
  * MockWebServer on that port.
  */
@@ -81,23 +77,11 @@ class SignedInRouteTest {
 
     @Test
     fun signedInMemberUnlocksWithFingerprintAndReachesHome() {
-        val splash = launchWithSession(fingerprintUnlock = true)
-        val lockScreen = nextStarted(splash)
-        assertEquals(BlockerWithBiometricActivity::class.java.name, lockScreen.component!!.className)
-
-        val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, lockScreen).setup().get()
-        // The lock screen asks for the fingerprint once the member's profile is loaded.
-        awaitMain { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        val home = nextStarted(blocker)
-        assertEquals(NativeHomeActivity::class.java.name, home.component!!.className)
-
-        val homeScreen = Robolectric.buildActivity(NativeHomeActivity::class.java, home).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val homeTab = homeScreen.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        assertTrue(homeTab.isVisible)
-        // The home tab greets the member with the profile the lock screen loaded.
-        awaitMain { texts(homeTab.requireView()).any { it.endsWith(", Ana") } }
+        val homeScreen = reachSignedInHome()
+        // Job 7: handling the stored credentials left the token's refresh reminder with WorkManager.
+        val refresh = WorkManager.getInstance(homeScreen).getWorkInfosForUniqueWork("tokenRefresh").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, refresh.state)
+        assertTrue(refresh.tags.contains(RefreshTokenWorker::class.java.name))
     }
 
     @Test
@@ -115,19 +99,6 @@ class SignedInRouteTest {
         val next = nextStarted(blocker)
         assertEquals(UniversalWebAuthActivity::class.java.name, next.component!!.className)
         assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt())
-    }
-
-    /** Starts the app from its launcher with a signed-in session stored, as after an earlier sign-in. */
-    private fun launchWithSession(fingerprintUnlock: Boolean): SplashActivity {
-        val app = ApplicationProvider.getApplicationContext<RootApplication>()
-        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
-        awaitMain { OpenFeatureAPI.getProvider() != null }
-        storeSignedInSession(app, fingerprintUnlock)
-        // The classic home tab (the experiment "app-nav-care-experiment" off).
-        LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
-        // The device has a fingerprint enrolled.
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     }
 
     private fun texts(view: View): List<String> = when {

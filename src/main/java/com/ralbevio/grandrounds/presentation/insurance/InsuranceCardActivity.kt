@@ -355,25 +355,29 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
     }
 
     /**
-     * Views are built on the main thread, then the three bitmaps are rendered and written in
-     * parallel on the IO dispatcher. URIs are shared in the order medical, pharmacy, other
-     * services, and any section that yields no file is left out.
+     * The three sections are drawn to bitmaps on the main thread (views, and the shape path
+     * provider Material's drawables share, are not safe to draw from several threads), then
+     * written in parallel on the IO dispatcher. URIs are shared in the order medical, pharmacy,
+     * other services, and any section that yields no file is left out.
      */
     private fun shareInsuranceCard(selectedInfoIndex: Int): Job =
         lifecycleScope.launch {
             val medicalInfoView = getInsuranceMedicalInfoShareView(userInsuranceCardList[selectedInfoIndex])
+            val medicalBitmap = renderToBitmap(medicalInfoView)
+            val pharmacyBitmap = renderToBitmap(binding.llPharmacyInfoContainer)
+            val otherServicesBitmap = renderToBitmap(binding.llOtherServicesContainer)
             val shareImageUri = async(Dispatchers.IO) {
-                renderToBitmap(medicalInfoView)?.let {
+                medicalBitmap?.let {
                     saveInLocal("insurance_card", "insurance_medical_info.png", it)
                 }
             }
             val pharmacyUri = async(Dispatchers.IO) {
-                renderToBitmap(binding.llPharmacyInfoContainer)?.let {
+                pharmacyBitmap?.let {
                     saveInLocal("insurance_card", "insurance_pharmacy_info.png", it)
                 }
             }
             val otherServicesUri = async(Dispatchers.IO) {
-                renderToBitmap(binding.llOtherServicesContainer)?.let {
+                otherServicesBitmap?.let {
                     saveInLocal("insurance_card", "insurance_other_services.png", it)
                 }
             }

@@ -7,13 +7,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import app.auth.SessionManager2
-import app.config.AvailableStatus
+import android.content.Intent
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import java.time.Duration
-import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,14 +28,15 @@ import org.robolectric.annotation.Config
 /**
  * Medicine cabinet (the Activity tab's medications entry): the activity's nav graph comes from the
  * pharmacy module the component registers, and its start page lists the medications the server
- * sends for the signed-in member's family, active ones on the first tab.
+ * sends for the signed-in member's family, active ones on the first tab. The member's session is
+ * the one sign-in stored, loaded by the lock screen on the way in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class ZenviLioActivityTest {
 
     private val graphQl = LocalGraphQl(
-        mapOf(
+        signedInMemberAnswers + mapOf(
             "FamilyZenviLio" to """{"familyZenviLio":[{"accountId":"account-1","name":"Ana","medications":[
                 ${item("item-1", "Lisinopril", active = true)},${item("item-2", "Amoxicillin", active = false)}]}]}""",
         ),
@@ -46,13 +48,17 @@ class ZenviLioActivityTest {
     }
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
     @Test
     fun medicineCabinetOpensOnTheFamilysActiveMedications() {
-        signIn("account-1")
-        // The Activity tab starts it without extras.
-        val activity = Robolectric.buildActivity(ZenviLioActivity::class.java).setup().get()
+        // A returning member whose token names account-1 unlocks the app; the Activity tab then starts it without extras.
+        val home = reachSignedInHome(accountId = "account-1")
+        val activity = Robolectric.buildActivity(ZenviLioActivity::class.java, Intent(home, ZenviLioActivity::class.java)).setup().get()
 
         val screen = activity.window.decorView
         val end = System.currentTimeMillis() + 60_000
@@ -62,14 +68,6 @@ class ZenviLioActivityTest {
         }
         assertEquals(false, "Amoxicillin" in composeTexts(activity.window.decorView))
         assertEquals(listOf("FamilyZenviLio"), graphQl.asked.filter { it == "FamilyZenviLio" })
-    }
-
-    /** A session for [accountId], as the session manager holds it after sign-in. */
-    private fun signIn(accountId: String) {
-        val component = ApplicationProvider.getApplicationContext<RootApplication>().generatedComponent()
-        val provider = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
-        val sessions = (provider.get(component) as Provider<*>).get() as SessionManager2
-        sessions.sessionStateFlow.tryEmit(AvailableStatus(accountId, System.currentTimeMillis() + 3_600_000))
     }
 
     private fun item(id: String, name: String, active: Boolean) = """{"id":"$id","lastUpdatedAt":"2024-04-01",
