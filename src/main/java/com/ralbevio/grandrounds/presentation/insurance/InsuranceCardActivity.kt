@@ -355,10 +355,10 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
     }
 
     /**
-     * Views are built and the three bitmaps drawn on the main thread (the views' drawables share
-     * state that only the main thread may touch), then written in parallel on the IO dispatcher.
-     * URIs are shared in the order medical, pharmacy, other
-     * services, and any section that yields no file is left out.
+     * The three sections are drawn to bitmaps on the main thread (views, and the shape path
+     * provider Material's drawables share, are not safe to draw from several threads), then
+     * written in parallel on the IO dispatcher. URIs are shared in the order medical, pharmacy,
+     * other services, and any section that yields no file is left out.
      */
     private fun shareInsuranceCard(selectedInfoIndex: Int): Job =
         lifecycleScope.launch {
