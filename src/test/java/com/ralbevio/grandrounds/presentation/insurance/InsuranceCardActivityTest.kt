@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.R as AppR
 import com.ralbevio.grandrounds.RootApplication
@@ -47,6 +48,8 @@ class InsuranceCardActivityTest {
     @Before
     fun setUp() {
         graphQl.start()
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives every test new folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
