@@ -116,6 +116,7 @@ import lorbeZa.ClearAction
 import messagecontent.UrlStyle
 
 import navext.navigateSafe
+import app.claims6.EobLinkClickAction
 
 
 
@@ -608,41 +609,7 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                 return Unit
             }
             24 -> {
-                val fragment = captured1 as ClaimsDetailsFragment
-                val eob = captured2 as EobDocument
-                val it = p1 as View
-                val args = fragment.requireArguments()
-                val metadata =
-                    BundleCompat.getParcelable(
-                    args,
-                    "ARG_METADATA",
-                    AccountMetadata::class.java
-                )
-
-                val viewModel = fragment.viewModel
-                with(viewModel.value as ClaimDetailsViewModel) {
-                    val documentId = eob.id
-                    // Metadata or its account id may be missing. The analytics event is then
-                    // skipped, but the navigation below still happens.
-                    val patientAccountId = metadata?.patientAccountId
-                    if (patientAccountId != null) {
-                        val event = AnalyticsEvent()
-                        event.eventType = "Click Claims Feed EOB Link"
-                        event.eventProperties = mutableMapOf(
-                            "EOB ID" to documentId,
-                            "Patient Account ID" to patientAccountId
-                        )
-                        analyticsTracker.track(event)
-                    }
-                }
-                // The EOB link is opened through navigateSafe with the document url as its only
-                // argument.
-                fragment.findNavController()
-                    .navigateSafe(
-                        ClaimsDestinations.eobViewer
-                            .withArgs(bundleOf("eob_url" to eob.url))
-                    )
-                return Unit
+                return EobLinkClickAction(captured1, captured2).invoke(p1)
             }
             25 -> {
                 val pageData = captured1 as PageData.DeviceKitDeliveryAddressPageData

@@ -23,4 +23,9 @@ public interface ViewBindingInitializer<T extends ViewBinding> {
     default View initBinding(Fragment fragment, Function0<T> bindingFactory) {
         return initBinding(fragment, bindingFactory.invoke(), null);
     }
+
+    /** The binding's root view, with no status bar colour callback (the billing history page's call). */
+    default View initBinding(Fragment fragment, T viewBinding) {
+        return initBinding(fragment, viewBinding, null);
+    }
 }

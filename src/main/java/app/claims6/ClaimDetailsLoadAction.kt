@@ -1,8 +1,8 @@
 package app.claims6
 
 import app.analytics3.ConfigTypeO
-import app.ui.compose.StateLambda
-import landatia.SwitchFunction
+import app.claims6.ClaimsStateLambda as StateLambda
+import app.claims6.ClaimsSwitchFunction as SwitchFunction
 import arrow.core.Either
 import com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel
 
@@ -35,7 +35,7 @@ suspend fun loadClaimDetails(viewModel: ClaimDetailsViewModel, claimData: SetPag
             ).let { base ->
                 if (patientResponsibility != null) base + ("Patient Responsibility" to patientResponsibility)
                 else base
-            }
+            }.toMutableMap()
         }
         amplitude.sendEvent(analyticsEvent)
         amplitude.flush()
@@ -51,7 +51,7 @@ suspend fun loadClaimDetails(viewModel: ClaimDetailsViewModel, claimData: SetPag
                 val documentId = result.value.documentId
                 amplitude.sendEvent(ConfigTypeO().apply {
                     eventName = "View Claims Feed EOB Link"
-                    eventProperties = mapOf("EOB ID" to documentId, "Patient Account ID" to claimId)
+                    eventProperties = mutableMapOf("EOB ID" to documentId, "Patient Account ID" to claimId)
                 })
                 viewModel.setState(AvatarSize(result, 0))
             }

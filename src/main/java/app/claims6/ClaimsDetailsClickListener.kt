@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.navigation.navigateTo
-import app.navigation.routes.CoverageDetailsRoute
+import app.navigation.routes.CoverageDetailsRoute.instance as CoverageDetailsRoute
 import app.navigation.routes.HomeDestination
 import com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment
 

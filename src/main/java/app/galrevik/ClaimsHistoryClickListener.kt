@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.navigation.navigateTo
 import app.navigation.routes.ClaimsDetailsDestination
+import com.ralbevio.data.claims.domain.data.AccountMetadata
 import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
 import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryItem
 
@@ -34,8 +35,11 @@ class ClaimsHistoryClickListener(
             else -> {
                 val claim = payload as ClaimsHistoryItem.ClaimItem
                 val fragment = (owner as GalreVikFrameViewHolder).listener as ClaimsHistoryFragment
+                // The claim's account metadata (null when none matches) lets the page look up its EOB.
+                val metadata = fragment.viewModel.dependents.filterIsInstance<AccountMetadata>()
+                    .firstOrNull { it.id == claim.memberAccountId }
                 fragment.findNavController().navigateTo(
-                    ClaimsDetailsDestination.INSTANCE.createDirections(bundleOf("ARG_CLAIM" to claim)),
+                    ClaimsDetailsDestination.INSTANCE.createDirections(bundleOf("ARG_CLAIM" to claim, "ARG_METADATA" to metadata)),
                 )
             }
         }

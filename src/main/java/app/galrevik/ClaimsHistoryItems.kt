@@ -1,5 +1,8 @@
 package app.galrevik
 
+import android.os.Parcelable
+import com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel
+
 import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.insertSeparators
@@ -13,8 +16,11 @@ import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryItem
  * claims in its order, with a month header ahead of the first claim of each service month. Other
  * items pass unchanged.
  */
-fun PagingData<Any>.toHistoryItems(): PagingData<Any> =
+fun PagingData<Any>.toHistoryItems(viewModel: GalreVikViewModel? = null): PagingData<Any> =
     flatMap { item ->
+        // Each page names the member's accounts (AccountMetadata): the filter's dependents and the
+        // metadata a claim's details page gets.
+        if (item is GalreVikPage) viewModel?.dependents = item.accountFilters.filterIsInstance<Parcelable>()
         if (item is GalreVikPage) item.claimsList.filterIsInstance<HistoryClaim>().map { it.toClaimItem() } else listOf(item)
     }.insertSeparators { before: Any?, after: Any? ->
         val next = after as? ClaimsHistoryItem.ClaimItem

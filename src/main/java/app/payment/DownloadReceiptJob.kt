@@ -8,7 +8,7 @@ import app.common.DownloadOptions
 import download.Failure
 import app.common.Success2
 import app.common2.LoggerHolder
-import savedstate.requireSavedValue
+import viewmodel.requireSavedValue
 
 internal class DownloadReceiptJob(
     private val viewModel: BillingDetailsViewModel,

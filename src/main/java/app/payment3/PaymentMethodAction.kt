@@ -1,7 +1,7 @@
 package app.payment3
 
-import accountrecovery.ScreenEffectHandler
-import app.badge.showGenericDialog
+import app.payment.dropin.LaunchDropInEffect as ScreenEffectHandler
+import dialogs.showGenericDialog
 import app.payment.dropin.DropInLauncher
 import com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodFragment
 import com.ralbevio.m.R

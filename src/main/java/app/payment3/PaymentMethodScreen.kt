@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.conversation.ChatHelpers
+import app.payment3.PaymentCardStyles as ChatHelpers
 import app.designsystem.button.AnatomyButton
-import app.designsystem.button.AppHelpers
-import app.patientselection.ComposableLambdaContent
+import app.payment3.PaymentButtonStyles as AppHelpers
+import app.payment3.PaymentMethodDetailsContent as ComposableLambdaContent
 import app.theme2.AppTheme
-import app.ui.compose.ComposeContentLambda
+import app.payment3.PaymentMethodMissingContent as ComposeContentLambda
 import app.ui.text.AnatomyText
 import landatia.LandaTia
 import com.ralbevio.m.R

@@ -3,6 +3,7 @@ package navigation.flow
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import app.claims6.ClaimsDetailsActions
 import android.view.View
 import app.talvonex.PharmacyErrorEvent
 import app.talvonex.PharmacyEvent
@@ -140,31 +141,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
                 val navigationTitle = data.preferredLabSavedPageContext.navigationTitle
                 state.copy(data, navigationTitle)
             }
-            8 -> {
-                val fragment = captured as ClaimsDetailsFragment
-                val url = input as String
-                // Starting a VIEW intent with no app to handle it throws
-                // ActivityNotFoundException. This branch only starts it once the intent resolves,
-                // and otherwise does nothing.
-                val uri = Uri.parse(url)
-                val intent = Intent("android.intent.action.VIEW", uri)
-                val activity = fragment.activity
-                if (activity != null) {
-                    val packageManager = activity.packageManager
-                    if (packageManager != null && intent.resolveActivity(packageManager) != null) {
-                        fragment.startActivity(intent)
-                    }
-                }
-                Unit
-            }
-            9 -> {
-                val binding = captured as BreakdownInfoBinding
-                // Each call flips the card between VISIBLE and GONE. It never sets INVISIBLE, so
-                // the hidden card takes up no space.
-                binding.cardReactedClaimInfo.visibility =
-                    if (binding.cardReactedClaimInfo.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                Unit
-            }
+            8, 9 -> ClaimsDetailsActions(captured, kind).invoke(input)
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onOptionSelected = captured as (String, String) -> Unit

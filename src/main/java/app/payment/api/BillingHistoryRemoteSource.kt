@@ -50,8 +50,8 @@ class BillingHistoryRemoteSource constructor(
     /**
      * Runs ReceiptPdfUrlQuery; on success the mapped receiptPdfUrl string is returned.
      */
-    suspend fun fetchBillingHistoryByCode(query: String): Either<HttpError, String> =
-        when (val result = apolloClient.query(ReceiptPdfUrlQuery(query)).executeSafely()) {
+    suspend fun fetchBillingHistoryByCode(transactionId: String): Either<HttpError, String> =
+        when (val result = apolloClient.query(ReceiptPdfUrlQuery(transactionId)).executeSafely()) {
             is Either.Right -> result.value.receiptPdfUrl.toDomain().right()
             is Either.Left -> result.value.left()
         }

@@ -1,6 +1,6 @@
 package app.ui.collectors
 
-import navigation.flow.ScreenActionDispatcher
+import app.claims6.ClaimsDetailsActions as ScreenActionDispatcher
 
 /**
  * Hands the carrier link to the screen's action (moved out of the merged PageActionLambda, kind 21, so the

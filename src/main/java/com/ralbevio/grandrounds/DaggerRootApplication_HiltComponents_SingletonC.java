@@ -435,6 +435,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusFragment_GeneratedInjector,
       welrivo.WelriVoPageInjector,
       app.galrevik.ClaimsHistoryFragmentInjector,
+      app.claims6.ClaimsDetailsInjector,
+      app.payment3.PaymentMethodFragmentInjector, app.ui.buttons.BillingHistoryFragmentInjector, app.payment.BillingDetailsInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoHelpFragment_GeneratedInjector,
@@ -537,6 +539,24 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectClaimsHistoryFragment(com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment fragment) {
+    }
+
+    @Override
+    public void injectClaimsDetailsFragment(com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectPaymentMethodFragment(com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodFragment fragment) {
+      fragment.paymentManager = new app.payment.dropin.DropInLauncher(
+          new app.payment.api.PaymentMethodRemoteSource(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get());
+    }
+
+    @Override
+    public void injectBillingHistoryFragment(com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryFragment fragment) {
+    }
+
+    @Override
+    public void injectBillingDetailsFragment(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsFragment fragment) {
     }
 
     @Override
@@ -1236,6 +1256,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity_GeneratedInjector,
       app.compose.screens.VitalsActivityInjector,
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector, servicedelivery.ui.ServiceDeliveryListActivityInjector,
+      payment2.PaymentComponent,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
       actioncenter2.OverflowPageActivityInjector,
       app.videocall.di.VideoCallActivityInjector,
@@ -1334,6 +1355,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel.class, true);
+      keys.put(com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel.class, true);
+      keys.put(com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel.class, true);
+      keys.put(com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel.class, true);
+      keys.put(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
@@ -1720,6 +1745,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       activity.fetchInsurancePlanUseCase = new com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsuranceCardsUseCaseImpl(
           singletonCImpl.insuranceRepositoryProvider.get(), singletonCImpl.appLevelDataProvider.get());
       activity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectPaymentActivity(com.ralbevio.feature.payment.presentation.main.PaymentActivity paymentActivity) {
+      paymentActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+      paymentActivity.globalInsets = singletonCImpl.globalInsetsProvider.get();
     }
 
     @Override
@@ -2151,6 +2182,29 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel((galrevik.eob.UiState) initialState, singletonCImpl.downloadManager(), savedStateHandle));
+      // The payment pages: the member's method (Drop-in adds one), the billing history and a bill's receipt.
+      map.put(com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel.class,
+          (com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel.Factory) initialState -> {
+        app.payment.api.PaymentMethodRemoteSource paymentMethods = new app.payment.api.PaymentMethodRemoteSource(singletonCImpl.apolloClientProvider.get());
+        return new com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel(initialState,
+            singletonCImpl.appContextProvider.get(), singletonCImpl.dispatcherProvider.get(),
+            new paymentusecase.GetUserPaymentMethodDetailsUseCase(paymentMethods), new paymentusecase.UpdatePaymentMethodUseCase(paymentMethods),
+            new paymentusecase.DeletePaymentMethodUseCase(paymentMethods), singletonCImpl.ampliProvider.get());
+      });
+      map.put(com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel.class,
+          (com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel.Factory) initialState ->
+              new com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel(initialState,
+                  new app.payment.api.BillingHistoryRemoteSource(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.class,
+          (com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.Factory) initialState ->
+              new com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel(initialState,
+                  new app.payment.api.BillingHistoryRemoteSource(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get(),
+                  new com.ralbevio.core.feature.utils.DownloadUtilImpl(singletonCImpl.appContextProvider.get()), savedStateHandle));
+      // The claim details page: its claim's account metadata finds the EOB; the claims-support benefit shows the contact button.
+      map.put(com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel((app.claims6.UiState) initialState,
+              new app.claims4.GalreVikRepository(new app.data.GalreVikRepository(singletonCImpl.apolloClientProvider.get())),
+              new app.benefits.lookup.BenefitsMatchChecker(singletonCImpl.memberInfoRepositoryProvider.get()), singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel((app.galrevik.EmptyUiState) initialState, new app.claims4.GalreVikRepository(new app.data.GalreVikRepository(singletonCImpl.apolloClientProvider.get())),
               singletonCImpl.appContextProvider.get(), new app.benefits.lookup.BenefitFinder(singletonCImpl.memberInfoRepositoryProvider.get()), singletonCImpl.ampliProvider.get()));
@@ -2827,6 +2881,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule.INSTANCE.provideClaimsHistoryNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.payment.PaymentNavigationModule.INSTANCE.providePaymentNavGraphBuilder(appContextProvider.get()))
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())

@@ -2,12 +2,15 @@ package com.ralbevio.feature.galrevik.presentation
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -58,6 +62,34 @@ class ClaimsActivityTest {
         }
         val shown = texts(activity.findViewById<RecyclerView>(R.id.recycler_view))
         assertTrue(shown.toString(), shown.containsAll(listOf("March 2024", "Annual checkup", "Ada Lovelace", "Dr. Grace Hopper")))
+    }
+
+    /**
+     * A tapped claim opens its details page (title, member, the member's responsibility), which
+     * looks up the claim's EOB under its account; the EOB link opens the document in the web view.
+     */
+    @Test
+    fun tappedClaimOpensItsDetailsAndItsEob() {
+        answers["MyEobDocuments"] = """{"myEobDocuments":[{"eobId":"eob-1","url":"http://localhost/eob/eob-1.pdf"}]}"""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
+        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
+        awaitMain("claims listed") {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Annual checkup") } == true
+        }
+        tapRow(activity.findViewById(R.id.recycler_view), "Annual checkup")
+
+        awaitMain("details shown") { activity.findViewById<TextView>(R.id.claim_title_view)?.text?.toString() == "Annual checkup" }
+        assertEquals("Ada Lovelace", activity.findViewById<TextView>(R.id.member_value).text.toString())
+        assertEquals("$20", activity.findViewById<TextView>(R.id.your_responsibility_value).text.toString())
+        val eobLink = activity.findViewById<TextView>(R.id.eob_link)
+        awaitMain("EOB link shown") { eobLink.isShown }
+        assertEquals(listOf("MyEobDocuments"), graphQl.asked.filter { it == "MyEobDocuments" })
+
+        tap(eobLink)
+        awaitMain("EOB page shown") { activity.findViewById<WebView>(R.id.url_web_view) != null }
+        val webView = activity.findViewById<WebView>(R.id.url_web_view)
+        awaitMain("EOB document opened") { shadowOf(webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains("EOBDocument"))
     }
 
     /** An account with no claims (an empty unfiltered page) shows the empty state in place of the list. */

@@ -3,6 +3,7 @@ package com.ralbevio.feature.galrevik.presentation.history
 import android.os.Parcel
 import android.os.Parcelable
 import app.galrevik.UiItem
+import com.ralbevio.data.claims.domain.data.ClaimLineItem
 
 import app.model.claims.CareCategory2 as CareCategory
 import app.model.claims.ClaimType
@@ -29,7 +30,7 @@ sealed class ClaimsHistoryItem : UiItem() {
     val serviceMonthAndYear: String,
     val denialText: String?,
     val isInformationNotAvailable: Boolean,
-    val lineItems: ArrayList<Parcelable>,
+    val lineItems: ArrayList<ClaimLineItem>,
     val type: ItemType,
   ) : ClaimsHistoryItem(), Parcelable {
 
@@ -94,13 +95,13 @@ sealed class ClaimsHistoryItem : UiItem() {
               serviceMonthAndYear = parcel.readString()!!,
               denialText = parcel.readString(),
               isInformationNotAvailable = parcel.readInt() == 1,
-              lineItems = arrayListOf<Parcelable>().apply {
+              lineItems = arrayListOf<ClaimLineItem>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
                   // The ClaimItem class loader is needed to find the concrete line item classes.
                   // Null entries are dropped, so the list can come back shorter than the written
                   // size.
-                  parcel.readParcelable<Parcelable>(ClaimItem::class.java.classLoader)?.let(::add)
+                  parcel.readParcelable<ClaimLineItem>(ClaimItem::class.java.classLoader)?.let(::add)
                 }
               },
               type = ItemType.valueOf(parcel.readString()!!),

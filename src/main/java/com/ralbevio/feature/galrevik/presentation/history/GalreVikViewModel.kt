@@ -166,7 +166,7 @@ class GalreVikViewModel @Inject constructor(
         // PagingData emissions, for example after an invalidation, have none.
         var emissionCount = 0
         pagingIndex = 0
-        return pager.flow.map { it.toHistoryItems() }.map { pagingData ->
+        return pager.flow.map { it.toHistoryItems(this) }.map { pagingData ->
             emissionCount++
             // the feed ad is only looked up for the first page data of this flow
             val feedAd = if (emissionCount == 1) fetchFeedAd(this) else null

@@ -9,7 +9,7 @@ import app.payment.BillingDetailsUiState
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
-import composeview.createComposeViewForActivity
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.feedback.contract.PageAttributesProvider

@@ -16,28 +16,30 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
+import viewmodel.requireSavedValue
+import app.payment.DownloadReceiptJob
 
 @HiltViewModel(assistedFactory = BillingDetailsViewModel.Factory::class)
 class BillingDetailsViewModel @AssistedInject constructor(
     @Assisted initialState: BillingDetailsUiState,
-    private val patientInvoiceRepository: BillingHistoryRemoteSource,
+    val patientInvoiceRepository: BillingHistoryRemoteSource,
     private val dispatcherProvider: DispatcherProvider,
-    private val downloadUtil: DownloadUtil,
-    private val savedStateHandle: SavedStateHandle
+    val downloadUtil: DownloadUtil,
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<BillingDetailsUiState, ActionCallback>(initialState) {
 
     /**
      * The buffer keeps events sent while nothing collects. receiveAsFlow hands each event to only
      * one collector.
      */
-    private val eventChannel = Channel<BillingDetailsEvent>(Channel.BUFFERED)
-    val events = eventChannel.receiveAsFlow()
+    val actionChannel = Channel<BillingDetailsEvent>(Channel.BUFFERED)
+    val events = actionChannel.receiveAsFlow()
 
     init {
         // This runs once per ViewModel instance, at construction, so it does not reload on
         // fragment recreation.
         viewModelScope.launch(dispatcherProvider.io) {
-            val billingDetails = patientInvoiceRepository.billingHistory()
+            val billingDetails = patientInvoiceRepository.fetchBillingHistoryByAccount(savedStateHandle.requireSavedValue("transaction_id")).getOrNull()
             updateState { copy(billingDetails = billingDetails) }
         }
     }
@@ -49,8 +51,7 @@ class BillingDetailsViewModel @AssistedInject constructor(
     private fun downloadReceipt() {
         viewModelScope.launch(dispatcherProvider.main) {
             // While no receipt URL is in state, the download request is dropped.
-            val receiptUrl = state.value.receiptDownloadUrl ?: return@launch
-            downloadUtil.downloadFile(receiptUrl)
+            DownloadReceiptJob(this@BillingDetailsViewModel)()
         }
     }
 

@@ -14,11 +14,14 @@ import app.binding2.ViewBindingInitializer
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
-import com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailViewActivity
+import app.navigation.routes.BillingDetailDestination
+import app.navigation.navigateTo
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.ralbevio.feature.payment.presentation.main.PaymentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import app.binding.views.ConversationListBinding
+import com.ralbevio.feature.payment.databinding.FragmentBillingHistoryBinding as ConversationListBinding
 import decoration.SpacingItemDecoration
 import app.navigation.routes.PaymentRoute
 import flowcollect.collectWithLifecycle
@@ -46,7 +49,7 @@ class BillingHistoryFragment : Hilt_BillingHistoryFragment(), PageAttributesProv
    * Created with the fragment, so one adapter is reused across view recreations and reattached in
    * onViewCreated.
    */
-  val adapter: BillingHistoryAdapter = BillingHistoryAdapter(::onBillingItemClicked, ::onBackfillClicked)
+  val adapter: BillingHistoryAdapter = BillingHistoryAdapter(::onBackfillClicked, ::onBillingItemClicked)
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -80,7 +83,7 @@ class BillingHistoryFragment : Hilt_BillingHistoryFragment(), PageAttributesProv
 
   private fun onBillingItemClicked(billingItem: IBillingItem) {
     // The detail screen is built from the clicked item, so nothing is fetched again here.
-    startActivity(BillingDetailViewActivity.newIntent(requireContext(), billingItem))
+    findNavController().navigateTo(BillingDetailDestination.INSTANCE.createDirections(bundleOf("transaction_id" to billingItem.transactionId)))
   }
 
   private fun onBackfillClicked() {

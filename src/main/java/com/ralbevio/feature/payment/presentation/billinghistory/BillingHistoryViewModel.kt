@@ -51,13 +51,13 @@ class BillingHistoryViewModel @AssistedInject constructor(
   }
 
   private suspend fun loadInvoices() {
-    setState { it.copy(loading = true) }
+    setState { copy(loading = true) }
     when (val result = patientInvoiceRepository.getAllPatientInvoices()) {
       is ParsedResult.Success -> {
         // An empty invoice list produces an empty billingList.
         val invoices = result.value.invoices.map { it.toBillingItem() }
         setState {
-          it.copy(
+          copy(
             billingList = invoices,
             loading = false,
           )
@@ -66,11 +66,11 @@ class BillingHistoryViewModel @AssistedInject constructor(
       is ParsedResult.Error -> {
         // On failure the previous billingList is kept; only loading is cleared and the error goes
         // out as a one-shot event.
-        setState { it.copy(loading = false) }
+        setState { copy(loading = false) }
         _actionFlow.send(BillingHistoryEvent.Error())
       }
       is ParsedResult.ServerError -> {
-        setState { it.copy(loading = false) }
+        setState { copy(loading = false) }
         _actionFlow.send(BillingHistoryEvent.Error())
       }
 

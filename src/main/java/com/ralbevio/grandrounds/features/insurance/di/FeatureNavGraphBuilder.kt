@@ -12,6 +12,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsChannel
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity
 import com.ralbevio.grandrounds.di.claims.ClaimsNavigationModule
+import com.ralbevio.grandrounds.di.payment.PaymentNavigationModule
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageFragment
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
@@ -524,23 +525,8 @@ class FeatureNavGraphBuilder(
                 Unit
             }
             6 -> {
+                PaymentNavigationModule.buildPaymentNavGraph(context, input as NavGraphBuilder)
                 val builder = input as NavGraphBuilder
-                val route1 = PaymentRootDestination.ROUTE
-                val path1 = route1.rawRoute as String
-                val builder1 = ActivityNavigatorDestinationBuilder(builder.provider.getNavigator(ActivityNavigator::class.java), path1)
-                builder1.activityClass = PaymentActivity::class
-                AppHelpers.addNavArguments(builder1, route1.rawArguments as List<*>)
-                ParcelHelper.addActivityRoute(
-                    builder1, route1.rawRoute as String, null, builder, builder1
-                )
-                val route2 = PaymentInfoDestination.ROUTE
-                val path2 = route2.rawRoute as String
-                val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, PaymentMethodFragment::class)
-                AppHelpers.addNavArguments(builder2, route2.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder2, route2.rawRoute as String, null, context, R.string.payment_method_screen_title
-                )
-                builder.destination(builder2)
                 val route3 = ManagePaymentMethodPageDestination.ROUTE
                 val path3 = route3.rawRoute as String
                 // This route opens WizardPaymentMethodFragment, a different class from the one
@@ -551,22 +537,6 @@ class FeatureNavGraphBuilder(
                     builder3, route3.rawRoute as String, null, context, R.string.payment_method_screen_title
                 )
                 builder.destination(builder3)
-                val route4 = BillingHistoryDestination.ROUTE
-                val path4 = route4.rawRoute as String
-                val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, BillingHistoryFragment::class)
-                AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder4, route4.rawRoute as String, null, context, R.string.billing_history_screen_title
-                )
-                builder.destination(builder4)
-                val route5 = BillingDetailDestination.ROUTE
-                val path5 = route5.rawRoute as String
-                val builder5 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path5, BillingDetailsFragment::class)
-                AppHelpers.addNavArguments(builder5, route5.rawArguments as List<*>)
-                ParcelHelper.addRouteWithTitle(
-                    builder5, route5.rawRoute as String, null, context, R.string.billing_details_screen_title
-                )
-                builder.destination(builder5)
                 Unit
             }
             7 -> {

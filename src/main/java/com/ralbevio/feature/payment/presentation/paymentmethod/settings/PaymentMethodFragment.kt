@@ -9,7 +9,7 @@ import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.feature.payment.presentation.paymentmethod.BasePaymentMethodFragment
-import composeview.createComposeView
+import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import paymentsettings.PaymentMethodAction
@@ -21,13 +21,13 @@ import viewmodel.LoadState
  * Fragment to manage user's payment method from the settings page
  */
 @AndroidEntryPoint
-class PaymentMethodFragment : BasePaymentMethodFragment(), PageAttributesProvider {
+class PaymentMethodFragment : Hilt_PaymentMethodFragment(), PageAttributesProvider {
 
     /**
      * The factory callback only runs when the view model is first created. A retained view model
      * keeps its current state, so this Loading start applies only once.
      */
-    private val viewModel: PaymentMethodViewModel by viewModels(
+    val viewModel: PaymentMethodViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PaymentMethodViewModel.Factory> { factory ->
                 factory.create(PaymentMethodState(LoadState.Loading, false, true))

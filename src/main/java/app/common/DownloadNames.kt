@@ -1,0 +1,4 @@
+package app.common
+
+/** A finished download. */
+typealias Success2 = DownloadSuccess

@@ -1,0 +1,146 @@
+package com.ralbevio.feature.payment.presentation.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsFragment
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.m.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Payments: the activity as the Me tab's billing rows start it (the route named in the
+ * "payment_initial_route" extra) with the payment method page or the billing history.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class PaymentActivityTest {
+
+    private val receipt = { id: String, amount: String, visit: String ->
+        """{"amountLine":"$amount","visitDescription":"$visit","paymentDateText":"Mar 5, 2024","paymentDate":"2024-03-05",""" +
+            """"transactionId":"$id","detailsButtonText":"View details"}"""
+    }
+    private val answers = mutableMapOf(
+        "UserPaymentMethodDetails" to """{"defaultPaymentMethod":{"__typename":"PaymentMethod","imageUrl":"http://localhost/card.png",""" +
+            """"description":"Visa ending in 4242","details":"Expires 04/27","paymentMethodId":"pm-1"}}""",
+        "AccountBraintreeClientToken" to """{"braintreeClientToken":"client-token-1"}""",
+        "BillingHistory" to """{"billingHistory":{"firstPage":{"__typename":"BillingHistoryPage","sections":[{"title":"2024","receipts":[""" +
+            receipt("tx-1", "$40.00 paid", "Video visit") + "," + receipt("tx-2", "$25.00 paid", "Lab order") +
+            """]}],"continuationToken":null},"emptyState":{"title":"No bills","subtitle":"Bills show here"}}}""",
+        "ReceiptDetailsPage" to """{"receiptDetailsPage":{"title":"Receipt","downloadFileName":"receipt-tx-1.pdf","sections":[{"title":"Visit",""" +
+            """"items":[{"label":"Video visit","value":"$40.00","date":null,"style":"REGULAR","subsection":null}]}],"footer":"Thank you"}}""",
+    )
+    private val graphQl = LocalGraphQl(answers)
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+    }
+
+    @After
+    fun tearDown() = graphQl.stop()
+
+    /** The member's saved method shows; adding one through Drop-in ends cancelled, and nothing is saved. */
+    @Test
+    fun paymentMethodShowsTheSavedMethodAndDropInCancelAddsNothing() {
+        val activity = open("ROOT")
+        awaitCompose(activity, "Visa ending in 4242")
+
+        click(activity.window.decorView, activity.getString(R.string.payment_method_update_action))
+        awaitMain("client token asked") { "AccountBraintreeClientToken" in graphQl.asked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(emptyList<String>(), graphQl.asked.filter { it == "UpdatePaymentMethod" })
+        assertTrue(composeTexts(activity.window.decorView).contains("Visa ending in 4242"))
+    }
+
+    /** The history lists the bills; a tapped bill opens its details page, which asks for the bill's receipt details. */
+    @Test
+    fun billingHistoryOpensABill() {
+        val activity = open("VIEW_ALL")
+        awaitMain("bills listed") {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Lab order") } == true
+        }
+        assertTrue(texts(activity.findViewById(R.id.recycler_view)).containsAll(listOf("2024", "Video visit", "Lab order")))
+
+        tapRow(activity.findViewById(R.id.recycler_view), "Video visit")
+        awaitMain("bill's details asked") { "ReceiptDetailsPage" in graphQl.asked }
+        assertTrue(fragments(activity.supportFragmentManager).any { it is BillingDetailsFragment })
+        assertTrue(graphQl.bodies.first { "ReceiptDetailsPage" in it }.contains("tx-1"))
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** A member without bills sees the empty state in place of the list. */
+    @Test
+    fun emptyBillingHistoryShowsTheEmptyState() {
+        answers["BillingHistory"] = """{"billingHistory":{"firstPage":{"__typename":"BillingHistoryPage","sections":[],""" +
+            """"continuationToken":null},"emptyState":{"title":"No bills","subtitle":"Bills show here"}}}"""
+        val activity = open("VIEW_ALL")
+        awaitMain("empty state shown") { activity.findViewById<View>(R.id.notification_settings_empty_view)?.isShown == true }
+        assertEquals(false, activity.findViewById<View>(R.id.recycler_view).let { it.isShown && (it as RecyclerView).childCount > 0 })
+    }
+
+    private fun open(route: String): PaymentActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PaymentActivity::class.java)
+            .putExtra("payment_initial_route", route)
+        return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitCompose(activity: PaymentActivity, text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (composeTexts(activity.window.decorView).none { it.contains(text) }) {
+            check(System.currentTimeMillis() < end) { "no $text; shows ${composeTexts(activity.window.decorView)}; asked ${graphQl.asked}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the click action of the Compose node showing [text] (or of its nearest clickable parent). */
+    private fun click(view: View, text: String) {
+        var node: SemanticsNode? = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun composeTexts(view: View): List<String> {
+        // Compose draws on the next frames, so the clock moves on a little each time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return composeRoots(view).flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
