@@ -102,6 +102,30 @@ class EventTracker {
         client?.flush()
     }
 
+    /**
+     * Reports the variant that the experiment flag [flagKey] resolved to at [timestamp] (an "[Experiment]
+     * Assignment" event): [eventSource] names the flag provider, [keyType] the evaluation context's key and
+     * [experimentKeyAnonymized] the key sent for it (the device id for an anonymous context).
+     */
+    fun trackAssignment(
+        flagKey: String,
+        timestamp: String,
+        variant: String?,
+        eventSource: String,
+        keyType: String?,
+        experimentKeyAnonymized: String?,
+    ) = track(TrackedEvent().apply {
+        eventName = "[Experiment] Assignment"
+        properties = mapOf(
+            "flag_key" to flagKey,
+            "assigned_at" to timestamp,
+            "variant" to variant,
+            "event_source" to eventSource,
+            "key_type" to keyType,
+            "experiment_key" to experimentKeyAnonymized,
+        )
+    })
+
     companion object {
         @JvmStatic
         fun sendEvent(feature: EventTracker, event: BaseEvent) = feature.track(event)

@@ -3,6 +3,13 @@ package app.mapping2
 import app.analytics3.EventTracker
 import app.common2.LoggerHolder
 import app.config.DeviceInfo
+import dev.openfeature.kotlin.sdk.FlagEvaluationDetails
+import dev.openfeature.kotlin.sdk.FlagEvaluationError
+import dev.openfeature.kotlin.sdk.FlagValueType
+import dev.openfeature.kotlin.sdk.Hook
+import dev.openfeature.kotlin.sdk.HookContext
+import dev.openfeature.kotlin.sdk.ImmutableContext
+import dev.openfeature.kotlin.sdk.OpenFeatureLog
 import java.time.Clock
 import timber.log.Timber
 
@@ -10,11 +17,11 @@ class ExperimentLogger(
     private val deviceInfo: DeviceInfo,
     private val clock: Clock,
     private val ampli: EventTracker,
-) : ey.j {
+) : Hook<Any?> {
 
     init {
         // Warns for FlagEvaluationError, then logs every message at debug level.
-        LoggerHolder.g.b {
+        OpenFeatureLog.subscribe {
             if (it is FlagEvaluationError) {
                 Timber.w("Error occurred during flag evaluation")
             }
@@ -22,32 +29,32 @@ class ExperimentLogger(
         }
     }
 
-    override fun a(flagValueType: ey.i) {
+    fun a(flagValueType: FlagValueType) {
     }
 
-    override fun b(ctx: ey.k, hints: Map<String, Any>) {
+    override fun before(ctx: HookContext<Any?>, hints: Map<String, Any>) {
     }
 
-    override fun c(ctx: ey.k, details: ey.g_2, hints: Map<String, Any>) {
+    override fun after(ctx: HookContext<Any?>, details: FlagEvaluationDetails<Any?>, hints: Map<String, Any>) {
     }
 
     /**
      * Tracks nothing when details.e is set.
      */
-    override fun d(ctx: ey.k, details: ey.g_2, hints: Map<String, Any>) {
-        if (details.e != null) return
+    override fun finallyAfter(ctx: HookContext<Any?>, details: FlagEvaluationDetails<Any?>, hints: Map<String, Any>) {
+        if (details.errorCode != null) return
         // A missing or non-Boolean hint counts as false.
         val shouldLog = hints["should-log-experiment-event"] as? Boolean ?: false
         if (!shouldLog) return
         val customConfig = hints["custom-experiment-config"] as? CustomExperimentConfig
         // Without a config, fallthrough results are still logged.
         val enableEventingOnFallthrough = customConfig?.enableEventingOnFallthrough ?: true
-        if (!enableEventingOnFallthrough && details.d == "FALLTHROUGH") return
+        if (!enableEventingOnFallthrough && details.reason == "FALLTHROUGH") return
 
-        val targetKey = ctx.a
-        val resolvedValue = details.b
-        // Throws ClassCastException if ctx.d is set but is not an ey.l.
-        val contextKind = ctx.d?.let { (it as ey.l).a }
+        val targetKey = ctx.flagKey
+        val resolvedValue = details.value
+        // Throws ClassCastException if ctx.ctx is set but is not an ImmutableContext.
+        val contextKind = ctx.ctx?.let { (it as ImmutableContext).getTargetingKey() }
         val experimentName = customConfig
             ?.experimentName ?: targetKey
         // true gives "treatment", false gives "control", null stays null, and any other value uses
@@ -62,7 +69,7 @@ class ExperimentLogger(
             if (contextKind == "anonymous") deviceInfo.deviceId else contextKind
         // Throws only after every skip check has passed, so only events that would be tracked need
         // a provider.
-        val flagProvider = details.g.a["flag-provider"] as? String ?: throw IllegalArgumentException("Unexpected null value for the final provider that resolved the flag")
+        val flagProvider = details.metadata.values["flag-provider"] as? String ?: throw IllegalArgumentException("Unexpected null value for the final provider that resolved the flag")
 
         ampli.trackAssignment(
             flagKey = experimentName,
@@ -74,6 +81,6 @@ class ExperimentLogger(
         )
     }
 
-    override fun e(ctx: ey.k, error: Exception, hints: Map<String, Any>) {
+    override fun error(ctx: HookContext<Any?>, error: Exception, hints: Map<String, Any>) {
     }
 }

@@ -2834,7 +2834,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new app.config.EnvironmentInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE,
                   coreSPHelperProvider.get().isUat() ? app.config.EnvironmentMode.UAT : app.config.EnvironmentMode.PROD),
               appContextProvider.get(), appConfigProvider.get())));
-      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>emptySet();
+      // The experiment logger tracks the assignment of each experiment flag read with its hook hints.
+      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>singleton(
+          new app.mapping2.ExperimentLogger(deviceInfoProvider.get(), java.time.Clock.systemDefaultZone(), ampliProvider.get()));
       this.featureFlagClientProvider = DoubleCheck.provider(() ->
           new app.coroutines.dispatch.FeatureFlagWrapper(openFeatureApiProvider.get().getClient()));
 
