@@ -1,3 +1,5 @@
+@file:JvmName("VisitsListingComposablesKt")
+
 package app.injection.visits
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +33,7 @@ import viewmodel.LoadingState
 import visitslisting.OnRetry as OnRetryClick
 
 @Composable
+@JvmName("emptyList")
 fun EmptyList() {
     val spacing = AppTheme.spacing
     // Fills the available space so the empty message stays centred horizontally, inset by
@@ -50,6 +53,7 @@ fun EmptyList() {
 }
 
 @Composable
+@JvmName("serviceDeliveryCard")
 fun ServiceDeliveryCard(
     item: ServiceDeliveryListingItem,
     onCardClick: () -> Unit,
@@ -65,6 +69,7 @@ fun ServiceDeliveryCard(
 }
 
 @Composable
+@JvmName("serviceDeliveryTitle")
 fun ServiceDeliveryTitle(title: String) {
     AnatomyText(
         title,

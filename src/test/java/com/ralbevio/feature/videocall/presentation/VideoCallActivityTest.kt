@@ -7,7 +7,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.routes.VideoCallRoute
+import app.navigation.navigateTo
+import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
+import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import com.ralbevio.feature.visits.presentation.main.VisitsActivity
+import flowcontrol.toNavDirections
 import app.navigation.routes.WaitingRoomDestination
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
 import com.ralbevio.feature.videocall.presentation.video.VideoFragment
@@ -34,7 +38,7 @@ import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKVideoView
 
 /**
- * Joining a video visit (job 51): the video call opens, as the app's call route opens it, on the
+ * Joining a video visit (job 51): the video call opens, as the call flow's start task leads to it, on the
  * permissions check; with the camera and microphone granted, Continue leads to the waiting room, which
  * checks the call until the backend reports the provider ready; then the member joins the call's session through the video
  * SDK (its local stand-in) and the video page shows this device's user. Leaving ends the session.
@@ -65,8 +69,17 @@ class VideoCallActivityTest {
         graphQl.start()
         val application = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val route = VideoCallRoute.instance.toDirections("mp-1", "sd-1")
-        val intent = Intent(application, VideoCallActivity::class.java).putExtras(route.arguments)
+        // The call flow's start task (its token names the call's meet point) leads, by the app's own directions
+        // and the feature graph's video call destination, from the visits activity to the video call.
+        val visits = Robolectric.buildActivity(
+            VisitsActivity::class.java,
+            Intent(application, VisitsActivity::class.java).putExtra("visit_start_destination", "VisitsListing"),
+        ).setup().get()
+        val task = FlowControlTask.CallTask("flow-1", "sd-1", "CALL_START", CallFlowTaskData.CallData("mp-1"))
+        (visits.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_visits) as NavHostFragment)
+            .navController.navigateTo(task.toNavDirections("sd-1"))
+        val intent = shadowOf(visits).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
 
         awaitMain("permissions check") { currentPage(activity) is PermissionsCheckFragment }

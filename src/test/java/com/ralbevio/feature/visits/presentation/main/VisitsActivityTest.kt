@@ -1,5 +1,6 @@
 package com.ralbevio.feature.visits.presentation.main
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,9 @@ import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailF
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
 import com.ralbevio.m.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +63,13 @@ class VisitsActivityTest {
             """"tosPayment":{"id":"p-1","amount":"${'$'}25.00","paymentMethodDescription":"Visa 4242"}},"visitType":"VIDEO","visitDuration":"20 min",""" +
             """"lateCancellationFeeMinorUnits":2500,"healthCareServiceID":"hcs-3","cancellationModal":null,"nextSteps":{"id":"ns-1","title":"Next steps","callsToAction":[]}}}"""
 
+    /** The same visit, seen after it took place. */
+    private val pastVisit = visit.replace(
+        Regex(""""visit":\{"__typename":"UpcomingVisit".*?"medium":"ZOOM"\}"""),
+        """"visit":{"__typename":"PastVisit","practitionerPast":{"name":{"text":"Dr. Lee"},"id":"pr-1","photoUri":null},""" +
+            """"startTime":"2024-05-02T15:00:00Z","endTime":"2024-05-02T15:20:00Z","patientInstruction":"Rest the knee."}""",
+    )
+
     private val costEstimate =
         """{"getVirtualVisitDetails":{"visit":{"__typename":"UpcomingVisit","costExplanation":{"lineItems":[{"label":"Visit fee","value":"${'$'}40.00"}],""" +
             """"estimatedCost":{"label":"Estimated cost","value":"${'$'}25.00"},"noshowNote":null,"costEstimateInformationModal":{"title":"How we estimate","content":["Your plan pays the rest."]}},""" +
@@ -90,6 +100,9 @@ class VisitsActivityTest {
         }
         assertTrue(currentPage(activity) is VisitDetailFragment)
         assertEquals("Primary care visit", activity.findViewById<MaterialToolbar>(R.id.toolbar).title)
+        // The camera and the microphone are not allowed yet: the page asks for them ahead of the video visit.
+        await({ "video permissions asked" }) { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
 
         activity.onBackPressedDispatcher.onBackPressed()
         await({ "listing again" }) { "Second opinion on knee surgery" in composeTexts(activity.window.decorView) }
@@ -108,8 +121,23 @@ class VisitsActivityTest {
         await({ "empty state; asked ${graphQl!!.asked}" }) { "No visits" in composeTexts(activity.window.decorView) }
     }
 
-    /** Signs the member in and opens the visits activity with the intent the home's activity tab sends. */
-    private fun openVisits(listing: String): VisitsActivity {
+    @Test
+    fun pastVisitsDocumentsLinkOpensTheMembersDocuments() {
+        // Opened as the visit's deep link opens it, on the visit's detail.
+        val activity = openVisits(listing("", ""), pastVisit, start = "VisitDetail", serviceDeliveryId = "sd-1")
+        val link = activity.getString(R.string.looking_for_your_documents)
+        await({ "past visit's documents link; asked ${graphQl!!.asked}; shown ${texts(activity.window.decorView)}" }) {
+            link in texts(activity.window.decorView)
+        }
+
+        tapRow(activity.window.decorView, link)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DocumentsActivity::class.java.name, started.component?.className)
+        assertEquals("acc-5", started.getStringExtra("account_id"))
+    }
+
+    /** Signs the member in and opens the visits activity with the intent the home's activity tab (or a visit's deep link) sends. */
+    private fun openVisits(listing: String, visit: String = this.visit, start: String = "VisitsListing", serviceDeliveryId: String? = null): VisitsActivity {
         graphQl = LocalGraphQl(
             mapOf(
                 "BravaLor" to members,
@@ -126,9 +154,10 @@ class VisitsActivityTest {
         val sessionManager = (field.get(component) as javax.inject.Provider<*>).get() as SessionManager2
         sessionManager.sessionStateFlow.tryEmit(AvailableStatus("acc-5", System.currentTimeMillis() + 3_600_000))
         val intent = Intent(ApplicationProvider.getApplicationContext(), VisitsActivity::class.java)
-            .putExtra("service_delivery_id", null as String?)
+            .putExtra("account_id", "acc-5")
+            .putExtra("service_delivery_id", serviceDeliveryId)
             .putExtra("action", null as String?)
-            .putExtra("visit_start_destination", "VisitsListing")
+            .putExtra("visit_start_destination", start)
         return Robolectric.buildActivity(VisitsActivity::class.java, intent).setup().get()
     }
 

@@ -86,7 +86,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import app.navigation.navigateTo
+import app.visits.detail.AskVideoPermissions
 import app.visits.detail.Navigate
+import app.visits.detail.OpenDocuments
+import app.permissions.PermissionRequester
 import kotlinx.coroutines.flow.receiveAsFlow
 import visitdetail.*
 import visitsbinding.DynamicActionCardViewBinding
@@ -132,6 +135,9 @@ class VisitDetailFragment :
     lateinit var cancelVisitSheet: CancelVisitBottomSheetModal
 
     lateinit var tracker: PageTracker
+
+    /** Asks for the camera and the microphone an upcoming video visit needs; registered as the page is made. */
+    private val videoPermissions = PermissionRequester(this)
 
     /**
      * Created eagerly because setupReferralsRecyclerView attaches it in every onViewCreated.
@@ -206,7 +212,11 @@ class VisitDetailFragment :
         }
         // Where the page's taps lead, and the care team's number to call.
         observeFlow(viewModel.effects.receiveAsFlow()) { effect ->
-            if (effect is Navigate) findNavController().navigateTo(effect.directions)
+            when (effect) {
+                is Navigate -> findNavController().navigateTo(effect.directions)
+                is OpenDocuments -> openDocuments()
+                is AskVideoPermissions -> viewScope().launch { videoPermissions.requestPermissions(VIDEO_PERMISSIONS) }
+            }
         }
         observeFlow(viewModel.actionFlow) { phone ->
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))

@@ -12,7 +12,9 @@ import app.servicedelivery.ScheduleAppointment2
 import app.servicedelivery.ScreenFlow
 import app.servicedelivery.ServiceDetailReferralTask
 import app.servicedelivery.VisitDetail
+import app.visits.detail.AskVideoPermissions
 import app.visits.detail.Navigate
+import app.visits.detail.OpenDocuments
 import app.visits.detail.OnReferralClick
 import app.visits.detail.VisitDetailButtonAction
 import arrow.core.Either
@@ -139,11 +141,13 @@ fun VisitDetailViewModel.onSmsReminderClicked() {
     }
 }
 
-/** The video permissions are asked by the video call's own permissions check when the visit is joined. */
-suspend fun VisitDetailViewModel.onVideoPermissionsRequired() = Unit
+/** An upcoming video visit without the camera or the microphone allowed: the page asks for them. */
+suspend fun VisitDetailViewModel.onVideoPermissionsRequired() = effects.send(AskVideoPermissions)
 
-/** The visit's documents (post-visit documents) open from the activity tab; the page only links there. */
-fun VisitDetailViewModel.onDocumentsClicked() = Unit
+/** The past visit's documents link: the page opens the member's documents. */
+fun VisitDetailViewModel.onDocumentsClicked() {
+    effects.trySend(OpenDocuments)
+}
 
 /** The tapped referral's task, under the name the view model reads it by. */
 internal val OnReferralClick.referral: ReferralTask get() = task
