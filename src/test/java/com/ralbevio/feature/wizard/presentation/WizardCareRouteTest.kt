@@ -17,6 +17,9 @@ import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.Appoint
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.AppointmentConfirmationPageContext
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.AppointmentConfirmationPageForm
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.ContinueDetails
+import com.ralbevio.data.wizard.domain.model.bytimecalendarpage.AvailableSlot
+import com.ralbevio.data.wizard.domain.model.bytimecalendarpage.ZenbeNiaPageContext
+import com.ralbevio.data.wizard.domain.model.bytimecalendarpage.ZenbeNiaPageForm
 import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import com.ralbevio.data.wizard.domain.model.complete.CompleteContext
@@ -24,7 +27,6 @@ import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.RecentlyUsedPharmacy
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.TalvoNexPageContext
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.TalvoNexPageForm
-import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationSearchResult
 import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationsSearchPageContext
 import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationsSearchPageForm
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
@@ -41,6 +43,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -54,6 +57,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowChoreographer
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Scheduling (job 69) and medication (job 70) sequences run from where the app opens the wizard:
@@ -79,21 +86,28 @@ class WizardCareRouteTest {
 
     @Test
     fun schedulingPicksAPractitionerAndConfirmsTheAppointment() {
-        val slot = LocalDate.now().plusDays(1).atTime(9, 30).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        val at = { hour: Int -> LocalDate.now().atTime(hour, 30).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) }
+        val slot = at(11)
         backend.pages[1] = PageData.PractitionerListData(
             PractitionerListForm(),
             PractitionerListContext(
                 endIndex = 2, patientUSState = "OH", serviceDeliveryId = "sd-1", startIndex = 0, taskId = "task-1", totalResults = 2,
                 practitioners = listOf(Practitioner(appointments = emptyList(), id = "pr-1", name = "Dr. Lee"), Practitioner(appointments = emptyList(), id = "pr-2", name = "Dr. Kim")),
             ),
-            step(1, 3), emptyList(),
+            step(1, 4), emptyList(),
         )
-        backend.pages[2] = PageData.AppointmentConfirmationPageData(
+        // The calendar opens on today, the first day with times.
+        backend.pages[2] = PageData.ZenbeNiaPageData(
+            ZenbeNiaPageForm(""),
+            ZenbeNiaPageContext("30 minutes", listOf(AvailableSlot(at(9)), AvailableSlot(slot)), "pr-2", "Dr. Kim", "", true),
+            step(2, 4), emptyList(),
+        )
+        backend.pages[3] = PageData.AppointmentConfirmationPageData(
             AppointmentConfirmationPageForm(),
             AppointmentConfirmationPageContext(continueDetails = ContinueDetails("Book it"), practitionerName = "Dr. Kim", practitionerPhotoURI = "", scheduledDatetime = slot, visitFor = "Jamie"),
-            step(2, 3), emptyList(),
+            step(3, 4), emptyList(),
         )
-        backend.pages[3] = done(3, 3)
+        backend.pages[4] = done(4, 4)
         val wizard = backend.startWizard("care")
 
         val list = backend.awaitPage(wizard, "Dr. Lee").requireView().findViewById<RecyclerView>(R.id.rv_practitioners)
@@ -103,15 +117,95 @@ class WizardCareRouteTest {
         // The header comes first, then the cards in the order the backend sent.
         tap(list.getChildAt(2))
 
-        val confirmation = backend.awaitPage(wizard, "Book it").requireView()
+        // A picked time opens the sheet, whose Continue submits it.
+        val calendar = backend.awaitPage(wizard, "11:30 AM") { shown(it) }.requireView()
+        assertTrue(composeTexts(calendar).containsAll(listOf("Dr. Kim", "30 minutes", "9:30 AM")))
+        // From here frames come every 16 ms of the looper's clock: the sheet animates frame by frame, which
+        // would otherwise run without end at one instant.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        click("11:30 AM", calendar)
+        click(wizard.getString(R.string.continue_label))
+
+        val confirmation = awaitShown(wizard, "Book it")
         val shown = java.time.OffsetDateTime.parse(slot).format(DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a", Locale.US))
         assertTrue(texts(confirmation).toString(), texts(confirmation).containsAll(listOf("Dr. Kim", shown, "Jamie", "Book it")))
         tap(confirmation.findViewById(R.id.fragmentAppointmentConfirmationPageButton))
 
-        backend.awaitPage(wizard, "All set") { composeTexts(it) }
-        assertEquals(listOf("GENERAL_PRACTITIONER_LIST", "APPOINTMENT_CONFIRMATION"), backend.submits.map { it.getString("id") })
+        awaitShown(wizard, "All set")
+        assertEquals(listOf("GENERAL_PRACTITIONER_LIST", "ASK_TIME_RANGE", "APPOINTMENT_CONFIRMATION"), backend.submits.map { it.getString("id") })
         assertSubmitted(0, PractitionerListForm(CalendarAction("pr-2", "Dr. Kim")).toJson())
-        assertSubmitted(1, AppointmentConfirmationPageForm(selection = AppointmentConfirmationNextPageSelection.CONTINUE).toJson())
+        assertSubmitted(1, ZenbeNiaPageForm(slot).toJson())
+        assertSubmitted(2, AppointmentConfirmationPageForm(selection = AppointmentConfirmationNextPageSelection.CONTINUE).toJson())
+    }
+
+    @Test
+    fun medicationSequenceReportsAMedicationAnAllergyAndAPharmacy() {
+        val search = MedicationsSearchPageContext("Add it yourself", "No results", true, "Brand or generic name", "e.g. ibuprofen", "Medication", null, "Medications", "Search")
+        backend.pages[1] = PageData.MedicationsSearchPageData(MedicationsSearchPageForm(), search, step(1, 6), emptyList())
+        backend.pages[2] = PageData.PriraZoPageData(
+            PriraZoPageForm(PriraZoPageSelection.SKIP),
+            PriraZoPageContext("Medications", "Your medications", "Atorvastatin 10 mg", "Add another medication", "That's all"),
+            step(2, 6), emptyList(), emptyList(),
+        )
+        backend.pages[3] = PageData.WelriVoPageData(
+            WelriVoPageForm("alg-1"),
+            WelriVoPageContext(WelriVoNameForm("Penicillin", "Allergy"), null, null, WelriVoSaveButton("Save allergy"), "alg-1", "Allergies", "Add an allergy"),
+            step(3, 6), emptyList(),
+        )
+        backend.pages[4] = PageData.TorsaVikPageData(
+            TorsaVikPageForm(""),
+            TorsaVikPageContext(
+                listOf(AvailablePharmacy("Oakland", "ph-1", "Main Street Pharmacy", null, "94607", "CA", "1 Main St"), AvailablePharmacy("Oakland", "ph-2", "Lake Pharmacy", "510-555-0100", "94610", "CA", "9 Lake Ave")),
+                "Pharmacies", PharmacySearchResultsHeader("94607", "pharmacy", "near", "Results for"), "Use this pharmacy",
+            ),
+            step(4, 6), emptyList(), emptyList(),
+        )
+        backend.pages[5] = PageData.TalvoNexPageData(
+            TalvoNexPageForm(""),
+            TalvoNexPageContext("Pharmacy", "Your pharmacy", listOf(RecentlyUsedPharmacy("ph-2", "Lake Pharmacy", "9 Lake Ave", null, "Oakland", "CA", "94610", "510-555-0100")), false, "Confirm", "Send prescriptions here", "Search again", "Use this pharmacy"),
+            step(5, 6), emptyList(),
+        )
+        backend.pages[6] = done(6, 6)
+        val wizard = backend.startWizard("care")
+
+        // An empty search is not sent; a typed one is.
+        val first = backend.awaitPage(wizard, "Search") { shown(it) }.requireView()
+        click("Search", first)
+        assertTrue(backend.submits.isEmpty())
+        setText(first, "ator")
+        click("Search", first)
+
+        backend.awaitPage(wizard, "Your medications") { shown(it) }
+        click("That's all")
+
+        val allergy = backend.awaitPage(wizard, "Add an allergy") { shown(it) }.requireView()
+        assertTrue(composeNodes(allergy).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Penicillin" })
+        click("Save allergy", allergy)
+
+        // The pharmacy search's answer lists what it found.
+        val results = backend.awaitPage(wizard, "Lake Pharmacy") { shown(it) }.requireView()
+        assertTrue(composeTexts(results).containsAll(listOf("Main Street Pharmacy", "Lake Pharmacy")))
+        // The picked pharmacy is sent with the button that ends the list (scrolled to).
+        click("Lake Pharmacy", results)
+        composeNodes(results).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        settle()
+        click("Use this pharmacy", results)
+
+        val confirm = backend.awaitPage(wizard, "Your pharmacy") { shown(it) }.requireView()
+        assertTrue(composeTexts(confirm).toString(), composeTexts(confirm).contains("Lake Pharmacy"))
+        click("Send prescriptions here", confirm)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(
+            listOf("MEDICATIONS_SEARCH", "REPORT_MEDICATIONS", "ALLERGY_DETAILS", "PHARMACY_LIST", "CONFIRM_PHARMACY"),
+            backend.submits.map { it.getString("id") },
+        )
+        assertSubmitted(0, MedicationsSearchPageForm(searchQuery = "ator").toJson())
+        assertSubmitted(1, PriraZoPageForm(PriraZoPageSelection.NO_MEDICATIONS_TO_REPORT).toJson())
+        assertSubmitted(3, TorsaVikPageForm("ph-2").toJson())
+        assertSubmitted(4, TalvoNexPageForm("ph-2").toJson())
+        assertEquals("alg-1", JSONObject(backend.submits[2].getString("form")).getString("allergyID"))
     }
 
     private fun assertSubmitted(index: Int, form: String) =
@@ -131,11 +225,36 @@ class WizardCareRouteTest {
 
     private fun click(text: String, root: View? = null) {
         node(text, root).config[SemanticsActions.OnClick].action!!.invoke()
-        awaitMain("idle") { true }
+        settle()
+    }
+
+    /** The texts a Compose page shows once its next frame has run (a frame waits on the looper's clock). */
+    private fun shown(view: View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return composeTexts(view)
+    }
+
+    /** The page shown once it shows [text], waited for in fixed looper steps (see [settle]). */
+    private fun awaitShown(wizard: WizardActivity, text: String): View {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            val host = wizard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_wizard) as NavHostFragment
+            val view = host.childFragmentManager.primaryNavigationFragment?.view
+            if (view != null && (text in texts(view) || text in composeTexts(view))) return view
+            check(System.currentTimeMillis() < end) { "no page shows $text: ${view?.let { texts(it) + composeTexts(it) }}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper for a fixed time, so the frames a tap asks for (they wait on its clock) run. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
     }
 
     private fun setText(root: View, text: String) {
         composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        awaitMain("idle") { true }
+        settle()
     }
 }
