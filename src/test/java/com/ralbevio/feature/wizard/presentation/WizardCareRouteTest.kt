@@ -27,6 +27,7 @@ import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.RecentlyUsedPharmacy
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.TalvoNexPageContext
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.TalvoNexPageForm
+import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationSearchResult
 import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationsSearchPageContext
 import com.ralbevio.data.wizard.domain.model.medicationssearchpage.MedicationsSearchPageForm
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
@@ -142,39 +143,48 @@ class WizardCareRouteTest {
     @Test
     fun medicationSequenceReportsAMedicationAnAllergyAndAPharmacy() {
         val search = MedicationsSearchPageContext("Add it yourself", "No results", true, "Brand or generic name", "e.g. ibuprofen", "Medication", null, "Medications", "Search")
-        backend.pages[1] = PageData.MedicationsSearchPageData(MedicationsSearchPageForm(), search, step(1, 6), emptyList())
-        backend.pages[2] = PageData.PriraZoPageData(
+        backend.pages[1] = PageData.MedicationsSearchPageData(MedicationsSearchPageForm(), search, step(1, 7), emptyList())
+        backend.pages[2] = PageData.MedicationsSearchPageData(
+            MedicationsSearchPageForm(searchQuery = "ator"),
+            search.copy(isInitialPageState = false, medicationSearchResults = listOf(MedicationSearchResult("med-1", "Atorvastatin 10 mg"), MedicationSearchResult("med-2", "Atorvastatin 20 mg"))),
+            step(2, 7), emptyList(),
+        )
+        backend.pages[3] = PageData.PriraZoPageData(
             PriraZoPageForm(PriraZoPageSelection.SKIP),
             PriraZoPageContext("Medications", "Your medications", "Atorvastatin 10 mg", "Add another medication", "That's all"),
-            step(2, 6), emptyList(), emptyList(),
+            step(3, 7), emptyList(), emptyList(),
         )
-        backend.pages[3] = PageData.WelriVoPageData(
+        backend.pages[4] = PageData.WelriVoPageData(
             WelriVoPageForm("alg-1"),
             WelriVoPageContext(WelriVoNameForm("Penicillin", "Allergy"), null, null, WelriVoSaveButton("Save allergy"), "alg-1", "Allergies", "Add an allergy"),
-            step(3, 6), emptyList(),
+            step(4, 7), emptyList(),
         )
-        backend.pages[4] = PageData.TorsaVikPageData(
+        backend.pages[5] = PageData.TorsaVikPageData(
             TorsaVikPageForm(""),
             TorsaVikPageContext(
                 listOf(AvailablePharmacy("Oakland", "ph-1", "Main Street Pharmacy", null, "94607", "CA", "1 Main St"), AvailablePharmacy("Oakland", "ph-2", "Lake Pharmacy", "510-555-0100", "94610", "CA", "9 Lake Ave")),
                 "Pharmacies", PharmacySearchResultsHeader("94607", "pharmacy", "near", "Results for"), "Use this pharmacy",
             ),
-            step(4, 6), emptyList(), emptyList(),
+            step(5, 7), emptyList(), emptyList(),
         )
-        backend.pages[5] = PageData.TalvoNexPageData(
+        backend.pages[6] = PageData.TalvoNexPageData(
             TalvoNexPageForm(""),
             TalvoNexPageContext("Pharmacy", "Your pharmacy", listOf(RecentlyUsedPharmacy("ph-2", "Lake Pharmacy", "9 Lake Ave", null, "Oakland", "CA", "94610", "510-555-0100")), false, "Confirm", "Send prescriptions here", "Search again", "Use this pharmacy"),
-            step(5, 6), emptyList(),
+            step(6, 7), emptyList(),
         )
-        backend.pages[6] = done(6, 6)
+        backend.pages[7] = done(7, 7)
         val wizard = backend.startWizard("care")
 
-        // An empty search is not sent; a typed one is.
+        // An empty search is not sent; a typed one is, and the answer lists what it found. Frames come every
+        // 16 ms of the looper's clock, so the answer's list is laid out again with its rows.
         val first = backend.awaitPage(wizard, "Search") { shown(it) }.requireView()
         click("Search", first)
         assertTrue(backend.submits.isEmpty())
         setText(first, "ator")
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         click("Search", first)
+        click("Atorvastatin 20 mg", awaitShown(wizard, "Atorvastatin 20 mg"))
 
         backend.awaitPage(wizard, "Your medications") { shown(it) }
         click("That's all")
@@ -198,14 +208,15 @@ class WizardCareRouteTest {
 
         backend.awaitPage(wizard, "All set") { shown(it) }
         assertEquals(
-            listOf("MEDICATIONS_SEARCH", "REPORT_MEDICATIONS", "ALLERGY_DETAILS", "PHARMACY_LIST", "CONFIRM_PHARMACY"),
+            listOf("MEDICATIONS_SEARCH", "MEDICATIONS_SEARCH", "REPORT_MEDICATIONS", "ALLERGY_DETAILS", "PHARMACY_LIST", "CONFIRM_PHARMACY"),
             backend.submits.map { it.getString("id") },
         )
         assertSubmitted(0, MedicationsSearchPageForm(searchQuery = "ator").toJson())
-        assertSubmitted(1, PriraZoPageForm(PriraZoPageSelection.NO_MEDICATIONS_TO_REPORT).toJson())
-        assertSubmitted(3, TorsaVikPageForm("ph-2").toJson())
-        assertSubmitted(4, TalvoNexPageForm("ph-2").toJson())
-        assertEquals("alg-1", JSONObject(backend.submits[2].getString("form")).getString("allergyID"))
+        assertSubmitted(1, MedicationsSearchPageForm(medicationId = "med-2", medicationName = "Atorvastatin 20 mg").toJson())
+        assertSubmitted(2, PriraZoPageForm(PriraZoPageSelection.NO_MEDICATIONS_TO_REPORT).toJson())
+        assertSubmitted(4, TorsaVikPageForm("ph-2").toJson())
+        assertSubmitted(5, TalvoNexPageForm("ph-2").toJson())
+        assertEquals("alg-1", JSONObject(backend.submits[3].getString("form")).getString("allergyID"))
     }
 
     private fun assertSubmitted(index: Int, form: String) =
