@@ -91,6 +91,8 @@ class PaymentActivityTest {
         awaitMain("bill's details asked") { "ReceiptDetailsPage" in graphQl.asked }
         assertTrue(fragments(activity.supportFragmentManager).any { it is BillingDetailsFragment })
         assertTrue(graphQl.bodies.first { "ReceiptDetailsPage" in it }.contains("tx-1"))
+        awaitCompose(activity, "$40.00")
+        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("Visit", "Video visit", "Download")))
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
