@@ -27,7 +27,10 @@ open class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>(
 
     override fun hashCode(): Int = value?.hashCode() ?: 0
 
-    companion object : LoadingState<Nothing>()
+    companion object : LoadingState<Nothing>() {
+        /** The loading state without a previous value, by the name the screen-flow container reads. */
+        val Loading: LoadingState<Nothing> get() = this
+    }
 }
 
 data class LoadedState<out T>(val value: T) : ClaimDetailsViewState<T>() {

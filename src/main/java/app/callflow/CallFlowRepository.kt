@@ -1,6 +1,6 @@
 package app.callflow
 
-import app.callflow.data.CallService
+import callflow.network.CallFlowRepository as CallService
 import app.callflow.domain.CallFlowTaskSource
 import com.ralbevio.core.network.type.USState
 import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
@@ -19,16 +19,16 @@ class CallFlowRepository(
             state
         )
         return FlowControlTask.CallTask(
-            serviceDeliveryId = endUserLocation.flowId,
-            flowId = endUserLocation.serviceDeliveryId,
-            taskId = endUserLocation.nextTask?.rawValue ?: "",
-            taskInputs = endUserLocation.nextTaskInputs?.let {
+            flowId = endUserLocation.flowID,
+            serviceDeliveryId = endUserLocation.serviceDeliveryID,
+            nextTask = endUserLocation.nextTask?.rawValue ?: "",
+            data = endUserLocation.nextTaskInputs?.let {
                 // Call-start inputs take precedence over user-location inputs. If neither is
                 // present, error throws IllegalStateException. A null state becomes an empty name.
                 it.onCallStartInputs?.let {
                     CallFlowTaskData.CallData(it.callToken)
                 } ?: CallFlowTaskData.UserLocationData(
-                    (it.onUserLocationInputs ?: error("Missing next task inputs")).state?.name.orEmpty()
+                    (it.onUserLocationInputs ?: error("Missing next task inputs")).preselectedState?.name.orEmpty()
                 )
             }
         )
@@ -43,14 +43,14 @@ class CallFlowRepository(
         )
         // Same mapping as getCallTask, applied to the start-call response for this location.
         return FlowControlTask.CallTask(
-            serviceDeliveryId = startCall.flowId,
-            flowId = startCall.serviceDeliveryId,
-            taskId = startCall.nextTask?.rawValue ?: "",
-            taskInputs = startCall.nextTaskInputs?.let {
+            flowId = startCall.flowID,
+            serviceDeliveryId = startCall.serviceDeliveryID,
+            nextTask = startCall.nextTask?.rawValue ?: "",
+            data = startCall.nextTaskInputs?.let {
                 it.onCallStartInputs?.let {
                     CallFlowTaskData.CallData(it.callToken)
                 } ?: CallFlowTaskData.UserLocationData(
-                    (it.onUserLocationInputs ?: error("Missing next task inputs")).state?.name.orEmpty()
+                    (it.onUserLocationInputs ?: error("Missing next task inputs")).preselectedState?.name.orEmpty()
                 )
             }
         )

@@ -3,4 +3,4 @@ package navigation.flow
 /**
  * Equality and hashing compare only the uuid string.
  */
-data class StartFlowByUUID(val uuid: String) : ActionCallback()
+data class StartFlowByUUID(val screenFlowUUid: String) : ActionCallback()

@@ -10,4 +10,7 @@ interface FlowControlRepository {
     suspend fun fetchScreenFlow(serviceDeliveryId: String): ScreenFlowControl
 
     suspend fun fetchScreenFlowWithFlag(serviceDeliveryId: String, isExperienceEnabled: Boolean): ScreenFlowControl
+
+    /** The screen flow [uuid] names ([fetchScreenFlow]); a request that throws is the failure. */
+    suspend fun getScreenFlow(uuid: String): Result<ScreenFlowControl> = runCatching { fetchScreenFlow(uuid) }
 }

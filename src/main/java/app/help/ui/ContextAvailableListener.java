@@ -11,7 +11,7 @@ import payment2.PaymentComponent;
 
 /**
  * Runs when the activity's context becomes available; [kind] selects what runs on [target].
- * Kind 7 injects the video call activity once, from its component; kind 10 the payment activity; kind 11 the open enrollment activity; kind 17 the
+ * Kind 7 injects the video call activity once, from its component; kind 10 the payment activity; kind 11 the open enrollment activity; kind 15 the screen-flow container; kind 17 the
  * service delivery list activity.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -47,6 +47,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!activity.injected) {
                     activity.injected = true;
                     ((com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector) activity.generatedComponent()).injectOpenEnrollmentActivity((com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity) activity);
+                }
+                break;
+            }
+            case 15: {
+                com.ralbevio.feature.screennavigation.presentation.main.Hilt_ScreenNavigationActivity activity = (com.ralbevio.feature.screennavigation.presentation.main.Hilt_ScreenNavigationActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((screennavigation.NavigationFlowActivityInjector) activity.generatedComponent()).injectScreenNavigationActivity((com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity) activity);
                 }
                 break;
             }

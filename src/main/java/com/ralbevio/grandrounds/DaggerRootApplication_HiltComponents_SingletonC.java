@@ -1312,7 +1312,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       payment2.PaymentComponent,
       com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity_GeneratedInjector,
       actioncenter2.OverflowPageActivityInjector,
-      app.videocall.di.VideoCallActivityInjector,
+      app.videocall.di.VideoCallActivityInjector, screennavigation.NavigationFlowActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
@@ -1852,6 +1852,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectVideoCallActivity(com.ralbevio.feature.videocall.presentation.VideoCallActivity activity) {
+      activity.appNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectScreenNavigationActivity(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity activity) {
       activity.appNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
@@ -2494,6 +2499,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.videocall.presentation.VideoCallViewModel((app.videocall.di.UiState) initialState,
               new app.flowcontrol.FlowControlRepositoryWrapper(new app.coroutines.ScreenFlowRepositoryImpl(
                   new app.flow.guard.ServiceDeliveryActionFetcher(singletonCImpl.apolloClientProvider.get())))));
+      // The screen-flow container (ScreenNavigationActivity): a flow's uuid loaded over the flow-control repository; video calls start over the call flow.
+      map.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class,
+          (com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.Factory) initialState -> {
+        app.coroutines.ScreenFlowRepositoryImpl flowControl = new app.coroutines.ScreenFlowRepositoryImpl(new app.flow.guard.ServiceDeliveryActionFetcher(singletonCImpl.apolloClientProvider.get()));
+        return new com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel(initialState, singletonCImpl.dispatcherProvider.get(),
+            new app.flowcontrol.FlowControlRepositoryWrapper(flowControl),
+            new calls.CallRepositoryWrapperImpl(new app.callflow.CallFlowRepository(new callflow.network.CallFlowRepository(singletonCImpl.apolloClientProvider.get()))),
+            new app.flowcontrol.FlowControlRepositoryHolder(flowControl));
+      });
       // The redesigned home's action center (ActionCenter2Fragment): its use cases over the action-center GraphQL repository.
       map.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, (viewmodel.AssistedViewModelFactory) initialState -> {
         app.actioncenterdata.ActionCenterRepositoryImpl actionCenterRepository = new app.actioncenterdata.ActionCenterRepositoryImpl(singletonCImpl.apolloClientProvider.get());

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBindings
-import appnav.AppNavGraphBuilder
+import app.navigation.FeatureNavGraphHolder as AppNavGraphBuilder
 import viewmodel.LoadingState
 import binding.LayoutBinding
 import com.ralbevio.core.feature.navigation.AppNavDirections
@@ -20,12 +20,12 @@ import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import flowcollect.launchAndCollect
+import flows.collectFlowInActivity as launchAndCollect
 import app.common2.LoggerHolder
-import navgraph.setNavGraph
+import app.navigation.setFeatureNavGraph as setNavGraph
 import navigation.flow.StartFlowByControl
-import navigation.flow.StartFlowByUuid
-import navigation.flow.UiState
+import navigation.flow.StartFlowByUUID as StartFlowByUuid
+import screennav.UiState
 import javax.inject.Inject
 
 /**

@@ -22,18 +22,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import screennav.ActionCallback
+import navigation.flow.ActionCallback
 import screennav.NavigateToClaimsAdvocacy
 import screennav.NavigateToConciergeReferral
-import navigation.flow.NavigateToDeeplink
+import screennav.NavigateToDeeplink
 import screennav.NavigateToExpertMedicalOpinion
 import screennav.NavigateToHome
 import screennav.NavigateToServiceDeliveryDetails
-import navigation.flow.NavigateToWebView
-import navigation.flow.NavigateToWizard
+import screennav.NavigateToWebView
+import screennav.NavigateToWizard
 import navigation.flow.StartFlowByControl
-import navigation.flow.StartFlowByUuid
-import navigation.flow.UiState
+import navigation.flow.StartFlowByUUID as StartFlowByUuid
+import screennav.UiState
 
 /**
  * Turns a start action into AppNavDirections sent on navigationEvents. Flows given by uuid are
@@ -46,7 +46,7 @@ class ScreenNavigationViewModel @AssistedInject constructor(
     nextFlowControlUseCase: FlowControlRepositoryWrapper,
     startCallFlowUseCase: CallRepositoryWrapperImpl,
     private val getScreenFlowForUUIDUseCase: FlowControlRepositoryHolder
-) : BaseViewModel<ActionCallback, UiState>(initialState, false) {
+) : BaseViewModel<UiState, ActionCallback>(initialState, false) {
     private val startCallFlowUseCase: CallRepositoryWrapper = startCallFlowUseCase
     /**
      * BUFFERED means directions sent before the activity collects are held, not dropped. A send
@@ -118,7 +118,7 @@ class ScreenNavigationViewModel @AssistedInject constructor(
                 attributes.put("flowControl", flowControl.toString())
                 logError(msg, Logger.ErrorException(msg), logger.config.tag, attributes, logger)
                 val name = flowControl.javaClass.name
-                setState { it.copy(errorMessage = name) }
+                setState { copy(errorMessage = name) }
             }
         }
     }
