@@ -41,8 +41,6 @@ class WizardBackend {
     val medicalTerms = JSONArray()
     val submits: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
-    /** The data of the other operations the app asks on its way to the wizard, by operation name. */
-    val answers: MutableMap<String, JSONObject> = Collections.synchronizedMap(mutableMapOf())
     private var server = MockWebServer()
 
     fun start() {
@@ -64,7 +62,7 @@ class WizardBackend {
                         JSONObject().put("wizardAlign", JSONObject().put("response", page(number)))
                     }
                     "MedicalTerms" -> JSONObject().put("medicalTerms", medicalTerms)
-                    else -> answers[body.optString("operationName")] ?: JSONObject.NULL
+                    else -> JSONObject.NULL
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())
             }
