@@ -2848,7 +2848,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new app.config.EnvironmentInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE,
                   coreSPHelperProvider.get().isUat() ? app.config.EnvironmentMode.UAT : app.config.EnvironmentMode.PROD),
               appContextProvider.get(), appConfigProvider.get())));
-      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>emptySet();
+      // The experiment logger tracks the assignment of each experiment flag read with its hook hints.
+      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>singleton(
+          new app.mapping2.ExperimentLogger(deviceInfoProvider.get(), java.time.Clock.systemDefaultZone(), ampliProvider.get()));
       this.featureFlagClientProvider = DoubleCheck.provider(() ->
           new app.coroutines.dispatch.FeatureFlagWrapper(openFeatureApiProvider.get().getClient()));
 
@@ -2982,6 +2984,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(app.brivalix.di.BrivaLixNavigationModule.INSTANCE.provideBrivaLixNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.documents.DocumentsNavigationModule.INSTANCE.provideDocumentsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
