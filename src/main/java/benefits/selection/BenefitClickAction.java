@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler for one benefit: opens its modal if it has one, otherwise completes the page.
  */
-public final class BenefitClickAction implements Function0 {
+public final class BenefitClickAction implements Function0<Unit> {
     public final AvailableBenefit benefit;
     public final Function1 sendEvent;
     public final MutableState modal;
@@ -26,7 +26,7 @@ public final class BenefitClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AvailableBenefit benefit = this.benefit;
         Modal benefitModal = benefit.getModal();
         Function1 sendEvent = this.sendEvent;

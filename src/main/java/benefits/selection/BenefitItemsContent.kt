@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.ralbevio.core.designsystem.compose.molecule.moleculesheets.Participant
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.AvailableBenefit
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.Modal
-import extensions.onClick
+import ui.extensions.onClick
 import icons.IconType
-import icons.icon
+import icons.Icon as icon
 import app.ui.text.AnatomyText
 import app.theme2.AppTheme
 
@@ -44,10 +44,10 @@ fun LazyItemScope.Content(
             // changes.
             BenefitCard(benefit, remember(benefit, onAction) {
                 BenefitClickAction(
-                    benefit = benefit,
-                    onAction = onAction as (BenefitsSelectionAction) -> Unit,
-                    selectedBenefit = first as MutableState<Modal?>,
-                    showModal = second as MutableState<Boolean>
+                    benefit,
+                    onAction as (BenefitsSelectionAction) -> Unit,
+                    first as MutableState<Modal?>,
+                    second as MutableState<Boolean>
                 )
             })
         }

@@ -5,6 +5,7 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import designsystem.AppBottomSheet
+import benefits.selection.BenefitDismissedEvent.INSTANCE as DismissBottomSheet
 
 /**
  * Bottom sheet for benefit selection; it can't be dismissed by back press or an outside click.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ui.border.Card2
 import ui.border.CornerStyle
-import card.cardStyle
+import ui.style.cardStyle
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.AvailableBenefit
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.Modal
 import app.theme2.AppTheme
@@ -19,7 +19,7 @@ fun BenefitCard(benefit: AvailableBenefit, onClick: () -> Unit) {
     val style = cardStyle(cornerStyle = CornerStyle.CURVED)
     // The click modifier also carries the card's vertical padding.
     Card2(
-        extensions.onClick(
+        ui.extensions.onClick(
             onClick = { onClick() },
             modifier = Modifier.padding(vertical = AppTheme.spacing.cardPadding)
         ),

@@ -22,7 +22,7 @@ class BenefitsSelectionPageCallbacks(
                 // Type 0 expects a String URL; a null or non-String input throws on this cast.
                 val link = input as String
                 fragment.findNavController().navigateTo(
-                    HomeDestination.toDirections("ScreenFlowControl-Directions", destinationUrl = link)
+                    HomeDestination.toDirections("ScreenFlowControl-Directions", appLink = link)
                 )
                 // The activity finishes after navigating; when the fragment has no activity, the
                 // finish is skipped.

@@ -3,5 +3,5 @@ package benefits.selection;
 /**
  * Base type for the benefits selection page states.
  */
-public abstract class BenefitsSelectionState {
+public abstract class BenefitsSelectionState extends BenefitsSelectionEvent {
 }

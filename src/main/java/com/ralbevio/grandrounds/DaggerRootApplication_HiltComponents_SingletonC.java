@@ -456,6 +456,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.freetext.FreeTextPageComponent,
       symptoms.WizardPageFragmentInjector,
       app.wizard.state.InsuranceInfoCollectionPageInjector,
+      benefits.selection.BenefitsSelectionPageInjector,
       genericerror.GenericErrorPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
@@ -796,6 +797,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectInsuranceInfoCollectionPageFragment(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectBenefitsSelectionPageFragment(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1454,6 +1460,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
@@ -2293,6 +2300,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           (com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel(initialState,
               singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      // The benefits selection page's first state comes from its fragment; its page data from the SavedStateHandle.
+      map.put(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.class,
+          (com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, (com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, (com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.Factory) initialState ->

@@ -11,6 +11,8 @@ import app.navigation.routes.InsuranceInfoCollectionPageDestination.INSURANCE_IN
 import app.navigation.routes.SymptomsPage.INSTANCE as SymptomsPage
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
 import com.ralbevio.feature.wizard.presentation.symptoms.SymptomsFragment
+import app.navigation.routes.BenefitsSelectionPageDestination.BENEFITS_SELECTION_PAGE as BenefitsSelectionPageDestination
+import com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageFragment
 import com.ralbevio.resources.R
 import app.navigation.routes.AddCustomSelmeRexPage.INSTANCE as AddCustomSelmeRexPage
 import app.navigation.routes.BrireTiaPage.INSTANCE as BrireTiaPage
@@ -228,6 +230,15 @@ object WizardNavigationModule {
         builder18.deepLink(route18.route)
         builder18.label = null
         builder.destination(builder18)
+        val route19 = BenefitsSelectionPageDestination.ROUTE
+        val builder19 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route19.route, BenefitsSelectionPageFragment::class)
+        AppHelpers.addNavArguments(builder19, route19.arguments)
+        builder19.deepLink(route19.route)
+        builder19.label = null
+        // An empty string is a label that is set but has no text. That is distinct from the null
+        // left on most pages here.
+        builder19.label = ""
+        builder.destination(builder19)
         val route20 = ZenbeNiaPageDestination.ROUTE
         val builder20 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route20.route, ZenbeNiaPageFragment::class)
         AppHelpers.addNavArguments(builder20, route20.arguments)

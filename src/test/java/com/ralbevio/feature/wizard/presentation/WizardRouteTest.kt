@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineItem
+import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.AvailableBenefit
+import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageContext
+import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageForm
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageContext
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
@@ -226,6 +229,26 @@ class WizardRouteTest {
         assertEquals(listOf("PATIENT_SELECTION_PAGE", "COMPLETE_RELEASE_FORM"), backend.submits.map { it.getString("id") })
         assertEquals("acc-1", JSONObject(backend.submits[0].getString("form")).getString("selectedPatientID"))
         assertEquals(JSONObject(MedicalReleaseFormPageForm(true, "Jamie Doe").toJson()).toString(), JSONObject(backend.submits[1].getString("form")).toString())
+    }
+
+    @Test
+    fun benefitsSelectionPageSendsTheTappedBenefit() {
+        backend.pages[1] = PageData.BenefitsSelectionPageData(
+            BenefitsSelectionPageForm(emptyList(), ""),
+            BenefitsSelectionPageContext(listOf(
+                AvailableBenefit("Physical therapy", listOf("bc-1"), "Exercises at home", null, "", "hs-1", null, null),
+                AvailableBenefit("Diabetes care", listOf("bc-2", "bc-3"), "A coach and supplies", null, "", "hs-2", "2 visits left", null),
+            ), "intake", "Benefits", "Pick a benefit", "Which benefit?"),
+            step(1), emptyList(), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        clickText(backend.awaitPage(wizard, "Which benefit?") { composeTexts(it) }.requireView(), "Diabetes care")
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("BENEFITS_SELECTION"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(BenefitsSelectionPageForm(listOf("bc-2", "bc-3"), "hs-2").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
     private fun clickText(view: View, text: String) =

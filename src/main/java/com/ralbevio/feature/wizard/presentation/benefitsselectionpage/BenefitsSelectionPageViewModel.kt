@@ -3,9 +3,10 @@ package com.ralbevio.feature.wizard.presentation.benefitsselectionpage
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import benefitsselection.BenefitsSelectionDismissed as BenefitsDismissEvent
+import benefits.selection.BenefitsSelectionAction
 import benefits.selection.BenefitsSelectionEvent
 import benefits.selection.CompletePage
-import benefits.selection.SetSelectedBenefit
+import benefits.selection.BenefitModalOpened as SetSelectedBenefit
 import benefits.selection.UiState
 import benefits.selection.UnsupportedLink2
 import benefits.selection.submitBenefitsSelection as SubmitBenefitsSelectionCoroutine
@@ -74,6 +75,12 @@ class BenefitsSelectionPageViewModel @AssistedInject constructor(
             }
 
             is BenefitsDismissEvent -> {
+                viewModelScope.launch {
+                    BenefitsDismissEventCoroutine()
+                }
+            }
+
+            is BenefitsSelectionAction.OnSelectBenefit -> {
                 viewModelScope.launch {
                     BenefitsDismissEventCoroutine()
                 }

@@ -299,15 +299,6 @@ class FeatureNavGraphBuilder(
         builder16.deepLink(route16.route)
         builder16.label = null
         builder.destination(builder16)
-        val route19 = BenefitsSelectionPageDestination.ROUTE
-        val builder19 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route19.route, BenefitsSelectionPageFragment::class)
-        AppHelpers.addNavArguments(builder19, route19.arguments)
-        builder19.deepLink(route19.route)
-        builder19.label = null
-        // An empty string is a label that is set but has no text. That is distinct from the null
-        // left on most pages here.
-        builder19.label = ""
-        builder.destination(builder19)
         val route22 = CheckBoxPage2Destination.ROUTE
         val builder22 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route22.route, CheckBoxPage2Fragment::class)
         AppHelpers.addNavArguments(builder22, route22.arguments)
