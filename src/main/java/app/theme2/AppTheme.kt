@@ -126,6 +126,7 @@ class AppSpacing {
     val spacingMedium: Dp = 16.dp
     val spacingSmall: Dp = 8.dp
     val standard: Dp = 16.dp
+    val swatchSize: Dp = 16.dp
     val textPadding: Dp = 16.dp
     val tight: Dp = 8.dp
     val tiny: Dp = 4.dp

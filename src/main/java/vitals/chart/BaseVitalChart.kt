@@ -133,7 +133,7 @@ fun BaseVitalChart(
             // would add below the chart.
             if (customLegendContent.isNotEmpty()) {
                 CustomLegend(
-                    items = customLegendContent,
+                    legendItems = customLegendContent,
                     modifier = Modifier.padding(bottom = AppTheme.spacing.medium),
                 )
             }

@@ -5,7 +5,7 @@ import com.patrykandpatrick.vico.core.common.shape.Shape
 /**
  * One legend entry. labelRange may be null.
  */
-internal data class CustomLegendData(
+data class CustomLegendData(
     val icon: Shape,
     val color: Int,
     val labelTitle: String,

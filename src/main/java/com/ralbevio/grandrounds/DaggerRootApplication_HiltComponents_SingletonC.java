@@ -501,7 +501,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.injection.labresults.LabResultDetailsInjector, app.brivalix.details.LabOrderTestListInjector,
       app.brivalix.di.BrivaLixOverviewFragmentInjector, app.brivalix.BrivaLixInjector, app.brivalix.details.LabOrderDetailsInjector,
       galrevik.eob.EobFragmentInjector,
-      app.compose.screens.VitalsOverviewFragmentInjector,
+      app.compose.screens.VitalsOverviewFragmentInjector, vitals.details.VitalDetailsListInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_GeneratedInjector,
@@ -1172,6 +1172,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVitalDetailsListFragment(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalDetailsListFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectNotificationSettingsFragment(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment fragment) {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectSpHelper(fragment, singletonCImpl.spHelperProvider.get());
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectAmpli(fragment, singletonCImpl.ampliProvider.get());
@@ -1413,6 +1418,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel.class, true);
       keys.put(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
@@ -2278,6 +2284,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel((app.compose.screens.UiState) initialState, new app.usecase.VitalsService(singletonCImpl.apolloClientProvider.get(),
               singletonCImpl.dispatcherProvider.get()), singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(),
               (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()));
+      map.put(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel((vitals.details.ChartUiState) initialState,
+              new app.usecase.VitalsRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().vitalsDetailsDao()),
+              singletonCImpl.dispatcherProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get(), savedStateHandle));
       // The insurance hub's spending tab.
       map.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, (com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.Factory) initialState ->
           com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel_Factory.newInstance(initialState, com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
