@@ -50,9 +50,10 @@ import org.robolectric.Shadows.shadowOf
  * (MigrationViewModel) and the member's choice of fingerprint unlock (SPHelper.saveFPAuth). The
  * device keystore the credentials manager encrypts with is the in-memory [TestAndroidKeyStore].
  */
-fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = false, accountId: String? = null): Credentials {
+fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = false, accountId: String? = null,
+    expiresInMs: Long = 3_600_000): Credentials {
     if (Security.getProvider(TestAndroidKeyStore.NAME) == null) Security.addProvider(TestAndroidKeyStore())
-    val expiresAt = System.currentTimeMillis() + 3_600_000
+    val expiresAt = System.currentTimeMillis() + expiresInMs
     val idToken = jwt("""{"sub":"auth0|u1","email":"ana@localhost","name":"Ana Diaz","exp":${expiresAt / 1000}}""")
     val account = accountId?.let { ""","https://includedhealth.com/accountid":"$it"""" }.orEmpty()
     val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}$account}""")
@@ -69,11 +70,11 @@ fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = fals
  * Starts the app from its launcher with a signed-in session stored ([storeSignedInSession]), the
  * classic home tab (experiment "app-nav-care-experiment" off) and a fingerprint enrolled.
  */
-fun launchWithSession(fingerprintUnlock: Boolean, accountId: String? = null): SplashActivity {
+fun launchWithSession(fingerprintUnlock: Boolean, accountId: String? = null, expiresInMs: Long = 3_600_000): SplashActivity {
     val app = ApplicationProvider.getApplicationContext<RootApplication>()
     shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
     awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
-    storeSignedInSession(app, fingerprintUnlock, accountId)
+    storeSignedInSession(app, fingerprintUnlock, accountId, expiresInMs)
     LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
     Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
     return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -84,8 +85,8 @@ fun launchWithSession(fingerprintUnlock: Boolean, accountId: String? = null): Sp
  * profile ([signedInMemberAnswers] must be served), takes the fingerprint, and home comes up,
  * greeting the member.
  */
-fun reachSignedInHome(accountId: String? = null): NativeHomeActivity {
-    val lockScreen = nextStarted(launchWithSession(fingerprintUnlock = true, accountId), "lock screen")
+fun reachSignedInHome(accountId: String? = null, expiresInMs: Long = 3_600_000): NativeHomeActivity {
+    val lockScreen = nextStarted(launchWithSession(fingerprintUnlock = true, accountId, expiresInMs), "lock screen")
     assertEquals(BlockerWithBiometricActivity::class.java.name, lockScreen.component!!.className)
     val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, lockScreen).setup().get()
     // The lock screen asks for the fingerprint once the member's profile is loaded.

@@ -3,18 +3,14 @@ package com.ralbevio.grandrounds.fcm
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.badge2.BadgeCountFlowProvider
 import badgerepository.BadgeRepositoryImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.ralbevio.grandrounds.data.room.IhAppDatabase
-import domain.BottomTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Badge counts (job 49): a silent FCM push is stored in the app's Room database and read back by the badge use case. */
+/**
+ * The badge processor's rules (job 49; a silent push reaching home's tabs is in
+ * FirebaseCloudMessagingServiceTest): other pushes are left to other processors, and an unparsable
+ * count drops the whole update.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppBadgingFCMProcessorTest {
     private lateinit var db: IhAppDatabase
@@ -45,16 +45,6 @@ class AppBadgingFCMProcessorTest {
         RemoteMessage.Builder("badges@fcm.googleapis.com").setData(mapOf(*data)).build()
 
     private fun storedCounts() = runBlocking { repository.getBadgeCount().first() }
-
-    @Test
-    fun silentBadgePushIsStoredAndObserved() = runBlocking {
-        assertTrue(processor.processPush(push("messageType" to "SILENT_BADGE_UPDATE", "badge" to "7", "messages" to "4", "home" to "3")))
-
-        val counts = withTimeout(5_000) { BadgeCountFlowProvider(repository).observeBadgeCount().first { it != null } }!!
-        assertEquals(7, counts.total)
-        // Tabs the push leaves out count as zero.
-        assertEquals(mapOf(BottomTab.HOME to 3, BottomTab.MESSAGES to 4, BottomTab.ME to 0, BottomTab.ACTIVITY to 0), counts.categories)
-    }
 
     @Test
     fun otherPushesAreLeftToOtherProcessors() {
