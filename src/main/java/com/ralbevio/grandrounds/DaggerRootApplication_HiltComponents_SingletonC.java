@@ -1318,6 +1318,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
       app.flows.ConciergeReferralsDetailsActivityInjector,
       app.brivalix.di.BrivaLixActivityInjector, app.lifecycle.PrescriptionsActivityInjector,
+      app.documents2.DocumentsActivityInjector,
       com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity_GeneratedInjector,
@@ -1823,6 +1824,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectBrivaLixActivity(com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity brivaLixActivity) {
       brivaLixActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectDocumentsActivity(com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity documentsActivity) {
+      documentsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
     }
 
     @Override
