@@ -35,6 +35,7 @@ import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.Assert.assertTrue
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.security.Security
@@ -73,6 +74,9 @@ fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean = fals
 fun launchWithSession(fingerprintUnlock: Boolean, accountId: String? = null, expiresInMs: Long = 3_600_000): SplashActivity {
     val app = ApplicationProvider.getApplicationContext<RootApplication>()
     shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+    // The app runs in its main process, as on a device (Robolectric names the process apart from the
+    // application's process name, and WorkManager then leaves due work to the job scheduler alone).
+    ShadowApplication.setProcessName(app.applicationInfo.processName)
     awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
     storeSignedInSession(app, fingerprintUnlock, accountId, expiresInMs)
     LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
