@@ -1,11 +1,10 @@
 package checkboxpage2;
 
-import app.support.SocketListenerBase;
 
 /**
  * Stateless singleton state. Equality is by type, so all instances compare equal.
  */
-public final class DefaultErrorState extends SocketListenerBase {
+public final class DefaultErrorState {
 
     public static final DefaultErrorState INSTANCE = new DefaultErrorState();
 

@@ -1,11 +1,10 @@
 package checkboxpage2;
 
-import app.support.SocketListenerBase;
 
 /**
  * Stateless singleton state. Any DisabledState equals INSTANCE.
  */
-public final class DisabledState extends SocketListenerBase {
+public final class DisabledState {
 
     public static final DisabledState INSTANCE = new DisabledState();
 

@@ -1,11 +1,10 @@
 package checkboxpage2;
 
-import app.support.SocketListenerBase;
 
 /**
  * Stateless singleton. Equality is by type alone, so every instance equals INSTANCE.
  */
-public final class EnabledState extends SocketListenerBase {
+public final class EnabledState {
 
     public static final EnabledState INSTANCE = new EnabledState();
 

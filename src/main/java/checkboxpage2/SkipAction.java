@@ -3,7 +3,7 @@ package checkboxpage2;
 /**
  * Stateless singleton action. Any SkipAction equals INSTANCE.
  */
-public final class SkipAction extends ButtonItem {
+public final class SkipAction extends CheckBoxAction {
 
     public static final SkipAction INSTANCE = new SkipAction();
 

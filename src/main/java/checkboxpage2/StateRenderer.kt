@@ -3,6 +3,8 @@ package checkboxpage2
 import android.view.View
 import app.shared.lazy.RecyclerViewHelper
 import com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2Fragment
+import com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2UiState
+import com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxSelectionMode as SelectionMode
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.style.DisabledFieldState
@@ -43,7 +45,7 @@ class StateRenderer(
             } else
                 subtitle.visibility = View.GONE
 
-            val searchView = binding.footerView
+            val searchView = binding.searchView
             // The search bar shows only for searchable pages; the hint is set either way.
             searchView.visibility = if (context.searchable) View.VISIBLE else View.GONE
             searchView.queryHint = context.searchBarHelpText
@@ -59,7 +61,7 @@ class StateRenderer(
         // Update adapter and next button state
         fragment.adapterLazy.value.submitList(uiState.items)
 
-        val nextButton = binding.secondaryView
+        val nextButton = binding.btnNext
         val selectedItemsCount = uiState.selectedItemsIds.size
         val minimumItemsNumber = uiState.minimumSelectedItemsNumber
 
@@ -101,9 +103,9 @@ class StateRenderer(
 
         // Any state other than these three throws NoWhenBranchMatchedException.
         val textFieldState: TextFieldState = when {
-            state == DisabledState -> DisabledFieldState
-            state == EnabledState -> FieldState
-            state == DefaultErrorState -> {
+            state == DisabledState.INSTANCE -> DisabledFieldState
+            state == EnabledState.INSTANCE -> FieldState
+            state == DefaultErrorState.INSTANCE -> {
                 val errorMessage = fragment.getString(R.string.required_field_error_message)
                 ErrorState(
                     errorMessage = errorMessage
@@ -123,6 +125,6 @@ class StateRenderer(
         otherInputView.setOnTextChangedListener(callback)
 
         // A null nav title clears the toolbar title.
-        setToolbarTitle(origin = fragment, title = uiState.navTitle ?: "")
+        fragment.setToolbarTitle(uiState.navTitle ?: "")
     }
 }

@@ -519,6 +519,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The wizard pages its nav graph reaches (di/wizard/WizardNavigationModule).
       app.zenbenia.state.ZenbeNiaPageInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
+      checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
       app.injection.labs.ConfirmLabPageFragmentInjector,
       talvonex.TalvoNexPageFragmentInjector,
@@ -890,6 +891,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCheckBoxPageFragment(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCheckBoxPage2Fragment(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2Fragment fragment) {
       // No injected fields.
     }
 
@@ -1471,6 +1477,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel.class, true);
@@ -2467,6 +2474,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, (com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, (com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel(initialState));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel(initialState,
               new visits.VisitsListingUseCaseImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()))),

@@ -58,7 +58,7 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
     val toolbar: MaterialToolbar
         get() = binding.toolbar
 
-    private val viewModel: WizardViewModel by run {
+    val viewModel: WizardViewModel by run {
         val initialState = WizardUiState(true, false, false, null, ProgressBarState(false, 0, 0, 1), false)
         viewModels<WizardViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) }

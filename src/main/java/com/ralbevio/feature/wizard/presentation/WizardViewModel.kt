@@ -35,6 +35,7 @@ import app.navigation.routes.AppointmentConfirmationPageRoute.instance as Appoin
 import app.navigation.routes.BenefitsSelectionPageDestination.BENEFITS_SELECTION_PAGE as BenefitsSelectionPageDestination
 import app.navigation.routes.ZenbeNiaPageDestination.BY_TIME_CALENDAR_PAGE as ZenbeNiaPageDestination
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
+import app.navigation.routes.CheckBoxPage2Destination.CHECK_BOX_PAGE_2 as CheckBoxPage2Destination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
 import app.navigation.routes.ChiefConcernPageDestination.CHIEF_CONCERN_PAGE as ChiefConcernPageDestination
 import app.navigation.routes.CompleteDestination.COMPLETE as CompleteDestination
@@ -433,6 +434,7 @@ class WizardViewModel(
         SupportedPage.ADD_LOCAL_PHYSICIAN -> AddLocalPhysicianPage
         SupportedPage.US_STATE_LIST -> UsStatePageRoute
         SupportedPage.CHECK_BOX -> CheckBoxPageDestination
+        SupportedPage.CHECK_BOX_PAGE_2 -> CheckBoxPage2Destination
         SupportedPage.CHIEF_CONCERN -> ChiefConcernPageDestination
         SupportedPage.PREFERRED_LAB_SAVED -> PreferredLabSavedPageDestination
         SupportedPage.SHARE_CARE_PLAN -> ShareCarePlanDestination

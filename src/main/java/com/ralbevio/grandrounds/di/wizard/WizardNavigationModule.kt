@@ -71,6 +71,10 @@ import app.navigation.routes.WizardProtoRoute.instance as WizardProtoRoute
 import app.navigation.routes.ZalbeBexPageRoute.instance as ZalbeBexPageRoute
 import app.navigation.routes.ZenbeNiaPageDestination.BY_TIME_CALENDAR_PAGE as ZenbeNiaPageDestination
 import app.navigation.routes.AppointmentConfirmationPageRoute.instance as AppointmentConfirmationPageRoute
+import app.navigation.routes.RenleLinPage.INSTANCE as RenleLinPage
+import app.navigation.routes.CheckBoxPage2Destination.CHECK_BOX_PAGE_2 as CheckBoxPage2Destination
+import com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2Fragment
+import com.ralbevio.feature.wizard.presentation.sponsorselectionpage.RenleLinPageFragment
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment
 import com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment
@@ -549,6 +553,20 @@ object WizardNavigationModule {
         // The label is empty, not null.
         builder88.label = ""
         builder.destination(builder88)
+        val route82 = RenleLinPage.ROUTE
+        val builder82 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route82.route, RenleLinPageFragment::class)
+        AppHelpers.addNavArguments(builder82, route82.arguments)
+        builder82.deepLink(route82.route)
+        builder82.label = null
+        builder.destination(builder82)
+        val route22 = CheckBoxPage2Destination.ROUTE
+        val builder22 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route22.route, CheckBoxPage2Fragment::class)
+        AppHelpers.addNavArguments(builder22, route22.arguments)
+        builder22.deepLink(route22.route)
+        builder22.label = null
+        // Empty rather than null, matching the first check box page.
+        builder22.label = ""
+        builder.destination(builder22)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

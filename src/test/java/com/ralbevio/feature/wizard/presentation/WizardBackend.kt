@@ -142,6 +142,13 @@ fun composeNodes(view: View): List<SemanticsNode> = when (view) {
 
 private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
+/** The Compose nodes of every window the app shows (pages and the sheets over them). */
+fun windowNodes(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return views.filterIsInstance<View>().flatMap { composeNodes(it) }
+}
+
 /** The texts the Compose content under [view] shows. */
 fun composeTexts(view: View): List<String> =
     composeNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

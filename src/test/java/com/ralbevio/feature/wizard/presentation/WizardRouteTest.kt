@@ -3,6 +3,7 @@ package com.ralbevio.feature.wizard.presentation
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +16,10 @@ import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineIte
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.AvailableBenefit
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageForm
+import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.Modal
+import com.ralbevio.data.wizard.domain.model.checkboxpage.CheckListItem
+import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Context
+import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Form
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageContext
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
@@ -42,27 +47,42 @@ import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageForm
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageForm
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.AlternateSection
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.HeaderSection
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.NoMatchesCard
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.RenleLinPageContext
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.RenleLinPageForm
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.SearchModal
+import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.Sponsor
 import com.ralbevio.data.wizard.domain.model.symptoms.AdditionalDetailsInput
 import com.ralbevio.data.wizard.domain.model.symptoms.Symptom
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsContext
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsForm
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsSearchInput
+import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageContext
+import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageForm
+import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageUsState
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
+import app.sponsor.SponsorSkipReason
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Running a wizard sequence from where the app opens it (jobs 66, 67 and 68): the wizard's
@@ -160,6 +180,37 @@ class WizardRouteTest {
     }
 
     @Test
+    fun checkBoxPage2SendsTheCheckedItemsOnceTheMinimumIsChecked() {
+        backend.pages[1] = PageData.CheckBoxPage2Data(
+            CheckBoxPage2Form(emptyList()),
+            CheckBoxPage2Context(listOf(CheckListItem("Fever", 1), CheckListItem("Cough", 2)), minimumSelectedItemsNumber = 1,
+                searchable = false, searchBarHelpText = null, selectionType = "multiple", subTitle = "Pick all that apply", title = "Any of these?"),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Any of these?").requireView()
+        val next = page.findViewById<View>(R.id.btn_next)
+        val list = page.findViewById<RecyclerView>(R.id.check_box_list)
+        awaitMain("items listed") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            texts(list).contains("Cough")
+        }
+        // Next stays off until the page's minimum of one item is checked.
+        assertFalse(next.isEnabled)
+        val cough = (0 until list.childCount).map { list.getChildAt(it) }.first { "Cough" in texts(it) }
+        checkBoxes(cough).single().performClick()
+        awaitMain("next enabled") { next.isEnabled }
+        tap(next)
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("CHECK_BOX_PAGE_2"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(CheckBoxPage2Form(listOf("2")).toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
     fun insuranceInfoPageSendsTheEnteredFieldsOnceEveryVisibleFieldAndTheLegalSexAreFilled() {
         backend.pages[1] = PageData.InsuranceInfoCollectionPageData(
             InsuranceInfoCollectionPageForm(),
@@ -251,9 +302,97 @@ class WizardRouteTest {
         assertEquals(JSONObject(BenefitsSelectionPageForm(listOf("bc-2", "bc-3"), "hs-2").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
+    @Test
+    fun benefitWithASheetIsSentOnceItsSheetIsConfirmed() {
+        backend.pages[1] = PageData.BenefitsSelectionPageData(
+            BenefitsSelectionPageForm(emptyList(), ""),
+            BenefitsSelectionPageContext(listOf(
+                AvailableBenefit("Physical therapy", listOf("bc-1"), "Exercises at home", null, "", "hs-1", null,
+                    Modal("Choose physical therapy", "Six weeks of guided exercises", "Physical therapy", "About this benefit")),
+            ), "intake", "Benefits", "Pick a benefit", "Which benefit?"),
+            step(1), emptyList(), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Which benefit?") { composeTexts(it) }.requireView()
+        // The sheet animates frame by frame: from here frames come every 16 ms of the looper's clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        clickText(page, "Physical therapy")
+        settle()
+        // Tapping a benefit with a sheet only opens the sheet; its button sends the benefit.
+        assertEquals(0, backend.submits.size)
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Choose physical therapy" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+
+        awaitMain("benefit submitted") { backend.submits.size == 1 }
+        assertEquals(JSONObject(BenefitsSelectionPageForm(listOf("bc-1"), "hs-1").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
+    fun sponsorSelectionPageShowsItsHeaderAndSendsTheAlternateChoice() {
+        backend.pages[1] = PageData.RenleLinPageData(
+            RenleLinPageForm(null, null, SponsorSkipReason.SELECTED_SPONSOR),
+            RenleLinPageContext(
+                AlternateSection("Not listed?", "Continue without a sponsor", "Other options"),
+                HeaderSection("Who provides your benefits?", "", "Search employers", "Pick your employer or plan"),
+                "Sponsor",
+                SearchModal("Matches for {PLACEHOLDER_USER_ENTRY}", "Search", "Type a name", NoMatchesCard("No match", "", "Continue", ""), "No results", "Employer"),
+                null,
+                listOf(Sponsor("sp-1", "Acme")),
+            ),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Who provides your benefits?").requireView()
+        assertTrue(texts(page).contains("Pick your employer or plan"))
+        tap(page.findViewById(R.id.alternate_section_button))
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("SPONSOR_SELECTION"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(RenleLinPageForm(null, null, SponsorSkipReason.SKIP_ALTERNATE).toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
+    fun usStatePageSendsTheChosenStatesAbbreviation() {
+        backend.pages[1] = PageData.UsStatePageData(
+            UsStatePageForm(state = ""),
+            UsStatePageContext("Where do you live?", "Continue", "Your state", "State", listOf(UsStatePageUsState("OH", "Ohio"), UsStatePageUsState("TX", "Texas"))),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Texas") { composeTexts(it) }.requireView()
+        // Continue does nothing before a state is chosen.
+        clickText(page, "Continue")
+        clickText(page, "Texas")
+        clickText(page, "Continue")
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("US_STATE_LIST"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(UsStatePageForm(null, null, "TX").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
     private fun clickText(view: View, text: String) =
         composeNodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun checkBoxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper for a fixed time, so the frames a tap asks for (they wait on its clock) run. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
 
     /** Types [text] into the [index]th text field of the Compose content under [view]. */
     private fun setText(view: View, index: Int, text: String) {

@@ -21,7 +21,7 @@ class CheckBoxPage2Fragment : Hilt_CheckBoxPage2Fragment() {
      * Built on first use in onViewCreated; each tapped item is passed to the view model as an
      * ItemCheckEvent.
      */
-    private val adapterLazy = lazy {
+    internal val adapterLazy = lazy {
         SectionListAdapter { item -> viewModel.process(ItemCheckEvent(item)) }
     }
 
@@ -55,7 +55,7 @@ class CheckBoxPage2Fragment : Hilt_CheckBoxPage2Fragment() {
         )
     }
 
-    private var binding: FragmentCheckBoxPage2Binding? = null
+    internal var binding: FragmentCheckBoxPage2Binding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -98,11 +98,13 @@ class CheckBoxPage2Fragment : Hilt_CheckBoxPage2Fragment() {
 
         collectFlowInFragment(this, viewModel.stateFlow, CheckBoxPage2StateRenderer(this))
 
-        // Only toast events are handled here; any other event arriving on this flow is ignored.
+        // Toasts show here; the page's form goes to the wizard, and its errors to the wizard's dialog.
         collectFlowInFragment(this, viewModel.eventFlow) { event ->
             if (event is Event.ShowToast) {
                 showToast(event.message)
             }
+            if (event is CheckBoxEvent.Submit || event is CheckBoxEvent.Skip) submitCheckBoxPage(event)
+            if (event is CheckBoxEvent.PageLoaded) showCheckBoxPageErrors(event.pageData)
         }
     }
 }

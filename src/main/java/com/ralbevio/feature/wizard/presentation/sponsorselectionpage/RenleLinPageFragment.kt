@@ -20,9 +20,11 @@ import renlelin.ContinueClickedEvent
 import renlelin.ContinueWithoutInsuranceClickedEvent
 import renlelin.ContinueWithoutInsurancePopupOpened
 import renlelin.SetPageDataAction
+import renlelin.SubmitPageAction
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 import renlelin.RenleLinState
 import app.ui.setSafeClickListener
-import wizard.postWizardFlag
+import util.postWizardFlag
 
 /** Wizard page for choosing a sponsor. */
 @AndroidEntryPoint
@@ -51,11 +53,11 @@ class RenleLinPageFragment : Fragment() {
 
         val binding = this.binding!!
 
-        binding.alternateSectionButton.setSafeClickListener(onClick = { viewModel.process(ContinueClickedEvent) })
+        binding.alternateSectionButton.setSafeClickListener(onSafeClick = { viewModel.process(ContinueClickedEvent) })
 
-        binding.sponsorSearch.setSafeClickListener(onClick = { viewModel.process(AlternateClickedEvent) })
+        binding.sponsorSearch.setSafeClickListener(onSafeClick = { viewModel.process(AlternateClickedEvent) })
 
-        binding.skipSectionButton.setSafeClickListener(onClick = { viewModel.process(ContinueWithoutInsuranceClickedEvent) })
+        binding.skipSectionButton.setSafeClickListener(onSafeClick = { viewModel.process(ContinueWithoutInsuranceClickedEvent) })
 
         collectFlowInFragment(this, viewModel.stateFlow.map { it.pageData }.distinctUntilChanged()) { pageData ->
             this.binding?.screenTitle?.text = pageData?.title
@@ -64,7 +66,7 @@ class RenleLinPageFragment : Fragment() {
 
         collectFlowInFragment(
             this,
-            viewModel.stateFlow.map { it.pageData?.renleLinPageForm?.sponsorText }.distinctUntilChanged()
+            viewModel.stateFlow.map { it.pageData?.renleLinPageForm?.typedSponsorText }.distinctUntilChanged()
         ) { sponsorText ->
             this.binding?.sponsorSearch?.setText(sponsorText)
         }
@@ -73,6 +75,10 @@ class RenleLinPageFragment : Fragment() {
         collectFlowInFragment(this, viewModel.eventFlow) { event ->
             if (event is ContinueWithoutInsurancePopupOpened) {
                 RenleLinSoftCloseDialogFragment().show(childFragmentManager, null)
+            }
+            // The chosen sponsor or skip reason goes to the wizard, which shows the next page.
+            if (event is SubmitPageAction) {
+                (activity as? WizardActivity)?.submitPage(event.supportedPage, event.form)
             }
         }
 

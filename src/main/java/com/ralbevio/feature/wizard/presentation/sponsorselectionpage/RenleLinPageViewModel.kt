@@ -38,7 +38,7 @@ class RenleLinPageViewModel(initialState: RenleLinState) : BaseViewModel<RenleLi
                     copy(
                         pageData = pageData.copy(
                             renleLinPageForm = pageData.renleLinPageForm.copy(
-                                sponsorText = action.typedSponsorText
+                                typedSponsorText = action.typedSponsorText
                             )
                         )
                     )
@@ -55,8 +55,8 @@ class RenleLinPageViewModel(initialState: RenleLinState) : BaseViewModel<RenleLi
         stateValue.pageData?.run {
             val form =
                 renleLinPageForm.copy(
-                    sponsorId = sponsorId,
-                    sponsorSkipReason = reason
+                    selectedSponsorID = sponsorId,
+                    submitMethod = reason
                 )
             val supportedPage = this.supportedPage ?: SupportedPage.SPONSOR_SELECTION_PAGE
 

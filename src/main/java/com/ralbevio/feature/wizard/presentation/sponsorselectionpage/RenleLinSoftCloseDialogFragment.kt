@@ -52,11 +52,11 @@ class RenleLinSoftCloseDialogFragment : BottomSheetDialogFragment() {
 
         val binding = this.binding!!
 
-        binding.secondaryButton.setSafeClickListener(onClick = {
+        binding.secondaryButton.setSafeClickListener(onSafeClick = {
             viewModel.process(NoGoBackClickedEvent)
             dismiss()
         })
-        binding.primaryButton.setSafeClickListener(onClick = {
+        binding.primaryButton.setSafeClickListener(onSafeClick = {
             viewModel.process(SkipFromConfirmEvent)
             dismiss()
         })
