@@ -53,6 +53,8 @@ internal fun SexScreen(
             options = uiState.options,
             value = uiState.legalSexFieldState?.selectedOption?.displayText.orEmpty(),
             onSelect = { onAction(LegalSexItemSelected(it as String)) },
+            // The options and the chosen one show by their text (the dropdown's default shows none).
+            selectedContent = { it as String },
             properties = AppHelpers.dropdownField(
                 label = uiState.legalSexFieldState?.title.orEmpty(),
                 placeholder = uiState.legalSexFieldState?.placeholderText.orEmpty(),

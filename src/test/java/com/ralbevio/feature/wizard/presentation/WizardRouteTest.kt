@@ -47,6 +47,10 @@ import com.ralbevio.data.wizard.domain.model.multichoicepage.MultiChoicePageForm
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.PatientSelectionPageForm
+import com.ralbevio.data.wizard.domain.model.selrovia.LegalSexField
+import com.ralbevio.data.wizard.domain.model.selrovia.SelroViaContext
+import com.ralbevio.data.wizard.domain.model.selrovia.SelroViaForm
+import com.ralbevio.data.wizard.domain.model.selrovia.SelroViaOption
 import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.AlternateSection
 import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.HeaderSection
 import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.NoMatchesCard
@@ -355,6 +359,37 @@ class WizardRouteTest {
         backend.awaitPage(wizard, "All set") { composeTexts(it) }
         assertEquals(listOf("SPONSOR_SELECTION"), backend.submits.map { it.getString("id") })
         assertEquals(JSONObject(RenleLinPageForm(null, null, SponsorSkipReason.SKIP_ALTERNATE).toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
+    fun legalSexPageSendsTheOptionPickedFromItsSheet() {
+        backend.pages[1] = PageData.SelroViaData(
+            SelroViaForm(""),
+            SelroViaContext(continueButtonText = "Continue", navTitle = "About you", screenHeader = "Your legal sex", screenSubheader = "As on your insurance card",
+                legalSexField = LegalSexField("Legal sex", "Choose", listOf(SelroViaOption("Female", "F"), SelroViaOption("Male", "M")))),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Your legal sex") { composeTexts(it) }.requireView()
+        // The options open in a sheet, which animates frame by frame: frames come every 16 ms of the looper's clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Continue does nothing before an option is picked.
+        clickText(page, "Continue")
+        composeNodes(page).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } != true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Male" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        clickText(page, "Continue")
+        settle()
+
+        awaitMain("legal sex submitted") { backend.submits.size == 1 }
+        assertEquals(listOf("REPORTABLE_SEX"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(SelroViaForm("M").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
     @Test

@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import selrovia.HomeDismissed
+import selrovia.ContinueClicked
+import com.ralbevio.data.wizard.domain.model.PageData
 import selrovia.LegalSexFieldState as SexFieldState
 import selrovia.LegalSexItemSelected as SexItemSelected
 import selrovia.Option as SexOption
@@ -34,10 +36,9 @@ class SelroViaViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
-            // Null when the key is absent, and the copy then overwrites legalSexFieldState with
-            // null.
-            val legalSexFieldState = savedStateHandle.get<SexFieldState>("legalSexFieldState")
-            setState { copy(legalSexFieldState = legalSexFieldState) }
+            // The page data the wizard handed over under "page"; without it the state stays blank.
+            val pageData = savedStateHandle.get<PageData.SelroViaData>("page")
+            setState { fromPage(pageData) }
         }
     }
 
@@ -48,12 +49,12 @@ class SelroViaViewModel @AssistedInject constructor(
                 // The selected value must match an option of the loaded field state. If the state
                 // is not loaded yet or the value is unknown, this throws IllegalStateException.
                 val selectedSex: SexOption = stateValue.legalSexFieldState?.options
-                    ?.firstOrNull { it.optionValue == selectedOption }
+                    ?.firstOrNull { it.displayText == selectedOption }
                     ?: error("Unexpected null selectedOption value for $selectedOption")
-                setState { copy(legalSexFieldState = legalSexFieldState?.copy(selectedOption = selectedSex)) }
+                setState { copy(legalSexFieldState = legalSexFieldState?.copy(selectedOption = selectedSex), continueButtonState = continueButtonState.copy(isEnabled = true)) }
             }
 
-            is HomeDismissed -> {
+            is HomeDismissed, ContinueClicked -> {
                 // Launched because send suspends until the screen collects it.
                 viewModelScope.launch(dispatcherProvider.main) {
                     actionChannel.send(action)
