@@ -18,8 +18,6 @@ import app.model.SelectedInsurancePlan
 import app.model.Specialty
 import app.navigation.navigateTo
 import app.navigation.routes.FindCareProviderDetailsDestination
-import app.navigation.routes.InsuranceCardDestination
-import app.navigation.routes.InsuranceFormsDestination
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
@@ -31,8 +29,6 @@ import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
-import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
-import com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.m.R
 import org.junit.After
@@ -46,9 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The find-care, flexible-registration and insurance graphs, as the feature graph holder of the
- * app's component builds them into a feature activity's nav host (here the insurance hub's, opened
- * as home opens it): each route opens its screen with the route's arguments.
+ * The find-care and flexible-registration graphs, as the feature graph holder of the app's
+ * component builds them into a feature activity's nav host (here the insurance hub's): each route
+ * opens its screen with the route's arguments. The insurance graph's routes are run from the hub as
+ * home opens it (CoverageFromHomeTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -56,8 +53,6 @@ class FeatureGraphRoutesTest {
 
     private val graphQl = LocalGraphQl(
         mapOf(
-            "InsuranceForms" to """{"account":{"insuranceFormsDirectory":{"sections":[{"title":"claims","forms":[
-                {"url":"https://localhost/forms/claim.pdf","file":"claim.pdf","title":"Claim form"}]}]}}}""",
             "StartWorkflow" to """{"startWorkflow":${nextAction("NAMES", """{"__typename":"NamesScreenParameters",
                 "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
             "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
@@ -67,19 +62,6 @@ class FeatureGraphRoutesTest {
 
     @After
     fun tearDown() = graphQl.stop()
-
-    @Test
-    fun insuranceHubOpensTheFormsAndTheCardThroughTheInsuranceGraph() {
-        val hub = openHub()
-
-        hub.nav.navigateTo(InsuranceFormsDestination.INSTANCE.createDirections())
-        val forms = next(hub.activity, MemberFormsActivity::class.java)
-        val formsScreen = Robolectric.buildActivity(MemberFormsActivity::class.java, forms).setup().get()
-        awaitMain("forms listed; asked ${graphQl.asked}") { "Claim form" in texts(formsScreen.window.decorView) }
-
-        hub.nav.navigateTo(InsuranceCardDestination.INSTANCE.createDirections(bundleOf("extra_source" to "Spending")))
-        assertEquals("Spending", next(hub.activity, InsuranceCardActivity::class.java).getStringExtra("extra_source"))
-    }
 
     @Test
     fun providerDetailsRouteOpensTheProviderThroughTheFindCareGraph() {

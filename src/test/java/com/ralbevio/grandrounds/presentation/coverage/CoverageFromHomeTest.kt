@@ -9,7 +9,14 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.extensions.getAccount
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.navigateTo
+import app.navigation.routes.InsuranceCardDestination
+import app.navigation.routes.InsuranceFormsDestination
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
+import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
+import com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity
 import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
@@ -35,7 +42,7 @@ import org.robolectric.annotation.Config
  * Coverage and the insurance hub (jobs 42, 44) as a signed-in member opens them from home: the home
  * screen fetches the member's plan (insurancePlanInfoV2), and the Me tab's "Coverage details" and
  * "Spending" rows open the coverage screen and the insurance hub, which show that plan's services
- * and spending.
+ * and spending; the hub's graph (`InsuranceNavigationModule`) opens the insurance forms and the card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -74,7 +81,11 @@ class CoverageFromHomeTest {
         "hashedCustomerId":null,"relationships":[],"dependents":[],"enrolledInsurancePlan":null,"healthCard":null,
         "coverage":null,"suggestions":[],"insuranceForms":[],"defaultSearchAddress":null,"addresses":[]}}}"""
 
-    private val graphQl = LocalGraphQl(signedInMemberAnswers + mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo))
+    private val forms = """{"account":{"insuranceFormsDirectory":{"sections":[{"title":"claims","forms":[
+        {"url":"https://localhost/forms/claim.pdf","file":"claim.pdf","title":"Claim form"}]}]}}}"""
+
+    private val graphQl = LocalGraphQl(signedInMemberAnswers +
+        mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo, "InsuranceForms" to forms))
 
     @Before
     fun setUp() {
@@ -100,9 +111,19 @@ class CoverageFromHomeTest {
     }
 
     @Test
-    fun spendingFromHomeShowsTheServedPlansDeductible() {
+    fun spendingFromHomeShowsTheServedPlansDeductibleAndTheHubOpensTheFormsAndTheCard() {
         val hub = open<InsuranceActivity>(openFromMeTab("Spending"))
         awaitMain("spending shown; asked ${graphQl.asked}") { "Resets every January" in texts(hub.window.decorView) }
+
+        val nav = (hub.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        nav.navigateTo(InsuranceFormsDestination.INSTANCE.createDirections())
+        val formsScreen = open<MemberFormsActivity>(nextStarted(hub, "forms"))
+        awaitMain("forms listed; asked ${graphQl.asked}") { "Claim form" in texts(formsScreen.window.decorView) }
+
+        nav.navigateTo(InsuranceCardDestination.INSTANCE.createDirections(bundleOf("extra_source" to "Spending")))
+        val card = nextStarted(hub, "card")
+        assertEquals(InsuranceCardActivity::class.java.name, card.component!!.className)
+        assertEquals("Spending", card.getStringExtra("extra_source"))
     }
 
     /** Home of a signed-in member (as the lock screen opens it); on its Me tab the row [row] is tapped. */

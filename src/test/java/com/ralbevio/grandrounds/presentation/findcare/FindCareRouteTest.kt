@@ -16,6 +16,8 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity
 import com.ralbevio.grandrounds.presentation.findCareInterview.InterviewQuestion
+import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
+import com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import java.net.InetAddress
@@ -67,6 +69,7 @@ class FindCareRouteTest {
                         """{"data":null,"errors":[{"message":"search is down"}]}"""
                     operation == "FindCareSuggestions" -> """{"data":$SUGGESTIONS}"""
                     operation == "ProductRecommendation" -> """{"data":$DOCTOR_MATCH}"""
+                    operation == "JalveNiaSearch" -> """{"data":$MATCHES}"""
                     else -> """{"data":null}"""
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
@@ -114,6 +117,20 @@ class FindCareRouteTest {
                 input.providerAttributesInput!!.medicalTermUIDs, input.providerAttributesInput!!.types))
         assertEquals(ClientFeaturesInputModel("1 Main St, Boston", null, "pat-1", "gold-ppo", "02110"),
             results.getSerializableExtra("clientFeaturesInput", ClientFeaturesInputModel::class.java))
+
+        // The results screen asks JalveNiaSearch for the matches and lists each provider (a
+        // physician's name with its suffix); a tapped provider opens its details.
+        val resultsScreen = Robolectric.buildActivity(FindCareResultsActivity::class.java, results).setup().get()
+        val providers = resultsScreen.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { provider(providers, "Lee Park, MD") != null }
+        assertNotNull(provider(providers, "Dana Lee, MD"))
+        provider(providers, "Lee Park, MD")!!.performClick()
+        val details = nextStarted(resultsScreen)
+        assertEquals(FindCareProviderDetailsActivity::class.java.name, details.component!!.className)
+        val extras = details.getParcelableExtra("find_care_provider_details_extras", FindCareProviderDetailsExtras::class.java)!!
+        assertEquals("p-2", extras.provider.provider.uid)
+        val detailsScreen = Robolectric.buildActivity(FindCareProviderDetailsActivity::class.java, details).setup().get()
+        assertEquals("Lee Park", detailsScreen.binding.name.text.toString())
     }
 
     @Test
@@ -155,6 +172,9 @@ class FindCareRouteTest {
     private fun row(list: RecyclerView, title: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
 
+    private fun provider(list: RecyclerView, name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.name)?.text?.toString() == name }
+
     private fun awaitMain(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
@@ -173,6 +193,26 @@ class FindCareRouteTest {
                 "streetAddressLine2":null}],"specialties":[{"displayName":"Dermatology","isPrimary":true,"isVerified":true,
                 "medicalTerms":[]}],"displayName":"Dr. Dana Lee","type":"physician","uid":"p-1"}}]},
             "placesSearch":null}}"""
+
+        fun physician(uid: String, first: String, last: String) = """{"rank":1,"recommendationLevel":null,"score":0.9,
+            "qualityTags":[],"provider":{"__typename":"PhysicianResult","boardCertifications":[],"conditions":[],
+            "displayName":"$first $last","hospitalAffiliations":[],"insurancePlanTier":null,"npi":"1234567890",
+            "locations":[{"__typename":"ProviderLocation","languages":null,"addressUid":"a-$uid","blueDistinctionCenterTags":null,
+              "city":"Boston","hours":null,"distanceInfo":null,"hasTelemedicine":false,"isMembershipRequired":false,
+              "latitude":42.35,"longitude":-71.07,"membershipInfoEligNetworkUids":null,"name":"Back Bay Clinic",
+              "phone":"6175550100","postalCode":"02116","predictedHasTelemedicine":false,"region":"MA",
+              "streetAddressLine1":"1 Main St","streetAddressLine2":null,"website":null}],
+            "procedures":[],"providerTag":null,"quality":null,"qualityPercentage":null,"sanctions":[],
+            "specialties":[{"displayName":"Dermatology","isPrimary":true,"isVerified":true,"medicalTerms":[]}],
+            "type":"physician","uid":"$uid","firstName":"$first","gender":null,"graduationYear":null,"lastName":"$last",
+            "patientRetention":null,"tieredNetworkTags":null,"trainings":[],"unitedHealthCarePremiumInformation":null}}"""
+
+        /** Two doctor matches for the chosen term under the member's plan. */
+        val MATCHES = """{"jalveNiaSearch":{"__typename":"JalveNiaSearch","showCommunitiesFlags":[],
+            "showConciergeReferral":false,"displayCarrierDesignations":[],"selectedInsurancePlan":{
+              "__typename":"InsurancePlanType","id":"7","slug":"gold-ppo","enableFG":false,"tiered":false},
+            "jalveNiaAds":[],"requestUid":"req-1",
+            "searchResults":[${physician("p-1", "Dana", "Lee")},${physician("p-2", "Lee", "Park")}]}}"""
 
         /** A conclusion that goes straight to doctor-match results for the chosen term. */
         const val DOCTOR_MATCH = """{"productRecommendation":{"questions":[],"conclusion":{"type":"doctor_match",
