@@ -2,8 +2,6 @@ package com.ralbevio.grandrounds.di
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -23,17 +21,11 @@ import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity
-import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenNamesFragment
-import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenPhoneFragment
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
-import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
-import com.ralbevio.grandrounds.presentation.homescreens.tap
-import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.m.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,14 +43,7 @@ import org.robolectric.annotation.Config
 @Config(application = RootApplication::class)
 class FeatureGraphRoutesTest {
 
-    private val graphQl = LocalGraphQl(
-        mapOf(
-            "StartWorkflow" to """{"startWorkflow":${nextAction("NAMES", """{"__typename":"NamesScreenParameters",
-                "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
-            "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
-                """{"__typename":"PhoneNumberScreenParameters","phoneNumber":null}""")}}""",
-        ),
-    )
+    private val graphQl = LocalGraphQl(emptyMap())
 
     @After
     fun tearDown() = graphQl.stop()
@@ -84,26 +69,12 @@ class FeatureGraphRoutesTest {
     }
 
     @Test
-    fun workflowRouteRunsTheEnrollmentScreenByScreenAndRefusesAnEmptyName() {
+    fun workflowRouteOpensTheWorkflowThroughTheFlexRegGraph() {
         val hub = openHub()
-        hub.nav.navigateTo(MxUiWorkflowNavDestination.createDirections(MxUiWorkflowNavDestination.WorkflowInputParams()))
-        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java, next(hub.activity, WorkflowActivity::class.java))
-            .setup().get()
-        awaitMain("names screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenNamesFragment }
-        val names = current(workflow)!!.requireView()
-
-        // Both names are required: with the first name empty, nothing is submitted.
-        names.findViewById<View>(R.id.lastName).findEditText()!!.setText("Diaz")
-        tap(names.findViewById(R.id.nextButton))
-        val required = workflow.getString(R.string.name_screen_legal_first_name_input_error)
-        awaitMain("first name refused") { required in texts(names) }
-        assertTrue(current(workflow) is WorkflowScreenNamesFragment)
-        assertTrue("SubmitScreen" !in graphQl.asked)
-
-        names.findViewById<View>(R.id.firstName).findEditText()!!.setText("Ana")
-        tap(names.findViewById(R.id.nextButton))
-        awaitMain("phone screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenPhoneFragment }
-        assertEquals(1, graphQl.asked.count { it == "SubmitScreen" })
+        hub.nav.navigateTo(MxUiWorkflowNavDestination.createDirections(MxUiWorkflowNavDestination.WorkflowInputParams(accountId = "acc1")))
+        val workflow = next(hub.activity, WorkflowActivity::class.java)
+        assertEquals("acc1", workflow.getParcelableExtra("workflow_input_params",
+            MxUiWorkflowNavDestination.WorkflowInputParams::class.java)!!.accountId)
     }
 
     private class Hub(val activity: InsuranceActivity, val nav: NavController)
@@ -119,21 +90,5 @@ class FeatureGraphRoutesTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return intent
-    }
-
-    private fun current(workflow: WorkflowActivity) =
-        workflow.supportFragmentManager.findFragmentById(R.id.hostFragmentContainerView)
-
-    private fun View.findEditText(): EditText? = when (this) {
-        is EditText -> this
-        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
-        else -> null
-    }
-
-    private companion object {
-        fun nextAction(screen: String, action: String) = """{"__typename":"NextAction",
-            "workflowInfo":{"workflowID":"wf-1","runID":"run-1","sequenceID":"1","workflowType":"ENROLLMENT"},
-            "screenInfo":{"screenEnum":"$screen","screenVersion":"1","canNavigateBack":true,
-            "screenAction":$action,"totalScreenCount":5,"screenProgressCount":1}}"""
     }
 }

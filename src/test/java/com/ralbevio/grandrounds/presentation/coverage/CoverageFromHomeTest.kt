@@ -17,6 +17,12 @@ import app.navigation.routes.InsuranceFormsDestination
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
 import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
 import com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity
+import android.view.View
+import android.widget.EditText
+import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenNamesFragment
+import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.WorkflowScreenPhoneFragment
+import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import org.junit.Assert.assertTrue
 import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
@@ -43,6 +49,8 @@ import org.robolectric.annotation.Config
  * screen fetches the member's plan (insurancePlanInfoV2), and the Me tab's "Coverage details" and
  * "Spending" rows open the coverage screen and the insurance hub, which show that plan's services
  * and spending; the hub's graph (`InsuranceNavigationModule`) opens the insurance forms and the card.
+ * The Me tab's coverage row starts the enrollment workflow (job 17), which moves from screen to
+ * screen as the backend answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -84,8 +92,17 @@ class CoverageFromHomeTest {
     private val forms = """{"account":{"insuranceFormsDirectory":{"sections":[{"title":"claims","forms":[
         {"url":"https://localhost/forms/claim.pdf","file":"claim.pdf","title":"Claim form"}]}]}}}"""
 
+    private fun nextAction(screen: String, action: String) = """{"__typename":"NextAction",
+        "workflowInfo":{"workflowID":"wf-1","runID":"run-1","sequenceID":"1","workflowType":"ENROLLMENT"},
+        "screenInfo":{"screenEnum":"$screen","screenVersion":"1","canNavigateBack":true,
+        "screenAction":$action,"totalScreenCount":5,"screenProgressCount":1}}"""
+
     private val graphQl = LocalGraphQl(signedInMemberAnswers +
-        mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo, "InsuranceForms" to forms))
+        mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo, "InsuranceForms" to forms,
+            "StartWorkflow" to """{"startWorkflow":${nextAction("NAMES", """{"__typename":"NamesScreenParameters",
+                "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
+            "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
+                """{"__typename":"PhoneNumberScreenParameters","phoneNumber":null}""")}}"""))
 
     @Before
     fun setUp() {
@@ -126,8 +143,46 @@ class CoverageFromHomeTest {
         assertEquals("Spending", card.getStringExtra("extra_source"))
     }
 
+    @Test
+    fun updateCoverageFromHomeRunsTheEnrollmentScreenByScreenAndRefusesAnEmptyName() {
+        val home = meTab("Spending")
+        tap(home.findViewById(R.id.coverageContainer))
+        val workflow = open<WorkflowActivity>(nextStarted(home, "workflow"))
+        awaitMain("names screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenNamesFragment }
+        val names = current(workflow)!!.requireView()
+
+        // Both names are required: with the first name empty, nothing is submitted.
+        names.findViewById<View>(R.id.lastName).findEditText()!!.setText("Diaz")
+        tap(names.findViewById(R.id.nextButton))
+        val required = workflow.getString(R.string.name_screen_legal_first_name_input_error)
+        awaitMain("first name refused") { required in texts(names) }
+        assertTrue(current(workflow) is WorkflowScreenNamesFragment)
+        assertTrue("SubmitScreen" !in graphQl.asked)
+
+        names.findViewById<View>(R.id.firstName).findEditText()!!.setText("Ana")
+        tap(names.findViewById(R.id.nextButton))
+        awaitMain("phone screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenPhoneFragment }
+        assertEquals(1, graphQl.asked.count { it == "SubmitScreen" })
+    }
+
+    private fun current(workflow: WorkflowActivity) =
+        workflow.supportFragmentManager.findFragmentById(R.id.hostFragmentContainerView)
+
+    private fun View.findEditText(): EditText? = when (this) {
+        is EditText -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
+        else -> null
+    }
+
     /** Home of a signed-in member (as the lock screen opens it); on its Me tab the row [row] is tapped. */
     private fun openFromMeTab(row: String): android.content.Intent {
+        val home = meTab(row)
+        tapRow(home.window.decorView, row)
+        return nextStarted(home, row)
+    }
+
+    /** Home of a signed-in member on its Me tab, once the tab shows the row [row]. */
+    private fun meTab(row: String): Activity {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         storeSignedInSession(app)
         val home: Activity = Robolectric.buildActivity(NativeHomeActivity::class.java,
@@ -146,7 +201,6 @@ class CoverageFromHomeTest {
                 throw IllegalStateException("${e.message}; shown: ${texts(home.window.decorView, visibleOnly = false)}; asked ${graphQl.asked}")
             }
         }
-        tapRow(home.window.decorView, row)
-        return nextStarted(home, row)
+        return home
     }
 }
