@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.lifecycle.LazyListContentLambda
-import cards.cardStyle
+import ui.style.cardStyle
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareOption
 import com.ralbevio.m.R
 import dimens.Dimens
@@ -27,7 +27,7 @@ fun UrgentCareOptionCard(item: UrgentCareOption, onClick: () -> Unit, modifier: 
     Card2(
         ui.extensions.onClick({ onClick() }, modifier.padding(vertical = Dimens.standard.cardSpacing), item.enabled),
         style,
-        content = ScreenContentLambda(item, 22),
+        content = { ScreenContentLambda(item, 22)(this) },
     )
 }
 

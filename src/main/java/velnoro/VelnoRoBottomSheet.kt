@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.icon.createSizedConfig
+import avatar.createSizedConfig
 import icons.IconType
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
@@ -28,13 +29,14 @@ import ui.extensions.onClick
 /**
  * Bottom sheet showing the given [VelnoRoBottomSheetArgs].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VelnoRoBottomSheet(
     data: VelnoRoBottomSheetArgs,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ModalSheet.Show(
+    ModalSheet(
         onDismiss = { onDismiss() },
     ) {
         VelnoRoBottomSheetContent(

@@ -531,6 +531,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.patientselection.PatientSelectionPageComponent,
       app.valvarel.ValvaRelConfirmationInjector,
       torsavik.TorsaVikPageFragmentInjector,
+      velnoro.UrgentCareSelectionPageFragmentInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -950,6 +951,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectTorsaVikPageFragment(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectUrgentCareSelectionPageFragment(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1482,6 +1488,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2439,6 +2446,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, (com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->

@@ -110,6 +110,8 @@ import com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRe
 import com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationFragment
 import com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenFragment
 import com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment
+import com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment
+import app.navigation.routes.UrgentCareSelectionPage.INSTANCE as UrgentCareSelectionPage
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment
@@ -453,6 +455,12 @@ object WizardNavigationModule {
         builder62.deepLink(route62.route)
         builder62.label = null
         builder.destination(builder62)
+        val route87 = UrgentCareSelectionPage.ROUTE
+        val builder87 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route87.route, UrgentCareSelectionPageFragment::class)
+        AppHelpers.addNavArguments(builder87, route87.arguments)
+        builder87.deepLink(route87.route)
+        builder87.label = context.getString(R.string.urgent_care)
+        builder.destination(builder87)
         val route67 = PractitionerListDestination.ROUTE
         val builder67 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route67.route, PractitionerListFragment::class)
         AppHelpers.addNavArguments(builder67, route67.arguments)

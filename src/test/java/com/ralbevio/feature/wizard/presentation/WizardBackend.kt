@@ -89,14 +89,17 @@ class WizardBackend {
     private fun page(number: Int): Any {
         val page = pages[number] ?: return JSONObject.NULL
         val wizard = page.wizardPageContext!!
-        // A page's data holds its form and its context first, each of which writes itself as JSON.
-        val json = { part: String -> page.javaClass.getMethod(part).invoke(page).let { it.javaClass.getMethod("toJson").invoke(it) as String } }
+        // A page's data holds its form and its context first, each of which writes itself as JSON
+        // (a plain class's first two fields, where it has no components).
+        val fields = page.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
+        val part = { index: Int -> runCatching { page.javaClass.getMethod("component${index + 1}").invoke(page) }.getOrElse { fields[index].get(page) } }
+        val json = { index: Int -> part(index).let { it.javaClass.getMethod("toJson").invoke(it) as String } }
         return JSONObject()
             .put("__typename", "WizardPage")
             .put("id", page.supportedPage!!.id)
             .put("distinctId", wizard.currentPageDistinctId)
-            .put("form", json("component1"))
-            .put("context", json("component2"))
+            .put("form", json(0))
+            .put("context", json(1))
             .put("fieldValidationErrors", JSONArray())
             .put("wizardContext", JSONObject().put("pageCount", wizard.pageCount).put("pageNumber", wizard.currentPage)
                 .put("backAllowed", wizard.backAllowed).put("wizardExecution", wizard.executionId).put("wizardId", wizard.wizardId))

@@ -39,6 +39,10 @@ import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListFo
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageContext
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageSelection
+import com.ralbevio.data.wizard.domain.model.common.Footer
+import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareOption
+import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageContext
+import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageForm
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -217,6 +221,28 @@ class WizardCareRouteTest {
         assertSubmitted(4, TorsaVikPageForm("ph-2").toJson())
         assertSubmitted(5, TalvoNexPageForm("ph-2").toJson())
         assertEquals("alg-1", JSONObject(backend.submits[3].getString("form")).getString("allergyID"))
+    }
+
+    @Test
+    fun urgentCareSelectionSendsWhetherThePickedOptionSchedules() {
+        backend.pages[1] = PageData.UrgentCareSelectionPageData(
+            UrgentCareSelectionPageForm(false),
+            UrgentCareSelectionPageContext(
+                Footer("Colds, rashes and more", "What we treat", null), "How soon do you need care?",
+                listOf(UrgentCareOption("", "", "Talk to a doctor now", true, false, "Now", "Next: 5 minutes"), UrgentCareOption("", "", "Pick a time", true, true, "Later", null)),
+            ),
+            step(1, 2), emptyList(), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        val page = backend.awaitPage(wizard, "Later") { shown(it) }.requireView()
+        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("How soon do you need care?", "Talk to a doctor now", "Next: 5 minutes")))
+        click("Later", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("URGENT_CARE_SELECTION"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, UrgentCareSelectionPageForm(true).toJson())
     }
 
     private fun assertSubmitted(index: Int, form: String) =

@@ -2155,7 +2155,7 @@ companion object {
      */
     class UrgentCareSelectionPageData(
         private val urgentCareSelectionPageForm: UrgentCareSelectionPageForm,
-        private val urgentCareSelectionPageContext: UrgentCareSelectionPageContext,
+        val urgentCareSelectionPageContext: UrgentCareSelectionPageContext,
         override val wizardPageContext: WizardPageContext?,
         override val wizardPageErrors: List<WizardPageError>,
         override val analyticsEvents: List<DomainAnalyticsEvent>
