@@ -16,6 +16,7 @@ import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationA
 import com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule
 import com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule
 import com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule
+import com.ralbevio.grandrounds.di.screennavigation.ScreenNavigationNavigationModule
 import com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule
 import holder.NullSafeList
 import medicinedetails.LoadingState
@@ -169,27 +170,8 @@ class NavArgumentLambda(private val index: Int) : (Any?) -> Any? {
                 // for ScreenNavigationActivity. UserLocationDestination is a fragment destination
                 // for LocationFragment.
                 val navGraphBuilder = argument as NavGraphBuilder
-                val destinationData = ScreenNavigationDestination
-                val className = destinationData.route as String
-
-                var navigatorProvider = navGraphBuilder.provider
-                val activityNavigator = navigatorProvider.getNavigator(ActivityNavigator::class.java)
-                val destinationBuilder = ActivityNavigatorDestinationBuilder(
-                    navigator = activityNavigator,
-                    route = className
-                )
-                destinationBuilder.activityClass = ScreenNavigationActivity::class
-
-                val navArguments = destinationData.arguments
-                NavArgumentUtils.navArguments(destinationBuilder, navArguments)
-                val resources = destinationData.route as String
-                DestinationUtils.registerDestination(
-                    destinationBuilder,
-                    resources,
-                    null,
-                    navGraphBuilder,
-                    destinationBuilder
-                )
+                ScreenNavigationNavigationModule.addScreenNavigationDestination(navGraphBuilder)
+                var navigatorProvider: androidx.navigation.NavigatorProvider
 
                 val userLocationNavDestination = UserLocationDestination
                 val userLocationRoute = userLocationNavDestination.route as String

@@ -1446,6 +1446,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel.class, true);
       keys.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, true);
+      keys.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, true);
@@ -3015,6 +3016,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.screennavigation.ScreenNavigationNavigationModule.INSTANCE.provideScreenNavigationNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
           .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(

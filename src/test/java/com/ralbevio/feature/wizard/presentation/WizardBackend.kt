@@ -41,6 +41,8 @@ class WizardBackend {
     val medicalTerms = JSONArray()
     val submits: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
+    /** The data of the other operations the app asks on its way to the wizard, by operation name. */
+    val answers: MutableMap<String, JSONObject> = Collections.synchronizedMap(mutableMapOf())
     private var server = MockWebServer()
 
     fun start() {
@@ -62,7 +64,7 @@ class WizardBackend {
                         JSONObject().put("wizardAlign", JSONObject().put("response", page(number)))
                     }
                     "MedicalTerms" -> JSONObject().put("medicalTerms", medicalTerms)
-                    else -> JSONObject.NULL
+                    else -> answers[body.optString("operationName")] ?: JSONObject.NULL
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())
             }
