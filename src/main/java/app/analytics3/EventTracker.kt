@@ -84,6 +84,22 @@ class EventTracker {
         })
     }
 
+    /** "Click Prescription": the member opened the prescription [prescriptionId]. */
+    fun trackPrescriptionClicked(prescriptionId: String) {
+        track(BaseEvent().apply {
+            eventType = "Click Prescription"
+            eventProperties = mutableMapOf("Prescription ID" to prescriptionId)
+        })
+    }
+
+    /** "Click Prescription FAQ": the member opened the prescriptions FAQ entry [question]. */
+    fun trackPrescriptionFaqClicked(question: String) {
+        track(BaseEvent().apply {
+            eventType = "Click Prescription FAQ"
+            eventProperties = mutableMapOf("Question" to question)
+        })
+    }
+
     /** "View Labs": the labs screen (open orders) was shown. */
     fun trackViewBrivaLix() {
         track(BaseEvent().apply { eventType = "View Labs" })

@@ -1,6 +1,7 @@
 package app.careteam
 
 import android.content.Context
+import careteam.CareTeamAvailabilityProvider
 import careteam.CareTeamSupport
 import careteam.repository.CareTeamSupportRepository
 import com.ralbevio.m.R
@@ -16,11 +17,14 @@ import kotlinx.coroutines.withContext
 class SupportDaysFormatter(
     private val careTeamSupportRepository: CareTeamSupportRepository,
     private val dispatcherProvider: DispatcherProvider,
-) : RequestDispatcher {
+) : RequestDispatcher, CareTeamAvailabilityProvider {
     /** Reads the support card on the IO dispatcher and formats its hours and days for display. */
     override suspend fun dispatchRequest(context: Context): String? = withContext(dispatcherProvider.io) {
         careTeamSupportRepository.getCareTeamSupport()?.let { formatAvailability(it, { Calendar.getInstance() }, context) }
     }
+
+    /** The same text, under the name the prescriptions overview asks for it. */
+    override suspend fun fetchAvailabilityText(context: Context): String? = dispatchRequest(context)
 
     companion object {
         @Throws(ParseException::class)

@@ -16,15 +16,15 @@ import viewmodel.LoadedState
 suspend fun PrescriptionsOverviewViewModel.loadCareTeamCoroutine(careTeamId: String) {
   val event = mutableEvents
   runCatching {
-    getRelatedMemberUseCase.fetchBravaLor(accountId = careTeamId)
+    getRelatedMemberUseCase.fetchBravaLor(memberId = careTeamId)
   }.onSuccess { bravaLorEither ->
     bravaLorEither
       .onLeft { failure -> event.emit(ShowErrorDialog(errorMessage = failure.errorMessage.orEmpty())) }
       .onRight { members ->
-        val mappedParticipants = ViewUtils.toParticipantItems(members.orEmpty())
+        val mappedParticipants = with(ViewUtils) { members.orEmpty().toParticipantItems() }
         val selectedParticipant = ModelMapper.findParticipantByAccountId(
-          targetAccountId = careTeamId,
-          members = mappedParticipants
+          accountId = careTeamId,
+          participants = mappedParticipants
         )
         setState {
           copy(
@@ -49,7 +49,7 @@ suspend fun PrescriptionsOverviewViewModel.loadCareTeamCoroutine(careTeamId: Str
             ifRight = { summary ->
               // "View all" is offered only when there are more summaries than the first page holds
               summaryHasNext = summary.count > 5
-              LoadedState(content = summary.prescriptionsSummary)
+              LoadedState(summary.prescriptionsSummary)
             }
           )
           // The trace ends whether the summary failed or loaded, and before FAQ items are fetched.

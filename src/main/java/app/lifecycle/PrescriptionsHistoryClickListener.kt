@@ -22,7 +22,7 @@ class PrescriptionsHistoryClickListener(
                     // rather than a missing key.
                     val fragment = target as PrescriptionsOverviewFragment
                     fragment.findNavController().navigateTo(
-                        PrescriptionsFullHistoryDestination.withArguments(
+                        PrescriptionsFullHistoryDestination.INSTANCE.createDirections(
                             bundleOf("account_id" to (fragment.viewModel.stateValue.selectedParticipant?.accountId ?: ""))
                         )
                     )

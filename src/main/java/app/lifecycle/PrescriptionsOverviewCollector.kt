@@ -7,9 +7,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.action.WizardCallbacks
+import app.lifecycle.PrescriptionsFaqCallback as WizardCallbacks
 import app.analytics2.EventTracker
 import app.badge.showGenericDialog
+import androidx.navigation.fragment.findNavController
 import app.binding.views.PrescriptionsOverviewBinding
 import app.binding2.RolloutFlags
 import app.careteam2.AssignedCareCoordinator
@@ -17,11 +18,11 @@ import app.careteam2.CareCoordinatorStatus
 import app.careteam2.ContactCareCardData
 import app.careteam2.NoContact
 import app.careteam2.PhoneOnlyContact
-import app.galrevik.OnClickDispatcher
+import app.lifecycle.PrescriptionRowClickListener as OnClickDispatcher
 import app.databinding.ListRowItemBinding
 import app.network2.ViewUtils
-import app.support.SocketListenerBase
-import app.ui.compose.LambdaDispatcher
+import app.support.LinearLayoutDividers as SocketListenerBase
+import app.lifecycle.PrescriptionsMemberHeaderClick as LambdaDispatcher
 import app.util.MiscUtils
 import app.viewbinding.PrescriptionsFaqBinding
 import com.google.android.material.color.MaterialColors
@@ -60,7 +61,7 @@ internal class PrescriptionsOverviewCollector(
                 val prescriptionSummaries = overviewState.prescriptionSummaries
                 val careTeamPhoneNumber = overviewState.careTeamPhoneNumber
                 val careCoordinator = overviewState.careCoordinator
-                val isLoading = prescriptionSummaries is LoadingState
+                val isLoading = prescriptionSummaries is LoadingState<*>
                 val fragment = this.fragment
                 // Loading and idle both hide the detail, FAQ, care card and member header sections
                 // and show only the loading container. fragment.binding must be non-null on every
@@ -81,12 +82,12 @@ internal class PrescriptionsOverviewCollector(
                     (fragmentPrescriptionsOverviewBinding.contentView as LinearLayoutBinding)
                         .root
                         .visibility = View.VISIBLE
-                } else if (prescriptionSummaries is Failure2) {
+                } else if (prescriptionSummaries is Failure2<*>) {
                     // A failed load leaves the current views as they are.
-                } else if (prescriptionSummaries is LoadedState) {
+                } else if (prescriptionSummaries is LoadedState<*>) {
                     // Each element is cast to PrescriptionSummaryItem in the loop below, so any
                     // other element type throws.
-                    val list = prescriptionSummaries.summaries as List<*>
+                    val list = prescriptionSummaries.value as List<*>
                     val isViewAllPrescriptionsVisible = overviewState.isViewAllPrescriptionsVisible
                     val fragmentPrescriptionsOverviewBinding = fragment.binding!!
                     val prescriptionsOverviewBinding =
@@ -212,7 +213,7 @@ internal class PrescriptionsOverviewCollector(
                     // The listener captures careCoordinator and careTeamPhoneNumber from this
                     // emission, so each state replaces it.
                     contactCareCardRedesignView.setListener(
-                        com.braintreepayments.api.l(
+                        PrescriptionsCareCardListener(
                             fragment,
                             careCoordinator,
                             careTeamPhoneNumber,
@@ -234,7 +235,7 @@ internal class PrescriptionsOverviewCollector(
                         )
                     } else {
                         fragment
-                            .getViewModel()
+                            .viewModel
                             .javaClass
                         val read = RolloutFlags.MEMBER_CHAT_ANDROID.getBoolean(false)
                         careCoordinatorStatus = if (read) {
@@ -258,9 +259,9 @@ internal class PrescriptionsOverviewCollector(
                     val memberHeaderView = fragment.binding!!.headerView as MemberHeaderView
                     memberHeaderView.visibility = if (showMemberHeaderView) 0 else 8
                     // A null participant shows an empty name.
-                    memberHeaderView.setMemberName(selectedParticipant?.name ?: "")
-                    memberHeaderView.setDependentsLabel(fragment.getString(R.string.change))
-                    memberHeaderView.setShowDependentsArrow(true)
+                    memberHeaderView.memberName = selectedParticipant?.name ?: ""
+                    memberHeaderView.dependentsLabel = fragment.getString(R.string.change)
+                    memberHeaderView.showDependentsArrow = true
                     // The dispatcher captures the participant list and selection from this
                     // emission.
                     val lambdaDispatcher = LambdaDispatcher(
@@ -282,17 +283,15 @@ internal class PrescriptionsOverviewCollector(
                 val showErrorDialog = value as ShowErrorDialog
                 if (showErrorDialog is ShowErrorDialog) {
                     val fragment = this.fragment
-                    fragment.getViewModel().process(LogError(showErrorDialog.getMessage()))
+                    fragment.viewModel.process(LogError(showErrorDialog.getMessage()))
                     val context = fragment.requireContext()
-                    showGenericDialog(
-                        context,
+                    context.showGenericDialog(
                         fragment.getString(R.string.error),
                         fragment.getString(R.string.generic_error_msg),
                         fragment.getString(R.string.okay),
                         null,
-                        ButtonConfig(fragment, 1),
+                        { fragment.findNavController().navigateUp() },
                         null,
-                        104,
                     )
                 } else {
                     throw NoWhenBranchMatchedException()

@@ -4,7 +4,7 @@ package app.lifecycle
  * Not a PrescriptionsEvent. It is consumed by the collector's non-zero stateKind branch.
  */
 internal data class ShowErrorDialog(
-    private val message: String,
+    private val errorMessage: String,
 ) {
-    public final fun getMessage(): String = this.message
+    public final fun getMessage(): String = this.errorMessage
 }

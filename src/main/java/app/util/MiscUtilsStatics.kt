@@ -5,6 +5,8 @@ import android.view.View
 import android.graphics.Rect
 import android.widget.ImageView
 import app.config.AppConfig
+import app.ui.setSafeOnClickListener
+import com.ralbevio.core.designsystem.views.MemberHeaderView
 
 /**
  * The utility helpers callers reach in their static form, MiscUtils.x(...), as Java sees a file's
@@ -27,4 +29,9 @@ object MiscUtils {
     @JvmStatic
     fun addVisibilityListeners(view: View, elementId: String, logger: EventTracker, minPercentVisible: Float, visibleRect: Rect) =
         view.addVisibilityListeners(elementId, logger, minPercentVisible, visibleRect)
+
+    /** The member header's dependents link runs [onSafeClick] (repeated taps within the safe interval ignored). */
+    @JvmStatic
+    fun bindDependentsClick(view: MemberHeaderView, onSafeClick: (View) -> Unit) =
+        view.binding.tvMemberDependents.setSafeOnClickListener(onSafeClick)
 }

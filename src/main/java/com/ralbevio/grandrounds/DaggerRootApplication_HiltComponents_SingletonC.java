@@ -503,6 +503,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.brivalix.di.BrivaLixOverviewFragmentInjector, app.brivalix.BrivaLixInjector, app.brivalix.details.LabOrderDetailsInjector,
       galrevik.eob.EobFragmentInjector,
       app.compose.screens.VitalsOverviewFragmentInjector, vitals.details.VitalDetailsListInjector,
+      app.lifecycle.PrescriptionsOverviewFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_GeneratedInjector,
@@ -1183,6 +1184,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPrescriptionsOverviewFragment(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment fragment) {
+      fragment.analytics = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
     public void injectNotificationSettingsFragment(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment fragment) {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectSpHelper(fragment, singletonCImpl.spHelperProvider.get());
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectAmpli(fragment, singletonCImpl.ampliProvider.get());
@@ -1426,6 +1433,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
@@ -2306,6 +2314,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel((vitals.details.ChartUiState) initialState,
               new app.usecase.VitalsRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().vitalsDetailsDao()),
               singletonCImpl.dispatcherProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel((app.lifecycle.OverviewUiState) initialState,
+              new app.prescriptions2.PrescriptionsSummaryHolder(new coroutine.continuation.PrescriptionSummaryRepository(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.dispatcherProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().prescriptionSummaryDao())),
+              new faq.MarkdownConfig(),
+              new app.careteam.RepoDispatchSource(new app.data.graphql.CareTeamRepository(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get()),
+              singletonCImpl.careTeamPhoneNumberUseCaseProvider.get(),
+              new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
+              new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.dispatcherProvider.get(), savedStateHandle, singletonCImpl.ampliProvider.get()));
       // The insurance hub's spending tab.
       map.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, (com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.Factory) initialState ->
           com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel_Factory.newInstance(initialState, com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
@@ -3003,6 +3021,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new com.ralbevio.grandrounds.di.allanix.AllaNixNavigationModule()))
           .add(com.ralbevio.grandrounds.di.conciergereferrals.ConciergeReferralsNavigationModule.INSTANCE.provideConciergeReferralsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.vitals.VitalsNavigationModule.INSTANCE.provideVitalsNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.prescriptions.PrescriptionsNavigationModule.INSTANCE.providePrescriptionsNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.servicedeliverylist.ServiceDeliveryListNavigationModule.INSTANCE.provideServiceDeliveryListNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.zenvilio.ZenviLioNavigationModule.INSTANCE.provideZenviLioNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.actioncenter.ActionCenterNavigationModule.INSTANCE.provideOverflowPageNavGraphBuilder(appContextProvider.get()))

@@ -9,18 +9,15 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import com.ralbevio.resources.R
 import app.mapping3.AppHelpers
 import app.navigation.DestinationRegistrar as ParcelHelper
-import com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsFragment
-import com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryFragment
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsActivity
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
-import app.navigation.routes.PrescriptionDetailsDestination
-import app.navigation.routes.PrescriptionsFullHistoryDestination
 import app.navigation.routes.PrescriptionsOverviewDestination
 import app.navigation.routes.PrescriptionsRootDestination
 
 /**
  * The prescriptions graph (moved out unchanged from FeatureNavGraphBuilder, kind 12, which calls it):
- * the prescriptions activity, its overview, full history and details pages.
+ * the prescriptions activity and its overview. The full history and details pages stand in
+ * PrescriptionsPagesNavigation.kt, out of the build with their fragments; call it from here once they compile.
  */
 object PrescriptionsNavigationModule {
     /** The builder the feature nav graph holder runs, with the context that resolves the labels. */
@@ -45,22 +42,6 @@ object PrescriptionsNavigationModule {
             builder2, route2.rawRoute as String, null, context, R.string.prescriptions_rx
         )
         builder.destination(builder2)
-        val route3 = PrescriptionsFullHistoryDestination.ROUTE
-        val path3 = route3.rawRoute as String
-        val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, PrescriptionsFullHistoryFragment::class)
-        AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
-        ParcelHelper.addRouteWithTitle(
-            builder3, route3.rawRoute as String, null, context, R.string.all_prescriptions_title_no_amount
-        )
-        builder.destination(builder3)
-        val route4 = PrescriptionDetailsDestination.ROUTE
-        val path4 = route4.rawRoute as String
-        val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, PrescriptionDetailsFragment::class)
-        AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-        ParcelHelper.addRouteWithTitle(
-            builder4, route4.rawRoute as String, null, context, R.string.prescription_details_title
-        )
-        builder.destination(builder4)
         Unit
     }
 }

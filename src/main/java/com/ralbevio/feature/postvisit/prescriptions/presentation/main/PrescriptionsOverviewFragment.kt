@@ -1,5 +1,6 @@
 package com.ralbevio.feature.postvisit.prescriptions.presentation.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import viewmodel.LoadingState
-import base.withInitialState
+import viewmodel.withInitialState
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -17,12 +18,15 @@ import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import dagger.hilt.android.AndroidEntryPoint
 import coroutines.config.DispatcherProvider
-import flowcollection.collectWithLifecycle
+import flowcollect.collectWithLifecycle
 import javax.inject.Inject
 import app.databinding.ListRowItemBinding
 import app.feedback.contract.PageAttributesProvider
 import app.lifecycle.OverviewUiState
 import app.lifecycle.PrescriptionsEvent
+import app.lifecycle.GetCareTeam
+import app.lifecycle.PrescriptionsOverviewCollector
+import app.lifecycle.UpdateSelectedParticipant
 import app.analytics3.EventTracker
 
 @AndroidEntryPoint(Fragment::class)
@@ -37,18 +41,23 @@ class PrescriptionsOverviewFragment: Hilt_PrescriptionsOverviewFragment(), PageA
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Prescriptions Overview", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
 
-    private var participantBottomSheet: ParticipantBottomSheetModal? = null
+    var participantBottomSheet: ParticipantBottomSheetModal? = null
 
-    private var binding: ListRowItemBinding? = null
+    /** The summaries' impression tracker, which the overview's rows report their visibility to. */
+    val lazyDependency = lazy {
+        app.analytics2.EventTracker(this, "Prescription Viewed", pageAttributes.pageName, analytics, dispatcherProvider)
+    }
+
+    var binding: ListRowItemBinding? = null
 
     /**
      * Every field of the initial state starts empty, null, false or at the default loading value.
      * The Load event fills in list and FAQ later.
      */
-    private val viewModel: PrescriptionsOverviewViewModel by viewModels(
+    val viewModel: PrescriptionsOverviewViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withInitialState(
-                OverviewUiState(false, LoadingState.DEF_LOADING, emptyList(), null, null, null, emptyList(), null, false)
+                OverviewUiState(false, LoadingState, emptyList(), null, null, null, emptyList(), null, false)
             )
         },
         factoryProducer = { defaultViewModelProviderFactory }
@@ -61,7 +70,7 @@ class PrescriptionsOverviewFragment: Hilt_PrescriptionsOverviewFragment(), PageA
     private val accountId by lazy { requireArguments().getString("account_id").orEmpty() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ListRowItemBinding.inflate(inflater, container, false)
+        val binding = inflatePrescriptionsOverview(inflater, container)
         this.binding = binding
         return binding.root
     }
@@ -70,17 +79,18 @@ class PrescriptionsOverviewFragment: Hilt_PrescriptionsOverviewFragment(), PageA
         super.onViewCreated(view, savedInstanceState)
         // Sent on every view creation, so rotation or a return from the back stack loads list and
         // FAQ again.
-        viewModel.process(PrescriptionsEvent.Load(context = requireContext()))
+        viewModel.process(GetCareTeam(requireContext()))
 
         // The binding may be null here. The shimmer layout is visible only while shimmerLoading is
         // true.
-        collectWithLifecycle(this, viewModel.stateFlow) { state ->
+        collectWithLifecycle(viewModel.stateFlow) { state ->
             binding?.let { it.loadingLayout.root.isVisible = state.shimmerLoading }
+            PrescriptionsOverviewCollector(0, this).emit(state)
         }
         // events has no replay, so an Intent emitted while nothing is collecting is lost and never
         // started.
-        collectWithLifecycle(this, viewModel.events) { intent ->
-            startActivity(intent)
+        collectWithLifecycle(viewModel.events) { intent ->
+            if (intent is Intent) startActivity(intent) else PrescriptionsOverviewCollector(1, this).emit(intent)
         }
 
         // Registered on the activity's fragment manager and tied to this fragment's lifecycle, so
@@ -90,7 +100,7 @@ class PrescriptionsOverviewFragment: Hilt_PrescriptionsOverviewFragment(), PageA
             "result_selected_participant_member", this
         ) { _, bundle ->
             BundleCompat.getParcelable(bundle, "result_selected_participant_member", ParticipantItem::class.java)
-                ?.let { viewModel.process(PrescriptionsEvent.UpdateSelectedParticipant(it)) }
+                ?.let { viewModel.process(UpdateSelectedParticipant(it)) }
         }
     }
 }

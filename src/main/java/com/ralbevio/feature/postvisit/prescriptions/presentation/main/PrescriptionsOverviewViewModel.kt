@@ -21,6 +21,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.lifecycle.OverviewUiState
 import app.lifecycle.PrescriptionsEvent
+import app.lifecycle.loadCareTeamCoroutine
+import app.lifecycle.GetCareTeam
+import app.lifecycle.Help
+import app.lifecycle.LogClickPrescriptionEvent
+import app.lifecycle.LogError
+import app.lifecycle.LogPrescriptionFaq
+import app.lifecycle.UpdateSelectedParticipant
+import com.ralbevio.data.shared.ParticipantRole
 import app.prescriptions2.PrescriptionsSummaryHolder
 import app.ixviren.BravaLorUseCase
 import app.analytics3.EventTracker
@@ -28,16 +36,16 @@ import app.analytics3.EventTracker
 @HiltViewModel
 class PrescriptionsOverviewViewModel @Inject constructor(
     initialState: OverviewUiState,
-    private val prescriptionsSummaryUseCase: PrescriptionsSummaryHolder,
-    private val prescriptionsFaqRepository: MarkdownConfig,
+    internal val prescriptionsSummaryUseCase: PrescriptionsSummaryHolder,
+    internal val prescriptionsFaqRepository: MarkdownConfig,
     getCareTeamUseCase: RepoDispatchSource,
     getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberUseCase,
     getCareTeamAvailabilityUseCase: SupportDaysFormatter,
-    private val getRelatedMemberUseCase: BravaLorUseCase,
+    internal val getRelatedMemberUseCase: BravaLorUseCase,
     private val dispatcherProvider: DispatcherProvider,
     private val savedStateHandle: SavedStateHandle,
     private val ampli: EventTracker
-): BaseViewModel<OverviewUiState, PrescriptionsEvent>(initialState, false, 30){
+): BaseViewModel<OverviewUiState, PrescriptionsEvent>(initialState, false){
 
     /**
      * The injected use cases are held through their provider interfaces, not their concrete types.
@@ -50,7 +58,7 @@ class PrescriptionsOverviewViewModel @Inject constructor(
      * No replay and no buffer. With no subscriber an emitted Intent is dropped. With subscribers,
      * emit waits until each has taken it.
      */
-    private val mutableEvents = MutableSharedFlow<Intent>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
     /**
@@ -59,33 +67,35 @@ class PrescriptionsOverviewViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val careTeam = this@PrescriptionsOverviewViewModel.getCareTeamUseCase()
-            setState { copy(careTeam = careTeam) }
+            setState { copy(careCoordinator = careTeam?.firstOrNull { it.role == ParticipantRole.CARE_COORDINATOR }) }
         }
     }
 
     override fun processImpl(action: PrescriptionsEvent) {
         when (action) {
-            is PrescriptionsEvent.Load -> {
-                val context = action.context
+            is GetCareTeam -> {
+                val context = action.getContext()
                 viewModelScope.launch {
                     // Both values are computed inside one setState, so list and FAQ arrive in the
                     // same state update.
                     setState {
                         copy(
-                            list = prescriptionsSummaryUseCase(),
-                            prescriptionFaq = prescriptionsFaqRepository.getFaq(context)
+                            prescriptionSummaries = prescriptionsSummaryUseCase(),
+                            faqItems = prescriptionsFaqRepository.getFaq(context)
                         )
                     }
+                    // The fragment's account (its arguments reach the saved state): its members and summaries.
+                    loadCareTeamCoroutine(savedStateHandle.get<String>("account_id").orEmpty())
                 }
             }
-            is PrescriptionsEvent.LogClickPrescriptionEvent -> ampli.trackPrescriptionClicked(action.value)
-            is PrescriptionsEvent.LogError -> PrescriptionErrorEvent(action.value).emitEvent()
-            is PrescriptionsEvent.LogPrescriptionFaq -> ampli.trackPrescriptionFaqClicked(action.markDown)
-            is PrescriptionsEvent.Help -> PrescriptionGetHelpEvent("Rx List").emitEvent()
-            is PrescriptionsEvent.UpdateSelectedParticipant -> {
-                val selectedParticipant = action.selectedParticipant
+            is LogClickPrescriptionEvent -> ampli.trackPrescriptionClicked(action.getPrescriptionId())
+            is LogError -> PrescriptionErrorEvent(action.getMessage()).emitEvent()
+            is LogPrescriptionFaq -> ampli.trackPrescriptionFaqClicked(action.getQuestion())
+            is Help -> PrescriptionGetHelpEvent("Rx List").emitEvent()
+            is UpdateSelectedParticipant -> {
+                val selectedParticipant = action.getSelectedParticipant()
                 // Only currentParticipant changes. No other state field is touched.
-                viewModelScope.launch { setState { copy(currentParticipant = selectedParticipant) } }
+                viewModelScope.launch { setState { copy(selectedParticipant = selectedParticipant) } }
             }
         }
     }

@@ -1,0 +1,83 @@
+package com.ralbevio.feature.postvisit.prescriptions.presentation.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.SignedInSession
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.m.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Prescriptions (job 53): opened as the home's activity tab opens it (with the member's account), the
+ * activity starts on the overview, which lists the account's served prescriptions, or its empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class PrescriptionsActivityTest {
+
+    private lateinit var graphQl: LocalGraphQl
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        SignedInSession.signOut()
+    }
+
+    @Test
+    fun theOverviewListsTheServedPrescriptions() {
+        val screen = openPrescriptions(listOf(rx("rx-1", "Amoxicillin", "2024-03-05T10:00:00Z"), rx("rx-2", "Lisinopril", null)))
+        awaitMain("prescriptions listed; shows ${texts(screen)}; asked ${graphQl.asked}") {
+            idle(); texts(screen.findViewById(R.id.prescriptionsSummaryLL)).containsAll(listOf("Amoxicillin", "Mar 05, 2024", "Lisinopril"))
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.prescriptionsEmptyLayout).visibility)
+    }
+
+    @Test
+    fun withoutPrescriptionsTheOverviewShowsItsEmptyState() {
+        val screen = openPrescriptions(emptyList())
+        awaitMain("empty state; asked ${graphQl.asked}") {
+            idle(); screen.findViewById<View>(R.id.prescriptionsEmptyLayout).visibility == View.VISIBLE
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.prescriptionsSummaryContainer).visibility)
+    }
+
+    private fun openPrescriptions(prescriptions: List<String>): View {
+        graphQl = LocalGraphQl(
+            mapOf(
+                "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-3"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
+                "GetPrescriptionsSummaries" to """{"getAccount":{"id":"acc-3","memberHealthRecord":{"prescribedMedicationsConnection":{
+                    "__typename":"PrescribedMedicationsConnection","count":${prescriptions.size},
+                    "pageInfo":{"startCursor":null,"endCursor":null,"hasNextPage":false,"hasPreviousPage":false},
+                    "edges":[${prescriptions.joinToString(",")}]}}}}""",
+            ),
+        ).start()
+        SignedInSession.signIn("acc-3")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PrescriptionsActivity::class.java).putExtra("account_id", "acc-3")
+        return Robolectric.buildActivity(PrescriptionsActivity::class.java, intent).setup().get().window.decorView
+    }
+
+    private fun rx(id: String, name: String, orderDate: String?) =
+        """{"cursor":"c-$id","node":{"id":"$id","medicationName":"$name","orderDate":${orderDate?.let { "\"$it\"" }}}}"""
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
