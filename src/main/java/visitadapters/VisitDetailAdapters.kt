@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.servicedelivery.Referral
-import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import app.servicedelivery.VisitDetailTask
 import commonbinding.RowItemBinding
 
 /** One row of the visit detail page's lists: a title and, when there is one, a subtitle; a tap calls back. */
@@ -46,12 +46,12 @@ class ReferralsAdapter(private val onClick: (Referral) -> Unit) : ListAdapter<Re
     fun submitList(items: List<*>) = super.submitList(items.filterIsInstance<Referral>())
 }
 
-/** The visit's next tasks; a tapped one is handed to [onClick]. */
-class NextStepsAdapter(private val onClick: (FlowControlTask) -> Unit) : ListAdapter<FlowControlTask, RowViewHolder>(EqualItems()) {
+/** The visit's next tasks, each under its label; a tapped one is handed to [onClick]. */
+class NextStepsAdapter(private val onClick: (VisitDetailTask) -> Unit) : ListAdapter<VisitDetailTask, RowViewHolder>(EqualItems()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowViewHolder.create(parent)
 
     override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
         val task = getItem(position)
-        holder.bind(task.nextTask, null) { onClick(task) }
+        holder.bind(task.title, null) { onClick(task) }
     }
 }

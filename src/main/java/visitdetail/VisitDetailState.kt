@@ -5,7 +5,7 @@ import app.servicedelivery.VisitDetail
 import app.visits.detail.UiState
 import app.visits.detail.VisitDetailLoadAction
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import app.servicedelivery.VisitDetailTask
 
 /*
  * The visit detail page's state and its load action, under the names the page reads them by: the
@@ -19,7 +19,8 @@ typealias LoadVisitDetail = VisitDetailLoadAction
 
 val UiState.visit: VisitDetail? get() = visitDetail
 
-val UiState.nextSteps: List<FlowControlTask> get() = nextTasks
+/** The visit's next tasks as its repository serves them: a label and the screen flow it opens. */
+val UiState.nextSteps: List<VisitDetailTask> get() = nextTasks
 
 val UiState.showVisitAction: Boolean get() = shouldShowFillButton
 

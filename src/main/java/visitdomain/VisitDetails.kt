@@ -55,8 +55,8 @@ val VisitDetail.actionText: String get() = buttonTitle
 
 val VisitDetail.paymentMethod: String get() = payment
 
-/** The next steps the visit's service delivery offers (its dynamic actions), if any. */
-val VisitDetail.dynamicActions: NextSteps? get() = nextSteps
+/** The next steps the visit's service delivery offers (its dynamic actions); null when they offer no call to action. */
+val VisitDetail.dynamicActions: NextSteps? get() = nextSteps?.takeIf { it.callsToAction.isNotEmpty() }
 
 /** The next steps' calls to action that the page shows. */
 val NextSteps.actions: List<VisitAction> get() = callsToAction.filterIsInstance<VisitAction>()

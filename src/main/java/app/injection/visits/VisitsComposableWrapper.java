@@ -31,7 +31,7 @@ public final class VisitsComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         Composer composer = (Composer) obj;
-        // classId 0 re-runs VisitsListingContent, and every other value re-runs VisitsListingBody.
+        // classId 0 re-runs VisitsListingContent, and every other value re-runs VisitsListingScreen (the body).
         switch (classId) {
             case 0:
                 {
@@ -44,7 +44,7 @@ public final class VisitsComposableWrapper implements Function2 {
             default:
                 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    VisitsListingComposablesKt.VisitsListingBody(this.viewModelState, this.onAction, this.modifier, composer, updateChangedFlags);
+                    VisitsListingComposablesKt.VisitsListingScreen(this.viewModelState, this.onAction, this.modifier, composer, updateChangedFlags, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package app.visits.detail
 
 import app.servicedelivery.VisitDetail
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import app.servicedelivery.VisitDetailTask as FlowControlTask
 
 /**
  * visitDetail, careCoordinator, the phone number and availability may each be null, so the state

@@ -14,8 +14,10 @@ import app.auth.SessionManager2
 import app.config.AvailableStatus
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
+import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
@@ -104,6 +106,12 @@ class VisitsActivityTest {
         await({ "video permissions asked" }) { shadowOf(activity).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
 
+        // The estimate's explanation link opens the page that tells how it is worked out.
+        tapComposeText(activity.window.decorView, "How we estimate")
+        await({ "cost estimate explanation; asked ${graphQl!!.asked}" }) {
+            currentPage(activity) is CostEstimateExplanationFragment && "Your plan pays the rest." in composeTexts(activity.window.decorView)
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
         await({ "listing again" }) { "Second opinion on knee surgery" in composeTexts(activity.window.decorView) }
         tapComposeText(activity.window.decorView, "Second opinion on knee surgery")
@@ -134,6 +142,22 @@ class VisitsActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DocumentsActivity::class.java.name, started.component?.className)
         assertEquals("acc-5", started.getStringExtra("account_id"))
+    }
+
+    @Test
+    fun visitDetailListsTheServedNextTasksAndATappedOneOpensItsFlow() {
+        val task = """{"label":"See your care plan at home","screenFlow":{"__typename":"ScreenFlow","type":"HOME","data":{"__typename":"HomeScreenFlowData","toastMessage":null}}}"""
+        val withTasks = visit.replace(""""nextMemberActionableTasks":[]""", """"nextMemberActionableTasks":[$task,${screenFlow("sd-1", "VISIT").let { """{"label":"Details","screenFlow":$it}""" }}]""")
+        val activity = openVisits(listing("", ""), withTasks, start = "VisitDetail", serviceDeliveryId = "sd-1")
+        // The details flow is the page itself and is left out of the list.
+        await({ "next tasks; shown ${texts(activity.window.decorView)}" }) {
+            activity.findViewById<View?>(R.id.rv_next_steps)?.let { "See your care plan at home" in texts(it) } == true
+        }
+        assertTrue("Details" !in texts(activity.window.decorView))
+
+        tapRow(activity.findViewById(R.id.rv_next_steps), "See your care plan at home")
+        await({ "home started" }) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NativeHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Signs the member in and opens the visits activity with the intent the home's activity tab (or a visit's deep link) sends. */

@@ -19,11 +19,10 @@ import app.visits.detail.OnReferralClick
 import app.visits.detail.VisitDetailButtonAction
 import arrow.core.Either
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import app.servicedelivery.VisitDetailTask
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.data.shared.WizardScreenFlow
 import app.servicedelivery.WizardReferralTask
-import flowcontrol.toNavDirections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ internal suspend fun VisitDetailViewModel.fetchVisitDetail(forceRefresh: Boolean
                 copy(
                     visitDetail = visit,
                     shouldShowFillButton = visit.screenFlow != null,
-                    nextTasks = visit.nextTasks.filterIsInstance<FlowControlTask>(),
+                    nextTasks = visit.nextTasks.filterIsInstance<VisitDetailTask>(),
                     isLoading = false,
                 )
             }
@@ -93,11 +92,9 @@ fun VisitDetailViewModel.onReferralClicked(referral: Any?) {
     process(OnReferralClick(task))
 }
 
-fun VisitDetailViewModel.onNextStepClicked(nextStep: FlowControlTask) {
-    viewModelScope.launch {
-        runCatching { nextStep.toNavDirections(serviceDeliveryId) }
-            .onSuccess { effects.send(Navigate(it)) }
-    }
+/** Opens where a tapped next task's screen flow leads. */
+fun VisitDetailViewModel.onNextStepClicked(nextStep: VisitDetailTask) {
+    viewModelScope.launch { handleScreenFlow(nextStep.screenFlow) }
 }
 
 fun VisitDetailViewModel.onScreenFlowActionClicked(visit: VisitDetail, action: ScreenFlow) =
