@@ -519,6 +519,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The wizard pages its nav graph reaches (di/wizard/WizardNavigationModule).
       app.zenbenia.state.ZenbeNiaPageInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
+      checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
       app.injection.labs.ConfirmLabPageFragmentInjector,
       talvonex.TalvoNexPageFragmentInjector,
@@ -531,6 +532,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.patientselection.PatientSelectionPageComponent,
       app.valvarel.ValvaRelConfirmationInjector,
       torsavik.TorsaVikPageFragmentInjector,
+      velnoro.UrgentCareSelectionPageFragmentInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -894,6 +896,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCheckBoxPage2Fragment(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2Fragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectChiefConcernConfirmationPageFragment(com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernConfirmationPageFragment fragment) {
       // No injected fields.
     }
@@ -950,6 +957,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectTorsaVikPageFragment(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectUrgentCareSelectionPageFragment(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1446,6 +1458,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel.class, true);
       keys.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, true);
+      keys.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, true);
@@ -1471,6 +1484,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel.class, true);
@@ -1482,6 +1496,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2439,6 +2454,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, (com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->
@@ -2467,6 +2484,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, (com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, (com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel(initialState));
       map.put(com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.class, (com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel.Factory) initialState ->
           new com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel(initialState,
               new visits.VisitsListingUseCaseImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(singletonCImpl.apolloClientProvider.get()))),
@@ -3015,6 +3034,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.screennavigation.ScreenNavigationNavigationModule.INSTANCE.provideScreenNavigationNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
           .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(

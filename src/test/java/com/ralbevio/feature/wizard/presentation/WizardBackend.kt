@@ -41,6 +41,8 @@ class WizardBackend {
     val medicalTerms = JSONArray()
     val submits: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
+    /** The data of the other operations the app asks on its way to the wizard, by operation name. */
+    val answers: MutableMap<String, JSONObject> = Collections.synchronizedMap(mutableMapOf())
     private var server = MockWebServer()
 
     fun start() {
@@ -62,7 +64,7 @@ class WizardBackend {
                         JSONObject().put("wizardAlign", JSONObject().put("response", page(number)))
                     }
                     "MedicalTerms" -> JSONObject().put("medicalTerms", medicalTerms)
-                    else -> JSONObject.NULL
+                    else -> answers[body.optString("operationName")] ?: JSONObject.NULL
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())
             }
@@ -89,14 +91,17 @@ class WizardBackend {
     private fun page(number: Int): Any {
         val page = pages[number] ?: return JSONObject.NULL
         val wizard = page.wizardPageContext!!
-        // A page's data holds its form and its context first, each of which writes itself as JSON.
-        val json = { part: String -> page.javaClass.getMethod(part).invoke(page).let { it.javaClass.getMethod("toJson").invoke(it) as String } }
+        // A page's data holds its form and its context first, each of which writes itself as JSON
+        // (a plain class's first two fields, where it has no components).
+        val fields = page.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
+        val part = { index: Int -> runCatching { page.javaClass.getMethod("component${index + 1}").invoke(page) }.getOrElse { fields[index].get(page) } }
+        val json = { index: Int -> part(index).let { it.javaClass.getMethod("toJson").invoke(it) as String } }
         return JSONObject()
             .put("__typename", "WizardPage")
             .put("id", page.supportedPage!!.id)
             .put("distinctId", wizard.currentPageDistinctId)
-            .put("form", json("component1"))
-            .put("context", json("component2"))
+            .put("form", json(0))
+            .put("context", json(1))
             .put("fieldValidationErrors", JSONArray())
             .put("wizardContext", JSONObject().put("pageCount", wizard.pageCount).put("pageNumber", wizard.currentPage)
                 .put("backAllowed", wizard.backAllowed).put("wizardExecution", wizard.executionId).put("wizardId", wizard.wizardId))
@@ -141,6 +146,13 @@ fun composeNodes(view: View): List<SemanticsNode> = when (view) {
 }
 
 private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+/** The Compose nodes of every window the app shows (pages and the sheets over them). */
+fun windowNodes(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return views.filterIsInstance<View>().flatMap { composeNodes(it) }
+}
 
 /** The texts the Compose content under [view] shows. */
 fun composeTexts(view: View): List<String> =
