@@ -1,5 +1,6 @@
 package com.ralbevio.feature.payment.presentation.main
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /**
@@ -53,6 +55,7 @@ class PaymentActivityTest {
             """]}],"continuationToken":null},"emptyState":{"title":"No bills","subtitle":"Bills show here"}}}""",
         "ReceiptDetailsPage" to """{"receiptDetailsPage":{"title":"Receipt","downloadFileName":"receipt-tx-1.pdf","sections":[{"title":"Visit",""" +
             """"items":[{"label":"Video visit","value":"$40.00","date":null,"style":"REGULAR","subsection":null}]}],"footer":"Thank you"}}""",
+        "ReceiptPdfUrl" to """{"receiptPdfUrl":{"url":"http://localhost/receipts/tx-1.pdf"}}""",
     )
     private val graphQl = LocalGraphQl(answers)
 
@@ -78,7 +81,10 @@ class PaymentActivityTest {
         assertTrue(composeTexts(activity.window.decorView).contains("Visa ending in 4242"))
     }
 
-    /** The history lists the bills; a tapped bill opens its details page, which asks for the bill's receipt details. */
+    /**
+     * The history lists the bills; a tapped bill opens its details page, which asks for the bill's receipt details;
+     * its Download link asks for the receipt's file and hands it to the download manager.
+     */
     @Test
     fun billingHistoryOpensABill() {
         val activity = open("VIEW_ALL")
@@ -93,6 +99,15 @@ class PaymentActivityTest {
         assertTrue(graphQl.bodies.first { "ReceiptDetailsPage" in it }.contains("tx-1"))
         awaitCompose(activity, "$40.00")
         assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("Visit", "Video visit", "Download")))
+
+        // The download waits a minute for the download manager's answer, and the spinner's frames would move the clock
+        // past it (the request is then withdrawn), so frames wait for the clock.
+        ShadowChoreographer.setPaused(true)
+        click(activity.window.decorView, "Download", settle = false)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        awaitMain("receipt download enqueued; asked ${graphQl.asked}") { downloads.requestCount == 1 }
+        assertTrue(graphQl.bodies.first { "ReceiptPdfUrl" in it }.contains("tx-1"))
+        assertEquals("http://localhost/receipts/tx-1.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
@@ -123,12 +138,12 @@ class PaymentActivityTest {
     }
 
     /** Runs the click action of the Compose node showing [text] (or of its nearest clickable parent). */
-    private fun click(view: View, text: String) {
+    private fun click(view: View, text: String, settle: Boolean = true) {
         var node: SemanticsNode? = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (settle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun composeTexts(view: View): List<String> {
