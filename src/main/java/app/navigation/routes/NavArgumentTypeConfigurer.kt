@@ -13,5 +13,7 @@ class NavArgumentTypeConfigurer(private val index: Int) : (NavArgumentBuilder) -
 
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = if (index == 9) NavType.ParcelableType(Parcelable::class.java) else NavType.StringType
+        // Open enrollment's start_destination travels as the NavEnumType that the activity reads.
+        if (index == 1) builder.type = NavType.SerializableType(java.io.Serializable::class.java)
     }
 }

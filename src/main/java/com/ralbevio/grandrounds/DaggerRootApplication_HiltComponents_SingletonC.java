@@ -518,6 +518,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
       // The wizard pages its nav graph reaches (di/wizard/WizardNavigationModule).
       app.zenbenia.state.ZenbeNiaPageInjector,
+      app.enrollment.landing.OpenEnrollmentLandingInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
       checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
@@ -887,6 +888,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectZenbeNiaPageFragment(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectOpenEnrollmentLandingFragment(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingFragment fragment) {
       // No injected fields.
     }
 
@@ -1482,6 +1488,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, true);
@@ -2095,6 +2102,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel(app.permissions.PermissionsCheckParams.INSTANCE,
               new app.session2.ZoomSdkInitializer(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()),
               us.zoom.sdk.ZoomVideoSDK.getInstance()));
+      // Open enrollment's landing page: the account's landing page and the care team's hours.
+      map.put(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingViewmodel.class, () ->
+          new com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingViewmodel(
+              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
+              new careteam.GetCareTeamAvailabilityUseCaseImpl(new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.appContextProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));
@@ -3033,6 +3046,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.openenrollment.OpenEnrollmentNavigationModule.INSTANCE.provideOpenEnrollmentNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule()))
           .add(com.ralbevio.grandrounds.di.flexibleRegistration.FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory.provideFlexRegNavGraphBuilder(

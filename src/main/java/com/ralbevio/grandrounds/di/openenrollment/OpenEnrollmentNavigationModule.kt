@@ -9,13 +9,9 @@ import app.mapping3.addNavArguments
 import app.navigation.DestinationRegistrar.addActivityDestination
 import app.navigation.DestinationRegistrar.addDestination as addFragmentDestination
 import com.ralbevio.feature.bellalio.openenrollment.OpenEnrollmentActivity
-import com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment
-import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment
 import com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingFragment
 import app.navigation.routes.OpenEnrollmentDestination as OpenEnrollmentRoute
-import app.navigation.routes.CurrentProvidersDestination as CurrentProvidersRoute
 import app.navigation.routes.OpenEnrollmentLandingDestination as OpenEnrollmentLandingRoute
-import app.navigation.routes.PlanComparisonDestination as PlanComparisonRoute
 
 /**
  * The open enrollment part of the feature nav graph (moved out unchanged from the merged
@@ -37,24 +33,8 @@ object OpenEnrollmentNavigationModule {
       activityDestination.activityClass = OpenEnrollmentActivity::class
       activityDestination.addNavArguments(openEnrollment.arguments)
       addActivityDestination(activityDestination, openEnrollment.route, null, graph, activityDestination)
-      val planComparison = PlanComparisonDestination.entry
-      // The fragment navigator is fetched again for each fragment destination, always from the
-      // same graph provider.
-      val planComparisonDestination = FragmentNavigatorDestinationBuilder(
-        graph.provider.getNavigator(FragmentNavigator::class.java),
-        planComparison.route,
-        OpenEnrollmentPlanComparisonFragment::class,
-      )
-      planComparisonDestination.addNavArguments(planComparison.arguments)
-      addFragmentDestination(planComparisonDestination, planComparison.route, null, graph, planComparisonDestination)
-      val currentProviders = CurrentProvidersDestination.entry
-      val currentProvidersDestination = FragmentNavigatorDestinationBuilder(
-        graph.provider.getNavigator(FragmentNavigator::class.java),
-        currentProviders.route,
-        CurrentProvidersFragment::class,
-      )
-      currentProvidersDestination.addNavArguments(currentProviders.arguments)
-      addFragmentDestination(currentProvidersDestination, currentProviders.route, null, graph, currentProvidersDestination)
+      // The plan comparison and current providers pages join here with their fragments
+      // (OpenEnrollmentPagesGraph.kt, out until they compile).
       val landing = OpenEnrollmentLandingDestination.entry
       val landingDestination = FragmentNavigatorDestinationBuilder(
         graph.provider.getNavigator(FragmentNavigator::class.java),
@@ -69,6 +49,4 @@ object OpenEnrollmentNavigationModule {
 
 // The merged body reads each route as its class's entry.
 private object OpenEnrollmentDestination { val entry = OpenEnrollmentRoute.INSTANCE }
-private object PlanComparisonDestination { val entry = PlanComparisonRoute.PLAN_COMPARISON }
-private object CurrentProvidersDestination { val entry = CurrentProvidersRoute.CURRENT_PROVIDERS }
 private object OpenEnrollmentLandingDestination { val entry = OpenEnrollmentLandingRoute.OPEN_ENROLLMENT_LANDING }
