@@ -2580,6 +2580,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class,
           (com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.Factory) initialState -> {
         app.coroutines.ScreenFlowRepositoryImpl flowControl = new app.coroutines.ScreenFlowRepositoryImpl(new app.flow.guard.ServiceDeliveryActionFetcher(singletonCImpl.apolloClientProvider.get()));
+        calls.VideoCallOpener.INSTANCE.setContext(singletonCImpl.appContextProvider.get());
         return new com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel(initialState, singletonCImpl.dispatcherProvider.get(),
             new app.flowcontrol.FlowControlRepositoryWrapper(flowControl),
             new calls.CallRepositoryWrapperImpl(new app.callflow.CallFlowRepository(new callflow.network.CallFlowRepository(singletonCImpl.apolloClientProvider.get()))),

@@ -1,17 +1,16 @@
 package com.ralbevio.feature.videocall.presentation
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.navigateTo
-import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
-import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import app.auth.SessionManager2
+import app.config.AvailableStatus
+import com.ralbevio.data.shared.ScreenFlowControl
+import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
-import flowcontrol.toNavDirections
 import app.navigation.routes.WaitingRoomDestination
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
 import com.ralbevio.feature.videocall.presentation.video.VideoFragment
@@ -23,6 +22,12 @@ import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.m.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +43,12 @@ import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKVideoView
 
 /**
- * Joining a video visit (job 51): the video call opens, as the call flow's start task leads to it, on the
+ * Joining a video visit (job 51): the visit detail's join task opens the screen-flow container, whose call
+ * flow asks the backend for the call's start task and opens the video call through the nav proxy, on the
  * permissions check; with the camera and microphone granted, Continue leads to the waiting room, which
  * checks the call until the backend reports the provider ready; then the member joins the call's session through the video
- * SDK (its local stand-in) and the video page shows this device's user. Leaving ends the session.
+ * SDK (its local stand-in) and the video page shows this device's user. Leaving ends the session; once the call's
+ * screen closes, the container goes home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -51,7 +58,19 @@ class VideoCallActivityTest {
         """{"memberCall":{"meetPoint":"mp-1","roomDetails":{"token":"room-token","name":"room-1"},"state":"$state",""" +
             """"waitTime":null,"waitingRoomContent":null,"practitioner":{"__typename":"Practitioner","photoUri":null,"name":{"text":"Dr. Lee"}}}}"""
 
+    private val visit =
+        """{"account":{"id":"acc-5"},"getVirtualVisitDetails":{"visit":{"__typename":"UpcomingVisit","practitionerUpcoming":{"name":{"text":"Dr. Lee"},"id":"pr-1","photoUri":null},""" +
+            """"scheduledEndTime":"2030-05-02T15:20:00Z","scheduledStartTime":"2030-05-02T15:00:00Z","taskID":"task-7",""" +
+            """"mediumDetails":{"__typename":"PhoneMediumDetails","outgoingPhoneNumber":"+1 555 0100"},"medium":"ZOOM"},""" +
+            """"title":"Primary care visit","serviceDeliverySummary":{"id":"sd-1","memberName":"Sam Doe","nextMemberActionableTasks":[{"label":"Join your visit",""" +
+            """"screenFlow":{"__typename":"ScreenFlow","type":"VIDEO_CALL","data":{"__typename":"VideoCallScreenFlowData","taskID":"task-7","serviceDeliveryID":"sd-1"}}}],""" +
+            """"relatedAlsaTra":[],"tosPayment":{"id":"p-1","amount":"${'$'}25.00","paymentMethodDescription":"Visa 4242"}},"visitType":"VIDEO","visitDuration":"20 min",""" +
+            """"lateCancellationFeeMinorUnits":2500,"healthCareServiceID":"hcs-3","cancellationModal":null,"nextSteps":{"id":"ns-1","title":"Next steps","callsToAction":[]}}}"""
+
     private val answers = mutableMapOf(
+        "GetVirtualVisitDetails" to visit,
+        "StartCallFlow" to """{"startCallFlow":{"flowID":"flow-1","nextTask":"CALL_START","serviceDeliveryID":"sd-1",""" +
+            """"nextTaskInputs":{"__typename":"CallStartInputs","callToken":"mp-1"}}}""",
         "MemberCall" to memberCall("UPCOMING"),
         "MemberReady" to """{"memberReady":{"__typename":"Call","state":"MEMBER_READY"}}""",
     )
@@ -65,22 +84,36 @@ class VideoCallActivityTest {
     }
 
     @Test
-    fun grantedPermissionsLeadThroughTheWaitingRoomIntoTheCall() {
+    fun aVideoVisitsJoinTaskLeadsThroughTheWaitingRoomIntoTheCall() {
         graphQl.start()
-        val application = ApplicationProvider.getApplicationContext<Application>()
+        val application = ApplicationProvider.getApplicationContext<RootApplication>()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        // The call flow's start task (its token names the call's meet point) leads, by the app's own directions
-        // and the feature graph's video call destination, from the visits activity to the video call.
-        val visits = Robolectric.buildActivity(
-            VisitsActivity::class.java,
-            Intent(application, VisitsActivity::class.java).putExtra("visit_start_destination", "VisitsListing"),
-        ).setup().get()
-        val task = FlowControlTask.CallTask("flow-1", "sd-1", "CALL_START", CallFlowTaskData.CallData("mp-1"))
-        (visits.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_visits) as NavHostFragment)
-            .navController.navigateTo(task.toNavDirections("sd-1"))
-        val intent = shadowOf(visits).nextStartedActivity
+        val component = application.generatedComponent()
+        val field = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
+        ((field.get(component) as javax.inject.Provider<*>).get() as SessionManager2)
+            .sessionStateFlow.tryEmit(AvailableStatus("acc-5", System.currentTimeMillis() + 3_600_000))
+        // The visit's detail lists its join task; tapped, it opens the screen-flow container on the video-call flow,
+        // which starts the call flow and opens the call task's screen, the video call, through the nav proxy.
+        val visits = open<VisitsActivity>(
+            Intent(application, VisitsActivity::class.java).putExtra("account_id", "acc-5")
+                .putExtra("service_delivery_id", "sd-1").putExtra("visit_start_destination", "VisitDetail"),
+        )
+        val shown = System.currentTimeMillis() + 60_000
+        while (visits.findViewById<View?>(R.id.rv_next_steps)?.let { "Join your visit" in texts(it) } != true) {
+            check(System.currentTimeMillis() < shown) { "join task; asked ${graphQl.asked}; shown ${texts(visits.window.decorView)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        tapRow(visits.findViewById(R.id.rv_next_steps), "Join your visit")
+        val containerIntent = nextStarted(visits, "the screen-flow container")
+        assertEquals(ScreenFlowControl.VideoCall("task-7", "sd-1", "VIDEO_CALL"),
+            containerIntent.getParcelableExtra("flow_control", ScreenFlowControl::class.java))
+        val container = open<ScreenNavigationActivity>(containerIntent)
+        val intent = throughNavProxy(nextStarted(container, "the call through the nav proxy"))
         assertEquals(VideoCallActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        assertTrue(graphQl.bodies.toString(), graphQl.bodies.any { "StartCallFlow" in it && "task-7" in it })
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = call.get()
 
         awaitMain("permissions check") { currentPage(activity) is PermissionsCheckFragment }
         tap(currentPage(activity)!!.requireView().findViewById<View>(R.id.btnPermissionsContinue)!!)
@@ -111,6 +144,10 @@ class VideoCallActivityTest {
 
         tap(page.requireView().findViewById<View>(R.id.btnDisconnect)!!)
         assertFalse(ZoomVideoSDK.getInstance().isInSession)
+        // Once the call's screen closes, the container goes home.
+        activity.finish()
+        call.pause().stop().destroy()
+        assertEquals(NativeHomeActivity::class.java.name, nextStarted(container, "home after the call").component?.className)
     }
 
     private fun currentPage(activity: VideoCallActivity): Fragment? =
