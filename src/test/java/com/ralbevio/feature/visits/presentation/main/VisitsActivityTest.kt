@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,7 +19,9 @@ import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
@@ -160,6 +163,33 @@ class VisitsActivityTest {
         assertEquals(NativeHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun videoVisitsSmsReminderOpensTheMessageNotificationSettings() {
+        val activity = openVisits(listing("", ""), start = "VisitDetail", serviceDeliveryId = "sd-1")
+        val reminder = activity.getString(R.string.sms_remainder_text)
+        await({ "SMS reminder; shown ${texts(activity.window.decorView)}" }) {
+            activity.findViewById<TextView?>(R.id.txt_join_visit)?.text?.contains(reminder) == true
+        }
+
+        tap(activity.findViewById(R.id.txt_join_visit))
+        await({ "notification settings; page ${currentPage(activity)}" }) { currentPage(activity) is NotificationSettingsFragment }
+    }
+
+    @Test
+    fun visitDetailsContactButtonDialsTheCareTeam() {
+        val activity = openVisits(listing("", ""), start = "VisitDetail", serviceDeliveryId = "sd-1")
+        val afterHours = activity.getString(R.string.emergency_message_after_hour)
+        await({ "care team's hours; shown ${texts(activity.window.decorView)}" }) {
+            activity.findViewById<TextView?>(R.id.careTeamAvailability)?.text?.let { it.isNotEmpty() && it != afterHours } == true
+        }
+
+        tap(activity.findViewById(R.id.contactUsBtn))
+        await({ "dialler" }) { shadowOf(activity).peekNextStartedActivity() != null }
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:555-0199", dial.dataString)
+    }
+
     /** Signs the member in and opens the visits activity with the intent the home's activity tab (or a visit's deep link) sends. */
     private fun openVisits(listing: String, visit: String = this.visit, start: String = "VisitsListing", serviceDeliveryId: String? = null): VisitsActivity {
         graphQl = LocalGraphQl(
@@ -169,6 +199,8 @@ class VisitsActivityTest {
                 "GetVirtualVisitDetails" to visit,
                 "GetVisitCostEstimate" to costEstimate,
                 "ExpertMedicalOpinionLandingPage" to expertOpinion,
+                "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0199","supportHoursStartAt":"08:00",""" +
+                    """"supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":true}}}}""",
             ),
         ).start()
         // The loading spinner animates forever; with frames only as the clock moves on, waiting stays bounded.
