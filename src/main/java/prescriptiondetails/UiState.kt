@@ -5,7 +5,7 @@ import viewmodel.ClaimDetailsViewState
 import faq.model.FaqItem
 
 /** Represents the UI state for the Prescription Details screen. */
-internal data class UiState(
+data class UiState(
     val prescriptionDetails: ClaimDetailsViewState<Any?>,
     val faqItems: List<FaqItem>,
     val careCoordinator: CareTeamParticipant?,

@@ -12,6 +12,11 @@ sealed class ClaimDetailsViewState<out T> {
 
     /** The value held, if any (the list of a list state); same as [invoke]. */
     val items: T? get() = invoke()
+
+    companion object {
+        /** The value before its load starts, by the name the prescription details page reads. */
+        val INITIAL: ClaimDetailsViewState<Nothing> get() = IdleState
+    }
 }
 
 object IdleState : ClaimDetailsViewState<Nothing>()

@@ -57,6 +57,7 @@ class LogProcessor(
 		val team: String get() = tag
 		val businessOrigin: String get() = tag
 		val owner: String get() = tag
+		val ihTeam: String get() = tag
 	}
 
 	val context: Config get() = config

@@ -7,6 +7,8 @@ import app.common3.MalformedObjectError
 import app.graphql.query.GetPrescriptionDetailsQuery
 import app.graphql.query.PrescribedMedications
 import app.mapping3.AppHelpers
+import app.mapping3.toViewModel
+import app.common2.team
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -18,7 +20,7 @@ class ApolloObjectFetcher(private val apolloClient: b_2) {
   suspend fun fetchObject(prescribedMedicationId: String): Either<Any, Any> {
     val result =
       apolloClient
-        .d(GetPrescriptionDetailsQuery(prescribedMedicationId))
+        .query(GetPrescriptionDetailsQuery(prescribedMedicationId))
         .executeSafely()
     // Transport errors pass through unchanged; only a successful response is mapped.
     return when (result) {

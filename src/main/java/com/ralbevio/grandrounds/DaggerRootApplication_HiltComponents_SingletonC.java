@@ -504,6 +504,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       galrevik.eob.EobFragmentInjector,
       app.compose.screens.VitalsOverviewFragmentInjector, vitals.details.VitalDetailsListInjector,
       app.lifecycle.PrescriptionsOverviewFragmentInjector,
+      prescriptiondetails.PrescriptionDetailsFragmentInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_GeneratedInjector,
@@ -1202,6 +1203,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPrescriptionDetailsFragment(com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectPrescriptionsOverviewFragment(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment fragment) {
       fragment.analytics = singletonCImpl.ampliProvider.get();
       fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
@@ -1452,6 +1458,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
@@ -2342,6 +2349,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel((vitals.details.ChartUiState) initialState,
               new app.usecase.VitalsRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().vitalsDetailsDao()),
               singletonCImpl.dispatcherProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsViewModel((prescriptiondetails.UiState) initialState,
+              new prescriptions.GetDrugDetails(new coroutine.continuation.ApolloObjectFetcher(singletonCImpl.apolloClientProvider.get()), singletonCImpl.appContextProvider.get()),
+              new faq.GetRxFaq(new faq.MarkdownConfig()),
+              new careteam.GetCareTeamUseCaseImpl(new com.ralbevio.grandrounds.care.domain.useCase.GetCareTeamUseCaseImpl(singletonCImpl.careRepositoryProvider.get())),
+              new careteam.GetCareTeamPhoneNumberUseCaseImpl(singletonCImpl.careTeamPhoneNumberUseCaseProvider.get()),
+              new careteam.GetCareTeamAvailabilityUseCaseImpl(new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel((app.lifecycle.OverviewUiState) initialState,
               new app.prescriptions2.PrescriptionsSummaryHolder(new coroutine.continuation.PrescriptionSummaryRepository(singletonCImpl.apolloClientProvider.get(),

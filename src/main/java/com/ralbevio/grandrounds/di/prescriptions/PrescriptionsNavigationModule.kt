@@ -16,8 +16,9 @@ import app.navigation.routes.PrescriptionsRootDestination
 
 /**
  * The prescriptions graph (moved out unchanged from FeatureNavGraphBuilder, kind 12, which calls it):
- * the prescriptions activity and its overview. The full history and details pages stand in
- * PrescriptionsPagesNavigation.kt, out of the build with their fragments; call it from here once they compile.
+ * the prescriptions activity, its overview and the details page (PrescriptionDetailsNavigation.kt). The full
+ * history page stands in PrescriptionsPagesNavigation.kt, out of the build with its fragment; call it from here
+ * once it compiles.
  */
 object PrescriptionsNavigationModule {
     /** The builder the feature nav graph holder runs, with the context that resolves the labels. */
@@ -42,6 +43,7 @@ object PrescriptionsNavigationModule {
             builder2, route2.rawRoute as String, null, context, R.string.prescriptions_rx
         )
         builder.destination(builder2)
+        buildPrescriptionDetailsNavGraph(context, builder)
         Unit
     }
 }

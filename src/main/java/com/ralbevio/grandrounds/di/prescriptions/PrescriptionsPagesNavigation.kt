@@ -7,14 +7,12 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import com.ralbevio.resources.R
 import app.mapping3.AppHelpers
 import app.navigation.DestinationRegistrar as ParcelHelper
-import com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsFragment
 import com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryFragment
-import app.navigation.routes.PrescriptionDetailsDestination
 import app.navigation.routes.PrescriptionsFullHistoryDestination
 
 /**
- * The prescriptions graph's full history and details pages (moved unchanged out of
- * PrescriptionsNavigationModule.buildPrescriptionsNavGraph): out of the build until their fragments compile.
+ * The prescriptions graph's full history page (moved unchanged out of
+ * PrescriptionsNavigationModule.buildPrescriptionsNavGraph): out of the build until its fragment compiles.
  */
 fun buildPrescriptionsPagesNavGraph(context: Context, builder: NavGraphBuilder) {
         val route3 = PrescriptionsFullHistoryDestination.ROUTE
@@ -25,12 +23,4 @@ fun buildPrescriptionsPagesNavGraph(context: Context, builder: NavGraphBuilder) 
             builder3, route3.rawRoute as String, null, context, R.string.all_prescriptions_title_no_amount
         )
         builder.destination(builder3)
-        val route4 = PrescriptionDetailsDestination.ROUTE
-        val path4 = route4.rawRoute as String
-        val builder4 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path4, PrescriptionDetailsFragment::class)
-        AppHelpers.addNavArguments(builder4, route4.rawArguments as List<*>)
-        ParcelHelper.addRouteWithTitle(
-            builder4, route4.rawRoute as String, null, context, R.string.prescription_details_title
-        )
-        builder.destination(builder4)
 }

@@ -22,7 +22,8 @@ import prescriptiondetails.GetCareTeam
 import prescriptiondetails.GetPrescriptionDetails
 import prescriptiondetails.NavigationEvent
 import prescriptiondetails.UiState
-import viewmodel.LoadState
+import prescriptiondetails.prescription
+import viewmodel.ClaimDetailsViewState as LoadState
 import viewmodel.withInitialState
 
 @AndroidEntryPoint

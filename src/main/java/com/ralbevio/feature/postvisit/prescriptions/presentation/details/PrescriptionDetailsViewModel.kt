@@ -47,10 +47,10 @@ class PrescriptionDetailsViewModel(
                 // fails.
                 val event = TrackingEvent()
                 event.eventType = "View Prescription Details"
-                event.eventProperties = mapOf(*arrayOf("ID" to action.prescribedMedicationId), *arrayOf())
+                event.eventProperties = mutableMapOf(*arrayOf("ID" to action.prescribedMedicationId), *arrayOf())
                 ampli.track(event)
                 viewModelScope.launch {
-                    prescriptionDetailsUseCase.load(prescribedMedicationId = action.prescribedMedicationId)
+                    prescriptionDetailsUseCase.load(prescribedMedicationId = action.prescribedMedicationId).let { setState { copy(prescriptionDetails = it) } }
                 }
             }
             is GetCareTeam -> {
@@ -60,7 +60,7 @@ class PrescriptionDetailsViewModel(
                 }
             }
             is LogClickPrescriptionFaq -> {
-                ampli.trackClickPrescriptionFaq(
+                ampli.trackPrescriptionFaqClicked(
                     question = action.question,
                 )
             }

@@ -10,10 +10,12 @@ import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.SignedInSession
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.findText
 import com.ralbevio.m.R
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,9 +57,25 @@ class PrescriptionsActivityTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.prescriptionsSummaryContainer).visibility)
     }
 
+    @Test
+    fun aTappedPrescriptionOpensItsDetails() {
+        val screen = openPrescriptions(listOf(rx("rx-1", "Amoxicillin", "2024-03-05T10:00:00Z"), rx("rx-2", "Lisinopril", null)))
+        awaitMain("prescriptions listed; shows ${texts(screen)}") { idle(); texts(screen).contains("Lisinopril") }
+        generateSequence(findText(screen, "Lisinopril") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        awaitMain("details shown; shows ${texts(screen)}; asked ${graphQl.asked}") {
+            idle(); texts(screen).containsAll(listOf("Lisinopril", "30 tablet", "Dr. Ada Lee", "Sam Doe", "Sent to pharmacy", "Take one daily"))
+        }
+        assertTrue(graphQl.bodies.any { "GetPrescriptionDetails" in it && "\"prescribedMedicationId\":\"rx-2\"" in it })
+        assertTrue(texts(screen).none { it == "Note from clinician" })
+    }
+
     private fun openPrescriptions(prescriptions: List<String>): View {
         graphQl = LocalGraphQl(
             mapOf(
+                "GetPrescriptionDetails" to """{"prescribedMedication":{"accountId":"acc-3","doseForm":"tablet","id":"rx-2",
+                    "instructions":"Take one daily","medicationName":"Lisinopril","memberStatus":"SENT_TO_PHARMACY",
+                    "encounterDate":null,"orderDate":"2024-03-05T10:00:00Z","quantity":30.0,"refills":2,"noteToPatient":null,
+                    "patient":{"firstName":"Sam","lastName":"Doe"},"orderingProvider":{"name":{"text":"Dr. Ada Lee"}},"pharmacy":null}}""",
                 "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-3"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
                 "GetPrescriptionsSummaries" to """{"getAccount":{"id":"acc-3","memberHealthRecord":{"prescribedMedicationsConnection":{
                     "__typename":"PrescribedMedicationsConnection","count":${prescriptions.size},
