@@ -52,7 +52,7 @@ fun AddressScreen(
         // Only the first street line is marked required. The second line below is not.
         AnatomyTextField(
             value = streetAddressFieldState.currInput ?: "",
-            config = inputFieldConfig(
+            properties = inputFieldConfig(
                 label = streetAddressFieldState.title,
                 isRequired = true,
                 placeholder = streetAddressFieldState.placeholder
@@ -67,7 +67,7 @@ fun AddressScreen(
         // The second address line uses its title as the placeholder too
         AnatomyTextField(
             value = streetAddressFieldState.additionalInput ?: "",
-            config = inputFieldConfig(
+            properties = inputFieldConfig(
                 label = streetAddressFieldState.additionalTitle,
                 placeholder = streetAddressFieldState.additionalTitle,
             ),
@@ -87,7 +87,7 @@ fun AddressScreen(
             val cityFieldState = uiState.cityFieldState
             AnatomyTextField(
                 value = cityFieldState.currInput ?: "",
-                config = inputFieldConfig(
+                properties = inputFieldConfig(
                     label = cityFieldState.title,
                     isRequired = true,
                 ),
@@ -102,9 +102,11 @@ fun AddressScreen(
             // which matches no option.
             AnatomyDropdown(
                 options = stateFieldState.options.map {it.abbr}.toPersistentList(),
-                selectedKey = stateFieldState.selectedOption?.abbr ?: "",
-                onSelect = { key -> onAction(StateSelected(key)) },
-                config = pickerConfig(stateFieldState.title ?: "", showLabel = true),
+                value = stateFieldState.selectedOption?.abbr ?: "",
+                onSelect = { key -> onAction(StateSelected(key as String)) },
+                // The options and the chosen one show by their abbreviations (the dropdown's default shows none).
+                selectedContent = { it as String },
+                properties = pickerConfig(stateFieldState.title ?: "", showLabel = true),
                 isDisabled = !stateFieldState.isEnabled,
                 modifier = Modifier.weight(1f).semantics {
                     contentDescription = uiState.stateFieldState.title ?: ""
@@ -120,7 +122,7 @@ fun AddressScreen(
             val zipFieldState = uiState.zipFieldState
             AnatomyTextField(
                 value = zipFieldState.currInput ?: "",
-                config = inputFieldConfig(
+                properties = inputFieldConfig(
                     label = zipFieldState.title,
                     isRequired = true
                 ),
@@ -134,12 +136,13 @@ fun AddressScreen(
             // abbreviation and not the code.
             AnatomyDropdown(
                 options = countryFieldState.options.map {it.abbreviation}.toPersistentList(),
-                selectedKey = countryFieldState.selectedOption?.abbreviation ?: "",
-                onSelect = { key -> onAction(CountrySelected(key)) },
+                value = countryFieldState.selectedOption?.abbreviation ?: "",
+                onSelect = { key -> onAction(CountrySelected(key as String)) },
+                selectedContent = { it as String },
                 modifier = Modifier.weight(1f).semantics {
                     contentDescription = uiState.countryFieldState.title ?: ""
                 },
-                config = pickerConfig(countryFieldState.title ?: "", showLabel = true),
+                properties = pickerConfig(countryFieldState.title ?: "", showLabel = true),
                 isDisabled = !countryFieldState.isEnabled
             )
         }

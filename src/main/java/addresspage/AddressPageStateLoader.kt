@@ -27,7 +27,7 @@ internal class AddressPageStateLoader(private val viewModel: AddressPageViewMode
         "in Wizard Flow")
     val persistedAddressFields = page.addressPageForm
 
-    val log = LazyValueHolder.value
+    val log = LazyValueHolder.lazyValue
 
     pageContext.toString()
 

@@ -458,6 +458,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.state.InsuranceInfoCollectionPageInjector,
       benefits.selection.BenefitsSelectionPageInjector,
       genericerror.GenericErrorPageFragmentInjector,
+      addresspage.AddressPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageSpeakingFragment_GeneratedInjector,
@@ -786,6 +787,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectGenericErrorPageFragment(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAddressPageFragment(com.ralbevio.feature.wizard.presentation.addresspage.AddressPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1496,6 +1502,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.addresspage.AddressPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
@@ -2407,6 +2414,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               () -> savedStateHandle)).get());
       map.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel((app.genericerror.UiState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.addresspage.AddressPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.addresspage.AddressPageViewModel((addresspage.UiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel((app.wizard.freetext.FreeTextState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

@@ -15,6 +15,7 @@ import app.navigation.routes.BenefitsSelectionPageDestination.BENEFITS_SELECTION
 import com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageFragment
 import com.ralbevio.resources.R
 import app.navigation.routes.AddCustomSelmeRexPage.INSTANCE as AddCustomSelmeRexPage
+import app.navigation.routes.AddressPageRoute.instance as AddressPageRoute
 import app.navigation.routes.BrireTiaPage.INSTANCE as BrireTiaPage
 import app.navigation.routes.BrivoVel.INSTANCE as BrivoVel
 import app.navigation.routes.CaldaLixScreenRoute.instance as CaldaLixScreenRoute
@@ -79,6 +80,7 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment
 import com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment
 import com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageFragment
+import com.ralbevio.feature.wizard.presentation.addresspage.AddressPageFragment
 import com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageFragment
 import com.ralbevio.feature.wizard.presentation.briretia.BrireTiaFragment
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
@@ -222,6 +224,12 @@ object WizardNavigationModule {
         builder10.deepLink(route10.route)
         builder10.label = null
         builder.destination(builder10)
+        val route13 = AddressPageRoute.ROUTE
+        val builder13 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route13.route, AddressPageFragment::class)
+        AppHelpers.addNavArguments(builder13, route13.arguments)
+        builder13.deepLink(route13.route)
+        builder13.label = context.getString(R.string.home_address_wizard_screen_title)
+        builder.destination(builder13)
         val route17 = AppointmentConfirmationPageRoute.ROUTE
         val builder17 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route17.route, AppointmentConfirmationPageFragment::class)
         AppHelpers.addNavArguments(builder17, route17.arguments)

@@ -6,12 +6,22 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
+import com.ralbevio.data.wizard.domain.model.addresspage.AddressPageContext
+import com.ralbevio.data.wizard.domain.model.addresspage.AddressPageForm
+import com.ralbevio.data.wizard.domain.model.addresspage.CityField
+import com.ralbevio.data.wizard.domain.model.addresspage.CountryField
+import com.ralbevio.data.wizard.domain.model.addresspage.CountryFieldOption
+import com.ralbevio.data.wizard.domain.model.addresspage.StateField
+import com.ralbevio.data.wizard.domain.model.addresspage.StateFieldOption
+import com.ralbevio.data.wizard.domain.model.addresspage.StreetAddressFields
+import com.ralbevio.data.wizard.domain.model.addresspage.ZipField
 import com.ralbevio.data.wizard.domain.model.appointmentconfirmationpage.LineItem
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.AvailableBenefit
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageContext
@@ -411,6 +421,47 @@ class WizardRouteTest {
         backend.awaitPage(wizard, "All set") { composeTexts(it) }
         assertEquals(listOf("US_STATE_LIST"), backend.submits.map { it.getString("id") })
         assertEquals(JSONObject(UsStatePageForm(null, null, "TX").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
+    fun addressPageSendsTheEnteredAddressOnceTheStateIsPicked() {
+        backend.pages[1] = PageData.AddressPageData(
+            AddressPageForm(),
+            AddressPageContext(CityField("City"), "Continue", CountryField(listOf(CountryFieldOption("USA", "US", "United States")), "Country"), "Address",
+                "Your home address", "Where you live", StateField(listOf(StateFieldOption("TX"), StateFieldOption("OH")), "State"),
+                StreetAddressFields("Street and number", "Apartment", "Street"), ZipField("Zip")),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Your home address") { composeTexts(it) }.requireView()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        setText(page, 0, "1 Main St")
+        setText(page, 2, "Columbus")
+        setText(page, 3, "43004")
+        settle()
+        // Continue stays off while the state is not picked.
+        fun continueOff() = composeNodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config.contains(SemanticsProperties.Disabled)
+        assertTrue(continueOff())
+        // The state picker's options open in a sheet.
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull { clickable(it) }
+        clickable(composeNodes(page).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("State") == true })!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OH" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertFalse(continueOff())
+        clickText(page, "Continue")
+        settle()
+
+        awaitMain("address submitted") { backend.submits.size == 1 }
+        assertEquals(listOf("CONFIRM_NAME_AND_ADDRESS"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(AddressPageForm("Columbus", "US", "OH", "1 Main St", null, "43004").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
     private fun clickText(view: View, text: String) =

@@ -1,14 +1,17 @@
 package com.ralbevio.feature.wizard.presentation.addresspage
 
 import address.Action
-import addresspage.CityFieldState
+import addresspage.CityChanged as CityFieldState
 import address.ContinueClickedEvent
 import addresspage.CountrySelected
 import addresspage.StateSelected
-import addresspage.StreetAddressFieldState
+import addresspage.StreetAddressChanged as StreetAddressFieldState
 import address.StreetAddressSecondLineFieldState
 import address.UiState
-import addresspage.ZipFieldState
+import addresspage.ZipChanged as ZipFieldState
+import addresspage.copy
+import addresspage.select
+import addresspage.selectedOption
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.data.wizard.domain.model.addresspage.AddressPageForm
@@ -123,9 +126,9 @@ class AddressPageViewModel
                             city = city,
                             country = country,
                             state = state,
-                            streetAddress = streetAddress,
-                            streetAddress2 = streetAddress2,
-                            zipcode = zipCode,
+                            streetAddressFirstLine = streetAddress,
+                            streetAddressSecondLine = streetAddress2,
+                            zip = zipCode,
                         )
                     // No dispatcher is given here, so this runs on viewModelScope's default,
                     // Dispatchers.Main.immediate.
