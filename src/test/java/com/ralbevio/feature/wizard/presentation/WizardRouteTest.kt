@@ -462,6 +462,10 @@ class WizardRouteTest {
         awaitMain("address submitted") { backend.submits.size == 1 }
         assertEquals(listOf("CONFIRM_NAME_AND_ADDRESS"), backend.submits.map { it.getString("id") })
         assertEquals(JSONObject(AddressPageForm("Columbus", "US", "OH", "1 Main St", null, "43004").toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        // Frames run at once again for the tests after this one.
+        ShadowChoreographer.setPaused(false)
+        settle()
     }
 
     private fun clickText(view: View, text: String) =
