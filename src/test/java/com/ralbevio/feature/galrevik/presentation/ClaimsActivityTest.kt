@@ -1,12 +1,15 @@
 package com.ralbevio.feature.galrevik.presentation
 
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.openFromHomeTab
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -19,16 +22,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Claims: the activity (a plain intent, as the nav graph's activity destination starts it) opens on
- * the claims history through the claims nav graph, which lists the member's claims under their
- * service month. The served claim carries every field the query's adapters require (the provider's
- * address object, an Int line-item id).
+ * Claims: the activity, as the home's Activity tab starts it, opens on the claims history through
+ * the claims nav graph, which lists the member's claims under their service month. The served
+ * claim carries every field the query's adapters require (the provider's address object, an Int
+ * line-item id).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -42,7 +44,7 @@ class ClaimsActivityTest {
         """"date":"2024-03-05","id":"cl-1","lineItems":[$lineItem],"networkType":"in","patient":{"accountID":"a-1",""" +
         """"firstName":"Ada","lastName":"Lovelace","patientIDs":[],"insuranceCarrierMemberID":"MB-77"},"type":"provider",""" +
         """"provider":{"address":{"city":"Arlington"},"displayName":"Dr. Grace Hopper"},"title":"Annual checkup"}]}}"""
-    private val answers = mutableMapOf("ClaimsQuery" to claims)
+    private val answers = (signedInMemberAnswers + ("ClaimsQuery" to claims)).toMutableMap()
     private val graphQl = LocalGraphQl(answers)
 
     @Before
@@ -51,31 +53,26 @@ class ClaimsActivityTest {
     }
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
+    /**
+     * The Activity tab's claims row opens the history, which lists the claim under its service month;
+     * a tapped claim opens its details page (title, member, the member's responsibility), which
+     * looks up the claim's EOB under its account; the EOB link opens the document in the web view.
+     */
     @Test
-    fun historyListsTheMembersClaims() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
-        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
+    fun claimFromTheActivityTabOpensItsDetailsAndItsEob() {
+        answers["MyEobDocuments"] = """{"myEobDocuments":[{"eobId":"eob-1","url":"http://localhost/eob/eob-1.pdf"}]}"""
+        val activity = open<ClaimsActivity>(openFromHomeTab(R.id.tab_view_activity, "Claims history"))
         awaitMain("claims listed") {
             activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Annual checkup") } == true
         }
         val shown = texts(activity.findViewById<RecyclerView>(R.id.recycler_view))
         assertTrue(shown.toString(), shown.containsAll(listOf("March 2024", "Annual checkup", "Ada Lovelace", "Dr. Grace Hopper")))
-    }
-
-    /**
-     * A tapped claim opens its details page (title, member, the member's responsibility), which
-     * looks up the claim's EOB under its account; the EOB link opens the document in the web view.
-     */
-    @Test
-    fun tappedClaimOpensItsDetailsAndItsEob() {
-        answers["MyEobDocuments"] = """{"myEobDocuments":[{"eobId":"eob-1","url":"http://localhost/eob/eob-1.pdf"}]}"""
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
-        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
-        awaitMain("claims listed") {
-            activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Annual checkup") } == true
-        }
         tapRow(activity.findViewById(R.id.recycler_view), "Annual checkup")
 
         awaitMain("details shown") { activity.findViewById<TextView>(R.id.claim_title_view)?.text?.toString() == "Annual checkup" }
@@ -96,8 +93,7 @@ class ClaimsActivityTest {
     @Test
     fun historyWithoutClaimsShowsTheEmptyState() {
         answers["ClaimsQuery"] = """{"claims":{"totalCount":0,"cursor":null,"claimsMetadata":{"accountsMetadata":[]},"claims":[]}}"""
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimsActivity::class.java)
-        val activity = Robolectric.buildActivity(ClaimsActivity::class.java, intent).setup().get()
+        val activity = open<ClaimsActivity>(openFromHomeTab(R.id.tab_view_activity, "Claims history"))
         awaitMain("empty state shown") { activity.findViewById<View>(R.id.empty_state_layout)?.isShown == true }
         assertEquals("Empty claims title", activity.findViewById<TextView>(R.id.empty_title).text.toString())
     }

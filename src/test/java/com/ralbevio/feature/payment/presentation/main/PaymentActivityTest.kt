@@ -13,9 +13,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsFragment
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.openFromHomeTab
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
@@ -28,10 +32,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.annotation.Config
 
 /**
@@ -46,7 +50,7 @@ class PaymentActivityTest {
         """{"amountLine":"$amount","visitDescription":"$visit","paymentDateText":"Mar 5, 2024","paymentDate":"2024-03-05",""" +
             """"transactionId":"$id","detailsButtonText":"View details"}"""
     }
-    private val answers = mutableMapOf(
+    private val answers = (signedInMemberAnswers + mapOf(
         "UserPaymentMethodDetails" to """{"defaultPaymentMethod":{"__typename":"PaymentMethod","imageUrl":"http://localhost/card.png",""" +
             """"description":"Visa ending in 4242","details":"Expires 04/27","paymentMethodId":"pm-1"}}""",
         "AccountBraintreeClientToken" to """{"braintreeClientToken":"client-token-1"}""",
@@ -56,7 +60,7 @@ class PaymentActivityTest {
         "ReceiptDetailsPage" to """{"receiptDetailsPage":{"title":"Receipt","downloadFileName":"receipt-tx-1.pdf","sections":[{"title":"Visit",""" +
             """"items":[{"label":"Video visit","value":"$40.00","date":null,"style":"REGULAR","subsection":null}]}],"footer":"Thank you"}}""",
         "ReceiptPdfUrl" to """{"receiptPdfUrl":{"url":"http://localhost/receipts/tx-1.pdf"}}""",
-    )
+    )).toMutableMap()
     private val graphQl = LocalGraphQl(answers)
 
     @Before
@@ -65,12 +69,16 @@ class PaymentActivityTest {
     }
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
     /** The member's saved method shows; adding one through Drop-in ends cancelled, and nothing is saved. */
     @Test
     fun paymentMethodShowsTheSavedMethodAndDropInCancelAddsNothing() {
-        val activity = open("ROOT")
+        val activity = openFromMeTab("Payment method")
         awaitCompose(activity, "Visa ending in 4242")
 
         click(activity.window.decorView, activity.getString(R.string.payment_method_update_action))
@@ -83,31 +91,61 @@ class PaymentActivityTest {
 
     /**
      * The history lists the bills; a tapped bill opens its details page, which asks for the bill's receipt details;
-     * its Download link asks for the receipt's file and hands it to the download manager.
+     * its Download link asks for the receipt's file and hands it to the download manager, and the finished download
+     * is reported.
      */
     @Test
-    fun billingHistoryOpensABill() {
-        val activity = open("VIEW_ALL")
+    fun billingHistoryOpensABillAndDownloadsItsReceipt() {
+        val activity = openBill()
+        assertTrue(fragments(activity.supportFragmentManager).any { it is BillingDetailsFragment })
+        assertTrue(graphQl.bodies.first { "ReceiptDetailsPage" in it }.contains("tx-1"))
+        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("Visit", "Video visit", "Download")))
+
+        val request = download(activity, DownloadManager.STATUS_SUCCESSFUL)
+        assertTrue(graphQl.bodies.first { "ReceiptPdfUrl" in it }.contains("tx-1"))
+        assertEquals("http://localhost/receipts/tx-1.pdf", request.uri.toString())
+        awaitCompose(activity, activity.getString(R.string.receipt_download_done))
+    }
+
+    /** A download that the download manager reports failed ends in the failure message. */
+    @Test
+    fun failedReceiptDownloadIsReported() {
+        val activity = openBill()
+        download(activity, DownloadManager.STATUS_FAILED)
+        awaitCompose(activity, activity.getString(R.string.receipt_download_failed))
+        assertTrue(activity.getString(R.string.receipt_download_done) !in composeTexts(activity.window.decorView))
+    }
+
+    /** The billing history as the Me tab opens it, with the bill "Video visit" tapped and its details shown. */
+    private fun openBill(): PaymentActivity {
+        val activity = openFromMeTab("Billing history")
         awaitMain("bills listed") {
             activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Lab order") } == true
         }
         assertTrue(texts(activity.findViewById(R.id.recycler_view)).containsAll(listOf("2024", "Video visit", "Lab order")))
-
         tapRow(activity.findViewById(R.id.recycler_view), "Video visit")
         awaitMain("bill's details asked") { "ReceiptDetailsPage" in graphQl.asked }
-        assertTrue(fragments(activity.supportFragmentManager).any { it is BillingDetailsFragment })
-        assertTrue(graphQl.bodies.first { "ReceiptDetailsPage" in it }.contains("tx-1"))
         awaitCompose(activity, "$40.00")
-        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("Visit", "Video visit", "Download")))
+        return activity
+    }
 
+    /**
+     * Taps Download and, once the receipt's request is enqueued, has the download manager finish it with [status]
+     * and announce it. Returns the request.
+     */
+    private fun download(activity: PaymentActivity, status: Int): ShadowDownloadManager.ShadowRequest {
         // The download waits a minute for the download manager's answer, and the spinner's frames would move the clock
         // past it (the request is then withdrawn), so frames wait for the clock.
         ShadowChoreographer.setPaused(true)
         click(activity.window.decorView, "Download", settle = false)
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         awaitMain("receipt download enqueued; asked ${graphQl.asked}") { downloads.requestCount == 1 }
-        assertTrue(graphQl.bodies.first { "ReceiptPdfUrl" in it }.contains("tx-1"))
-        assertEquals("http://localhost/receipts/tx-1.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
+        val request = shadowOf(downloads.getRequest(0)).apply { setStatus(status) }
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Frames run again (left paused, Compose's frame clock stalls the next test's screens).
+        ShadowChoreographer.setPaused(false)
+        return request
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
@@ -118,16 +156,13 @@ class PaymentActivityTest {
     fun emptyBillingHistoryShowsTheEmptyState() {
         answers["BillingHistory"] = """{"billingHistory":{"firstPage":{"__typename":"BillingHistoryPage","sections":[],""" +
             """"continuationToken":null},"emptyState":{"title":"No bills","subtitle":"Bills show here"}}}"""
-        val activity = open("VIEW_ALL")
+        val activity = openFromMeTab("Billing history")
         awaitMain("empty state shown") { activity.findViewById<View>(R.id.notification_settings_empty_view)?.isShown == true }
         assertEquals(false, activity.findViewById<View>(R.id.recycler_view).let { it.isShown && (it as RecyclerView).childCount > 0 })
     }
 
-    private fun open(route: String): PaymentActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PaymentActivity::class.java)
-            .putExtra("payment_initial_route", route)
-        return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-    }
+    /** The payment activity as the Me tab's row [row] starts it. */
+    private fun openFromMeTab(row: String): PaymentActivity = open(openFromHomeTab(R.id.tab_view_me, row))
 
     private fun awaitCompose(activity: PaymentActivity, text: String) {
         val end = System.currentTimeMillis() + 20_000
