@@ -1,8 +1,6 @@
 package com.ralbevio.grandrounds.data.room
 
-import android.content.Context
 import androidx.paging.PagingSource
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.category.DocumentCategory2
 import app.documents4.DocumentSummaryItemEntity
@@ -10,27 +8,61 @@ import app.lab.entity.LabOpenOrderItemEntity
 import app.labresult2.LabResultSummaryItemEntity
 import app.prescriptions.PrescriptionSummaryItemEntity
 import com.ralbevio.core.network.type.ClinicalDocumentFormat
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.extensions.getAccount
+import com.ralbevio.grandrounds.extensions.getProfile
+import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The post-visit caches through the app's own Room database (IhAppDatabase_Impl and its DAOs). */
+/**
+ * Local storage (job 11): the member that sign-in loads is kept on the device through the app's
+ * local repository (the Realm that RealmInitializer makes the default); the post-visit caches go
+ * through the app's own Room database (IhAppDatabase_Impl and its DAOs), as the component hands it
+ * to the app's screens. The app's database refuses queries on the main thread, so they run on IO.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
 class IhAppDatabaseTest {
-    private lateinit var db: IhAppDatabase
+    private val db by lazy { Robolectric.buildActivity(SplashActivity::class.java).create().get().roomDb.get() as IhAppDatabase }
 
-    @Before
-    fun open() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.inMemoryDatabaseBuilder(context, IhAppDatabase::class.java).allowMainThreadQueries().build()
+    /** Runs [block] on IO, the database opened first (on the main thread, as the app's screens get it). */
+    private fun onIo(block: suspend () -> Unit) {
+        db
+        runBlocking(Dispatchers.IO) { block() }
     }
 
-    @After
-    fun close() = db.close()
+    @Test
+    fun theSignedInMemberIsStoredOnTheDevice() {
+        val graphQl = LocalGraphQl(signedInMemberAnswers).start()
+        try {
+            reachSignedInHome()
+            val app = ApplicationProvider.getApplicationContext<RootApplication>()
+            val localRepo = EntryPointAccessors.fromApplication(app, FirebaseCloudMessagingService.DIEntryPoint::class.java)
+                .appLevelData().localRepo
+            awaitMain("member stored") { localRepo.getCurrentUser()?.getAccount() != null }
+            val stored = localRepo.getCurrentUser()!!
+            assertEquals("Ana", stored.getProfile()!!.member!!.firstName)
+            assertEquals("acc1", stored.getAccount()!!.id)
+            assertEquals("ana@localhost", stored.email)
+        } finally {
+            graphQl.stop()
+            clearSignedInSession()
+        }
+    }
 
     private fun <T : Any> PagingSource<Int, T>.page(key: Int? = null, size: Int = 20): PagingSource.LoadResult.Page<Int, T> =
         runBlocking {
@@ -40,7 +72,7 @@ class IhAppDatabaseTest {
         }
 
     @Test
-    fun prescriptionSummariesAreKeptPerAccountNewestOrderFirst() {
+    fun prescriptionSummariesAreKeptPerAccountNewestOrderFirst() = onIo {
         val dao = db.prescriptionSummaryDao()
         dao.insertOrUpdatePrescriptionSummaries(
             listOf(
@@ -58,7 +90,7 @@ class IhAppDatabaseTest {
     }
 
     @Test
-    fun aLabResultRefreshAddsItsRowsReplacingThoseOfTheSameId() = runBlocking {
+    fun aLabResultRefreshAddsItsRowsReplacingThoseOfTheSameId() = onIo {
         val dao = db.labResultSummaryDao()
         dao.refreshLabResults(
             listOf(
@@ -79,7 +111,7 @@ class IhAppDatabaseTest {
     }
 
     @Test
-    fun openOrdersPageThroughTheCacheNewestFirst() = runBlocking {
+    fun openOrdersPageThroughTheCacheNewestFirst() = onIo {
         val dao = db.labOpenOrdersDao()
         dao.refreshNotifications(
             listOf(
@@ -98,7 +130,7 @@ class IhAppDatabaseTest {
     }
 
     @Test
-    fun documentSummariesReadBackTheirCategoryAndFormat() = runBlocking {
+    fun documentSummariesReadBackTheirCategoryAndFormat() = onIo {
         val dao = db.documentSummaryDao()
         dao.insertAll(
             listOf(
