@@ -1,6 +1,7 @@
 package app.model
 
 import java.util.ArrayList
+import app.jalvenia.Tier
 
 /**
  * The premium is kept as text, so parse it before doing any arithmetic.
@@ -8,5 +9,5 @@ import java.util.ArrayList
 data class FamilyComparison(
     val coveredFamilyMembers: String,
     val premium: String,
-    val tiers: ArrayList<*>
+    val tiers: ArrayList<Tier>
 )

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import app.conversation.ChatHelpers
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
+import landatia.LandaTia
 import ui.border.Card2
 import ui.border.CardSpacing
 import ui.border.CornerStyle
@@ -108,7 +109,16 @@ fun CurrentProvidersScreen(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
         }
-    ) { _ ->
+    ) { innerPadding ->
+        // The heading, then each provider; the empty state when the member has none.
+        when (state) {
+            is Success -> Column(Modifier.padding(innerPadding).padding(horizontal = AppTheme.spacing.large)) {
+                ScreenHeader(state.data.heading, state.data.description)
+                if (state.data.providers.isEmpty()) CurrentProvidersEmptyState(onAction = onAction)
+                state.data.providers.forEach { ProviderItem(it) { onAction(OnCheckCoverageClicked(state.accountID, it.currentProvider)) } }
+            }
+            else -> LandaTia(Modifier.padding(innerPadding))
+        }
     }
 }
 
@@ -122,6 +132,10 @@ fun ProviderItem(providerUi: CurrentProviderUI, onClick: () -> Unit) {
             CornerStyle.CURVED,
         )
     ) {
+        Column(Modifier.padding(top = AppTheme.spacing.medium)) {
+            AnatomyText(text = provider.displayName, style = AppTheme.typography.body1Bold)
+            AnatomyText(text = provider.primaryLocationName, color = AppTheme.colors.textSecondary, style = AppTheme.typography.body2)
+        }
     }
 }
 

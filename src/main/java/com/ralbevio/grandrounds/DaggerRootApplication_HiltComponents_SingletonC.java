@@ -520,6 +520,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The wizard pages its nav graph reaches (di/wizard/WizardNavigationModule).
       app.zenbenia.state.ZenbeNiaPageInjector,
       app.enrollment.landing.OpenEnrollmentLandingInjector,
+      app.enrollment2.OpenEnrollmentFragmentInjector, bellalio.currentproviders.CurrentProvidersInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
       checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
@@ -894,6 +895,17 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOpenEnrollmentLandingFragment(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectOpenEnrollmentPlanComparisonFragment(com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment fragment) {
+      // The fragment's own Hilt factory, which makes its view model from getHiltViewModelMap.
+      fragment.viewModelFactory = fragment.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void injectCurrentProvidersFragment(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment fragment) {
       // No injected fields.
     }
 
@@ -1498,6 +1510,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageViewModel.class, true);
       keys.put(com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandingViewmodel.class, true);
+      keys.put(com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonViewmodel.class, true);
+      keys.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel.class, true);
@@ -2117,6 +2131,18 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
               new careteam.GetCareTeamAvailabilityUseCaseImpl(new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get())),
               singletonCImpl.appContextProvider.get()));
+      // Open enrollment's plan comparison: the account's plans, loading first.
+      map.put(com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonViewmodel.class, () ->
+          new com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonViewmodel(enrollment.LoadingState.INSTANCE,
+              new usecase.GetOpenEnrollmentUIUseCase(new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())),
+              new app.benefits.lookup.BenefitsMatchChecker(singletonCImpl.memberInfoRepositoryProvider.get()),
+              new careteam.GetCareTeamPhoneNumberUseCaseImpl(singletonCImpl.careTeamPhoneNumberUseCaseProvider.get()),
+              new app.benefits.lookup.MemberFeatureLookup(singletonCImpl.memberInfoRepositoryProvider.get()),
+              singletonCImpl.ampliProvider.get()));
+      // Open enrollment's current providers: the account's current providers.
+      map.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, () ->
+          new com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel(
+              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));

@@ -33,8 +33,8 @@ object OpenEnrollmentNavigationModule {
       activityDestination.activityClass = OpenEnrollmentActivity::class
       activityDestination.addNavArguments(openEnrollment.arguments)
       addActivityDestination(activityDestination, openEnrollment.route, null, graph, activityDestination)
-      // The plan comparison and current providers pages join here with their fragments
-      // (OpenEnrollmentPagesGraph.kt, out until they compile).
+      // The plan comparison and current providers pages (OpenEnrollmentPagesGraph.kt).
+      addOpenEnrollmentPages(graph)
       val landing = OpenEnrollmentLandingDestination.entry
       val landingDestination = FragmentNavigatorDestinationBuilder(
         graph.provider.getNavigator(FragmentNavigator::class.java),

@@ -11,8 +11,8 @@ import app.navigation.routes.CurrentProvidersDestination as CurrentProvidersRout
 import app.navigation.routes.PlanComparisonDestination as PlanComparisonRoute
 
 /**
- * The plan comparison and current providers pages of the open enrollment graph, out of the build
- * until their fragments compile; OpenEnrollmentNavigationModule then calls this after the activity.
+ * The plan comparison and current providers pages of the open enrollment graph;
+ * OpenEnrollmentNavigationModule calls this after the activity.
  */
 internal fun addOpenEnrollmentPages(graph: NavGraphBuilder) {
       val planComparison = PlanComparisonDestination.entry

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
-import composeview.createComposeViewForActivity
+import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
-import viewmodelfactory.GenericFactory
+import androidx.lifecycle.ViewModelProvider.Factory as GenericFactory
 
 @AndroidEntryPoint
 class OpenEnrollmentPlanComparisonFragment : Hilt_OpenEnrollmentPlanComparisonFragment(), PageAttributesProvider {

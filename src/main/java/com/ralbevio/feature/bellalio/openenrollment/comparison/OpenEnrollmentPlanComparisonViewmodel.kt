@@ -1,6 +1,6 @@
 package com.ralbevio.feature.bellalio.openenrollment.comparison
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import careteam.GetCareTeamPhoneNumberUseCase
@@ -38,8 +38,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import member.GetPopulationIdUseCase
-import member.HasBenefitsUseCase
+import app.benefits.lookup.MemberFeatureLookup as GetPopulationIdUseCase
+import app.benefits.lookup.BenefitsMatchChecker as HasBenefitsUseCase
 import usecase.GetOpenEnrollmentUIUseCase
 import viewmodel.BaseViewModel
 
@@ -204,7 +204,7 @@ class OpenEnrollmentPlanComparisonViewmodel @Inject constructor(
                                         it
                                     } else {
                                         it.copy(
-                                            expandState = when (it.expandState) {
+                                            card = when (it.card) {
                                                 PlanExpandState.EXPANDED -> PlanExpandState.COLLAPSED
                                                 PlanExpandState.COLLAPSED -> PlanExpandState.EXPANDED
                                                 // Plans without highlights have NONE, and they stay
@@ -226,7 +226,7 @@ class OpenEnrollmentPlanComparisonViewmodel @Inject constructor(
                 // The analytics event is tracked before the message action is sent to the UI.
                 val event = AnalyticsEvent()
                 event.eventType = "Click Message the Care Team"
-                event.eventProperties = mapOf("Source" to "Open Enrollment")
+                event.properties = mapOf("Source" to "Open Enrollment")
                 ampli.track(event)
                 viewModelScope.launch {
                     eventFlow.send(
