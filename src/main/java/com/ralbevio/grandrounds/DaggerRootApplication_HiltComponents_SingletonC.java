@@ -900,8 +900,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOpenEnrollmentPlanComparisonFragment(com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment fragment) {
-      // The fragment's own Hilt factory, which makes its view model from getHiltViewModelMap.
-      fragment.viewModelFactory = fragment.getDefaultViewModelProviderFactory();
+      // The fragment's own Hilt factory (which makes its view model from getHiltViewModelMap), handing
+      // the view model the fragment's page attributes.
+      fragment.viewModelFactory = new app.enrollment2.FragmentFactoryProvider(fragment).invoke();
     }
 
     @Override
