@@ -4,7 +4,7 @@ package alvotro
  * A null currText means nothing is chosen, and the screen shows it empty.
  */
 data class NumMilesDropdown(
-    val currText: String?,
+    val currText: String? = null,
     val label: String = "",
     val values: List<String> = listOf(),
     val helpText: String? = null,

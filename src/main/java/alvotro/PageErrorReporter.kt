@@ -3,7 +3,7 @@ package alvotro
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel
 import strings.capitalizeWithLocale
-import validation.getPageErrors
+import app.wizard4.getPageErrors
 import java.util.Locale
 
 class PageErrorReporter(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.conversation.ChatHelpers
 import app.theme2.AppTheme
-import styles.cardStyle
+import ui.style.cardStyle
 import ui.border.Card2
 import ui.border.CornerStyle
 import ui.extensions.onClick
@@ -40,7 +40,7 @@ fun SessionItemCard(
     Card2(
         modifier = Modifier
             .padding(horizontal = 0.dp, vertical = AppTheme.spacing.itemSpacing)
-            .onClick(onItemClick),
+            .onClick(onClick = onItemClick),
         style = style,
     ) {
         Column {
@@ -48,13 +48,6 @@ fun SessionItemCard(
                 item.appointment.title,
                 style = MaterialTheme.typography.bodyLarge,
             )
-            // A zero or negative duration hides the minutes line entirely.
-            if (item.appointment.duration > 0) {
-                ChatHelpers.SimpleRichText2(
-                    "${item.appointment.duration} min",
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
             // The badge marks each item whose id matched the recommended id when the list was
             // built.
             if (item.isRecommended) {

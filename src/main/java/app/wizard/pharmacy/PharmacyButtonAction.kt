@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Function to handle button actions for pharmacy search page
  */
-private fun PharmacyButtonAction(action: Int, viewModel: PharmacySearchPageViewModel) {
+internal fun PharmacyButtonAction(action: Int, viewModel: PharmacySearchPageViewModel) {
     // Only 0 means search; any other value, unknown ones included, acts as skip.
     when (action) {
         0 -> {

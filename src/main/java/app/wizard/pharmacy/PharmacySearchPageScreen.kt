@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose.screens.ActionDispatcher
-import wizard.allergies.ActionLambda
+import app.wizard.pharmacy.PharmacyTextDispatcher as ActionDispatcher
+import app.wizard.pharmacy.PharmacyButtonLambda as ActionLambda
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
@@ -24,7 +24,7 @@ import app.defaults.AppServices
 @Composable
 fun PharmacySearchScreen(
     uiState: UiState,
-    onAction: (PharmacySearchStateUpdater) -> Unit,
+    onAction: (PharmacySearchModuleBase) -> Unit,
     onLinkClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

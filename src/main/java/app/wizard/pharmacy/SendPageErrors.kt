@@ -7,7 +7,7 @@ import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearc
 /**
  * Function to send page errors if any exist
  */
-private suspend fun SendPageErrors(pageData: PageData.PharmacySearchPageData, viewModel: PharmacySearchPageViewModel) {
+internal suspend fun SendPageErrors(pageData: PageData.PharmacySearchPageData, viewModel: PharmacySearchPageViewModel) {
     val pageErrors = PageErrors.getPageErrors(pageData)
     // The result is destructured with the flag first and the message second.
     val (hasError, errorMessage) = pageErrors

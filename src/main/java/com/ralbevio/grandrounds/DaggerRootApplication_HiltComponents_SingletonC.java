@@ -535,6 +535,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.valvarel.ValvaRelConfirmationInjector,
       torsavik.TorsaVikPageFragmentInjector,
       velnoro.UrgentCareSelectionPageFragmentInjector,
+      app.wizard.appointmentduration.PickAppointmentDurationInjector,
+      app.wizard.pharmacy.PharmacySearchPageFragmentInjector,
+      com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment_GeneratedInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -969,6 +972,21 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectUrgentCareSelectionPageFragment(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPickAppointmentDurationFragment(com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPharmacySearchPageFragment(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAlvoTroFragment(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment fragment) {
       // No injected fields.
     }
 
@@ -1512,6 +1530,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2487,6 +2508,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.class, (com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel.class, (com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel(initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, (com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->

@@ -116,6 +116,12 @@ import com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLi
 import com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment
 import com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment
 import app.navigation.routes.UrgentCareSelectionPage.INSTANCE as UrgentCareSelectionPage
+import com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationFragment
+import app.navigation.routes.PickAppointmentDurationPageRoute.instance as PickAppointmentDurationPageRoute
+import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageFragment
+import app.navigation.routes.PharmacySearchPageRoute.instance as PharmacySearchPageRoute
+import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
+import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment
@@ -465,6 +471,24 @@ object WizardNavigationModule {
         builder87.deepLink(route87.route)
         builder87.label = context.getString(R.string.urgent_care)
         builder.destination(builder87)
+        val route64 = PickAppointmentDurationPageRoute.ROUTE
+        val builder64 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route64.route, PickAppointmentDurationFragment::class)
+        AppHelpers.addNavArguments(builder64, route64.arguments)
+        builder64.deepLink(route64.route)
+        builder64.label = context.getString(R.string.session_length)
+        builder.destination(builder64)
+        val route63 = PharmacySearchPageRoute.ROUTE
+        val builder63 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route63.route, PharmacySearchPageFragment::class)
+        AppHelpers.addNavArguments(builder63, route63.arguments)
+        builder63.deepLink(route63.route)
+        builder63.label = null
+        builder.destination(builder63)
+        val route65 = AlvoTroPageRoute.ROUTE
+        val builder65 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route65.route, AlvoTroFragment::class)
+        AppHelpers.addNavArguments(builder65, route65.arguments)
+        builder65.deepLink(route65.route)
+        builder65.label = null
+        builder.destination(builder65)
         val route67 = PractitionerListDestination.ROUTE
         val builder67 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route67.route, PractitionerListFragment::class)
         AppHelpers.addNavArguments(builder67, route67.arguments)

@@ -43,6 +43,17 @@ import com.ralbevio.data.wizard.domain.model.common.Footer
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareOption
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageForm
+import com.ralbevio.data.wizard.domain.model.pickappointmentduration.AppointmentDuration
+import com.ralbevio.data.wizard.domain.model.pickappointmentduration.PickAppointmentDurationContext
+import com.ralbevio.data.wizard.domain.model.pickappointmentduration.PickAppointmentDurationForm
+import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.MailOrderInfo
+import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.PharmacyNameValidation
+import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.PharmacySearchPageContext
+import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.PharmacySearchPageForm
+import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.ZipCodeValidation
+import com.ralbevio.data.wizard.domain.model.alvotro.AlvoTroContext
+import com.ralbevio.data.wizard.domain.model.alvotro.AlvoTroForm
+import com.ralbevio.data.wizard.domain.model.alvotro.MaxDistanceFormValue
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -245,6 +256,82 @@ class WizardCareRouteTest {
         assertSubmitted(0, UrgentCareSelectionPageForm(true).toJson())
     }
 
+    @Test
+    fun appointmentDurationSendsThePickedDuration() {
+        backend.pages[1] = PageData.PickAppointmentDurationData(
+            PickAppointmentDurationForm(""),
+            PickAppointmentDurationContext(listOf(AppointmentDuration("A quick check-in", "d-15", "15 minutes"), AppointmentDuration("Time for more questions", "d-30", "30 minutes")), "How long?", "d-30"),
+            step(1, 2), emptyList(), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        val page = backend.awaitPage(wizard, "30 minutes") { shown(it) }.requireView()
+        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("15 minutes", "A quick check-in", "Recommended")))
+        click("30 minutes", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PICK_DATE_OR_RANGE"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, PickAppointmentDurationForm("d-30").toJson())
+    }
+
+    @Test
+    fun pharmacySearchSendsTheCheckedNameAndZipCode() {
+        backend.pages[1] = PageData.PharmacySearchPageData(
+            PharmacySearchPageForm("", ""),
+            PharmacySearchPageContext(
+                "One moment", "Searching", MailOrderInfo("Delivered to you", "Mail order"), "Pharmacy", "Where do you pick up?", "Name or chain",
+                "Pharmacy name", listOf("Lake"), PharmacyNameValidation("At least 3 letters", 3), "Search", "Skip", "Zip code", ZipCodeValidation("Five digits", "\\d{5}"),
+            ),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // Search stays off until the name and the zip code pass the page's checks.
+        val page = backend.awaitPage(wizard, "Where do you pick up?") { shown(it) }.requireView()
+        val searchOff = { composeNodes(page).any { it.shows("Search") && it.config.contains(SemanticsProperties.Disabled) } }
+        assertTrue(searchOff())
+        setText(page, "Lake", field = 0)
+        setText(page, "946", field = 1)
+        assertTrue(searchOff())
+        setText(page, "94610", field = 1)
+        assertTrue(!searchOff())
+        click("Search", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PHARMACY_SEARCH"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, PharmacySearchPageForm("Lake", "94610").toJson())
+    }
+
+    @Test
+    fun providerLocationSendsTheZipCodeAndThePickedDistance() {
+        backend.pages[1] = PageData.AlvoTroData(
+            AlvoTroForm(null, null),
+            AlvoTroContext(
+                emptyList(), "How far can you travel?", listOf(MaxDistanceFormValue("mi-10", "10 miles"), MaxDistanceFormValue("mi-25", "25 miles")),
+                "Where should we look?", "", "Location", "Find providers", "Zip code", "43215", "",
+            ),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // The zip code the backend holds is shown; the typed one and the distance picked from the sheet are sent.
+        val page = backend.awaitPage(wizard, "Where should we look?") { shown(it) }.requireView()
+        assertTrue(composeNodes(page).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "43215" })
+        setText(page, "43220")
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        click(wizard.getString(R.string.cr_select_distance), page)
+        click("25 miles")
+        click("Find providers", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PICK_CARE_TYPE"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, AlvoTroForm("mi-25", "43220").toJson())
+    }
+
     private fun assertSubmitted(index: Int, form: String) =
         assertEquals(JSONObject(form).toString(), JSONObject(backend.submits[index].getString("form")).toString())
 
@@ -290,8 +377,8 @@ class WizardCareRouteTest {
         Thread.sleep(20)
     }
 
-    private fun setText(root: View, text: String) {
-        composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    private fun setText(root: View, text: String, field: Int = 0) {
+        composeNodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 }

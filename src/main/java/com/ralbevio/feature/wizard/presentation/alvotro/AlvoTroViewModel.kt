@@ -10,7 +10,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import alvotro.ContinueClicked
+import alvotro.ContinueButtonClicked as ContinueClicked
+import alvotro.PageErrorReporter
+import alvotro.SubmitPage
+import alvotro.withPage
+import com.ralbevio.data.wizard.domain.model.alvotro.AlvoTroForm
 import alvotro.NumMilesDropdownItemSelected
 import alvotro.ProviderLocationEvent
 import alvotro.UiState
@@ -23,7 +27,7 @@ class AlvoTroViewModel @AssistedInject constructor(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState, ProviderLocationEvent>(initialState) {
 
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -31,22 +35,11 @@ class AlvoTroViewModel @AssistedInject constructor(
         // is kept and no event is sent.
         val alvoTroData = savedStateHandle.get<PageData.AlvoTroData>("page")
         if (alvoTroData != null) {
-            val alvoTroContext = alvoTroData.alvoTroContext
-            // Maps each distance label to the id of its form value
-            val distances = alvoTroContext.maxDistanceFormValues.associate { it.label to it.id }
-            // If two form values share a label, availableDistances keeps only the last one's id,
-            // while maxDistance keeps the full list.
-            setState {
-                copy(
-                    id = alvoTroContext.id,
-                    maxDistance = maxDistance.copy(formValues = alvoTroContext.maxDistanceFormValues),
-                    availableDistances = distances,
-                )
-            }
+            setState { withPage(alvoTroData) }
             // The channel has no buffer, so this send waits until something collects eventFlow.
             // receiveAsFlow hands each event to only one collector.
             viewModelScope.launch {
-                eventChannel.send(alvoTroData)
+                PageErrorReporter(alvoTroData, this@AlvoTroViewModel).reportPageErrors()
             }
         }
     }
@@ -54,25 +47,20 @@ class AlvoTroViewModel @AssistedInject constructor(
     override fun processImpl(action: ProviderLocationEvent) {
         when (action) {
             is NumMilesDropdownItemSelected -> {
-                val distance = action.distance
-                val maxDistance = stateValue.maxDistance
-                setState {
-                    // Only selectedValue changes; the form values loaded in init are kept.
-                    copy(maxDistance = maxDistance.copy(selectedValue = distance))
-                }
+                // Only the shown text changes; the distances loaded in init are kept.
+                setState { copy(numMilesDropdown = numMilesDropdown.copy(currText = action.value)) }
             }
             is ZipCodeTextUpdated->{
-                val zipCode = action.zipCode
-                val zipCodeField = stateValue.zipCodeField
-                setState {
-                    copy(zipCodeField = zipCodeField.copy(selectedValue = zipCode))
-                }
+                setState { copy(zipCodeField = zipCodeField.copy(currText = action.zip)) }
             }
                 is ContinueClicked->{
                 viewModelScope.launch {
-                    // stateValue is read when the coroutine runs, so the event carries the state
-                    // at that moment.
-                    eventChannel.send(stateValue)
+                    // stateValue is read when the coroutine runs, so the form carries the state
+                    // at that moment: the picked distance's id and the zip code.
+                    val page = stateValue.pageData ?: return@launch
+                    val distanceId = page.alvoTroContext.maxDistanceFormValues.firstOrNull { it.label == stateValue.numMilesDropdown.currText }?.id
+                    val form = AlvoTroForm(distanceId, stateValue.zipCodeField.currText)
+                    eventChannel.send(SubmitPage(page.supportedPage ?: return@launch, form.toJson()))
                 }
             }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import pharmacysearch.UiState
-import app.action2.createComposeView
+import app.wizard.pharmacy.UiState
+import app.compose.fragment.createComposeViewForActivity as createComposeView
 
 @AndroidEntryPoint
 class PharmacySearchPageFragment : Hilt_PharmacySearchPageFragment() {

@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.wizard.pharmacy.NameTextEvent
 import app.wizard.pharmacy.PharmacyButtonAction
-import pharmacysearch.PharmacySearchEvent
-import pharmacysearch.PharmacySearchPageModuleBase
+import app.wizard.pharmacy.Location2
+import app.wizard.pharmacy.PharmacySearchModuleBase as PharmacySearchPageModuleBase
+import app.wizard.pharmacy.SendPageErrors
+import app.wizard.pharmacy.withPage
 import app.wizard.pharmacy.PharmacySearchStateUpdater
 import app.wizard.pharmacy.PhoneTextEvent
-import pharmacysearch.UiState
+import app.wizard.pharmacy.UiState
 import viewmodel.BaseViewModel
 import viewmodel.requireSavedValue
 
@@ -32,55 +34,29 @@ class PharmacySearchPageViewModel @AssistedInject constructor(
      * send suspends until a collector takes the event. A click made while the screen is not
      * collecting waits rather than being lost, and it goes to one collector.
      */
-    private val _events = Channel<PharmacySearchEvent>()
-    val events: Flow<PharmacySearchEvent> = _events.receiveAsFlow()
+    val actions = Channel<Location2>()
 
     init {
         val page =
             savedStateHandle.requireSavedValue<PageData.PharmacySearchPageData>("page")
-        setState { state ->
-            state.withPage(page)
-        }
+        setState { withPage(page) }
         // This is launched once per view model, so error reporting is not repeated when the
         // fragment is recreated.
         viewModelScope.launch {
-            page.withErrors.sendPageErrors(ampli)
+            SendPageErrors(page, this@PharmacySearchPageViewModel)
         }
     }
 
     override fun processImpl(action: PharmacySearchPageModuleBase) {
         when (action) {
-            is PharmacyButtonAction -> {
-                // processImpl does not suspend, so each send gets its own coroutine. If nothing
-                // ever collects, that coroutine is cancelled along with viewModelScope.
-                viewModelScope.launch {
-                    _events.send(PharmacySearchEvent.PharmacyButtonClicked)
-                }
-            }
-            is PhoneTextEvent -> {
-                viewModelScope.launch {
-                    _events.send(PharmacySearchEvent.PhoneTextClicked)
-                }
-            }
-            is NameTextEvent -> {
-                val pharmacyName = action.pharmacyName
-                // The new name is stored before QueryChanged is queued.
-                setState { state ->
-                    state.withName(pharmacyName)
-                }
-                viewModelScope.launch {
-                    _events.send(PharmacySearchEvent.QueryChanged)
-                }
-            }
-            is PharmacySearchStateUpdater -> {
-                val pharmacyName = action.pharmacyName
-                setState { state ->
-                    state.withSearchState(pharmacyName)
-                }
-                viewModelScope.launch {
-                    _events.send(PharmacySearchEvent.QueryChanged)
-                }
-            }
+            // Search submits the typed name and zip code, skip submits blanks.
+            is PharmacyButtonAction -> PharmacyButtonAction(action.button, this)
+            // The typed name or zip code is checked as it is stored; search is enabled once both pass.
+            is PhoneTextEvent -> setState(PharmacySearchStateUpdater(action.text, this, 0))
+            is NameTextEvent -> setState(PharmacySearchStateUpdater(action.pharmacyName, this, 1))
+        }
+        if (action !is PharmacyButtonAction) {
+            setState { copy(enableButton = isValidPharmacyName && isValidZipcode) }
         }
     }
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import appointmentduration.UiState
+import app.wizard.appointmentduration.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import kotlinx.collections.immutable.persistentListOf
-import app.action2.createComposeView
+import app.lists.ItemList
+import app.compose.fragment.createComposeViewForActivity as createComposeView
 
 @AndroidEntryPoint
 class PickAppointmentDurationFragment : Hilt_PickAppointmentDurationFragment() {
@@ -22,7 +22,7 @@ class PickAppointmentDurationFragment : Hilt_PickAppointmentDurationFragment() {
         // Hands the initial state to the assisted view model factory.
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PickAppointmentDurationViewModel.Factory> { factory ->
-                factory.create(UiState(null, persistentListOf(), ""))
+                factory.create(UiState(null, ItemList(), ""))
             }
         },
     )

@@ -3,8 +3,11 @@ package com.ralbevio.feature.wizard.presentation.pickappointmentduration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.wizard.appointmentduration.SelectAppointmentDuration
-import appointmentduration.UiState
-import com.ralbevio.data.wizard.domain.model.PageData
+import app.wizard.appointmentduration.UiState
+import app.wizard.appointmentduration.AppointmentDurationState
+import app.wizard.appointmentduration.SubmitPage
+import app.wizard.appointmentduration.loadInitialState
+import com.ralbevio.data.wizard.domain.model.pickappointmentduration.PickAppointmentDurationForm
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -21,21 +24,13 @@ import viewmodel.requireSavedValue
 class PickAppointmentDurationViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val dispatcherProvider: DispatcherProvider,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState, SelectAppointmentDuration>(initialState) {
+    /** The page's submits and errors, which its screen hands to the wizard host. */
+    val actions = Channel<AppointmentDurationState>()
+
     init {
-        // The saved page is applied inside a coroutine, so the state is filled in after
-        // construction rather than during it.
-        viewModelScope.launch(dispatcherProvider.main) {
-            val page =
-                savedStateHandle.requireSavedValue<PageData.PickAppointmentDurationPageData>("page")
-            setState { state ->
-                state.copy(
-                    appointmentDurations = page.durations,
-                    wizardRules = page.wizardRules
-                )
-            }
-        }
+        loadInitialState(this)
     }
 
     /**
@@ -48,11 +43,8 @@ class PickAppointmentDurationViewModel @AssistedInject constructor(
     override fun processImpl(action: SelectAppointmentDuration) {
         val durationId = action.durationId
         viewModelScope.launch(dispatcherProvider.main) {
-            // The page is read again from saved state on every selection rather than taken from
-            // UiState.
-            val page =
-                savedStateHandle.requireSavedValue<PageData.PickAppointmentDurationPageData>("page")
-            page.wizardRules.submitDuration(durationId)
+            val supportedPage = stateFlow.value.supportedPage ?: return@launch
+            actions.send(SubmitPage(supportedPage, PickAppointmentDurationForm(durationId)))
         }
     }
 
