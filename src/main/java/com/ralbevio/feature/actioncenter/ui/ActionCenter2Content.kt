@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -23,15 +21,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The action-center home: a progress indicator until content is there, then each section's title
- * and its cards' titles.
+ * The action-center section of home: a progress indicator until content is there, then each
+ * section's title and its cards' titles.
  */
 @Composable
 fun ActionCenter2Content(viewModel: ActionCenterViewModel) {
     val state by viewModel.stateFlow.collectAsState()
     when (val current = state) {
-        is ActionCenterContent -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(current.sections) { sectionModel ->
+        // A plain column: the home page's scroll view holds this section with the others.
+        is ActionCenterContent -> Column(modifier = Modifier.fillMaxWidth()) {
+            current.sections.forEach { sectionModel ->
                 val section = sectionModel.section
                 if (section is ActionCenterSection.SimpleSection) {
                     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {

@@ -1,0 +1,111 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home
+
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.feature.galrevik.presentation.ClaimsActivity
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.launchWithSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+/**
+ * Home's care-service tiles (job 24): with the redesigned home (experiment "app-nav-care-experiment"
+ * on), the home tab lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
+ * is followed by the home screen to its screen, here the claims history; a tile without a link opens
+ * its drawer, whose service's link is followed the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class HomeTileTest {
+
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("GetCareServiceTiles" to TILES))
+
+    @Before
+    fun setUp() {
+        graphQl.start()
+    }
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
+
+    @Test
+    fun tappedCareServiceTileOpensItsScreen() {
+        val (home, homeTab) = redesignedHome()
+        tapRow(homeTab.requireView(), "Claims history")
+
+        assertEquals(ClaimsActivity::class.java.name, nextStarted(home, "tile's screen").component!!.className)
+    }
+
+    @Test
+    fun tileWithoutLinkOpensItsDrawerWhoseServiceOpensItsScreen() {
+        val (home, homeTab) = redesignedHome()
+        tapRow(homeTab.requireView(), "Money")
+        val drawer = homeTab.childFragmentManager.fragments.filterIsInstance<CareServiceBottomSheetDialog>().single()
+        awaitMain("drawer's services") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Spending" in texts(drawer.requireView())
+        }
+        tapRow(drawer.requireView(), "Spending")
+
+        assertEquals(InsuranceActivity::class.java.name, nextStarted(home, "service's screen").component!!.className)
+    }
+
+    /** Signs in with the redesigned home on and waits until its care-service tiles are shown. */
+    private fun redesignedHome(): Pair<NativeHomeActivity, HomeRedesignFragment> {
+        val splash = launchWithSession(fingerprintUnlock = true)
+        LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(true)
+        val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, nextStarted(splash)).setup().get()
+        awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val home = Robolectric.buildActivity(NativeHomeActivity::class.java, nextStarted(blocker, "home")).setup().get()
+
+        val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeRedesignFragment>().single()
+        // The list lays its tiles out as frames are drawn (the clock moved on).
+        awaitMain("tiles shown") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Claims history" in texts(homeTab.requireView())
+        }
+        return home to homeTab
+    }
+
+    private companion object {
+        fun tile(id: String, rank: Int, title: String, url: String?, drawer: String = "null") = """{"__typename":"CareService",
+            "id":"$id","image":"SERVICE_VIRTUAL_URGENT_CARE","rank":$rank,"title":"$title","url":${url?.let { "\"$it\"" }},
+            "drawer":$drawer,"isPromoted":null,
+            "benefitContractID":null,"healthcareServiceID":null,"showCostSummary":false,"costSummary":null}"""
+
+        val TILES = """{"account":{"productFeature":{"id":"pf-1","homepage":{"viewAllServicesEnabled":false,
+            "isYourCareTeamEnabled":false,"careServices":[${tile("urgent", 1, "Urgent care", "https://localhost/uc")},
+            ${tile("claims", 2, "Claims history", "https://localhost/health/claims-history")},
+            ${tile("money", 3, "Money", null, DRAWER)}]}}}}"""
+
+        /** A drawer of one service, the member's spending. */
+        const val DRAWER = """{"serviceTiles":[{"id":"spending","image":"SERVICE_VIRTUAL_URGENT_CARE","title":"Spending",
+            "description":"What you spent","rank":1,"url":"https://localhost/me/spending"}],"tagline":"Your costs","title":"Money"}"""
+    }
+}
