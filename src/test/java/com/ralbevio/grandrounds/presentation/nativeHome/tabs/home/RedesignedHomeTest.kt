@@ -21,6 +21,9 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import com.ralbevio.grandrounds.composeTexts
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +33,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Home's care-service tiles (job 24): with the redesigned home (experiment "app-nav-care-experiment"
- * on), the home tab lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
+ * The redesigned home (experiment "app-nav-care-experiment" on). Its action center (job 60) lists
+ * the cards of the sections ActionCenterSections sends. Its care-service tiles (job 24): the home tab
+ * lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
  * is followed by the home screen to its screen, here the claims history; a tile without a link opens
  * its drawer, whose service's link is followed the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
-class HomeTileTest {
+class RedesignedHomeTest {
 
-    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("GetCareServiceTiles" to TILES))
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("GetCareServiceTiles" to TILES) + ("ActionCenterSections" to SECTIONS))
 
     @Before
     fun setUp() {
@@ -51,6 +55,18 @@ class HomeTileTest {
         graphQl.stop()
         clearSignedInSession()
         LDClient.flagStore.clear()
+    }
+
+    @Test
+    fun homeListsTheActionCentersCards() {
+        val (home, _) = redesignedHome()
+        awaitMain("action center's cards") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Book your annual visit" in composeTexts(home)
+        }
+        assertTrue(composeTexts(home).containsAll(listOf("For you", "Renew your prescription")))
+        val query = graphQl.bodies.map(::JSONObject).first { it.getString("operationName") == "ActionCenterSections" }
+        assertEquals("HOME_PAGE", query.getJSONObject("variables").getJSONObject("input").getString("context"))
     }
 
     @Test
@@ -103,6 +119,26 @@ class HomeTileTest {
             "isYourCareTeamEnabled":false,"careServices":[${tile("urgent", 1, "Urgent care", "https://localhost/uc")},
             ${tile("claims", 2, "Claims history", "https://localhost/health/claims-history")},
             ${tile("money", 3, "Money", null, DRAWER)}]}}}}"""
+
+        const val EVENT = """{"__typename":"AnalyticsEvent","type":"VIEW","name":"seen","metadata":[]}"""
+
+        fun label(text: String) = """{"__typename":"Label","text":"$text"}"""
+
+        fun card(id: String, title: String) = """{"type":"COMPLEX_CARD","data":{"__typename":"ComplexCardData",
+            "header":${label(title)},"subtitle1":${label("Primary care")},"subtitle2":${label("Due in May")},
+            "complexImage":{"type":"ICON","url":"calendar","description":null},
+            "button":{"buttonType":"CARD_BUTTON","buttonData":{"__typename":"CardButton","action":{"__typename":"ScreenFlow",
+              "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"app://visits"}},"label":"Open",
+              "leadingIcon":null,"style":"PRIMARY","tone":"DEFAULT","trailingIcon":null,"buttonEvent":$EVENT}},
+            "cardEvent":$EVENT,"badge":null,"id":"$id",
+            "secondaryActions":[]}}"""
+
+        /** One simple section of two cards. */
+        val SECTIONS = """{"account":{"actionCenterSections":[{"type":"SIMPLE_SECTION","data":{"__typename":"SimpleSectionData",
+            "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription")}],
+            "emptyTitle":null,"emptyIcon":null,"overflow":null,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
+            "simpleHeaderTitle":"For you","badge":null,"headerEvent":{"__typename":"AnalyticsEvent","type":"CLICK","name":"For you",
+            "metadata":[]}}}}}]}}"""
 
         /** A drawer of one service, the member's spending. */
         const val DRAWER = """{"serviceTiles":[{"id":"spending","image":"SERVICE_VIRTUAL_URGENT_CARE","title":"Spending",
