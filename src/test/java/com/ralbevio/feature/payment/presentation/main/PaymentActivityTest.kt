@@ -168,6 +168,7 @@ class PaymentActivityTest {
         val end = System.currentTimeMillis() + 20_000
         while (composeTexts(activity.window.decorView).none { it.contains(text) }) {
             check(System.currentTimeMillis() < end) { "no $text; shows ${composeTexts(activity.window.decorView)}; asked ${graphQl.asked}" }
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
