@@ -9,10 +9,9 @@ import kotlin.collections.MapsKt;
 public abstract class UsStates {
 
     /**
-     * Declared as Object, so callers must cast before a lookup. Keys are codes such as "CA" and
-     * values are names such as "California".
+     * Keys are codes such as "CA" and values are names such as "California".
      */
-    public static final Object statesByCode;
+    public static final java.util.Map<String, String> statesByCode;
 
     static {
         // There are 51 slots, one per entry. Adding an entry means growing this array first,

@@ -523,6 +523,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.zenbenia.state.ZenbeNiaPageInjector,
       app.enrollment.landing.OpenEnrollmentLandingInjector,
       app.enrollment2.OpenEnrollmentFragmentInjector, bellalio.currentproviders.CurrentProvidersInjector,
+      app.injection.location.LocationFragmentInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
       checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
@@ -913,6 +914,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // The fragment's own Hilt factory (which makes its view model from getHiltViewModelMap), handing
       // the view model the fragment's page attributes.
       fragment.viewModelFactory = new app.enrollment2.FragmentFactoryProvider(fragment).invoke();
+    }
+
+    @Override
+    public void injectLocationFragment(com.ralbevio.feature.screennavigation.presentation.location.LocationFragment fragment) {
+      // No injected fields.
     }
 
     @Override
@@ -1517,6 +1523,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, true);
       keys.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class, true);
+      keys.put(com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, true);
@@ -2179,6 +2186,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, () ->
           new com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel(
               new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())));
+      // A call flow's location page: the states, and the flow's next task once the member picks one (EndUserLocation).
+      map.put(com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel.class, () ->
+          new com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel(savedStateHandle,
+              new com.ralbevio.data.screennavigation.call.domain.usecase.EndUserLocationForCallUseCase(
+                  new app.callflow.CallFlowRepository(new callflow.network.CallFlowRepository(singletonCImpl.apolloClientProvider.get())))));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));

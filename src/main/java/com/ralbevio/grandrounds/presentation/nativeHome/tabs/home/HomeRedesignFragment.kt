@@ -56,6 +56,7 @@ import analytics.ViewCareTeamModule
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.util.MiscUtils
+import app.model.OpenEnrollmentCallout
 import com.ralbevio.core.feature.presentation.ContactCareCardListener
 import app.config.AppConfig
 import app.careteam2.AssignedCareCoordinator
@@ -123,16 +124,7 @@ class HomeRedesignFragment :
             screenName = this::class.simpleName,
             ampli = ampli,
             dispatcherProvider = dispatcherProvider,
-            eventListener = { visibleIds: Set<String> ->
-                visibleIds.forEach {
-                    // Only these two ids trigger view-model logging. Other visible ids are ignored
-                    // here.
-                    when (it) {
-                        "virtual_urgent_care" -> viewModel.logRenderedUrgentCareTile()
-                        "virtual_urgent_care_price_tag" -> viewModel.logRenderedUrgentCarePriceTag()
-                    }
-                }
-            },
+            eventListener = { visibleIds: Set<String> -> HomeRedesignFragmentFunction(this, 4).invoke(visibleIds) },
         )
     }
 
@@ -199,20 +191,10 @@ class HomeRedesignFragment :
      * construction does not touch the view model.
      */
     private val careServicesAdapter =
-        CareServiceTileAdapter { position, data ->
-            viewModel.logCareServiceClicked(position, data)
-            viewModel.onCareServiceClicked(data)
-        }
+        CareServiceTileAdapter { position, data -> HomeRedesignFragmentBiFunction(this, 1).invoke(position, data) }
 
     private val careTeamListAdapter =
-        CareTeamMemberRedesignAdapter { data ->
-            // Members with an actionable task launch a wizard, the others open their details.
-            data?.memberActionableTask?.let {
-                // If data is null, the safe call yields null and the elvis branch runs, passing
-                // null to onCareTeamMemberClicked.
-                handleCareTeamTileClick(data)
-            } ?: viewModel.onCareTeamMemberClicked(data)
-        }
+        CareTeamMemberRedesignAdapter { data -> HomeRedesignFragmentFunction(this, 7).invoke(data) }
 
     override fun internetConnectivityChanged(connected: Boolean) {
         if (connected) {
@@ -259,13 +241,7 @@ class HomeRedesignFragment :
     }
 
     private fun setUpListeners() {
-        ViewUtils.setSafeClickListener(binding.careServicesInclude.bnViewAllServices) {
-            // The count logged is the number of tiles in the adapter when the button is tapped.
-            viewModel.logViewAllServicesClicked(careServicesAdapter.itemCount)
-            (activity as NativeHomeActivity).benefitsLauncher.launch(
-                BenefitsActivity.getIntent(requireContext()),
-            )
-        }
+        ViewUtils.setSafeClickListener(binding.careServicesInclude.bnViewAllServices) { HomeRedesignFragmentFunction(this, 3).invoke(it) }
     }
 
     private fun initViews() {
@@ -476,7 +452,145 @@ class HomeRedesignFragment :
     private fun observeViewState() {
         viewModel.viewState.observe(
             viewLifecycleOwner,
-            Observer { result ->
+            Observer { result -> HomeRedesignFragmentFunction(this, 5).invoke(result) },
+        )
+    }
+
+    private fun getCareCoordinatorStatus(careCoordinator: CareTeamParticipant?): CareCoordinatorStatus {
+        val ccState =
+            when {
+                // Order of precedence: an assigned coordinator, then the chat-enabled phone-only
+                // contact, then no contact.
+                careCoordinator != null -> {
+                    AssignedCareCoordinator(careCoordinator.member.name, careCoordinator.member.headshot)
+                }
+
+                viewModel.isCareCoordinatorChatEnabled() -> {
+                    PhoneOnlyContact
+                }
+
+                else -> {
+                    NoContact
+                }
+            }
+        return ccState
+    }
+
+    private fun observeRecommendations() {
+        viewModel.recommendations.observe(
+            viewLifecycleOwner,
+            Observer { result -> HomeRedesignFragmentFunction(this, 2).invoke(result) },
+        )
+    }
+
+    private fun observeCareServiceNavigation() {
+        viewModel.careServiceNavigation.observe(
+            viewLifecycleOwner,
+            Observer { careServiceTile -> HomeRedesignFragmentFunction(this, 6).invoke(careServiceTile) },
+        )
+    }
+
+    // Drawer service links get the drawer source appended as a new query.
+    private val serviceClickListener: (ServiceTile) -> Unit = { serviceTile -> HomeRedesignFragmentFunction(this, 0).invoke(serviceTile) }
+
+    private fun showActionCenter() {
+        binding.actionCenterContainer.visibility = View.VISIBLE
+        val actionCenterFragment =
+            childFragmentManager.findFragmentByTag("ActionCenter2Fragment") as? ActionCenter2Fragment
+        // Adds the child only once per child fragment manager. Repeated profile updates and
+        // restored state reuse the tagged instance instead of stacking copies.
+        if (actionCenterFragment == null) {
+            childFragmentManager
+                .beginTransaction()
+                .replace(
+                    binding.actionCenterContainer.id,
+                    ActionCenter2Fragment(),
+                    "ActionCenter2Fragment",
+                ).commit()
+        }
+    }
+
+    private fun unmaskViewsForSessionReplay() {
+        SessionReplay.unmask(binding.careServicesInclude.root)
+        SessionReplay.unmask(binding.cardOpenEnrollmentHome)
+        SessionReplay.unmask(binding.appCompatTextView)
+    }
+
+    private fun observeOpenEnrollmentEvent() {
+        viewModel.oeCalloutState.observe(
+            viewLifecycleOwner,
+            Observer { HomeRedesignFragmentFunction(this, 1).invoke(it) },
+        )
+    }
+
+    companion object {
+        private const val TAG = "Home Redesign"
+        /**
+         * Starts with '&' because it is appended to a URL that already has a query.
+         */
+        const val WEB_SERVICE_DRAWER_SUFFIX = "&source=Service+Drawer"
+        const val SOURCE_NAME_CONTACT_CARD = "Contact Card"
+
+        /** The recommendation and care-service tiles' click entries: each does what the tile's own listener does. */
+        @JvmStatic
+        fun `recommendationClicked$lambda$33`(fragment: HomeRedesignFragment, position: Int, recommendation: HomepageRecommendations): Any {
+            fragment.viewModel.logHomeRecommendationClicked(position, recommendation)
+            return if (recommendation.isExternalUrl) {
+                fragment.homeFragmentListener?.gotoWebWithURL(recommendation.title, recommendation.url) ?: Unit
+            } else {
+                fragment.homeFragmentListener?.handleAppLink(recommendation.url) ?: Unit
+            }
+        }
+
+        @JvmStatic
+        fun `careServiceTileClicked$lambda$14`(fragment: HomeRedesignFragment, position: Int, data: CareServiceTile): Any {
+            fragment.viewModel.logCareServiceClicked(position, data)
+            return fragment.viewModel.onCareServiceClicked(data)
+        }
+
+        @JvmStatic
+        fun `visibleIdsChanged$lambda$17`(fragment: HomeRedesignFragment, visibleIds: Set<String>): Any {
+            with(fragment) {
+                visibleIds.forEach {
+                    // Only these two ids trigger view-model logging. Other visible ids are ignored
+                    // here.
+                    when (it) {
+                        "virtual_urgent_care" -> viewModel.logRenderedUrgentCareTile()
+                        "virtual_urgent_care_price_tag" -> viewModel.logRenderedUrgentCarePriceTag()
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `careTeamMemberClicked$lambda$7`(fragment: HomeRedesignFragment, data: CareTeamParticipant?): Any {
+            with(fragment) {
+            // Members with an actionable task launch a wizard, the others open their details.
+            data?.memberActionableTask?.let {
+                // If data is null, the safe call yields null and the elvis branch runs, passing
+                // null to onCareTeamMemberClicked.
+                handleCareTeamTileClick(data)
+            } ?: viewModel.onCareTeamMemberClicked(data)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `viewAllServicesClicked$lambda$36`(fragment: HomeRedesignFragment, view: View): Any {
+            with(fragment) {
+            // The count logged is the number of tiles in the adapter when the button is tapped.
+            viewModel.logViewAllServicesClicked(careServicesAdapter.itemCount)
+            (activity as NativeHomeActivity).benefitsLauncher.launch(
+                BenefitsActivity.getIntent(requireContext()),
+            )
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `viewStateChanged$lambda$30`(fragment: HomeRedesignFragment, result: CareTeamViewState): Any {
+            with(fragment) {
                 when (result) {
                     is CareTeamViewState.CareTeamSuccess -> {
                         val hasCareTeam = result.result.isNotEmpty()
@@ -523,60 +637,28 @@ class HomeRedesignFragment :
                             ).show()
                     }
                 }
-            },
-        )
-    }
-
-    private fun getCareCoordinatorStatus(careCoordinator: CareTeamParticipant?): CareCoordinatorStatus {
-        val ccState =
-            when {
-                // Order of precedence: an assigned coordinator, then the chat-enabled phone-only
-                // contact, then no contact.
-                careCoordinator != null -> {
-                    AssignedCareCoordinator(careCoordinator.member.name, careCoordinator.member.headshot)
-                }
-
-                viewModel.isCareCoordinatorChatEnabled() -> {
-                    PhoneOnlyContact
-                }
-
-                else -> {
-                    NoContact
-                }
             }
-        return ccState
-    }
+            return Unit
+        }
 
-    private fun observeRecommendations() {
-        viewModel.recommendations.observe(
-            viewLifecycleOwner,
-            Observer { result ->
+        @JvmStatic
+        fun `recommendationsChanged$lambda$32`(fragment: HomeRedesignFragment, result: List<HomepageRecommendations>): Any {
+            with(fragment) {
                 if (result.isEmpty()) {
-                    return@Observer
+                    return Unit
                 }
                 binding.viewYourRecommendations.apply {
                     visibility = View.VISIBLE
-                    setupView(result) { position, recommendation ->
-                        viewModel.logHomeRecommendationClicked(position, recommendation)
-                        if (recommendation.isExternalUrl) {
-                            homeFragmentListener?.gotoWebWithURL(
-                                recommendation.title,
-                                recommendation.url,
-                            )
-                        } else {
-                            homeFragmentListener?.handleAppLink(recommendation.url)
-                        }
-                    }
+                    setupView(result) { position, recommendation -> HomeRedesignFragmentBiFunction(fragment, 0).invoke(position, recommendation) }
                 }
                 viewModel.logViewHomeRecommendations(result)
-            },
-        )
-    }
+            }
+            return Unit
+        }
 
-    private fun observeCareServiceNavigation() {
-        viewModel.careServiceNavigation.observe(
-            viewLifecycleOwner,
-            Observer { careServiceTile ->
+        @JvmStatic
+        fun `careServiceNavigated$lambda$15`(fragment: HomeRedesignFragment, careServiceTile: CareServiceTile): Any {
+            with(fragment) {
                 when {
                     // The suffix is added exactly as it is. It starts with '&', so "/a?b=1"
                     // becomes "/a?b=1&source=Service+Drawer".
@@ -598,80 +680,34 @@ class HomeRedesignFragment :
                         }
                     }
                 }
-            },
-        )
-    }
+            }
+            return Unit
+        }
 
-    // Drawer service links get the drawer source appended as a new query.
-    private val serviceClickListener: (ServiceTile) -> Unit = { serviceTile ->
+        @JvmStatic
+        fun `serviceTileDrawerClicked$lambda$16`(fragment: HomeRedesignFragment, serviceTile: ServiceTile): Any {
+            with(fragment) {
         serviceTile.url?.let { url ->
             homeFragmentListener?.handleAppLink("$url?$WEB_SERVICE_DRAWER_SUFFIX")
         }
-    }
-
-    private fun showActionCenter() {
-        binding.actionCenterContainer.visibility = View.VISIBLE
-        val actionCenterFragment =
-            childFragmentManager.findFragmentByTag("ActionCenter2Fragment") as? ActionCenter2Fragment
-        // Adds the child only once per child fragment manager. Repeated profile updates and
-        // restored state reuse the tagged instance instead of stacking copies.
-        if (actionCenterFragment == null) {
-            childFragmentManager
-                .beginTransaction()
-                .replace(
-                    binding.actionCenterContainer.id,
-                    ActionCenter2Fragment(),
-                    "ActionCenter2Fragment",
-                ).commit()
+            }
+            return Unit
         }
-    }
 
-    private fun unmaskViewsForSessionReplay() {
-        SessionReplay.unmask(binding.careServicesInclude.root)
-        SessionReplay.unmask(binding.cardOpenEnrollmentHome)
-        SessionReplay.unmask(binding.appCompatTextView)
-    }
-
-    private fun observeOpenEnrollmentEvent() {
-        viewModel.oeCalloutState.observe(
-            viewLifecycleOwner,
-            Observer {
+        @JvmStatic
+        fun `openEnrollmentShown$lambda$19`(fragment: HomeRedesignFragment, it: OpenEnrollmentCallout?): Any {
+            with(fragment) {
                 // Visibility is set before the null check so that a null state hides a card shown
                 // earlier.
                 binding.cardOpenEnrollmentHome.isVisible = it != null
-                it ?: return@Observer
+                it ?: return Unit
                 binding.cardOpenEnrollmentHome.setUpView(it) {
                     deepLinkManager.launchDeepLink(it.actionUrl)
                     viewModel.logOpenEnrollmentClicked()
                 }
                 viewModel.logViewOpenEnrollmentModule()
-            },
-        )
-    }
-
-    companion object {
-        private const val TAG = "Home Redesign"
-        /**
-         * Starts with '&' because it is appended to a URL that already has a query.
-         */
-        const val WEB_SERVICE_DRAWER_SUFFIX = "&source=Service+Drawer"
-        const val SOURCE_NAME_CONTACT_CARD = "Contact Card"
-
-        /** The recommendation and care-service tiles' click entries: each does what the tile's own listener does. */
-        @JvmStatic
-        fun `recommendationClicked$lambda$33`(fragment: HomeRedesignFragment, position: Int, recommendation: HomepageRecommendations): Any {
-            fragment.viewModel.logHomeRecommendationClicked(position, recommendation)
-            return if (recommendation.isExternalUrl) {
-                fragment.homeFragmentListener?.gotoWebWithURL(recommendation.title, recommendation.url) ?: Unit
-            } else {
-                fragment.homeFragmentListener?.handleAppLink(recommendation.url) ?: Unit
             }
-        }
-
-        @JvmStatic
-        fun `careServiceTileClicked$lambda$14`(fragment: HomeRedesignFragment, position: Int, data: CareServiceTile): Any {
-            fragment.viewModel.logCareServiceClicked(position, data)
-            return fragment.viewModel.onCareServiceClicked(data)
+            return Unit
         }
 
         @JvmStatic

@@ -1,0 +1,78 @@
+package com.ralbevio.feature.screennavigation.presentation.location
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.callflow.domain.CallFlowTaskSource
+import app.injection.location.CompleteLocation
+import app.injection.location.LocationBase
+import app.injection.location.NavigateToVideoCall
+import app.injection.location.ShowError
+import com.ralbevio.core.network.type.USState
+import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
+import com.ralbevio.data.screennavigation.call.domain.usecase.EndUserLocationForCallUseCase
+import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The rules of a call flow's location page (job 62; nothing in the build opens the page yet): it lists
+ * the states with the flow's preselected one chosen, sends the picked state's code with the flow's id,
+ * and opens the call that the backend's next task names; a failed request shows its message and makes
+ * the page usable again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LocationViewModelTest {
+
+    private class Backend(val answer: (String, USState) -> FlowControlTask.CallTask) : CallFlowTaskSource {
+        val asked = mutableListOf<Pair<String, USState>>()
+        override suspend fun getCallTask(token: String, state: USState) = answer(token, state).also { asked += token to state }
+        override suspend fun getCallTaskForLocation(token: String, locationId: String) = error("not asked")
+    }
+
+    private fun page(backend: Backend): Pair<LocationViewModel, List<LocationBase>> {
+        val task = FlowControlTask.CallTask("flow-1", "sd-1", "USER_LOCATION", CallFlowTaskData.UserLocationData("CA"))
+        val viewModel = LocationViewModel(
+            SavedStateHandle(mapOf("scheduling_task" to task, "service_delivery_id" to "sd-1")),
+            EndUserLocationForCallUseCase(backend),
+        )
+        val events = mutableListOf<LocationBase>()
+        viewModel.viewModelScope.launch { viewModel.actions.collect { events += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel to events
+    }
+
+    @Test
+    fun thePickedStatesCodeGoesWithTheFlowsIdAndTheCallOpens() {
+        val backend = Backend { token, _ -> FlowControlTask.CallTask(token, "sd-1", "CALL_START", CallFlowTaskData.CallData("mp-1")) }
+        val (viewModel, events) = page(backend)
+        assertEquals("California", viewModel.stateValue.selectedState)
+        assertEquals(51, viewModel.stateValue.states.size)
+        assertFalse(viewModel.stateValue.isLoading)
+
+        viewModel.process(CompleteLocation("Arizona"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("flow-1" to USState.AZ), backend.asked)
+        val call = events.single() as NavigateToVideoCall
+        assertEquals("mp-1", call.navDirections.arguments.getString("meet_point_id"))
+    }
+
+    @Test
+    fun aFailedRequestShowsItsMessageAndEndsLoading() {
+        val (viewModel, events) = page(Backend { _, _ -> error("no call flow") })
+
+        viewModel.process(CompleteLocation("Arizona"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<LocationBase>(ShowError("no call flow")), events)
+        assertFalse(viewModel.stateValue.isLoading)
+    }
+}
