@@ -6,8 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.auth.SessionManager2
-import app.config.AvailableStatus
+import com.ralbevio.grandrounds.SignedInSession
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
@@ -81,6 +80,7 @@ class VideoCallActivityTest {
     fun tearDown() {
         graphQl.stop()
         ZoomVideoSDK.getInstance().cleanup()
+        SignedInSession.signOut()
     }
 
     @Test
@@ -88,10 +88,7 @@ class VideoCallActivityTest {
         graphQl.start()
         val application = ApplicationProvider.getApplicationContext<RootApplication>()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val component = application.generatedComponent()
-        val field = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
-        ((field.get(component) as javax.inject.Provider<*>).get() as SessionManager2)
-            .sessionStateFlow.tryEmit(AvailableStatus("acc-5", System.currentTimeMillis() + 3_600_000))
+        SignedInSession.signIn("acc-5")
         // The visit's detail lists its join task; tapped, it opens the screen-flow container on the video-call flow,
         // which starts the call flow and opens the call task's screen, the video call, through the nav proxy.
         val visits = open<VisitsActivity>(

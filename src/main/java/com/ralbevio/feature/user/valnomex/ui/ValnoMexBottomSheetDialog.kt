@@ -101,7 +101,7 @@ class ValnoMexBottomSheetDialog : Hilt_ValnoMexBottomSheetDialog() {
                                 val root = view as NestedScrollView
                                 binding = ListRowItemBinding(
                                     root,
-                                    btnPrimary,
+                                    btnPrimary as Any,
                                     btnSecondary,
                                     ivCloseModal,
                                     ivIcon,

@@ -11,8 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.auth.SessionManager2
-import app.config.AvailableStatus
+import com.ralbevio.grandrounds.SignedInSession
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
@@ -88,6 +87,7 @@ class VisitsActivityTest {
     @After
     fun tearDown() {
         graphQl?.stop()
+        SignedInSession.signOut()
     }
 
     @Test
@@ -205,10 +205,7 @@ class VisitsActivityTest {
         ).start()
         // The loading spinner animates forever; with frames only as the clock moves on, waiting stays bounded.
         ShadowChoreographer.setPaused(true)
-        val component = ApplicationProvider.getApplicationContext<RootApplication>().generatedComponent()
-        val field = component.javaClass.getDeclaredField("coreSessionManagerProvider").apply { isAccessible = true }
-        val sessionManager = (field.get(component) as javax.inject.Provider<*>).get() as SessionManager2
-        sessionManager.sessionStateFlow.tryEmit(AvailableStatus("acc-5", System.currentTimeMillis() + 3_600_000))
+        SignedInSession.signIn("acc-5")
         val intent = Intent(ApplicationProvider.getApplicationContext(), VisitsActivity::class.java)
             .putExtra("account_id", "acc-5")
             .putExtra("service_delivery_id", serviceDeliveryId)

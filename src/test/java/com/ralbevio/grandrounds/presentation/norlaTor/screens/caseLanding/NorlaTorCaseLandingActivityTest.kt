@@ -1,16 +1,22 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Claims support case: started as the active-care card starts it (no case link, the service
@@ -36,7 +42,17 @@ class NorlaTorCaseLandingActivityTest {
     )
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        LDClient.flagStore.clear()
+    }
+
+    private fun openCase(): NorlaTorCaseLandingActivity {
+        val intent = NorlaTorCaseLandingActivity.getIntent(ApplicationProvider.getApplicationContext(), "", "sd-7")
+        val activity = Robolectric.buildActivity(NorlaTorCaseLandingActivity::class.java, intent).setup().get()
+        awaitMain("case shown; asked ${graphQl.asked}") { texts(activity.window.decorView).contains("Bill from Dr. Lee") }
+        return activity
+    }
 
     @Test
     fun landingPageShowsTheServedCase() {
@@ -47,4 +63,33 @@ class NorlaTorCaseLandingActivityTest {
         val served = listOf("Your billing case", "Bill from Dr. Lee", "Overcharge", "Reviewing your bill\nWe read it", "Message us")
         awaitMain("case shown; asked ${graphQl.asked}") { texts(activity.window.decorView).containsAll(served) }
     }
+
+    /**
+     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the case page shows
+     * the enablement sheet. The nudge manager loads its settings on the app's scope when it is first
+     * made (the first visit); the member's next visit finds them loaded.
+     */
+    @Test
+    fun theClaimsNudgeSheetAsksForNotifications() {
+        LDClient.flagStore["notification-enablement-nudge-config"] = LDValue.parse(
+            """{"enabled":true,"nudgeInterval":[7],"nudges":[{"id":"CLAIMS_ADVOCACY","title":"Stay in the loop",""" +
+                """"message":"Hear from us when your case moves","primaryAction":{"title":"Turn on notifications"},""" +
+                """"secondaryAction":{"title":"Not now","type":"DEFER"}}]}""",
+        )
+        graphQl.start()
+        val first = openCase()
+        // The page looks the nudge up off the main thread; its answer is posted back.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        if (sheetTexts() == null) {
+            first.finish()
+            openCase()
+            awaitMain("nudge sheet") { sheetTexts() != null }
+        }
+        assertTrue(sheetTexts()!!.containsAll(listOf("Stay in the loop", "Hear from us when your case moves", "Turn on notifications", "Not now")))
+    }
+
+    /** The texts of the bottom sheet on show, if one is. */
+    private fun sheetTexts(): List<String>? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }
 }
