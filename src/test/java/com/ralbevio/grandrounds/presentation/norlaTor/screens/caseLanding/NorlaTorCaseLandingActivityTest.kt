@@ -65,8 +65,8 @@ class NorlaTorCaseLandingActivityTest {
     }
 
     /**
-     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the case page shows
-     * the enablement sheet. The nudge manager loads its settings on the app's scope when it is first
+     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the case page (opened
+     * with the intent that the claims card of home's recent cases sends) shows the enablement sheet. The nudge manager loads its settings on the app's scope when it is first
      * made (the first visit); the member's next visit finds them loaded.
      */
     @Test
