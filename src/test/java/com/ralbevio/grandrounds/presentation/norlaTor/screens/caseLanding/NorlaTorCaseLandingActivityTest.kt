@@ -1,13 +1,22 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding
 
+import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.activecare.ActiveCareActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.findText
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.resources.R as ResourcesR
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +47,9 @@ class NorlaTorCaseLandingActivityTest {
                 """[{"state":"IN_PROGRESS","title":"Reviewing your bill","description":"We read it","estimatedTime":null}]},""" +
                 """"recommendedSteps":null,"manageYourRequest":{"title":"Manage your request","items":""" +
                 """[{"title":"Message us","indicator":null,"action":${action("VIEW_MESSAGES")}}]}}}}}""",
+            "ClaimsAdvocacyDeliveries" to """{"account":{"id":"a-1","claimsAdvocacyDeliveries":{"edges":[{"node":{"id":"cd-1",""" +
+                """"lastUpdatedAt":"${Instant.now().minus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)}","status":"NEW","serviceDeliveryId":"sd-7"}}]}}}""",
+            "memberCasesList" to """{"me":{"member":{"id":"m1","interactions":[]}}}""",
         ),
     )
 
@@ -47,8 +59,8 @@ class NorlaTorCaseLandingActivityTest {
         LDClient.flagStore.clear()
     }
 
-    private fun openCase(): NorlaTorCaseLandingActivity {
-        val intent = NorlaTorCaseLandingActivity.getIntent(ApplicationProvider.getApplicationContext(), "", "sd-7")
+    /** Opens the case page with [intent], once the page shows the served case. */
+    private fun openCase(intent: Intent): NorlaTorCaseLandingActivity {
         val activity = Robolectric.buildActivity(NorlaTorCaseLandingActivity::class.java, intent).setup().get()
         awaitMain("case shown; asked ${graphQl.asked}") { texts(activity.window.decorView).contains("Bill from Dr. Lee") }
         return activity
@@ -65,25 +77,33 @@ class NorlaTorCaseLandingActivityTest {
     }
 
     /**
-     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the case page (opened
-     * with the intent that the claims card of home's recent cases sends) shows the enablement sheet. The nudge manager loads its settings on the app's scope when it is first
-     * made (the first visit); the member's next visit finds them loaded.
+     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the claims case that
+     * the cases screen lists opens on a page that shows the enablement sheet. The nudge manager loads
+     * its settings on the app's scope when it is first made (the first visit); should the page have
+     * asked before they were loaded, the member's next visit finds them.
      */
     @Test
-    fun theClaimsNudgeSheetAsksForNotifications() {
+    fun theClaimsCaseFromTheCasesListShowsTheNudgeSheet() {
         LDClient.flagStore["notification-enablement-nudge-config"] = LDValue.parse(
             """{"enabled":true,"nudgeInterval":[7],"nudges":[{"id":"CLAIMS_ADVOCACY","title":"Stay in the loop",""" +
                 """"message":"Hear from us when your case moves","primaryAction":{"title":"Turn on notifications"},""" +
                 """"secondaryAction":{"title":"Not now","type":"DEFER"}}]}""",
         )
         graphQl.start()
-        val first = openCase()
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        val cases = Robolectric.buildActivity(ActiveCareActivity::class.java, ActiveCareActivity.getIntent(app)).setup().get()
+        val active = cases.findViewById<ViewGroup>(R.id.active_items)
+        val claimsCase = app.getString(ResourcesR.string.case_msg_title_claims_support)
+        awaitMain("claims case listed; asked ${graphQl.asked}") { findText(active, claimsCase) != null }
+        tapRow(active, claimsCase)
+        val casePage = shadowOf(cases).nextStartedActivity
+        val first = openCase(casePage)
         // The page looks the nudge up off the main thread; its answer is posted back.
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         if (sheetTexts() == null) {
             first.finish()
-            openCase()
+            openCase(casePage)
             awaitMain("nudge sheet") { sheetTexts() != null }
         }
         assertTrue(sheetTexts()!!.containsAll(listOf("Stay in the loop", "Hear from us when your case moves", "Turn on notifications", "Not now")))
