@@ -5,8 +5,8 @@ import app.model.CurrentProvider
 import com.ralbevio.core.network.type.Coordinates
 import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel
 
-private suspend fun CurrentProvidersViewModel.checkNetworkStatus(
-    onCheckClicked: CurrentProvidersViewAction.OnCheckCoverageClicked,
+internal suspend fun CurrentProvidersViewModel.checkNetworkStatus(
+    onCheckClicked: OnCheckCoverageClicked,
     provider: CurrentProvider
 ) {
     val channel = this@checkNetworkStatus.actionChannel
@@ -37,11 +37,11 @@ private suspend fun CurrentProvidersViewModel.checkNetworkStatus(
     )
         .onRight { provider ->
             val navigateToNetworkStatus =
-                CurrentProvidersViewEvent.NavigateToNetworkStatus(provider)
+                NavigateToNetworkStatus(provider)
             channel.send(navigateToNetworkStatus)
         }
         .onLeft {
-            channel.send(CurrentProvidersViewEvent.ProviderNotFoundEvent)
+            channel.send(ProviderNotFoundEvent)
         }
 
     setState { copy(providerNetworkState = ProviderNetworkState.PROVIDER_INFO_LOADED) }

@@ -1,5 +1,6 @@
 package bellalio.currentproviders
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -126,7 +127,7 @@ fun CurrentProvidersScreen(
 fun ProviderItem(providerUi: CurrentProviderUI, onClick: () -> Unit) {
     val provider = providerUi.currentProvider
     Card2(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         config = ChatHelpers.createContainer(
             CardSpacing.AIRY,
             CornerStyle.CURVED,

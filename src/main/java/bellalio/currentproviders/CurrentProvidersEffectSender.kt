@@ -19,7 +19,7 @@ class CurrentProvidersEffectSender(
             }
             1 -> {
                 viewModel.actionChannel.send(
-                    ContactCareTeam
+                    ContactCareTeam.INSTANCE
                 )
             }
             else -> {

@@ -85,6 +85,7 @@ import bellalio.currentproviders.CurrentProvidersBackEvent
 import bellalio.currentproviders.NavigateToNetworkStatus
 import bellalio.currentproviders.ProviderNotFoundEvent
 import bellalio.currentproviders.CareTeamType
+import bellalio.currentproviders.currentProvidersNavigationDispatcher
 import costestimate.AccordionEvent
 import costestimate.CostEstimateUiState
 import costestimate.ToggleAccordion
@@ -391,68 +392,6 @@ class EventDispatchLambda(
         // from gaining an explicit null one.
         if (sourceArg.defaultValue != null) {
             argBuilder.defaultValue = sourceArg.defaultValue
-        }
-        return Unit
-    }
-
-    private fun currentProvidersNavigationDispatcher(target: Any?, event: Any?): Any? {
-        val fragment = target as CurrentProvidersFragment
-        when (val navEvent = event as CareTeamType) {
-            CurrentProvidersBackEvent -> {
-                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-
-            ContactCareTeam -> {
-                // Same flow as the other open-enrollment screens, tagged with this screen's prompt
-                // context.
-                val context = ConversationContext.NewConversation(
-                    conversationTitle = fragment.getString(R.string.open_enrollment),
-                    navigationSource = "Open Enrollment Current Providers",
-                )
-                fragment.startActivity(
-                    createAppNavIntent(
-                        context = fragment.requireContext(),
-                        appNavDirections = MessagingActivityDestination.createDirections(
-                            context
-                        )
-                    )
-                )
-            }
-
-            is NavigateToNetworkStatus -> {
-                // The event's extras are passed under the bundle key
-                // "find_care_provider_details_extras". The destination must read that same key.
-                fragment.findNavController().navigateTo(
-                    navRoute = FindCareProviderDetailsDestination.buildDirections(
-                        bundleOf("find_care_provider_details_extras" to navEvent.extras)
-                    ),
-                    singleTop = false
-                )
-            }
-
-            ComparisonClickEvent -> {
-                fragment.findNavController().navigateTo(
-                    navRoute = HomeDestination.toDirections(
-                        openEnrollmentSource = "Open Enrollment Plan Comparison",
-                        additionalContext = 1,
-                        viewToUse = null,
-                        appointmentCreated = null,
-                        noAnimation = false,
-                        viewToUse2 = null
-                    ),
-                    singleTop = false
-                )
-            }
-
-            ProviderNotFoundEvent -> {
-                // The message is a hard-coded string rather than a string resource, so it is not
-                // localized.
-                Toast.makeText(
-                    fragment.requireContext(),
-                    "We couldn't find the provider",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
         }
         return Unit
     }

@@ -2178,7 +2178,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Open enrollment's current providers: the account's current providers.
       map.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, () ->
           new com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel(
-              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())));
+              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
+              new app.providersearch.FindCareProviderDetailsUseCase(singletonCImpl.apolloClientProvider.get(), singletonCImpl.providerRepository()),
+              new app.benefits.lookup.MemberFeatureLookup(singletonCImpl.memberInfoRepositoryProvider.get()),
+              singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));

@@ -9,6 +9,8 @@ import appnav.createAppNavIntent
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clickComposeText
 import com.ralbevio.grandrounds.composeTexts
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
@@ -16,11 +18,14 @@ import com.ralbevio.grandrounds.throughNavProxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Open enrollment's plan comparison, opened as the app's plan-comparison deep link opens it: the
@@ -34,7 +39,8 @@ import org.robolectric.annotation.Config
 @Config(application = RootApplication::class)
 class OpenEnrollmentPlanComparisonTest {
 
-    private val answers = mutableMapOf("OpenEnrollmentUI" to PLANS, "GetCurrentProviders" to PROVIDERS)
+    private val answers = mutableMapOf("OpenEnrollmentUI" to PLANS, "GetCurrentProviders" to PROVIDERS,
+        "JalveNiaAccountQuery" to ACCOUNT, "ProviderLookup" to LOOKUP)
     private val graphQl = LocalGraphQl(answers)
 
     @After
@@ -62,6 +68,26 @@ class OpenEnrollmentPlanComparisonTest {
     }
 
     @Test
+    fun aCurrentProvidersNetworkCheckOpensItsDetailsThroughTheFindCareGraph() {
+        graphQl.start()
+        val providers = openCurrentProviders()
+        clickComposeText(providers, "Lee Park, MD")
+        val details = open<FindCareProviderDetailsActivity>(nextStarted(providers, "provider details"))
+        assertTrue(graphQl.bodies.toString(), graphQl.bodies.any { "\"providerUID\":\"p2\"" in it && "\"insurancePlanID\":7" in it })
+        assertEquals("Lee Park", details.binding.name.text.toString())
+    }
+
+    @Test
+    fun aProviderTheLookupDoesNotFindIsReported() {
+        answers["ProviderLookup"] = LOOKUP.substringBefore(",\"providerResult\"") + "}}"
+        graphQl.start()
+        val providers = openCurrentProviders()
+        clickComposeText(providers, "Lee Park, MD")
+        awaitMain("not found reported") { ShadowToast.getTextOfLatestToast() == "We couldn't find the provider" }
+        assertNull(shadowOf(providers).nextStartedActivity)
+    }
+
+    @Test
     fun aMissingComparisonOffersARetryThatLoadsThePlans() {
         answers["OpenEnrollmentUI"] = """{"account":{"openEnrollmentUI":{"accountID":"acc1","currentProviders":null,
             "planDetails":null,"insurancePlanComparison":null}}}"""
@@ -72,6 +98,13 @@ class OpenEnrollmentPlanComparisonTest {
         answers["OpenEnrollmentUI"] = PLANS
         clickComposeText(activity, retry)
         awaitMain("plans shown after the retry; shown: ${composeTexts(activity)}") { "Green HMO" in composeTexts(activity) }
+    }
+
+    /** The current providers page, as the plan comparison's provider callout opens it. */
+    private fun openCurrentProviders(): Activity {
+        val activity = openPlanComparison()
+        clickComposeText(activity, "Current provider details")
+        return activity
     }
 
     private fun openPlanComparison(): Activity {
@@ -87,6 +120,19 @@ class OpenEnrollmentPlanComparisonTest {
 
         val PROVIDERS = """{"account":{"openEnrollmentUI":{"accountID":"acc1","currentProviders":{"description":"Check they take your new plan",
             "heading":"Your doctors","providers":[${provider("Ana Ruiz, DO", "Bay Clinic", "p1")},${provider("Lee Park, MD", "Main St Health", "p2")}]}}}}"""
+
+        const val ACCOUNT = """{"me":{"member":{"id":"m1","memberId":"mem1","enrolledInsurancePlan":{"id":"7"}}}}"""
+
+        /** The looked-up provider (a physician) under the member's plan. */
+        const val LOOKUP = """{"providerLookup":{"displayCarrierDesignations":[],"selectedInsurancePlan":{
+            "__typename":"InsurancePlanType","id":"7","slug":"gold-ppo","enableFG":false,"tiered":false},
+            "showCommunitiesFlags":[],"openEnrollmentActive":true,"requestUid":"req-1","providerResult":{"rank":1,
+            "qualityTags":[],"provider":{"__typename":"PhysicianResult","boardCertifications":[],"conditions":[],
+            "displayName":"Lee Park","hospitalAffiliations":[],"insurancePlanTier":null,"npi":"1234567890",
+            "locations":[],"procedures":[],"providerTag":null,"quality":null,"qualityPercentage":null,"sanctions":[],
+            "specialties":[{"displayName":"Dermatology","isPrimary":true,"isVerified":true,"medicalTerms":[]}],
+            "type":"physician","uid":"p2","firstName":"Lee","gender":null,"graduationYear":null,"lastName":"Park",
+            "patientRetention":null,"tieredNetworkTags":null,"trainings":[],"unitedHealthCarePremiumInformation":null}}}}"""
 
         fun coverage(member: String, premium: String, visit: String) = """{"coveredFamilyMembers":"$member","premium":"$premium",
             "tiers":[{"tierName":"In network","generalCost":[{"amount":"$visit","name":"Primary care visit"}],

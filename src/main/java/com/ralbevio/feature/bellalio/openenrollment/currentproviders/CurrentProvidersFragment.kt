@@ -8,13 +8,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import bellalio.currentproviders.CurrentProvidersScreen
+import bellalio.currentproviders.currentProvidersNavigationDispatcher
 import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * The open enrollment current providers page of OpenEnrollmentActivity's graph: the member's
- * current providers with their locations.
+ * current providers with their locations; a tapped provider's network check opens its details.
  */
 @AndroidEntryPoint
 class CurrentProvidersFragment : Hilt_CurrentProvidersFragment() {
@@ -23,8 +26,14 @@ class CurrentProvidersFragment : Hilt_CurrentProvidersFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createComposeViewForActivity {
-            val state by viewModel.state.collectAsState()
-            // The coverage check that a provider's tap starts (CheckNetworkStatusCoroutine) is out.
-            CurrentProvidersScreen(state = state, onAction = {}, values = PaddingValues())
+            val state by viewModel.stateFlow.collectAsState()
+            CurrentProvidersScreen(state = state.page, onAction = viewModel::process, values = PaddingValues())
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (event in viewModel.actionChannel) currentProvidersNavigationDispatcher(this@CurrentProvidersFragment, event)
+        }
+    }
 }
