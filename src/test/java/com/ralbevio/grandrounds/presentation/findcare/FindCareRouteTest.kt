@@ -9,11 +9,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.bridge.AppPreferences
+import app.location.LocationPreference
 import app.model.ClientFeaturesInputModel
 import app.model.ProviderSearchInput2
-import com.google.android.gms.maps.model.LatLng
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.data.sp.SPHelper
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.storeSignedInSession
 import com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity
 import com.ralbevio.grandrounds.presentation.findCareInterview.InterviewQuestion
 import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
@@ -41,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Find care (search for a provider or facility): the find-care tab opens FindCareSearchActivity
- * with the member's saved location and plan; the member types a term, the app asks the
+ * Find care (search for a provider or facility): the signed-in home's find-care tab opens
+ * FindCareSearchActivity with the member's saved location and plan; the member types a term, the app asks the
  * FindCareSuggestions query, the suggestions are listed, and tapping one starts the find-care
  * interview, which asks ProductRecommendation and, on a doctor-match conclusion, hands the search
  * to FindCareResultsActivity. GraphQL goes where the app's own setting sends it
@@ -70,7 +79,7 @@ class FindCareRouteTest {
                     operation == "FindCareSuggestions" -> """{"data":$SUGGESTIONS}"""
                     operation == "ProductRecommendation" -> """{"data":$DOCTOR_MATCH}"""
                     operation == "JalveNiaSearch" -> """{"data":$MATCHES}"""
-                    else -> """{"data":null}"""
+                    else -> """{"data":${signedInMemberAnswers[operation]}}"""
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
             }
@@ -79,7 +88,11 @@ class FindCareRouteTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
     @Test
     fun typedTermListsSuggestionsAndTheChosenOneGoesThroughTheInterviewToResults() {
@@ -147,13 +160,23 @@ class FindCareRouteTest {
         assertEquals(2, asked.count { it.startsWith("FindCareSuggestions") && it.contains("\"search\":\"derm\"") })
     }
 
-    /** Opens the search as FindCareFragment.startSearch does: saved location and plan, no open enrollment. */
+    /**
+     * Opens the search as a signed-in member does: home (classic tabs), the find-care tab, its search
+     * field; the location and plan the member picked before are saved.
+     */
     private fun openSearch(): FindCareSearchActivity {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         awaitMain { OpenFeatureAPI.getProvider() != null }
-        val intent = FindCareSearchActivity.getIntent(app, LatLng(42.36, -71.06), "Gold PPO", 7,
-            "1 Main St, Boston", null, null, false, "gold-ppo", "02110", null)
-        return Robolectric.buildActivity(FindCareSearchActivity::class.java, intent).setup().get()
+        SPHelper(AppPreferences(app)).run {
+            saveFindCareLocationPreference(LocationPreference(42.36, -71.06, "02110", "1 Main St, Boston", "Boston, MA"))
+            saveFindCareInsurancePreference(InsurancePlan("Gold PPO", "Acme Health", "7", "gold-ppo"))
+        }
+        storeSignedInSession(app)
+        LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+        val home = Robolectric.buildActivity(NativeHomeActivity::class.java, NativeHomeActivity.getIntent(app, "Blocker")).setup().get()
+        tap(home.findViewById(R.id.tab_view_find_care))
+        tap(home.findViewById(R.id.searchInput))
+        return Robolectric.buildActivity(FindCareSearchActivity::class.java, nextStarted(home)).setup().get()
     }
 
     private fun nextStarted(from: Activity): Intent {
