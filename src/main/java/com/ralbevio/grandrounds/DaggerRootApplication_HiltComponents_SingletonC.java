@@ -2185,7 +2185,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Open enrollment's current providers: the account's current providers.
       map.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, () ->
           new com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel(
-              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())));
+              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
+              new app.providersearch.FindCareProviderDetailsUseCase(singletonCImpl.apolloClientProvider.get(), singletonCImpl.providerRepository()),
+              new app.benefits.lookup.MemberFeatureLookup(singletonCImpl.memberInfoRepositoryProvider.get()),
+              singletonCImpl.ampliProvider.get()));
       // A call flow's location page: the states, and the flow's next task once the member picks one (EndUserLocation).
       map.put(com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel.class, () ->
           new com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel(savedStateHandle,
