@@ -21,7 +21,7 @@ internal class StateReducer(
       )
     }
     else -> {
-      state.copy(checkBoxState = CheckBoxState(isChecked = (event as OnCheckBoxChange).checked))
+      state.copy(checkBoxState = CheckBoxState((event as OnCheckBoxChange).checked))
     }
   }
 }

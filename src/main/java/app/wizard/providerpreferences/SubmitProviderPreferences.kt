@@ -18,12 +18,12 @@ internal fun submitProviderPreferences(
 
     // Validation stops at the first failure, so at most one field is flagged per attempt.
     if (dropDown.isRequired && dropDown.value.isNullOrEmpty()) {
-      providerPreferencesViewModel.setState { it.copy(genderDropdown = it.genderDropdown.copy(hasError = true)) }
+      providerPreferencesViewModel.setState { copy(genderDropdown = genderDropdown.copy(hasError = true)) }
       return@launch
     }
 
     if (uiState.languageAutoCompleteField.isRequired && uiState.selectedLanguages.isEmpty()) {
-      providerPreferencesViewModel.setState { it.copy(languageAutoCompleteField = it.languageAutoCompleteField.copy(hasError = true)) }
+      providerPreferencesViewModel.setState { copy(languageAutoCompleteField = languageAutoCompleteField.copy(hasError = true)) }
       return@launch
     }
 

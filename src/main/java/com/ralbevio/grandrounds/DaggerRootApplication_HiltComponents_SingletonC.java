@@ -541,6 +541,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.appointmentduration.PickAppointmentDurationInjector,
       app.wizard.pharmacy.PharmacySearchPageFragmentInjector,
       com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment_GeneratedInjector,
+      app.wizard.providerpreferences.ProviderPreferencesFragmentInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -1007,6 +1008,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAlvoTroFragment(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectProviderPreferencesFragment(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesFragment fragment) {
       // No injected fields.
     }
 
@@ -1562,6 +1568,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2565,6 +2572,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, (com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, (com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->

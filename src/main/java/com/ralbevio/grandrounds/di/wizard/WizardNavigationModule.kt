@@ -124,6 +124,8 @@ import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearc
 import app.navigation.routes.PharmacySearchPageRoute.instance as PharmacySearchPageRoute
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
 import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
+import com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesFragment
+import app.navigation.routes.ProviderPreferencesDestination.PROVIDER_PREFERENCES as ProviderPreferencesDestination
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment
@@ -497,6 +499,12 @@ object WizardNavigationModule {
         builder65.deepLink(route65.route)
         builder65.label = null
         builder.destination(builder65)
+        val route76 = ProviderPreferencesDestination.ROUTE
+        val builder76 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route76.route, ProviderPreferencesFragment::class)
+        AppHelpers.addNavArguments(builder76, route76.arguments)
+        builder76.deepLink(route76.route)
+        builder76.label = null
+        builder.destination(builder76)
         val route67 = PractitionerListDestination.ROUTE
         val builder67 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route67.route, PractitionerListFragment::class)
         AppHelpers.addNavArguments(builder67, route67.arguments)

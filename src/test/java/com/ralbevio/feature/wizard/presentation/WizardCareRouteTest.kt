@@ -54,6 +54,13 @@ import com.ralbevio.data.wizard.domain.model.pharmacysearchpage.ZipCodeValidatio
 import com.ralbevio.data.wizard.domain.model.alvotro.AlvoTroContext
 import com.ralbevio.data.wizard.domain.model.alvotro.AlvoTroForm
 import com.ralbevio.data.wizard.domain.model.alvotro.MaxDistanceFormValue
+import com.ralbevio.data.wizard.domain.model.providerpreferences.Check1Input
+import com.ralbevio.data.wizard.domain.model.providerpreferences.GenderInput
+import com.ralbevio.data.wizard.domain.model.providerpreferences.GenderInputOption
+import com.ralbevio.data.wizard.domain.model.providerpreferences.LanguagesInput
+import com.ralbevio.data.wizard.domain.model.providerpreferences.LanguagesInputOption
+import com.ralbevio.data.wizard.domain.model.providerpreferences.ProviderPreferencesContext
+import com.ralbevio.data.wizard.domain.model.providerpreferences.ProviderPreferencesForm
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -330,6 +337,39 @@ class WizardCareRouteTest {
         backend.awaitPage(wizard, "All set") { shown(it) }
         assertEquals(listOf("PICK_CARE_TYPE"), backend.submits.map { it.getString("id") })
         assertSubmitted(0, AlvoTroForm("mi-25", "43220").toJson())
+    }
+
+    @Test
+    fun providerPreferencesRefusesAMissingGenderAndSendsTheChoices() {
+        backend.pages[1] = PageData.ProviderPreferencesData(
+            ProviderPreferencesForm("", emptyList(), false),
+            ProviderPreferencesContext(
+                null, "Preferences", "Who would you like to see?", null, "Next",
+                GenderInput(label = "Gender", isRequired = true, options = listOf(GenderInputOption("g-f", "Female"), GenderInputOption("g-m", "Male"))),
+                LanguagesInput(label = "Languages", hint = "", defaultValuesIDS = listOf("es"), options = listOf(LanguagesInputOption("en", "English"), LanguagesInputOption("es", "Spanish"))),
+                Check1Input("Interpreter", false),
+            ),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // The page's default language is picked; without a gender, next sends nothing and marks the field.
+        val page = backend.awaitPage(wizard, "Who would you like to see?") { shown(it) }.requireView()
+        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("Gender", "Spanish")))
+        click("Next", page)
+        assertTrue(backend.submits.isEmpty())
+        assertTrue(composeTexts(page).toString(), wizard.getString(R.string.cr_generic_empty_error) in composeTexts(page))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        click("Gender", page)
+        click("Female")
+        click(wizard.getString(R.string.cr_provider_pref_open_to_interpreter), page)
+        click("Next", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PROVIDER_PREFERENCES"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, ProviderPreferencesForm("g-f", listOf("es"), true).toJson())
     }
 
     private fun assertSubmitted(index: Int, form: String) =

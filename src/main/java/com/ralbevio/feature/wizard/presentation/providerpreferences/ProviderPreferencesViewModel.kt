@@ -14,14 +14,20 @@ import app.wizard.providerpreferences.OnCheckBoxChange
 import app.wizard.providerpreferences.OnGenderItemChange
 import app.wizard.providerpreferences.OnLanguageItemAdd
 import app.wizard.providerpreferences.OnLanguageItemRemoved
-import providerpreferences.ProviderPreferencesEffect
+import app.wizard.providerpreferences.CheckBoxState
 import app.wizard.providerpreferences.ProviderPreferencesEvent
 import app.wizard.providerpreferences.ProviderPreferencesUiState
-import app.wizard.providerpreferences.SubmitProviderPreferences
+import app.wizard.providerpreferences.StateReducer
+import app.wizard.providerpreferences.SubmitClick
+import app.wizard.providerpreferences.ViewAction
+import app.wizard.providerpreferences.notifyPageErrors
+import app.wizard.providerpreferences.selectLanguage
+import app.wizard.providerpreferences.submitProviderPreferences
+import kotlinx.collections.immutable.toPersistentList
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = ProviderPreferencesViewModel.Factory::class)
-internal class ProviderPreferencesViewModel @AssistedInject constructor(
+class ProviderPreferencesViewModel @AssistedInject constructor(
   @Assisted initialState: ProviderPreferencesUiState,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ProviderPreferencesUiState, ProviderPreferencesEvent>(initialState, false) {
@@ -31,7 +37,7 @@ internal class ProviderPreferencesViewModel @AssistedInject constructor(
     fun create(initialState: ProviderPreferencesUiState): ProviderPreferencesViewModel
   }
 
-  val actionChannel = Channel<ProviderPreferencesEffect>()
+  val actionChannel = Channel<ViewAction>()
   val events = actionChannel.receiveAsFlow()
 
   init {
@@ -40,81 +46,50 @@ internal class ProviderPreferencesViewModel @AssistedInject constructor(
     val page = savedStateHandle.get<PageData.ProviderPreferencesData>("page")
     if (page != null) {
       val context = page.providerPreferencesContext
-      // label -> id lookups for the gender and language options
+      // id -> label lookups for the gender and language options
       val genderOptions = context.genderInput.options.associate {
-        it.label to it.id
+        it.id to it.label
       }
       val languageOptions = context.languagesInput.options.associate {
-        it.label to it.id
+        it.id to it.label
       }
       setState {
         copy(
-          screenHeader = context.screenHeader,
+          navigationTitle = context.screenHeader,
           genderDropdown = genderDropdown.copy(
-            dropDownList = genderOptions,
-            label = context.genderInput.label
+            values = genderOptions.values.toPersistentList(),
+            label = context.genderInput.label,
+            value = genderOptions[context.genderInput.defaultValueID]
           ),
-          languagesField = languagesField.copy(
-            availableLanguages = languageOptions,
-            label = context.languagesInput.label,
-            hint = context.languagesInput.hint
+          languageAutoCompleteField = languageAutoCompleteField.copy(
+            values = languageOptions.values.toList(),
+            label = context.languagesInput.label
           ),
-          preferOtherGenderCheckBox = preferOtherGenderCheckBox.copy(
-            isChecked = context.check1Input.isDefaultChecked
-          ),
-          page = page
+          checkBoxState = CheckBoxState(context.check1Input.isDefaultChecked),
+          pageData = page
         )
       }
 
-      // The saved languages are applied in a coroutine, after the synchronous setState above, and
-      // an absent form gives an empty selection.
-      viewModelScope.launch {
-        val savedLanguages = page.providerPreferencesForm?.languages.orEmpty()
-        setState { copy(selectedLanguages = savedLanguages) }
+      // The page's default languages are selected, English when it names none.
+      (context.languagesInput.defaultValuesIDS ?: listOf("en")).mapNotNull { languageOptions[it] }.forEach {
+        selectLanguage(this, it, add = true)
       }
-      // send suspends until the screen collects. Launching it keeps init from blocking and holds
-      // the errors until a collector arrives.
-      viewModelScope.launch {
-        page.errors?.let { actionChannel.send(ProviderPreferencesEffect.ShowErrors(it)) }
-      }
+      // Errors wait in the channel until the screen collects.
+      notifyPageErrors(page, this)
     }
   }
 
   override fun processImpl(action: ProviderPreferencesEvent) {
     when (action) {
-      is OnGenderItemChange -> {
-        setState { copy(genderDropdown = genderDropdown.copy(selectedItem = action.item)) }
-      }
+      is OnGenderItemChange -> setState(StateReducer(action, 0))
 
-      is OnLanguageItemAdd -> {
-        val item = action.item
-        viewModelScope.launch {
-          setState { copy(selectedLanguages = selectedLanguages + item) }
-        }
-      }
+      is OnLanguageItemAdd -> selectLanguage(this, action.item, add = true)
 
-      is OnLanguageItemRemoved -> {
-        val item = action.item
-        viewModelScope.launch {
-          setState { copy(selectedLanguages = selectedLanguages - item) }
-        }
-      }
+      is OnLanguageItemRemoved -> selectLanguage(this, action.item, add = false)
 
-      is OnCheckBoxChange -> {
-        setState {
-          copy(preferOtherGenderCheckBox = preferOtherGenderCheckBox.copy(isChecked = action.isChecked))
-        }
-      }
+      is OnCheckBoxChange -> setState(StateReducer(action, 1))
 
-      is SubmitProviderPreferences -> {
-        viewModelScope.launch {
-          // Submit does nothing when no page was loaded.
-          val page = stateValue.page ?: return@launch
-          // Hands the page itself to the screen; the checkbox, gender and language choices stay in
-          // the state.
-          actionChannel.send(ProviderPreferencesEffect.Submit(page))
-        }
-      }
+      is SubmitClick -> submitProviderPreferences(this)
     }
   }
 }
