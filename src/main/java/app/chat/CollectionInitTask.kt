@@ -23,8 +23,8 @@ import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.InitResultHandler
 import core.Either
-import core.Left
-import core.Right
+import network.Success2 as Left
+import network.ErrorHolder as Right
 import java.util.TreeSet
 import java.util.concurrent.Callable
 import lambdas.IndexedLambda

@@ -1,9 +1,9 @@
 package app.command
 
 import app.chat.command.MessageCommandOptions
-import app.util3.addJsonValue
-import app.util3.putCollection
-import app.util3.putIfPredicate
+import util.addJsonValue
+import util.putCollection
+import util.putIfPredicate
 import chat.Audience
 import chat.NotificationMode
 import com.google.gson.JsonObject

@@ -27,8 +27,8 @@ import app.logging2.LogLevel2
 import app.logging2.LogTag
 import app.logging2.Logger2
 import app.messaging.MessagingApi
-import app.util3.getLongOrDefault
-import app.util3.getStringOrDefault
+import util.getLongOrDefault
+import util.getStringOrDefault
 import auth.core.SdkContext
 import com.sendbird.android.exception.SendbirdAckTimeoutException
 import com.sendbird.android.exception.SendbirdException

@@ -16,7 +16,7 @@ import app.sessionkey.SessionKeyInfo
 import app.sessionupdate.SessionUpdateContext
 import app.conversation.ChatHelpers
 import app.util3.getListOrDefault
-import app.util3.getString
+import util.getString
 import com.sendbird.android.auth.internal.utils.TimeoutException
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException

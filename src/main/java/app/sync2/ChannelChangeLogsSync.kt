@@ -11,10 +11,10 @@ import app.message.request.MyGroupChannelChangeLogsRequest
 import com.sendbird.android.exception.SendbirdException
 import groupchannel.params.GroupChannelChangeLogsParams
 import java.util.concurrent.ExecutionException
-import jsonutils.getBooleanOrDefault
-import jsonutils.getJsonObjectListOrDefault
-import jsonutils.getLong
-import jsonutils.getString
+import util.getBooleanOrDefault
+import util.getJsonObjectListOrDefault
+import util.getLong
+import util.getString
 import jsonutils.getStringListOrDefault
 import app.logging4.LogTag
 import app.logging4.Logger2

@@ -8,9 +8,9 @@ import app.network3.ChannelType2
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.ExecutionException
-import jsonutils.getJsonObjectListOrDefault
-import jsonutils.getLong
-import jsonutils.getStringOrDefault
+import util.getJsonObjectListOrDefault
+import util.getLong
+import util.getStringOrDefault
 import jsonutils.setProperty
 import app.logging4.LogTag
 import app.logging4.Logger2

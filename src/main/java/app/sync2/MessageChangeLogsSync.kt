@@ -7,10 +7,10 @@ import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
 import filter.MessagePayloadFilter as MessageFilter
-import json.getBoolean
-import json.getJsonObjectListOrDefault
-import json.getLong
-import json.getString
+import util.getBoolean
+import util.getJsonObjectListOrDefault
+import util.getLong
+import util.getString
 import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import chat.ReplyPolicy

@@ -12,7 +12,7 @@ import app.message.request.SyncSourceType
 import app.message.send.MessageChunk
 import app.network3.ChannelType2
 import app.threading.Session
-import app.util3.getJsonObjectListOrDefault
+import util.getJsonObjectListOrDefault
 import chat.Message2
 import chat.ReplyPolicy
 import com.sendbird.android.exception.SendbirdException

@@ -3,9 +3,9 @@ package app.sync2
 import app.chat.poll.PollManager
 import app.support.SocketListenerBase
 import app.threading.Session
-import app.util3.getBoolean
-import app.util3.getJsonObjectListOrDefault
-import app.util3.getLongListOrDefault
+import util.getBoolean
+import util.getJsonObjectListOrDefault
+import util.getLongListOrDefault
 import app.util3.getStringOrThrow
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdMalformedDataException

@@ -10,7 +10,7 @@ import channel.Channel
 import channelmanager.ChannelManager
 import com.sendbird.android.exception.SendbirdException
 import config.AppConfigs
-import core.Left
+import network.Success2 as Left
 import gsonutil.JsonConversions
 import java.util.ArrayList
 import java.util.concurrent.Callable

@@ -10,7 +10,7 @@ import app.events.MessageUpsertEvent
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.ChannelSyncManager
 import app.groupchannel.handlers.MessageUpsertHandler
-import app.locks.ChannelLocks
+import lock.ChannelLocks
 import app.logging4.Logger2 as Logger
 import app.lookup.ChannelLookup
 import chat.Message2

@@ -9,7 +9,7 @@ import app.channel.FeedChannel
 import app.channel.GroupChannel
 import app.channel.OpenChannel
 import app.groupchannel.handlers.GroupChannelParams
-import app.json.getBooleanOrDefault
+import util.getBooleanOrDefault
 import app.json.getStringOrThrow
 import app.logging4.Logger2
 import app.network.MultiTypeWrapper

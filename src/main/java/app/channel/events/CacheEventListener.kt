@@ -3,7 +3,7 @@ package app.channel.events
 import mute.MuteState
 import network.ContextHandler
 import network.OptionalValue
-import network.Success
+import network.Success2 as Success
 import preferences.PreferenceStore
 import app.stats.CacheEvent
 import app.stats.SyncType

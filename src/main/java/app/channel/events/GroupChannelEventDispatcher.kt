@@ -13,7 +13,7 @@ import polls.PollEvent
 import threads.ThreadInfoUpdateEvent
 import app.user.RestrictedUser
 import app.user.User
-import users.UserInfo
+import app.user.User as UserInfo
 
 /**
  * Routes channel events by mode. SOCKET forwards group-channel events to the BaseCollection as

@@ -2,8 +2,8 @@ package app.message.send
 
 import app.logging4.Logger2 as Logger
 import collection.ChunkSyncLambda
-import core.Left
-import core.Right
+import network.Success2 as Left
+import network.ErrorHolder as Right
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import lock.ChannelLocks

@@ -1,0 +1,7 @@
+// Stand-in for the chat SDK's message sync request (the chat SDK is not served by any registry):
+// the channel to sync and the phase that asked for it; the triggers add their timestamps or chunks.
+package app.sync2
+
+import app.channel.BaseChannel
+
+abstract class MessageSyncParams(val channel: BaseChannel, val trigger: FetchType)
