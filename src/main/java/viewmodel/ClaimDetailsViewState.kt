@@ -35,6 +35,9 @@ open class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>(
     companion object : LoadingState<Nothing>() {
         /** The loading state without a previous value, by the name the screen-flow container reads. */
         val Loading: LoadingState<Nothing> get() = this
+
+        /** The same, by the name the exit-intake page reads. */
+        val LOADING: LoadingState<Nothing> get() = this
     }
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import landatia.LandaTia
+import com.ralbevio.m.R
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonAction
 import viewmodel.Failure
 import viewmodel.IdleState
@@ -39,7 +40,7 @@ fun ZalbeVikScreen(
 ) {
     val context = LocalContext.current
     when (val viewState = uiState.state) {
-        is IdleState, LoadingState -> Box(
+        is IdleState, is LoadingState<*> -> Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {

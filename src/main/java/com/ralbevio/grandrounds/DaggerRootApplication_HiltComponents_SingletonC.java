@@ -546,6 +546,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.redirect.RedirectPageFragmentInjector,
       selrovia.SelroViaComponent,
       evvevel.state.EvveVelPageFragmentInjector,
+      zalbevik.ZalbeVikPageFragmentInjector,
       servicedelivery.ui.ServiceDeliveryListFragmentInjector,
       app.injection.visits.VisitsListingFragmentInjector, app.visits.detail.VisitDetailFragmentInjector,
       costestimate.CostEstimateInjector, app.claims2.ExpertOpinionSummaryFragmentInjector,
@@ -1033,6 +1034,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectEvveVelPageFragment(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageFragment fragment) {
       // No injected fields.
+    }
+
+    @Override
+    public void injectZalbeVikPageFragment(com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragment fragment) {
+      fragment.intakeNavigator = activityCImpl.deepLinkLauncher();
     }
 
     @Override
@@ -1567,6 +1573,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, true);
@@ -2575,6 +2582,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel(initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, (com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel((zalbevik.ZalbeVikUiState) initialState, singletonCImpl.dispatcherProvider.get(),
+              new app.careteam.CareTeamSupportFetcher(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel((welrivo.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

@@ -137,6 +137,8 @@ import com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageFra
 import com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageFragment
 import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment
 import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment
+import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragment
+import app.navigation.routes.ZalbeVikPage.INSTANCE as ZalbeVikPage
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -607,6 +609,12 @@ object WizardNavigationModule {
         // Empty rather than null, matching the first check box page.
         builder22.label = ""
         builder.destination(builder22)
+        val route36 = ZalbeVikPage.ROUTE
+        val builder36 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route36.route, ZalbeVikPageFragment::class)
+        AppHelpers.addNavArguments(builder36, route36.arguments)
+        builder36.deepLink(route36.route)
+        builder36.label = null
+        builder.destination(builder36)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

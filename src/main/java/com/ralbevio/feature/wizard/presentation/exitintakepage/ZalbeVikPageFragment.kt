@@ -70,7 +70,7 @@ class ZalbeVikPageFragment : Hilt_ZalbeVikPageFragment() {
     ): View {
         // The screen is drawn in Compose through ScreenContentLambda.
         return createComposeViewForActivity {
-            ScreenContentLambda(this@ZalbeVikPageFragment, 3).invoke(currentComposer, 0)
+            ScreenContentLambda(this@ZalbeVikPageFragment, 3).invoke()
         }
     }
 }

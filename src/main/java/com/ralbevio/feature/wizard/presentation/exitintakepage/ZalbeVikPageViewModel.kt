@@ -2,9 +2,9 @@ package com.ralbevio.feature.wizard.presentation.exitintakepage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.dispatch2.SuspendActionHandler
+import zalbevik.ZalbeVikCallCareTeam as SuspendActionHandler
 import zalbevik.ActionCallback
-import zalbevik.ZalbeVikPageInitializer
+import zalbevik.ZalbeVikPageStart as ZalbeVikPageInitializer
 import zalbevik.ZalbeVikUiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -16,8 +16,8 @@ import viewmodel.BaseViewModel
 class ZalbeVikPageViewModel(
     initialState: ZalbeVikUiState,
     private val dispatcherProvider: DispatcherProvider,
-    private val getCareTeamPhoneNumberUseCase: CareTeamSupportFetcher,
-    private val savedStateHandle: SavedStateHandle,
+    val getCareTeamPhoneNumberUseCase: CareTeamSupportFetcher,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ZalbeVikUiState, ActionCallback>(initialState) {
 
     /**
