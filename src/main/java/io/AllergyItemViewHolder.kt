@@ -3,8 +3,9 @@ package io
 import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import app.view.binding.RowInfoBinding
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAllergy
 
-class AllergyItemViewHolder(val binding: RowInfoBinding, val onClick: AllergyClickHandler) :
+class AllergyItemViewHolder(val binding: RowInfoBinding, val click: (AllergyListAllergy) -> Unit) :
     RecyclerView.ViewHolder(binding.rootLayout) {
 
     /**

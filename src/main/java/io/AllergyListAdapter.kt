@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.view.binding.RowInfoBinding
 import com.google.android.material.color.MaterialColors
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyItemAction
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyItemState
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAllergy
 import com.ralbevio.m.R
@@ -20,6 +21,13 @@ import app.action2.ViewStyling
 class AllergyListAdapter(
   private val onClick: (AllergyListAllergy) -> Unit,
 ) : ListAdapter<AllergyListAllergy, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+  /** The allergy list page's adapter: a tapped row opens its actions sheet, whose pick goes to [onAction]. */
+  constructor(onAction: (AllergyListAllergy, AllergyItemAction) -> Unit) : this(AllergyActionsOpener(onAction))
+
+  override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+    (onClick as? AllergyActionsOpener)?.list = recyclerView
+  }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)

@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,34 +37,34 @@ public fun AddMedicationDetailsScreen(
       Arrangement.Top, 
       Alignment.Start)
     {
-      AnatomyText(uiState.title, null, 0L, null, 0, 0, false, 0, 0, AppTheme.typography.title)
+      AnatomyText(uiState.title, style = AppTheme.typography.title)
       Spacer(Modifier.height(AppTheme.spacing.sectionGap))
       AnatomyTextField(
-        null,
+        Modifier,
         uiState.textField.text,
         AppServices.createInputField(uiState.textField.label, false, null, null, null, 0L, 16382),
         null, 
-        null, 
-        null, 
-        null, 
+        KeyboardActions.Default,
+        VisualTransformation.None,
+        KeyboardOptions.Default,
         false, 
         false, 
         true, 
-        null, 
-        null, 
-        null, 
-        null, 
-        null) 
+        {},
+        {},
+        {},
+        {},
+        {})
       Spacer(Modifier.height(AppTheme.spacing.itemGap))
       // Shows uiState.notes.text, so typed text appears only after a NotesTextUpdated action
       // produces new state.
-      AnatomyTextArea(null,
+      AnatomyTextArea(Modifier,
           uiState.notes.text,
           AnatomyTextAreaProperties(uiState.notes.label, uiState.notes.maximumContentLength,
-              false, uiState.notes.placeHolder), null, null, null, null, false, {
+              false, uiState.notes.placeHolder, AppTheme.colors.textDefault), null, KeyboardActions.Default, VisualTransformation.None, KeyboardOptions.Default, false, {
         onAction(NotesTextUpdated(it))
       }
-      , null, null, null)
+      )
       Spacer(Modifier.weight(1.0f, true))
       HorizontalDivider() 
       Spacer(Modifier.height(AppTheme.spacing.sectionGap))

@@ -21,6 +21,8 @@ class AddMedicationDetailsSubmitCoroutine(
                 pageData = pageData,
                 title = pageContent.title,
                 buttonText = pageContent.ctaButtonText.orEmpty(),
+                textField = TextField(pageContent.medicationNameFormTitle, pageContent.medicationName),
+                notes = notes.copy(label = pageContent.notesFormTitle, placeHolder = pageContent.notesFormPlaceholder, maximumContentLength = pageContent.notesFormMaxLength.toInt()),
             )
         }
 

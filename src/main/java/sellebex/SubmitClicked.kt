@@ -1,4 +1,4 @@
 package sellebex
 
-/** The patient submits the medication's details. */
-internal object SubmitClicked : AddMedicationDetailsAction()
+/** The patient submits the medication's details (the screen's save button). */
+internal typealias SubmitClicked = AddMedicationDetailsAction.UpdateMedicationDetailClicked

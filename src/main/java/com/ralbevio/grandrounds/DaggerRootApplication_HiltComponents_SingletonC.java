@@ -468,6 +468,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.SexualOrientationsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusFragment_GeneratedInjector,
       welrivo.WelriVoPageInjector,
+      io.AllergyListPageInjector,
+      sellebex.SelleBexComponent,
       app.galrevik.ClaimsHistoryFragmentInjector,
       app.claims6.ClaimsDetailsInjector,
       app.payment3.PaymentMethodFragmentInjector, app.ui.buttons.BillingHistoryFragmentInjector, app.payment.BillingDetailsInjector,
@@ -732,6 +734,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectWelriVoPageFragment(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment welriVoPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAllergyListPageFragment(com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSelleBexFragment(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexFragment fragment) {
       // No injected fields.
     }
 
@@ -1568,6 +1580,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel.class, true);
@@ -2577,6 +2591,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.addcustommedicationpage.EvveVelPageViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel((welrivo.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageViewModel((io.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel((sellebex.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel((app.complete.CompleteUiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

@@ -122,6 +122,10 @@ import com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppo
 import app.navigation.routes.PickAppointmentDurationPageRoute.instance as PickAppointmentDurationPageRoute
 import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageFragment
 import app.navigation.routes.PharmacySearchPageRoute.instance as PharmacySearchPageRoute
+import com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageFragment
+import app.navigation.routes.AllergyListPageRoute.instance as AllergyListPageRoute
+import com.ralbevio.feature.wizard.presentation.sellebex.SelleBexFragment
+import app.navigation.routes.SelleBexRoute.instance as SelleBexRoute
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
 import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
@@ -491,6 +495,18 @@ object WizardNavigationModule {
         builder63.deepLink(route63.route)
         builder63.label = null
         builder.destination(builder63)
+        val route14 = AllergyListPageRoute.ROUTE
+        val builder14 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route14.route, AllergyListPageFragment::class)
+        AppHelpers.addNavArguments(builder14, route14.arguments)
+        builder14.deepLink(route14.route)
+        builder14.label = null
+        builder.destination(builder14)
+        val route12 = SelleBexRoute.ROUTE
+        val builder12 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route12.route, SelleBexFragment::class)
+        AppHelpers.addNavArguments(builder12, route12.arguments)
+        builder12.deepLink(route12.route)
+        builder12.label = null
+        builder.destination(builder12)
         val route65 = AlvoTroPageRoute.ROUTE
         val builder65 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route65.route, AlvoTroFragment::class)
         AppHelpers.addNavArguments(builder65, route65.arguments)

@@ -37,6 +37,8 @@ import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.TorsaVikPageFor
 import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListContext
 import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageContext
+import com.ralbevio.data.wizard.domain.model.sellebex.SelleBexContext
+import com.ralbevio.data.wizard.domain.model.sellebex.SelleBexForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageSelection
 import com.ralbevio.data.wizard.domain.model.common.Footer
@@ -232,6 +234,27 @@ class WizardCareRouteTest {
         assertSubmitted(4, TorsaVikPageForm("ph-2").toJson())
         assertSubmitted(5, TalvoNexPageForm("ph-2").toJson())
         assertEquals("alg-1", JSONObject(backend.submits[3].getString("form")).getString("allergyID"))
+    }
+
+    @Test
+    fun medicationDetailsShowTheMedicationAndSendTheTypedNotes() {
+        backend.pages[1] = PageData.SelleBexData(
+            SelleBexForm("med-2", ""),
+            SelleBexContext("Medications", "Add details", "Save", "med-2", "Atorvastatin 20 mg", "Medication", "Notes", "How do you take it?", 200.0, "Save"),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // The medication the backend names shows in its field; the notes typed are sent with its id.
+        val page = backend.awaitPage(wizard, "Add details") { shown(it) }.requireView()
+        assertTrue(composeNodes(page).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Atorvastatin 20 mg" })
+        setText(page, "Once a day", field = composeNodes(page).count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1)
+        click("Save", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("ADD_MEDICATION_DETAILS"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, SelleBexForm("med-2", "Once a day").toJson())
     }
 
     @Test

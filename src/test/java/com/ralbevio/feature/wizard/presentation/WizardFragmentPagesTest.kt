@@ -17,6 +17,19 @@ import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.Device
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressSubmitButton
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressSubmitButtonStyle
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressZipCodeForm
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyItemAction
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyItemState
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAddAllergyButton
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListAllergy
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListButtonAction
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListButtonStyle
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListConfirmButton
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListItemAction
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListPageAction
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListPageContext
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListPageForm
+import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListSkipButton
+import com.ralbevio.feature.wizard.presentation.allergylistpage.EditAllergyDialog
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.CardContent
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageActionSelection
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButton
@@ -142,6 +155,56 @@ class WizardFragmentPagesTest {
         button.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("PHARMACY_COST_REVIEW", ValvaRelReviewMedicationForm("primaryAction").toJson())
+    }
+
+    private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(
+        AllergyListPageForm(),
+        AllergyListPageContext(
+            AllergyListAddAllergyButton("Add an allergy", "Add"),
+            listOf(
+                AllergyListAllergy(emptyList(), AllergyItemState.HISTORICAL_ACTIVE, "Hives", "alg-1", "Penicillin"),
+                AllergyListAllergy(listOf(AllergyItemAction(AllergyListItemAction.ACTION_REMOVE, "Remove")), AllergyItemState.RECENTLY_ADDED, null, "alg-2", "Peanuts"),
+            ),
+            null, AllergyListConfirmButton(confirm, AllergyListButtonStyle.PRIMARY, "Confirm", "Confirm"), "Your allergies",
+            AllergyListSkipButton("Skip"), "Anything new?", "Allergies", "No allergies",
+        ),
+        wizard,
+        emptyList(),
+    )
+
+    private fun allergyRows(root: View): RecyclerView = root.findViewById<RecyclerView>(R.id.fragment_allergy_list_page_recycler_view).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun allergyListShowsTheAllergiesAndConfirmsThem() {
+        val root = show(allergyList(AllergyListButtonAction.ACTION_CONFIRM), "Confirm").requireView()
+        awaitMain("allergies listed") { texts(allergyRows(root)).containsAll(listOf("Penicillin", "Hives", "Peanuts")) }
+
+        tap(root.findViewById(R.id.fragment_allergy_list_page_confirm_button))
+
+        assertSubmitted("EXISTING_ALLERGY_LIST", AllergyListPageForm(allergyListPageAction = AllergyListPageAction.CONFIRM).toJson())
+    }
+
+    @Test
+    fun allergyListRemovesARecentlyAddedAllergyFromItsSheet() {
+        val page = show(allergyList(AllergyListButtonAction.ACTION_NO_ALLERGY_TO_REPORT), "Confirm")
+        awaitMain("allergies listed") { allergyRows(page.requireView()).childCount == 2 }
+        // Only the recently added allergy's row opens the sheet of its actions.
+        tap(allergyRows(page.requireView()).getChildAt(0))
+        assertTrue(page.childFragmentManager.findFragmentByTag("EditAllergyDialog") == null)
+        tap(allergyRows(page.requireView()).getChildAt(1))
+        awaitMain("sheet shown") { page.childFragmentManager.findFragmentByTag("EditAllergyDialog")?.view != null }
+        val sheet = (page.childFragmentManager.findFragmentByTag("EditAllergyDialog") as EditAllergyDialog).requireView()
+        val actions = sheet.findViewById<RecyclerView>(R.id.allergyListPageEditDialogActions)
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        actions.layout(0, 0, 1080, 1920)
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Peanuts", "Remove")))
+
+        tap(actions.getChildAt(0))
+
+        assertSubmitted("EXISTING_ALLERGY_LIST", AllergyListPageForm("alg-2", AllergyListPageAction.REMOVE).toJson())
     }
 
     /**
