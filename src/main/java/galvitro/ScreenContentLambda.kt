@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageFragment
+import com.ralbevio.feature.wizard.presentation.allergysearchpage.pririRaPageContent
 import androidx.compose.ui.Modifier
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
@@ -11,11 +15,12 @@ import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareO
 
 /**
  * A card's content, picked by [caseIndex] (the merged lambda's index): case 22 is an urgent-care
- * option's name, description and next available time, dimmed while the option is disabled. Callers
- * draw it from their content lambda (the Compose compiler gives a class of a composable function
+ * option's name, description and next available time, dimmed while the option is disabled. Case 18,
+ * invoked as a fragment's composable lambda (with its Composer and change flags), is the allergy search
+ * page. Callers of case 22 draw it from their content lambda (the Compose compiler gives a class of a composable function
  * type no JVM bridge, so it can't stand as the lambda itself).
  */
-class ScreenContentLambda(val receiver: Any, val caseIndex: Int) {
+class ScreenContentLambda(val receiver: Any, val caseIndex: Int) : (Composer, Int) -> Unit {
     @Composable
     operator fun invoke(scope: BoxScope) {
         when (caseIndex) {
@@ -28,6 +33,13 @@ class ScreenContentLambda(val receiver: Any, val caseIndex: Int) {
                     option.nextAvailable?.let { AnatomyText(it, color = color, style = AppTheme.typography.caption) }
                 }
             }
+            else -> error("ScreenContentLambda case $caseIndex is not in the build")
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (caseIndex) {
+            18 -> composableLambdaInstance(caseIndex, true, pririRaPageContent(receiver as PririRaPageFragment)).invoke(composer, changed)
             else -> error("ScreenContentLambda case $caseIndex is not in the build")
         }
     }

@@ -2,13 +2,19 @@ package pririra
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores the page from the saved "page" entry and reports its first error.
  */
 class LoadPririRaPage(
     private val viewModel: PririRaPageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The page's load as the view model launches it. */
+    constructor(viewModel: PririRaPageViewModel, continuation: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Dispatch event : Load Page and update state
      */
@@ -24,9 +30,11 @@ class LoadPririRaPage(
                 // An empty saved query marks the initial state: "" gives true, "peanut" gives
                 // false.
                 copy(
-                    pageContext = pageContext,
-                    searchQuery = searchQuery,
-                    isInitialState = searchQuery.isEmpty()
+                    navigationTitle = pageContext.navigationTitle,
+                    searchField = SearchField(searchQuery.orEmpty(), pageContext.pririRaForm.placeholder, pageContext.pririRaForm.caption),
+                    searchButton = SearchButton(pageContext.pririRaButton.title, searchQuery.orEmpty().isSearchable()),
+                    searchState = pageContext.searchState(),
+                    isInitialState = searchQuery.isNullOrEmpty()
                 )
             }
 

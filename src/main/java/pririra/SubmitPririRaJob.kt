@@ -22,7 +22,7 @@ internal suspend fun PririRaPageViewModel.submitPririRaJob(pageSubmissionType: I
             // Queries shorter than two letters (ignoring surrounding blanks) are not submitted.
             if (userInput.trim().length >= 2) {
                 // For example, " a " sends nothing, while " ab " is sent with its blanks.
-                channel.send(GoToNextPage(PririRaPageForm(allergyQuery = userInput)))
+                channel.send(GoToNextPage(PririRaPageForm(searchQuery = userInput)))
             }
         }
     }

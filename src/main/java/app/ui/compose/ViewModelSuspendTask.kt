@@ -9,10 +9,15 @@ import app.videocall.di.StartVideoCall
 import androidx.core.os.bundleOf
 import com.ralbevio.feature.videocall.presentation.VideoCallViewModel
 import kotlinx.coroutines.CoroutineScope
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaPageForm
+import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageViewModel
+import pririra.GoToNextPage
+import pririra.SearchItem
 
 /**
  * A view model's action run in its scope; [kind] selects the view model. Kind 16: the video call's
- * steps (start, permissions checked, waiting room done) for VideoCallViewModel.
+ * steps (start, permissions checked, waiting room done) for VideoCallViewModel. Kind 24: a tapped allergy
+ * search result, sent as the allergy search page's form.
  */
 class ViewModelSuspendTask(
     val action: Any,
@@ -36,6 +41,11 @@ class ViewModelSuspendTask(
                         bundleOf("meet_point_id" to action.meetPointId,
                             "service_delivery_id" to viewModel.getStateValue().serviceDeliveryId.orEmpty()))))
                 }
+            }
+            24 -> {
+                // A tapped allergy search result: the page sends the picked allergy.
+                val item = action as SearchItem
+                (target as PririRaPageViewModel).eventChannel.send(GoToNextPage(PririRaPageForm(allergyID = item.id, allergyName = item.text)))
             }
             else -> throw IllegalStateException("unknown kind $kind")
         }

@@ -470,6 +470,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       welrivo.WelriVoPageInjector,
       io.AllergyListPageInjector,
       sellebex.SelleBexComponent,
+      pririra.PririRaPageFragmentInjector,
+      payment.method.ui.WizardPaymentMethodInjector,
       app.galrevik.ClaimsHistoryFragmentInjector,
       app.claims6.ClaimsDetailsInjector,
       app.payment3.PaymentMethodFragmentInjector, app.ui.buttons.BillingHistoryFragmentInjector, app.payment.BillingDetailsInjector,
@@ -745,6 +747,17 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectSelleBexFragment(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexFragment fragment) {
       // No injected fields.
+    }
+
+    @Override
+    public void injectPririRaPageFragment(com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectWizardPaymentMethodFragment(com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodFragment fragment) {
+      fragment.paymentManager = new app.payment.dropin.DropInLauncher(
+          new app.payment.api.PaymentMethodRemoteSource(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get());
     }
 
     @Override
@@ -1582,6 +1595,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel.class, true);
@@ -2595,6 +2610,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageViewModel((io.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.sellebex.SelleBexViewModel((sellebex.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageViewModel((pririra.UiState) initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodViewModel.class, (com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodViewModel.Factory) initialState ->
+          new com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodViewModel(initialState, singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.complete.CompleteViewModel((app.complete.CompleteUiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->

@@ -126,6 +126,10 @@ import com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageF
 import app.navigation.routes.AllergyListPageRoute.instance as AllergyListPageRoute
 import com.ralbevio.feature.wizard.presentation.sellebex.SelleBexFragment
 import app.navigation.routes.SelleBexRoute.instance as SelleBexRoute
+import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaPageFragment
+import app.navigation.routes.PririRaPageRoute.instance as PririRaPageRoute
+import com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodFragment
+import app.navigation.routes.ManagePaymentMethodPageDestination.MANAGE_PAYMENT_METHOD_PAGE as ManagePaymentMethodPageDestination
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
 import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
@@ -507,6 +511,18 @@ object WizardNavigationModule {
         builder12.deepLink(route12.route)
         builder12.label = null
         builder.destination(builder12)
+        val route15 = PririRaPageRoute.ROUTE
+        val builder15 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route15.route, PririRaPageFragment::class)
+        AppHelpers.addNavArguments(builder15, route15.arguments)
+        builder15.deepLink(route15.route)
+        builder15.label = null
+        builder.destination(builder15)
+        val route90 = ManagePaymentMethodPageDestination.ROUTE
+        val builder90 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route90.route, WizardPaymentMethodFragment::class)
+        AppHelpers.addNavArguments(builder90, route90.arguments)
+        builder90.deepLink(route90.route)
+        builder90.label = null
+        builder.destination(builder90)
         val route65 = AlvoTroPageRoute.ROUTE
         val builder65 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route65.route, AlvoTroFragment::class)
         AppHelpers.addNavArguments(builder65, route65.arguments)

@@ -38,6 +38,12 @@ import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListCo
 import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageContext
 import com.ralbevio.data.wizard.domain.model.sellebex.SelleBexContext
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.AddCustomAllergyButton
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaButton
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaForm
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaPageContext
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaPageForm
+import com.ralbevio.data.wizard.domain.model.allergysearchpage.PririRaResult
 import com.ralbevio.data.wizard.domain.model.sellebex.SelleBexForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageForm
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageSelection
@@ -255,6 +261,35 @@ class WizardCareRouteTest {
         backend.awaitPage(wizard, "All set") { shown(it) }
         assertEquals(listOf("ADD_MEDICATION_DETAILS"), backend.submits.map { it.getString("id") })
         assertSubmitted(0, SelleBexForm("med-2", "Once a day").toJson())
+    }
+
+    @Test
+    fun allergySearchSendsTheQueryAndThenThePickedAllergy() {
+        val search = PririRaPageContext(AddCustomAllergyButton("Add it yourself"), PririRaButton("Find allergy"), PririRaForm("At least two letters", "e.g. penicillin", "Allergy"), null, "No allergy found", true, "Allergies")
+        backend.pages[1] = PageData.PririRaPageData(PririRaPageForm(), search, step(1, 3), emptyList(), emptyList())
+        backend.pages[2] = PageData.PririRaPageData(
+            PririRaPageForm(searchQuery = "pen"),
+            search.copy(pririRaResults = listOf(PririRaResult("Penicillin", "alg-1"), PririRaResult("Penicillamine", "alg-2")), isInitialPageState = false),
+            step(2, 3), emptyList(), emptyList(),
+        )
+        backend.pages[3] = done(3, 3)
+        val wizard = backend.startWizard("care")
+
+        // Search stays off until two letters are typed; the typed query is sent, and its answer lists what it found.
+        val first = backend.awaitPage(wizard, "Find allergy") { shown(it) }.requireView()
+        val searchOff = { composeNodes(first).any { it.shows("Find allergy") && it.config.contains(SemanticsProperties.Disabled) } }
+        assertTrue(searchOff())
+        setText(first, "p")
+        assertTrue(searchOff())
+        setText(first, "pen")
+        click("Find allergy", first)
+        val results = backend.awaitPage(wizard, "Penicillamine") { shown(it) }.requireView()
+        click("Penicillamine", results)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("ALLERGIES_SEARCH", "ALLERGIES_SEARCH"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, PririRaPageForm(searchQuery = "pen").toJson())
+        assertSubmitted(1, PririRaPageForm(allergyID = "alg-2", allergyName = "Penicillamine").toJson())
     }
 
     @Test

@@ -30,6 +30,9 @@ import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListPageCont
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListPageForm
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListSkipButton
 import com.ralbevio.feature.wizard.presentation.allergylistpage.EditAllergyDialog
+import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.EditButton
+import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageContext
+import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageForm
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.CardContent
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageActionSelection
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButton
@@ -205,6 +208,27 @@ class WizardFragmentPagesTest {
         tap(actions.getChildAt(0))
 
         assertSubmitted("EXISTING_ALLERGY_LIST", AllergyListPageForm("alg-2", AllergyListPageAction.REMOVE).toJson())
+    }
+
+    @Test
+    fun paymentMethodPageShowsItsProgressWhileAMethodIsAddedAndSendsNothingWithoutOne() {
+        val page = PageData.ManagePaymentMethodPageData(
+            ManagePaymentMethodPageForm(),
+            ManagePaymentMethodPageContext(clientToken = "token-1", editButton = EditButton("Cards and HSA", "Add a payment method")),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Continue").requireView()
+        val progress = root.findViewById<View>(R.id.fragment_payment_method_progress)
+        awaitMain("progress hidden") { progress.visibility != View.VISIBLE }
+
+        // An update button starts adding a method (the spinner shows); continue stops it. No payment method
+        // came from the payment service, so nothing is sent.
+        tap(root.findViewById<View>(R.id.fragment_payment_method_unavailable_view).findViewById(R.id.payment_method_unavailable_update_action))
+        awaitMain("progress shown") { progress.visibility == View.VISIBLE }
+        tap(root.findViewById(R.id.fragment_payment_method_continue))
+        awaitMain("progress hidden again") { progress.visibility != View.VISIBLE }
+        assertTrue(backend.submits.isEmpty())
     }
 
     /**

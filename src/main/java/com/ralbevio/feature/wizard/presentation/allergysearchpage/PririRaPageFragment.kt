@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaExtrasProducer as ViewModelExtrasProvider
 
 @AndroidEntryPoint
-class PririRaPageFragment : Fragment() {
+class PririRaPageFragment : Hilt_PririRaPageFragment() {
 
     /**
      * The view model's extras come from this fragment, together with an initial UiState built from

@@ -8,10 +8,10 @@ import pririra.SearchItemClicked
 import pririra.SearchTextUpdated
 import pririra.SubmitPririRaJob
 import pririra.UiState
+import pririra.isSearchable
 import app.analytics3.EventTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.d
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -44,10 +44,10 @@ class PririRaPageViewModel(
         // Search and clear use the same job type and differ only in its last argument. Text edits
         // update the state directly, without a coroutine.
         when (action) {
-            is SearchClicked -> viewModelScope.launch(block = SubmitPririRaJob(this, null, 0))
-            is ClearClicked -> viewModelScope.launch(block = SubmitPririRaJob(this, null, 1))
+            is SearchClicked -> viewModelScope.launch(block = SubmitPririRaJob(this, null, 1))
+            is ClearClicked -> viewModelScope.launch(block = SubmitPririRaJob(this, null, 0))
             is SearchItemClicked -> viewModelScope.launch(block = ViewModelSuspendTask(action.searchItem, this, null, 24))
-            is SearchTextUpdated -> setState(d(action.newText, 29))
+            is SearchTextUpdated -> setState { copy(searchField = searchField.copy(value = action.newText), searchButton = searchButton.copy(isEnabled = action.newText.isSearchable())) }
         }
     }
 }

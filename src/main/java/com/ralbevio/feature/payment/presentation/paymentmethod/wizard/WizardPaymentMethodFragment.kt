@@ -31,7 +31,7 @@ import pages.SupportedPage
  * See [BasePaymentMethodFragment] for a detailed walkthrough of how the Fragment works
  */
 @AndroidEntryPoint
-class WizardPaymentMethodFragment : BasePaymentMethodFragment(), ViewBindingInitializer<FragmentPaymentMethodBinding> {
+class WizardPaymentMethodFragment : Hilt_WizardPaymentMethodFragment(), ViewBindingInitializer<FragmentPaymentMethodBinding> {
 
     /**
      * Reads the "page" argument and throws if it is absent. Because onCreate calls this, arguments
@@ -63,7 +63,7 @@ class WizardPaymentMethodFragment : BasePaymentMethodFragment(), ViewBindingInit
                 deviceData = deviceData,
                 nonce = Nonce(
                     intent = Intent.VAULT,
-                    nonce = paymentMethodNonce,
+                    value = paymentMethodNonce,
                 ),
             ).toJson(),
         )
@@ -78,7 +78,7 @@ class WizardPaymentMethodFragment : BasePaymentMethodFragment(), ViewBindingInit
     }
 
     private val bindingDelegate = ViewBindingDelegate<FragmentPaymentMethodBinding>()
-    private val binding get() = bindingDelegate.binding
+    override fun getBinding(): FragmentPaymentMethodBinding = bindingDelegate.binding
     /**
      * pageData starts null and Loading. The view model's init fills pageData from the saved "page"
      * argument.
