@@ -30,9 +30,9 @@ class DocumentClickCallback(
                     ConfigTypeI().apply {
                         eventType = "Click Document"
                         eventProperties = if (documentId != null) {
-                            mapOf("ID" to documentId)
+                            mutableMapOf("ID" to documentId)
                         } else {
-                            emptyMap()
+                            mutableMapOf()
                         }
                     },
                 )

@@ -1,9 +1,9 @@
 package app.documents2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.galrevik.ZeroArgDispatch
+import app.documents2.DocumentsListDispatch as ZeroArgDispatch
 import app.databinding.ListRowItemBinding
-import app.reporting.ErrorReporter
+import app.documents2.RowBackground as ErrorReporter
 import com.ralbevio.m.R
 
 class DocumentViewHolder(val binding: ListRowItemBinding,

@@ -11,9 +11,9 @@ import androidx.paging.PagingDataAdapter
 import app.calendar.formatDate
 import app.calendar.parseDateOrNull
 import app.category.DocumentSummaryItem
-import app.galrevik.OnClickDispatcher
+import app.documents2.DocumentsOnClick as OnClickDispatcher
 import app.databinding.ListRowItemBinding
-import app.visibility.addVisibilityListeners
+import app.util.MiscUtils.addVisibilityListeners
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.ralbevio.core.network.type.ClinicalDocumentFormat
@@ -46,7 +46,7 @@ class DocumentsAdapter(
         getItem(position)?.let { documentSummaryItem ->
             val documentUploadTime = documentSummaryItem.uploadTime
             val formattedCategory = documentSummaryItem.displayableCategory
-            val binding = holder.binding
+            val binding = DocumentRow(holder.binding)
             (holder.bindingAdapter as DocumentsAdapter).addOnPagesUpdatedListener(holder.pagesUpdatedListener)
             holder.updateCornerBackground()
             val imageName = when (documentSummaryItem.format) {

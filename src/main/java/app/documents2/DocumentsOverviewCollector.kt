@@ -3,7 +3,7 @@ package app.documents2
 import app.analytics3.ConfigTypeO
 import app.analytics3.EventTracker
 import app.badge.showGenericDialog
-import app.galrevik.OnClickDispatcher
+import app.documents2.DocumentsOnClick as OnClickDispatcher
 import app.common.Dispatcher3
 import app.spannable.SpannableUtils
 import app.util.MiscUtils
@@ -26,7 +26,7 @@ class DocumentsOverviewCollector(private val fragment: DocumentsOverviewFragment
                 val data = value as PagingData<*>
                 // The lifecycle overload ties this page stream to the view's lifecycle rather than
                 // the fragment's, which can outlive its view.
-                fragment.documentsAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, data.asTyped())
+                fragment.adapterDelegate.submitData(fragment.viewLifecycleOwner.lifecycle, data.asTyped())
             }
             1 -> {
                 val state = value as UiState

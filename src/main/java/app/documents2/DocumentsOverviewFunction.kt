@@ -7,7 +7,8 @@ import app.documents2.DocumentClickCallback as b_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
 import com.ralbevio.m.R
-import app.analytics2.ItemViewTracker
+import app.analytics2.EventTracker as ItemViewTracker
+import app.documents2.DocumentWithLogger as DocumentsPagingSourceFactory
 import app.navigation.navigateTo
 import app.navigation.routes.HomeDestination
 import kotlin.jvm.functions.Function0

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.galrevik.ZeroArgDispatch
+import app.documents2.DocumentsListDispatch as ZeroArgDispatch
 import app.spannable.SpannableUtils
 import com.ralbevio.m.R
 import app.view.binding.MessageBinding

@@ -27,12 +27,13 @@ class LoadDocumentsCoroutine(val viewModel: DocumentsOverviewViewModel,
                     viewModel.endInitialLoadTrace()
                 },
                 ifRight = { bravaLor ->
-                    val uiParticipants = ViewUtils.toParticipantItems(bravaLor ?: emptyList())
+                    val uiParticipants = with(ViewUtils) { bravaLor.orEmpty().toParticipantItems() }
                     val selectedParticipant = ModelMapper.findParticipantByAccountId(
                         accountId = memberId, participants = uiParticipants)
 
-                    viewModel.setState(ParticipantListUpdater(uiParticipants,
-                                                              selectedParticipant, 0))
+                    viewModel.setState {
+                        copy(showMemberHeaderView = uiParticipants.size > 1, participants = uiParticipants, selectedParticipant = selectedParticipant)
+                    }
                     viewModel.loadDocuments(memberId)
                 }
             )

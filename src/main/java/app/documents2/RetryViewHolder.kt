@@ -1,7 +1,7 @@
 package app.documents2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.galrevik.ClickDispatcher
+import app.documents2.DocumentsRetryClick as ClickDispatcher
 import ui.binding.LoadingFooterBinding
 
 class RetryViewHolder(val binding: LoadingFooterBinding,

@@ -5,7 +5,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.analytics3.EventTracker
-import app.analytics.TrackedEvent
+import app.analytics3.TrackedEvent
 import app.category.DocumentsSummary
 import app.documents.refresh.DocumentsRefresher
 import app.documents.repository.DocumentsSummaryRepository
@@ -22,11 +22,11 @@ import kotlinx.coroutines.Job
  */
 @ExperimentalPagingApi
 class DocumentsRemoteMediator(
-    private val documentsSummaryRepository: DocumentsSummaryRepository,
+    internal val documentsSummaryRepository: DocumentsSummaryRepository,
     private val ampli: EventTracker,
 ) : RemoteMediator<Int, Any>(), DocumentsRefresher {
 
-    private val logger = LoggerHolder.factory.logger {}
+    private val logger = LoggerHolder.logger.withAttributes {}
 
     var accountId: String = ""
 
@@ -68,7 +68,7 @@ class DocumentsRemoteMediator(
 
         val loggerMetadata = LoggerMetadataBuilder().apply {
             putString("accountId", accountId)
-            putValue(loadType, "loadType")
+            put("loadType", loadType)
             putBoolean("hasLock", memberInputJob != null)
         }
 
@@ -117,7 +117,7 @@ class DocumentsRemoteMediator(
             ampli.track(
                 TrackedEvent().apply {
                     eventType = "View Documents"
-                    eventProperties = mapOf("Count" to summary.count)
+                    eventProperties = mutableMapOf("Count" to summary.count)
                 },
             )
         }
@@ -130,7 +130,7 @@ class DocumentsRemoteMediator(
 
         documentsSummaryRepository.saveDocumentsSummary(summary)
 
-        return summary.pageInfo.let {
+        return summary.pageInfoItem.let {
             // Clearing the cursor on the last page makes the next APPEND end at once.
             cursor = if (it.hasNextPage) it.endCursor else null
             MediatorResult.Success(endOfPaginationReached = !it.hasNextPage)

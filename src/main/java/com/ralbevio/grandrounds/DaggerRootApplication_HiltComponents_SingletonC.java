@@ -499,6 +499,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.coroutine2.TaskPromptPageFragmentInjector,
       mtmscheduling.BrireTiaFragmentInjector, zalbebex.ZalbeBexComponent, app.prompt.inject.PromptPageInjector,
       app.documents.DocumentDetailsInjector,
+      app.documents2.DocumentsOverviewInjector,
       app.injection.labresults.LabResultWebViewInjector,
       app.injection.labresults.LabResultDetailsInjector, app.brivalix.details.LabOrderTestListInjector,
       app.brivalix.di.BrivaLixOverviewFragmentInjector, app.brivalix.BrivaLixInjector, app.brivalix.details.LabOrderDetailsInjector,
@@ -1162,6 +1163,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDocumentsOverviewFragment(com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment fragment) {
+      fragment.participantBottomSheet = new com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal();
+      fragment.ampli = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
     public void injectDocumentDetailsWebViewFragment(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment fragment) {
       // No injected fields.
     }
@@ -1484,6 +1492,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.promptpage.PromptPageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.class, com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, true);
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, true);
@@ -2361,6 +2370,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory_Impl.createFactoryProvider(
           com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.dispatcherProvider)).get());
       // Post-visit documents, lab results, explanation of benefits and vitals.
+      map.put(com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel.class, (com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel(initialState,
+              () -> new app.documents5.DocumentsRemoteMediator(new app.documents.repository.DocumentsSummaryRepository(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.ihAppDatabaseProvider.get().documentSummaryDao()), singletonCImpl.ampliProvider.get()),
+              singletonCImpl.dispatcherProvider.get(),
+              new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              savedStateHandle));
       map.put(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.class, (com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.Factory) initialState ->
           new com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel(initialState, singletonCImpl.downloadManager(), singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.Factory) initialState ->
@@ -3142,6 +3158,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.visits.VisitsNavigationModule.INSTANCE.provideVisitsNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.videocall.VideoCallNavigationModule.INSTANCE.provideVideoCallNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.documents.DocumentsNavigationModule.INSTANCE.provideDocumentsNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.documents.DocumentsNavigationModuleKt.provideDocumentsPagesNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())

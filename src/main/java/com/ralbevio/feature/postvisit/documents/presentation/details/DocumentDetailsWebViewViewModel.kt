@@ -42,7 +42,7 @@ class DocumentDetailsWebViewViewModel @AssistedInject constructor(
             openDocument(
                 checkNotNull(savedStateHandle["document_url"]),
                 initialState.fileType,
-                checkNotNull(savedStateHandle["document_name"]),
+                checkNotNull(savedStateHandle["document_title"]),
             )
         }
     }

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.documents2.DocumentsAdapter
+import app.documents2.DocumentsOverviewCollector
+import app.documents2.DocumentsOverviewFunction
+import app.documents2.noDocumentsIcon
 import app.documents2.FooterAdapter
 import app.documents2.LoadStateViewAdapter
 import app.documents2.UiState
@@ -50,7 +53,7 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
     /**
      * Holds the views from onCreateView onward and is set to null in onDestroy.
      */
-    private var binding: AddLocalPhysicianBinding? = null
+    internal var binding: AddLocalPhysicianBinding? = null
 
     /**
      * A new PageAttributes object is built on every read.
@@ -69,12 +72,12 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
 
-    private val itemAdapterLazy = lazy {
-        DocumentsAdapter()
+    internal val itemAdapterLazy = lazy {
+        DocumentsOverviewFunction(this, 1)()
     }
 
     // The initial state is created up front and handed to the view model factory through the creation extras.
-    private val viewModel: DocumentsOverviewViewModel by UiState(0, null, false, emptyList(), null, false).let { initialState ->
+    internal val viewModel: DocumentsOverviewViewModel by UiState(0, null, false, emptyList(), null, false).let { initialState ->
         viewModels<DocumentsOverviewViewModel>(
             extrasProducer = {
                 defaultViewModelCreationExtras.withCreationCallback<DocumentsOverviewViewModelFactory> { factory ->
@@ -253,15 +256,15 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
         }
 
         collectFlowInFragment(viewModel.eventFlow) {
-
+            DocumentsOverviewCollector(this, 0).emit(it)
         }
 
         collectFlowInFragment(viewModel.stateFlow) {
-
+            DocumentsOverviewCollector(this, 1).emit(it)
         }
 
         collectFlowInFragment(viewModel.actionFlow) {
-
+            DocumentsOverviewCollector(this, 2).emit(it)
         }
 
         // Registered on the activity's fragment manager, so the sender must set its result there
@@ -279,7 +282,7 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
      * The turn goes from 0 to -360 degrees, which is counter-clockwise, around the icon's own
      * centre (0.5 of its width and height).
      */
-    private val spinAnimation = RotateAnimation(
+    internal val spinAnimation = RotateAnimation(
         0f,
         -360f,
         RotateAnimation.RELATIVE_TO_SELF,
@@ -292,7 +295,7 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
      * Created on first use in onViewCreated. The same instance feeds the recycler view and is
      * given to LoadStateViewAdapter, so both read one paging state.
      */
-    private val adapterDelegate by lazy {
-        DocumentsAdapter()
+    internal val adapterDelegate by lazy {
+        DocumentsOverviewFunction(this, 2)() as DocumentsAdapter
     }
 }

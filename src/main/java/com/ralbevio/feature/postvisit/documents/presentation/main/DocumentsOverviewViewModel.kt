@@ -19,7 +19,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import coroutines.config.DispatcherProvider
-import app.galrevik.ScreenEventHandler
+import app.documents2.LoadDocumentsCoroutine
+import app.documents2.ShowPlaceholder
+import app.documents5.documentPages
+import androidx.paging.cachedIn
+import androidx.paging.ExperimentalPagingApi
 import app.documents5.DocumentsRemoteMediator
 import ue.DocumentsSummaryPager
 import app.ixviren.BravaLorUseCase
@@ -27,18 +31,15 @@ import app.ixviren.BravaLorUseCase
 /**
  * The assisted factory supplies the initial UiState; all other dependencies are injected.
  */
+@OptIn(ExperimentalPagingApi::class)
 @HiltViewModel(assistedFactory = DocumentsOverviewViewModelFactory::class)
 class DocumentsOverviewViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val documentsSummaryPagerProvider: InstanceProvider<DocumentsSummaryPager>,
     private val dispatcherProvider: DispatcherProvider,
-    private val getRelatedMemberUseCase: BravaLorUseCase,
+    internal val relatedMemberUseCase: BravaLorUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState, BannerVisibilityEvent>(initialState) {
-
-    init {
-        ScreenEventHandler.register { }
-    }
 
     /**
      * No replay, with room for two pending events. When the buffer is full the oldest event is
@@ -50,13 +51,13 @@ class DocumentsOverviewViewModel @AssistedInject constructor(
      * A rendezvous channel: send suspends until a collector takes the item, and each item reaches
      * only one collector.
      */
-    private val actionChannel = Channel<Any>()
+    internal val actionChannel = Channel<Any>()
 
     val actionFlow = actionChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
-
+            LoadDocumentsCoroutine(this@DocumentsOverviewViewModel, savedStateHandle.get<String>("account_id").orEmpty()).load()
         }
     }
 
@@ -72,8 +73,12 @@ class DocumentsOverviewViewModel @AssistedInject constructor(
         val mediator = source as DocumentsRemoteMediator
         // The callbacks are set again on every call, on the instance returned by this call's
         // get().
-        mediator.onPageLoaded = { }
-        mediator.onMemberInputRequired = { }
+        mediator.accountId = accountId
+        mediator.onPageLoaded = { count ->
+            setState { copy(documentsCount = count) }
+            scope.launch { actionChannel.send(ShowPlaceholder(count == 0)) }
+        }
+        mediator.onMemberInputRequired = { setState { copy(documentRefreshStatus = it) } }
         mediator.onLockChanged = { it ->
 
         }
@@ -82,7 +87,7 @@ class DocumentsOverviewViewModel @AssistedInject constructor(
 
         }
         loadJob = scope.launch(context = Dispatchers.Main) {
-
+            mediator.documentPages().cachedIn(scope).collect { eventFlow.emit(it) }
         }
     }
 

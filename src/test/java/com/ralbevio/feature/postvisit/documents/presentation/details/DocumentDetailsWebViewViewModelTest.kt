@@ -52,7 +52,7 @@ class DocumentDetailsWebViewViewModelTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val downloads = DownloadManagerImpl(context, object : DispatcherProvider {}, OkHttpClient(), OkHttpClient())
         val saved = SavedStateHandle(
-            mapOf("document_url" to server.url(path).toString(), "document_name" to "visit-summary.pdf", "document_id" to "doc-7"),
+            mapOf("document_url" to server.url(path).toString(), "document_title" to "visit-summary.pdf", "document_id" to "doc-7"),
         )
         return DocumentDetailsWebViewViewModel(
             DocumentUiState(LoadingState, DownloadFileType.PDF, "", ""),
