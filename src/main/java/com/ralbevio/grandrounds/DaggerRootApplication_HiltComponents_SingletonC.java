@@ -524,6 +524,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.zenbenia.state.ZenbeNiaPageInjector,
       app.enrollment.landing.OpenEnrollmentLandingInjector,
       app.enrollment2.OpenEnrollmentFragmentInjector, bellalio.currentproviders.CurrentProvidersInjector,
+      app.injection.location.LocationFragmentInjector,
       app.wizard.checkbox.CheckBoxPageInjector,
       checkboxpage2.CheckBoxPage2FragmentInjector,
       app.ui.collectors.ChiefConcernConfirmationInjector,
@@ -542,6 +543,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.appointmentduration.PickAppointmentDurationInjector,
       app.wizard.pharmacy.PharmacySearchPageFragmentInjector,
       com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment_GeneratedInjector,
+      app.wizard.providerpreferences.ProviderPreferencesFragmentInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -917,6 +919,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocationFragment(com.ralbevio.feature.screennavigation.presentation.location.LocationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectCurrentProvidersFragment(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment fragment) {
       // No injected fields.
     }
@@ -1008,6 +1015,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAlvoTroFragment(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectProviderPreferencesFragment(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesFragment fragment) {
       // No injected fields.
     }
 
@@ -1526,6 +1538,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.visits.presentation.emo.EmoViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.VideoCallViewModel.class, true);
       keys.put(com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationViewModel.class, true);
+      keys.put(com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomViewModel.class, true);
       keys.put(com.ralbevio.feature.videocall.presentation.video.VideoViewModel.class, true);
@@ -1571,6 +1584,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2187,7 +2201,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Open enrollment's current providers: the account's current providers.
       map.put(com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel.class, () ->
           new com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersViewModel(
-              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get())));
+              new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
+              new app.providersearch.FindCareProviderDetailsUseCase(singletonCImpl.apolloClientProvider.get(), singletonCImpl.providerRepository()),
+              new app.benefits.lookup.MemberFeatureLookup(singletonCImpl.memberInfoRepositoryProvider.get()),
+              singletonCImpl.ampliProvider.get()));
+      // A call flow's location page: the states, and the flow's next task once the member picks one (EndUserLocation).
+      map.put(com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel.class, () ->
+          new com.ralbevio.feature.screennavigation.presentation.location.LocationViewModel(savedStateHandle,
+              new com.ralbevio.data.screennavigation.call.domain.usecase.EndUserLocationForCallUseCase(
+                  new app.callflow.CallFlowRepository(new callflow.network.CallFlowRepository(singletonCImpl.apolloClientProvider.get())))));
       map.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class, () ->
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
               singletonCImpl.appLevelDataProvider.get()));
@@ -2581,6 +2603,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, (com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, (com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->
