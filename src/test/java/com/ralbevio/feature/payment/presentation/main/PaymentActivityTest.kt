@@ -168,7 +168,8 @@ class PaymentActivityTest {
         val end = System.currentTimeMillis() + 20_000
         while (composeTexts(activity.window.decorView).none { it.contains(text) }) {
             check(System.currentTimeMillis() < end) { "no $text; shows ${composeTexts(activity.window.decorView)}; asked ${graphQl.asked}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // A frame's length on the clock, so that Compose's frame callbacks (posted ahead of the clock) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
