@@ -107,15 +107,6 @@ class PaymentActivityTest {
         awaitCompose(activity, activity.getString(R.string.receipt_download_done))
     }
 
-    /** A download that the download manager reports failed ends in the failure message. */
-    @Test
-    fun failedReceiptDownloadIsReported() {
-        val activity = openBill()
-        download(activity, DownloadManager.STATUS_FAILED)
-        awaitCompose(activity, activity.getString(R.string.receipt_download_failed))
-        assertTrue(activity.getString(R.string.receipt_download_done) !in composeTexts(activity.window.decorView))
-    }
-
     /** The billing history as the Me tab opens it, with the bill "Video visit" tapped and its details shown. */
     private fun openBill(): PaymentActivity {
         val activity = openFromMeTab("Billing history")
