@@ -8,10 +8,19 @@ import app.common2.ThrowableResult
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import config.getBaseUrl
 import dns.LinkRouter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import messaging.util.MessagingUtils
 
-class ConversationActionCoroutine(private val branch: Int, private val viewModel: ConversationViewModel, private val input: String) {
+class ConversationActionCoroutine(private val branch: Int, private val viewModel: ConversationViewModel, private val input: String) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ConversationViewModel, input: String) : this(0, viewModel, input)
+
+    // The view model launches it as its TextOperation, with the lambda's (unused) continuation slot.
+    constructor(viewModel: ConversationViewModel, completion: Continuation<*>?, input: String) : this(0, viewModel, input)
+
+    constructor(branch: Int, viewModel: ConversationViewModel, completion: Continuation<*>?, input: String) : this(branch, viewModel, input)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     // Branch 0 opens a link, 1 sends a message or stops generation, any other retries a message.
     suspend fun run() {

@@ -6,7 +6,7 @@ import app.conversation.ConnectionStatus
  * Every field is nullable; the connection observer replaces only chatClientConnectionState, via
  * copy.
  */
-internal data class UiState(
+data class UiState(
   val sendbirdId: String?,
   val chatClientConnectionState: ConnectionStatus?,
   val selectedMemberName: String?,

@@ -120,6 +120,14 @@ public final class SearchMessage extends com.google.protobuf.GeneratedMessageLit
         return resultList_;
     }
 
+    public final String getConversationId() {
+        return conversationId_;
+    }
+
+    public final String getMessageId() {
+        return messageId_;
+    }
+
     public final String getSearchId() {
         return searchId_;
     }

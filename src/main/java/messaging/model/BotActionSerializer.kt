@@ -1,6 +1,7 @@
 package messaging.model
 
 import kotlinx.serialization.KSerializer
+import messaging.model.BotAction as DbState
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder

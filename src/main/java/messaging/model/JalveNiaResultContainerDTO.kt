@@ -4,10 +4,14 @@ import app.network5.LatLng2
 import app.network5.NetworkStatus2
 import app.network5.ProviderDetails
 import app.network5.SearchMessage
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import messaging.model.NetworkCheckResponse as NetworkStatus
 
 @Serializable
+@SerialName("com.ralbevio.data.messaging.data.api.model.RichMessageDTO.JalveNiaResultContainerDTO")
 data class JalveNiaResultContainerDTO(
+    @SerialName(value = "pm_response")
     val jalveNiaResult: JalveNiaResultDTO
 ) {
     /**
@@ -25,9 +29,9 @@ data class JalveNiaResultContainerDTO(
             // The numbers do not follow declaration order: TWO is 3 and THREE is 2. A missing
             // action gets the same value as ONE.
             botAction = when (data.botAction) {
-                DbState.ONE -> 1
-                DbState.TWO -> 3
-                DbState.THREE -> 2
+                BotAction.BOT_ACTION_UNSPECIFIED -> 1
+                BotAction.NETWORK_CHECK -> 3
+                BotAction.PROVIDER_MATCH -> 2
                 null -> 1
             }
 
@@ -54,10 +58,10 @@ data class JalveNiaResultContainerDTO(
                             // Numbering starts at 1, so UNSPECIFIED is 1 rather than the proto's
                             // usual zero value.
                             ProviderType.UNSPECIFIED -> 1
-                            ProviderType.TYPE_2 -> 2
-                            ProviderType.TYPE_3 -> 3
-                            ProviderType.TYPE_4 -> 4
-                            ProviderType.TYPE_5 -> 5
+                            ProviderType.FACILITY -> 2
+                            ProviderType.NON_PHYSICIAN -> 3
+                            ProviderType.PHYSICIAN -> 4
+                            ProviderType.UNRECOGNIZED -> 5
                         }
                     )
                     .setRank(it.rank ?: 0)

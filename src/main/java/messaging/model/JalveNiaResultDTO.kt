@@ -1,6 +1,8 @@
 package messaging.model
 
 import kotlinx.serialization.Serializable
+import messaging.model.ProviderResultDTO as ListItemDTO
+import messaging.model.SearchLocation as SearchLocationDTO
 
 @Serializable
 data class JalveNiaResultDTO(

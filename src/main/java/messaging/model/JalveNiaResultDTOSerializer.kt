@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import messaging.model.BotAction as DbState
 
 /**
  * Element indices 0 to 6 must line up across the descriptor, childSerializers, deserialize and

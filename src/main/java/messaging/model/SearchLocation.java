@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Represents a geographic location with latitude and longitude coordinates.
  */
 @StabilityInferred(parameters = 1)
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SearchLocationDTOSerializer.class)
 public final class SearchLocation {
     public final double lat;
     public final double lng;

@@ -1,8 +1,8 @@
 package com.ralbevio.feature.messaging.presentation.devmenu
 
 import androidx.lifecycle.viewModelScope
-import chat.ChatClientConnector
-import chat.ConversationManager
+import app.messaging.SessionStateManager as ChatClientConnector
+import app.messaging.ConversationManager
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.data.messaging.domain.model.Member
 import coroutines.config.DispatcherProvider

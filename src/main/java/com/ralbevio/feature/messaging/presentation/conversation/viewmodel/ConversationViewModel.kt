@@ -39,7 +39,7 @@ import app.conversation2.DismissDialog
 import app.conversation2.DismissConversationModal as DismissModal
 import app.conversation2.DismissSheet
 import app.conversation2.DraftRestored
-import conversation.ErrorReducer
+import app.conversation2.SetErrorStateReducer as ErrorReducer
 import conversation.EventHandler
 import conversation.FlowHandler
 import app.conversation2.DeleteFailedMessage as HandleRequest
@@ -73,7 +73,7 @@ import app.conversation2.HandleQuestionResponse as SubmitResponse
 import app.conversation2.Sync
 import conversation.SyncOperation
 import app.conversation2.SyncToggle
-import conversation.TextOperation
+import app.conversation2.ConversationActionCoroutine as TextOperation
 import app.conversation2.ToggleMode
 import conversation.TripleCombiner
 import app.conversation2.HandleCarouselButtonEvent as UiEventReceived
