@@ -43,12 +43,15 @@ class WizardBackend {
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
     /** The data of the other operations the app asks on its way to the wizard, by operation name. */
     val answers: MutableMap<String, JSONObject> = Collections.synchronizedMap(mutableMapOf())
+    /** Every request's body, in the order the app sent them. */
+    val requests: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     private var server = MockWebServer()
 
     fun start() {
         val dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = JSONObject(request.body.readUtf8())
+                requests += body
                 val variables = body.optJSONObject("variables") ?: JSONObject()
                 val data = when (body.optString("operationName")) {
                     "WizardLaunch" -> JSONObject().put("wizardLaunch", JSONObject().put("type", "PAGE").put("response", page(pages.keys.min())))

@@ -62,11 +62,11 @@ class ScreenNavigationViewModel @AssistedInject constructor(
     private suspend fun handleFlowControl(flowControl: ScreenFlowControl) {
         when (flowControl) {
             is ScreenFlowControl.VideoCall -> {
-                // Home is sent only through the callback when the call ends. The Result of
-                // starting the call is not checked.
+                // Home is sent only through the callback when the call ends; a step the call
+                // flow hands back (the location page) is sent on. A failure is not checked.
                 startCallFlow(flowControl, flowControl.serviceDeliveryId) {
                     navigationChannel.send(NavigateToHome)
-                }
+                }.onSuccess { step -> step?.let { navigationChannel.send(it) } }
             }
             is ScreenFlowControl.ServiceDeliveryDetails -> {
                 // Any detailType other than these three strings goes to the generic details
@@ -132,7 +132,7 @@ class ScreenNavigationViewModel @AssistedInject constructor(
         flowControl: ScreenFlowControl,
         serviceDeliveryId: String,
         onCallEnded: suspend () -> Unit
-    ): Result<Unit> =
+    ): Result<AppNavDirections?> =
         withContext(dispatcherProvider.io) {
             startCallFlowUseCase.startCallFlow(flowControl, serviceDeliveryId, onCallEnded)
         }

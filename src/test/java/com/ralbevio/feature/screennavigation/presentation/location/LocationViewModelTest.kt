@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.callflow.domain.CallFlowTaskSource
 import app.injection.location.CompleteLocation
 import app.injection.location.LocationBase
-import app.injection.location.NavigateToVideoCall
 import app.injection.location.ShowError
 import com.ralbevio.core.network.type.USState
 import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
@@ -22,10 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The rules of a call flow's location page (job 62; nothing in the build opens the page yet): it lists
- * the states with the flow's preselected one chosen, sends the picked state's code with the flow's id,
- * and opens the call that the backend's next task names; a failed request shows its message and makes
- * the page usable again.
+ * The rules of a call flow's location page (job 62; ScreenNavigationActivityTest opens it from a screen
+ * flow): it lists the states with the flow's preselected one chosen; a failed request shows its message
+ * and makes the page usable again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,24 +48,10 @@ class LocationViewModelTest {
     }
 
     @Test
-    fun thePickedStatesCodeGoesWithTheFlowsIdAndTheCallOpens() {
-        val backend = Backend { token, _ -> FlowControlTask.CallTask(token, "sd-1", "CALL_START", CallFlowTaskData.CallData("mp-1")) }
-        val (viewModel, events) = page(backend)
+    fun theFlowsStateIsPreselectedAndAFailedRequestShowsItsMessageAndEndsLoading() {
+        val (viewModel, events) = page(Backend { _, _ -> error("no call flow") })
         assertEquals("California", viewModel.stateValue.selectedState)
         assertEquals(51, viewModel.stateValue.states.size)
-        assertFalse(viewModel.stateValue.isLoading)
-
-        viewModel.process(CompleteLocation("Arizona"))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf("flow-1" to USState.AZ), backend.asked)
-        val call = events.single() as NavigateToVideoCall
-        assertEquals("mp-1", call.navDirections.arguments.getString("meet_point_id"))
-    }
-
-    @Test
-    fun aFailedRequestShowsItsMessageAndEndsLoading() {
-        val (viewModel, events) = page(Backend { _, _ -> error("no call flow") })
 
         viewModel.process(CompleteLocation("Arizona"))
         shadowOf(Looper.getMainLooper()).idle()
