@@ -41,7 +41,7 @@ import com.ralbevio.m.R
 import com.ralbevio.data.wizard.domain.model.jallarix.JallaRixContext
 
 @Composable
-fun JallaRixScreen(uiState: UiState, onAction: (JallaRixAction) -> Unit) {
+fun JallaRixScreen(uiState: UiState, onAction: (JallaRixAction2) -> Unit) {
     // A null state leaves the list with no items, so nothing is drawn until a practitioner context
     // arrives.
     val practitioner = uiState.state?.jallaRixContext
@@ -115,7 +115,7 @@ fun PractitionerAboutCard(
             modifier = Modifier.height(AppTheme.spacing.md),
         )
         Card2(
-            container = ChatHelpers.createContainer(cornerStyle = CornerStyle.CURVED),
+            container = ChatHelpers.createContainer(shape = CornerStyle.CURVED),
             content = {
                 AnatomyText(
                     text = practitioner.aboutBodyText ?: "",
@@ -228,7 +228,7 @@ fun PractitionerHeaderCard(
 @Composable
 fun PractitionerAvailabilityCard(
     practitioner: JallaRixContext,
-    onAction: (JallaRixAction) -> Unit,
+    onAction: (JallaRixAction2) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -15,7 +15,7 @@ class AppointmentTimesClickListener(val sheet: ZalvoZaBottomSheet, val action: I
         // presenter pairs the host fragment with the day being edited. When it is null, nothing is
         // submitted and the sheet only closes.
         sheet.presenter?.let {
-          val result = with(sheet.bindingDelegate.value as PreferredTimesBinding) {
+          val result = with(sheet.getBinding()) {
             // No preference overrides the time-of-day boxes. With nothing checked, an empty list
             // is submitted.
             when (noPreferenceCheckBox.isChecked) {

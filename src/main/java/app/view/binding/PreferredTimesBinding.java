@@ -53,6 +53,27 @@ public final class PreferredTimesBinding implements ViewBinding {
     this.noPrefCheckbox = noPrefCheckbox;
   }
 
+  /** The sheet's click listener names the check boxes with a capital B. */
+  @NonNull
+  public CheckBox getNoPreferenceCheckBox() {
+    return noPrefCheckbox;
+  }
+
+  @NonNull
+  public CheckBox getMorningCheckBox() {
+    return morningCheckbox;
+  }
+
+  @NonNull
+  public CheckBox getMiddayCheckBox() {
+    return middayCheckbox;
+  }
+
+  @NonNull
+  public CheckBox getAfternoonCheckBox() {
+    return afternoonCheckbox;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -548,6 +548,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.pharmacy.PharmacySearchPageFragmentInjector,
       com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment_GeneratedInjector,
       app.wizard.providerpreferences.ProviderPreferencesFragmentInjector,
+      preferredtimes.ZalvoZaFragmentInjector,
+      app.jallarix.JallaRixInjector,
       app.wizard.practitionerlist.PractitionerListInjector,
       app.wizard.confirmation.AppointmentConfirmationPageInjector,
       app.wizard.redirect.RedirectPageFragmentInjector,
@@ -1041,6 +1043,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAlvoTroFragment(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectJallaRixFragment(com.ralbevio.feature.wizard.presentation.jallarix.JallaRixFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectZalvoZaFragment(com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment fragment) {
       // No injected fields.
     }
 
@@ -1616,6 +1628,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel.class, true);
@@ -2641,6 +2655,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.class, (com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaViewModel.class, (com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel.class, (com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel(initialState, singletonCImpl.ampliProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.class, (com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel.Factory) initialState ->

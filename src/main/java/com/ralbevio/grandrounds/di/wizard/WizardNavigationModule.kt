@@ -133,6 +133,10 @@ import app.navigation.routes.ManagePaymentMethodPageDestination.MANAGE_PAYMENT_M
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
 import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
 import com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesFragment
+import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment
+import com.ralbevio.feature.wizard.presentation.jallarix.JallaRixFragment
+import app.navigation.routes.JallaRixDestination.PRACTITIONER_DETAIL as JallaRixDestination
+import app.navigation.routes.ZalvoZaDestination.PREFERRED_APPOINTMENT_TIMES as ZalvoZaDestination
 import app.navigation.routes.ProviderPreferencesDestination.PROVIDER_PREFERENCES as ProviderPreferencesDestination
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment
@@ -539,6 +543,18 @@ object WizardNavigationModule {
         builder76.deepLink(route76.route)
         builder76.label = null
         builder.destination(builder76)
+        val route69 = ZalvoZaDestination.ROUTE
+        val builder69 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route69.route, ZalvoZaFragment::class)
+        AppHelpers.addNavArguments(builder69, route69.arguments)
+        builder69.deepLink(route69.route)
+        builder69.label = null
+        builder.destination(builder69)
+        val route66 = JallaRixDestination.ROUTE
+        val builder66 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route66.route, JallaRixFragment::class)
+        AppHelpers.addNavArguments(builder66, route66.arguments)
+        builder66.deepLink(route66.route)
+        builder66.label = context.getString(R.string.about_this_provider)
+        builder.destination(builder66)
         val route67 = PractitionerListDestination.ROUTE
         val builder67 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route67.route, PractitionerListFragment::class)
         AppHelpers.addNavArguments(builder67, route67.arguments)

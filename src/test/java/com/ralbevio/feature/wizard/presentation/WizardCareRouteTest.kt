@@ -69,6 +69,14 @@ import com.ralbevio.data.wizard.domain.model.providerpreferences.LanguagesInput
 import com.ralbevio.data.wizard.domain.model.providerpreferences.LanguagesInputOption
 import com.ralbevio.data.wizard.domain.model.providerpreferences.ProviderPreferencesContext
 import com.ralbevio.data.wizard.domain.model.providerpreferences.ProviderPreferencesForm
+import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
+import com.ralbevio.data.wizard.domain.model.zalvoza.SelectedTimesOfDay
+import com.ralbevio.data.wizard.domain.model.zalvoza.ZalvoZaContext
+import com.ralbevio.data.wizard.domain.model.zalvoza.ZalvoZaForm
+import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaBottomSheet
+import com.ralbevio.data.wizard.domain.model.common.Appointment
+import com.ralbevio.data.wizard.domain.model.jallarix.JallaRixContext
+import com.ralbevio.data.wizard.domain.model.jallarix.JallaRixForm
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -428,6 +436,62 @@ class WizardCareRouteTest {
         backend.awaitPage(wizard, "All set") { shown(it) }
         assertEquals(listOf("PROVIDER_PREFERENCES"), backend.submits.map { it.getString("id") })
         assertSubmitted(0, ProviderPreferencesForm("g-f", listOf("es"), true).toJson())
+    }
+
+    @Test
+    fun preferredTimesSendsTheTimesPickedForEachDay() {
+        backend.pages[1] = PageData.ZalvoZaData(
+            ZalvoZaForm(null),
+            ZalvoZaContext("Add times", listOf(DaysOfWeekValue("MONDAY", "Monday"), DaysOfWeekValue("FRIDAY", "Friday")), "When suits you?", "Pick times", "Preferred times", "", "Next", emptyList()),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // Each day's card opens the times sheet; its Done puts the checked times on that day's card.
+        val fragment = backend.awaitPage(wizard, "When suits you?") { shown(it) }
+        val page = fragment.requireView()
+        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("Monday", "Friday", "Next")))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        click("Add times", page)
+        val sheet = (fragment.childFragmentManager.findFragmentByTag("ZalvoZaBottomSheet") as ZalvoZaBottomSheet).requireView()
+        listOf(R.id.morning_checkbox, R.id.afternoon_checkbox).forEach { tap(sheet.findViewById(it)) }
+        tap(sheet.findViewById(R.id.done_button))
+        settle()
+        // A picked time tapped on its card is dropped again.
+        click(wizard.getString(R.string.cr_time_afternoon), page)
+        click("Next", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PREFERRED_APPOINTMENT_TIMES"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, ZalvoZaForm(listOf(SelectedTimesOfDay("MONDAY", listOf("MORNING")))).toJson())
+    }
+
+    @Test
+    fun practitionerDetailShowsThePractitionerAndAsksForTheCalendar() {
+        val slot = LocalDate.now().plusDays(1).atTime(9, 30).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        backend.pages[1] = PageData.JallaRixData(
+            JallaRixForm(),
+            JallaRixContext(
+                appointments = listOf(Appointment(slot, "tok-1", true)), bio = "Treats the whole family.", boardCertifications = emptyList(),
+                educationAndTrainings = emptyList(), focusAreas = emptyList(), gender = "Female", id = "pr-2", languages = listOf("English"),
+                name = "Dr. Kim", rank = 1, serviceDeliveryId = "sd-1", showAllAppointmentsButtonTitle = "See all times",
+                specialty = "Family medicine", taskId = "task-1",
+            ),
+            step(1, 2), emptyList(),
+        )
+        backend.pages[2] = done(2, 2)
+        val wizard = backend.startWizard("care")
+
+        // The practitioner, the bio and the next appointment are shown; "see all" asks for the practitioner's calendar.
+        val page = backend.awaitPage(wizard, "Dr. Kim") { shown(it) }.requireView()
+        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("Family medicine", "Treats the whole family.", "9:30 AM")))
+        click("See all times", page)
+
+        backend.awaitPage(wizard, "All set") { shown(it) }
+        assertEquals(listOf("PHYSICIAN_SELECTION"), backend.submits.map { it.getString("id") })
+        assertSubmitted(0, JallaRixForm(calendarAction = CalendarAction("pr-2", "")).toJson())
     }
 
     private fun assertSubmitted(index: Int, form: String) =

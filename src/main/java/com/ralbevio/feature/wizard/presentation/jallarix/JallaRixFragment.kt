@@ -17,7 +17,7 @@ class JallaRixFragment : Hilt_JallaRixFragment() {
      * Page data is not part of this starting state; it reaches the view model later through
      * SetPageData.
      */
-    private val viewModel: JallaRixViewModel by viewModels(
+    val viewModel: JallaRixViewModel by viewModels(
         extrasProducer = {
             val initialState = UiState(null, true, true, true)
             defaultViewModelCreationExtras.withCreationCallback<JallaRixViewModel.Factory> { factory ->

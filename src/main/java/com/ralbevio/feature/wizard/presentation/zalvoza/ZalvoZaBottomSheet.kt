@@ -10,7 +10,6 @@ import zalvoza.ui.AppointmentTimesClickListener
 import zalvoza.ui.TimeOfDay
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.channel.cache.MultiplexedCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.m.R
 import app.view.binding.PreferredTimesBinding
@@ -19,7 +18,7 @@ import app.spannable.SpannableUtils
 
 class ZalvoZaBottomSheet : BottomSheetDialogFragment(), ViewBindingInitializer<PreferredTimesBinding> {
     private val bindingDelegate = ViewBindingDelegate<PreferredTimesBinding>()
-    lateinit var presenter: MultiplexedCallback
+    var presenter: Pair<Any, Any>? = null
 
     @Parcelize
     data class NavArgs(val checkedItems: List<TimeOfDay>) : Parcelable
@@ -27,8 +26,10 @@ class ZalvoZaBottomSheet : BottomSheetDialogFragment(), ViewBindingInitializer<P
     override fun initBinding(
         lifecycleOwner: Fragment,
         binding: PreferredTimesBinding,
-        viewCreator: (() -> View)?
+        viewCreator: (() -> Unit)?
     ): View = bindingDelegate.initBinding(lifecycleOwner, binding, null)
+
+    override fun getBinding(): PreferredTimesBinding = bindingDelegate.getBinding()
 
     override fun getTheme(): Int = R.style.SmallRoundedBottomSheetDialog
 
@@ -96,15 +97,15 @@ class ZalvoZaBottomSheet : BottomSheetDialogFragment(), ViewBindingInitializer<P
 
         // Each label joins a full string with a separate string naming the part to show in bold.
         morning.text = SpannableUtils.boldText(
-            text = getString(R.string.cr_time_mornings),
+            primaryText = getString(R.string.cr_time_mornings),
             boldText = getString(R.string.cr_time_mornings_bold_part)
         )
         midday.text = SpannableUtils.boldText(
-            text = getString(R.string.cr_time_midday),
+            primaryText = getString(R.string.cr_time_midday),
             boldText = getString(R.string.cr_time_midday_bold_part)
         )
         afternoon.text = SpannableUtils.boldText(
-            text = getString(R.string.cr_time_afternoon),
+            primaryText = getString(R.string.cr_time_afternoon),
             boldText = getString(R.string.cr_time_afternoon_bold_part)
         )
     }

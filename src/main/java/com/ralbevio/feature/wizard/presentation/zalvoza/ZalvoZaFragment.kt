@@ -17,7 +17,7 @@ class ZalvoZaFragment : Hilt_ZalvoZaFragment() {
      * fills in the real context from saved state. It is scoped to this fragment, so this value is
      * used only on first creation, not after a configuration change.
      */
-    private val viewModel: ZalvoZaViewModel by run {
+    val viewModel: Lazy<ZalvoZaViewModel> = run {
         val initialState = UiState("", "", "", emptyList(), "", "", false, emptyMap())
         viewModels(
             ownerProducer = { this },

@@ -1,7 +1,8 @@
 package com.ralbevio.feature.wizard.presentation.zalvoza
 
-import app.analytics2.AnalyticsSuspendLambda
-import app.analytics2.StateUpdateCoroutine
+import zalvoza.ui.fromContext
+import zalvoza.ui.TimeOfDay
+import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import zalvoza.ui.BooleanToggledEvent
@@ -30,7 +31,7 @@ class ZalvoZaViewModel @AssistedInject constructor(
      * A rendezvous channel: send suspends until the actions flow is collected. receiveAsFlow hands
      * each action to a single collector.
      */
-    private val actionChannel = Channel<PageAction>()
+    val actionChannel = Channel<PageAction>()
     val actions = actionChannel.receiveAsFlow()
 
     init {
@@ -38,9 +39,9 @@ class ZalvoZaViewModel @AssistedInject constructor(
         // factory provided it and no error effect starts.
         saveStateHandle.get<PageData.ZalvoZaData>("page")?.let { data ->
             val zalvoZaContext = data.zalvoZaContext
-            setState { copy(context = zalvoZaContext) }
+            setState { fromContext(zalvoZaContext) }
             // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-            viewModelScope.launch { PageErrorEffect(data, actionChannel) }
+            viewModelScope.launch { PageErrorEffect(data, this@ZalvoZaViewModel) }
         }
     }
 
@@ -49,14 +50,20 @@ class ZalvoZaViewModel @AssistedInject constructor(
         // present.
         when (action) {
             is ContinueClickedEvent -> viewModelScope.launch { actionChannel.send(PageAction.SavePage) }
-            is BooleanToggledEvent -> viewModelScope.launch { StateUpdateCoroutine(action.checked) }
-            is OnDaySelected -> viewModelScope.launch {
-                AnalyticsSuspendLambda(action.day, action.checkedItems)
+            is BooleanToggledEvent -> setState { copy(noPreferenceCheck = action.checked) }
+            is OnDaySelected -> setState {
+                copy(selectedDays = if (action.checkedItems.isEmpty()) selectedDays - action.day else selectedDays + (action.day to action.checkedItems))
             }
-            is OnCheckedItemChange -> viewModelScope.launch {
-                AnalyticsSuspendLambda(action.day, action.checkedItem)
+            is OnCheckedItemChange -> setState {
+                copy(selectedDays = selectedDays.toggled(action.day, action.checkedItem))
             }
         }
+    }
+
+    /** The days' times with [time] removed from [day] if it was picked, else added; a day left with none is dropped. */
+    private fun Map<DaysOfWeekValue, List<TimeOfDay>>.toggled(day: DaysOfWeekValue, time: TimeOfDay): Map<DaysOfWeekValue, List<TimeOfDay>> {
+        val times = get(day).orEmpty().let { if (time in it) it - time else it + time }
+        return if (times.isEmpty()) this - day else this + (day to times)
     }
 
     @AssistedFactory
