@@ -107,6 +107,15 @@ class PaymentActivityTest {
         awaitCompose(activity, activity.getString(R.string.receipt_download_done))
     }
 
+    /** A download that the download manager reports failed ends in the failure message. */
+    @Test
+    fun failedReceiptDownloadIsReported() {
+        val activity = openBill()
+        download(activity, DownloadManager.STATUS_FAILED)
+        awaitCompose(activity, activity.getString(R.string.receipt_download_failed))
+        assertTrue(activity.getString(R.string.receipt_download_done) !in composeTexts(activity.window.decorView))
+    }
+
     /** The billing history as the Me tab opens it, with the bill "Video visit" tapped and its details shown. */
     private fun openBill(): PaymentActivity {
         val activity = openFromMeTab("Billing history")
@@ -177,6 +186,10 @@ class PaymentActivityTest {
     private fun composeTexts(view: View): List<String> {
         // Compose draws on the next frames, so the clock moves on a little each time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws no frames: content swapped inside a fixed-size box (the spinner for the bill's list) only
+        // invalidates its root, whose pending measure and layout, and with them the lazy list's rows, wait for the
+        // draw. Each root is measured and laid out here as a drawn frame would.
+        composeRoots(view).forEach { it.measureAndLayoutForTest() }
         return composeRoots(view).flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode) }
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
