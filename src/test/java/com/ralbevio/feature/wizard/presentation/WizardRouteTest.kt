@@ -1,10 +1,12 @@
 package com.ralbevio.feature.wizard.presentation
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.ListView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,6 +37,11 @@ import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageCo
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
 import com.ralbevio.data.wizard.domain.model.common.Choice
 import com.ralbevio.data.wizard.domain.model.complete.CompleteContext
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonAction
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonStyle
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonType
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageForm
 import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageForm
@@ -466,6 +473,34 @@ class WizardRouteTest {
         // Frames run at once again for the tests after this one.
         ShadowChoreographer.setPaused(false)
         settle()
+    }
+
+    @Test
+    fun exitIntakePageShowsItsTextAndItsCallButtonDialsTheCareTeam() {
+        backend.answers["LegacyCareTeamSupport"] = JSONObject("""{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0199",""" +
+            """"supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":true}}}}""")
+        backend.pages[1] = PageData.ZalbeVikPageData(
+            ZalbeVikPageForm(),
+            ZalbeVikPageContext(title = "We can't go on online", helpText = "Your care team can help",
+                buttonActions = listOf(ButtonAction("Call us", ButtonStyle.PRIMARY_BUTTON_STYLE, ButtonType.OPEN_TEL_LINK, "call"))),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+
+        // The screen's lazy list composes its rows when a frame measures it; Robolectric draws no
+        // frames, so each read measures and lays out the page's Compose root first.
+        val laidOutTexts = { view: View -> layOut(view); composeTexts(view) }
+        val page = backend.awaitPage(wizard, "Your care team can help", laidOutTexts).requireView()
+        assertTrue("We can't go on online" in composeTexts(page))
+        clickText(page, "Call us")
+        awaitMain("dialler opens") { shadowOf(wizard).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        assertEquals("tel:555-0199", shadowOf(wizard).nextStartedActivity.dataString)
+    }
+
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is android.view.ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
     }
 
     private fun clickText(view: View, text: String) =
