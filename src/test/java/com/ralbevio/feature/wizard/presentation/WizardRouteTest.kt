@@ -87,6 +87,7 @@ import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.Insu
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import app.sponsor.SponsorSkipReason
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
@@ -476,13 +477,14 @@ class WizardRouteTest {
     }
 
     @Test
-    fun exitIntakePageShowsItsTextAndItsCallButtonDialsTheCareTeam() {
+    fun exitIntakePageShowsItsTextAndItsButtonsDialTheCareTeamAndGoHome() {
         backend.answers["LegacyCareTeamSupport"] = JSONObject("""{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0199",""" +
             """"supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":true}}}}""")
         backend.pages[1] = PageData.ZalbeVikPageData(
             ZalbeVikPageForm(),
             ZalbeVikPageContext(title = "We can't go on online", helpText = "Your care team can help",
-                buttonActions = listOf(ButtonAction("Call us", ButtonStyle.PRIMARY_BUTTON_STYLE, ButtonType.OPEN_TEL_LINK, "call"))),
+                buttonActions = listOf(ButtonAction("Call us", ButtonStyle.PRIMARY_BUTTON_STYLE, ButtonType.OPEN_TEL_LINK, "call"),
+                    ButtonAction("Go home", ButtonStyle.SECONDARY_BUTTON_STYLE, ButtonType.BACK, "home"))),
             step(1), emptyList(),
         )
         val wizard = backend.startWizard("intake")
@@ -495,6 +497,9 @@ class WizardRouteTest {
         clickText(page, "Call us")
         awaitMain("dialler opens") { shadowOf(wizard).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         assertEquals("tel:555-0199", shadowOf(wizard).nextStartedActivity.dataString)
+        // A back button valued "home" leaves the wizard for the app's home.
+        clickText(page, "Go home")
+        awaitMain("home opens") { shadowOf(wizard).peekNextStartedActivity()?.component?.className == NativeHomeActivity::class.java.name }
     }
 
     private fun layOut(view: View): Unit = when (view) {
