@@ -2,7 +2,7 @@ package app.connection
 
 import app.threading.ResultCallback
 import auth.user.AuthUser
-import com.auth0.android.request.internal.e
+import app.connection.ConnectionStateManager as e
 
 internal class ConnectFallback(
     private val manager: e,

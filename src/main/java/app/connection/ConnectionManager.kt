@@ -59,7 +59,7 @@ class ConnectionManager(
     /**
      * internal values
      */
-    var connectionStateManager: com.auth0.android.request.internal.e? = null
+    var connectionStateManager: app.connection.ConnectionStateManager? = null
         private set
 
     var isDisconnecting: Boolean = false
@@ -116,12 +116,12 @@ class ConnectionManager(
     fun createConnectionStateManager(
         sessionKey: String,
         userId: String
-    ): com.auth0.android.request.internal.e {
+    ): app.connection.ConnectionStateManager {
         // The host is built from context.appId, so each app id connects to its own websocket host.
         val webSocketHost = "wss://ws-${context.appId}.sendbird.com"
         val connectUrlBuilder = ConnectUrlBuilder(userId, webSocketHost)
 
-        return com.auth0.android.request.internal.e(
+        return app.connection.ConnectionStateManager(
             context,
             sessionKey,
             webSocketClient,

@@ -90,7 +90,7 @@ class ConnectionTask : Callable<Any?> {
             // The state object decides how logout proceeds; this branch only forwards the reason
             // and the handler.
             15 -> Unit.apply {
-                val sessionManager = owner as com.auth0.android.request.internal.e
+                val sessionManager = owner as app.connection.ConnectionStateManager
                 val logoutReason = payload as LogoutReason
                 val handler = arg as Function0<*>
                 ((sessionManager.j as AtomicReference<*>).get() as SessionState)

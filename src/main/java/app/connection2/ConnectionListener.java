@@ -21,44 +21,44 @@ public interface ConnectionListener {
      */
     String getTag();
 
-    void onConnecting(com.auth0.android.request.internal.e connection);
+    void onConnecting(app.connection.ConnectionStateManager connection);
 
-    void onRetryScheduled(com.auth0.android.request.internal.e connection, int attempt);
+    void onRetryScheduled(app.connection.ConnectionStateManager connection, int attempt);
 
-    void onConnected(com.auth0.android.request.internal.e connection);
+    void onConnected(app.connection.ConnectionStateManager connection);
 
-    void onDisconnected(com.auth0.android.request.internal.e connection);
+    void onDisconnected(app.connection.ConnectionStateManager connection);
 
-    void onReconnectStarted(com.auth0.android.request.internal.e connection);
+    void onReconnectStarted(app.connection.ConnectionStateManager connection);
 
-    void onCommandSent(com.auth0.android.request.internal.e connection, DisconnectReason command, Function0 attachResponseHandler);
+    void onCommandSent(app.connection.ConnectionStateManager connection, DisconnectReason command, Function0 attachResponseHandler);
 
     /**
      * The failed command and its exception come together; failure and acknowledgement both take a
      * DnsLookupResult.
      */
-    void onCommandFailed(com.auth0.android.request.internal.e connection, DnsLookupResult command, SendbirdException exception);
+    void onCommandFailed(app.connection.ConnectionStateManager connection, DnsLookupResult command, SendbirdException exception);
 
-    void onSessionStarted(com.auth0.android.request.internal.e connection);
+    void onSessionStarted(app.connection.ConnectionStateManager connection);
 
-    void onSessionEnded(com.auth0.android.request.internal.e connection);
+    void onSessionEnded(app.connection.ConnectionStateManager connection);
 
-    void onQueued(com.auth0.android.request.internal.e connection, Function2 sendCommand);
+    void onQueued(app.connection.ConnectionStateManager connection, Function2 sendCommand);
 
-    void onMessageReceived(com.auth0.android.request.internal.e connection, CancelFailedEvent message);
+    void onMessageReceived(app.connection.ConnectionStateManager connection, CancelFailedEvent message);
 
-    void onPaused(com.auth0.android.request.internal.e connection);
+    void onPaused(app.connection.ConnectionStateManager connection);
 
-    void onResumed(com.auth0.android.request.internal.e connection);
+    void onResumed(app.connection.ConnectionStateManager connection);
 
-    void onCommandAcknowledged(com.auth0.android.request.internal.e connection, DnsLookupResult command);
+    void onCommandAcknowledged(app.connection.ConnectionStateManager connection, DnsLookupResult command);
 
-    void onError(com.auth0.android.request.internal.e connection, SendbirdException exception);
+    void onError(app.connection.ConnectionStateManager connection, SendbirdException exception);
 
     /**
      * Only the new state is passed; a listener that needs the previous one must track it itself.
      */
-    void onStateChanged(com.auth0.android.request.internal.e connection, boolean isActive);
+    void onStateChanged(app.connection.ConnectionStateManager connection, boolean isActive);
 
-    void onClosed(com.auth0.android.request.internal.e connection);
+    void onClosed(app.connection.ConnectionStateManager connection);
 }

@@ -1,6 +1,6 @@
 package app.connection2
 
-import com.auth0.android.request.internal.e
+import app.connection.ConnectionStateManager as e
 import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
 import auth.core.SdkContext

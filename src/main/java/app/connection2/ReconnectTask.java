@@ -21,10 +21,10 @@ public final class ReconnectTask extends TimerTask {
      * Read only by the debug log line in run().
      */
     public final float delayMs;
-    public final com.auth0.android.request.internal.e connection;
+    public final app.connection.ConnectionStateManager connection;
     public final ReconnectingState state;
 
-    public ReconnectTask(float delayMs, com.auth0.android.request.internal.e e, ReconnectingState state) {
+    public ReconnectTask(float delayMs, app.connection.ConnectionStateManager e, ReconnectingState state) {
         this.delayMs = delayMs;
         this.connection = e;
         this.state = state;
@@ -32,7 +32,7 @@ public final class ReconnectTask extends TimerTask {
 
     @Override
     public final void run() {
-        com.auth0.android.request.internal.e e = this.connection;
+        app.connection.ConnectionStateManager e = this.connection;
         try {
             Logger2.debug("scheduled tryReconnect after " + delayMs + " ms");
 

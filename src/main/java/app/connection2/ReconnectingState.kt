@@ -14,7 +14,7 @@ import connection.LogoutReason
 import app.session3.SessionManager2
 import app.telemetry3.TelemetryHub
 import auth.core.SdkContext
-import com.auth0.android.request.internal.e
+import app.connection.ConnectionStateManager as e
 import com.braintreepayments.api.b1_2
 import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdConnectionCanceledException

@@ -8,7 +8,7 @@ import events.StateEvent
 import executors.ExecutorUtils
 import app.logging2.Logger2
 import network.DelayedTask
-import state.ConnectingState
+import app.connection2.ConnectingState
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 
@@ -31,7 +31,7 @@ class LifecycleBroadcastAction(private val actionType: Int) : (AuthMain) -> Unit
                 if (!sessionManager.context.hasNoSession() ||
                     sessionManager.connectionStateManager != null
                 ) {
-                    val stateManager: com.auth0.android.request.internal.e? =
+                    val stateManager: app.connection.ConnectionStateManager? =
                         sessionManager.connectionStateManager
                     if (stateManager != null) {
                         if ((stateManager.j as AtomicReference<*>).get() is ConnectingState) {
@@ -77,7 +77,7 @@ class LifecycleBroadcastAction(private val actionType: Int) : (AuthMain) -> Unit
                 if (!sessionManager.context.hasNoSession() ||
                     sessionManager.connectionStateManager != null
                 ) {
-                    val stateManager: com.auth0.android.request.internal.e? =
+                    val stateManager: app.connection.ConnectionStateManager? =
                         sessionManager.connectionStateManager
                     if (stateManager != null) {
                         (stateManager.n as DelayedTask?)?.stop(true)
@@ -104,7 +104,7 @@ class LifecycleBroadcastAction(private val actionType: Int) : (AuthMain) -> Unit
                 if (!sessionManager.context.hasNoSession() ||
                     sessionManager.connectionStateManager != null
                 ) {
-                    val stateManager: com.auth0.android.request.internal.e? =
+                    val stateManager: app.connection.ConnectionStateManager? =
                         sessionManager.connectionStateManager
                     if (stateManager != null) {
                         ExecutorUtils.submitSafely(
@@ -129,7 +129,7 @@ class LifecycleBroadcastAction(private val actionType: Int) : (AuthMain) -> Unit
                 if (!sessionManager.context.hasNoSession() ||
                     sessionManager.connectionStateManager != null
                 ) {
-                    val stateManager: com.auth0.android.request.internal.e? =
+                    val stateManager: app.connection.ConnectionStateManager? =
                         sessionManager.connectionStateManager
                     if (stateManager != null) {
                         ExecutorUtils.submitSafely(

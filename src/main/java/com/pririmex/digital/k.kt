@@ -277,12 +277,12 @@ public class k(
         }
       }
       22 -> {
-        val context = target as com.auth0.android.request.internal.e
+        val context = target as app.connection.ConnectionStateManager
         val command = arg as Command
         ((context.j as AtomicReference<*>).get() as ConnectionState).onCommand(context, command)
       }
       23 -> {
-        val context = target as com.auth0.android.request.internal.e
+        val context = target as app.connection.ConnectionStateManager
         val event = arg as ConnectionEvent
         ((context.j as AtomicReference<*>).get() as ConnectionState).onEvent(context, event)
       }
