@@ -12,6 +12,8 @@ import app.connection2.InitializedState
 import app.connection3.WebSocketClient
 import app.domain.mapping.parseLogiCommand
 import auth.core.SdkContext
+import auth.user.AuthUser
+import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import connect.ConnectUrlBuilder
 import network.DelayedTask
@@ -20,12 +22,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
 
-class ConnectionStateManager(
+class ConnectionStateManager internal constructor(
     /** The SdkContext. */
     @JvmField val a: Any,
     /** The session key the socket connects with. */
     @JvmField val sessionKey: String?,
-    @JvmField val webSocketClient: WebSocketClient,
+    private val webSocketClient: WebSocketClient,
     /** The connect target (a ConnectUrlBuilder): the socket's host and user. */
     @JvmField val c: Any,
     /** The stat tracker. */
@@ -70,7 +72,9 @@ class ConnectionStateManager(
 
     /** Starts a connection: the current state hears onQueued with [handler]. */
     fun c(connectId: String?, handler: Any) {
-        k_2.execute { j.get().onQueued(this, handler as kotlin.jvm.functions.Function2<*, *, *>) }
+        @Suppress("UNCHECKED_CAST")
+        val onConnected = handler as (AuthUser?, SendbirdException?) -> Unit
+        k_2.execute { j.get().onQueued(this, onConnected) }
     }
 
     /** Stops this manager: its timer, its socket and its executors. */
@@ -139,13 +143,13 @@ class ConnectionStateManager(
         k_2.execute { j.get().onCommandAcknowledged(this, result) }
     }
 
-    override fun onChannelJoinFailed(channelUrl: String, flag: Boolean, result: DnsLookupResult?, exception: com.sendbird.android.exception.SendbirdException) {
+    override fun onChannelJoinFailed(channelUrl: String, flag: Boolean, result: DnsLookupResult?, exception: SendbirdException) {
         if (channelUrl != webSocketId || !flag) return
         webSocketId = null
         k_2.execute { j.get().onCommandFailed(this, result, exception) }
     }
 
-    override fun onReconnectFailed(channelUrl: String, flag: Boolean, exception: com.sendbird.android.exception.SendbirdException?, code: Int) {
+    override fun onReconnectFailed(channelUrl: String, flag: Boolean, exception: SendbirdException?, code: Int) {
         if (channelUrl != webSocketId || !flag) return
         webSocketId = null
         k_2.execute { j.get().onRetryScheduled(this, code) }

@@ -48,7 +48,7 @@ import app.command.ReadCommand
 import app.command.SyncEventCommand
 import app.command.ThreadInfoCommand
 import app.command.UpdatedMessageCommand
-import executor.ExecutorExtensions
+import executors.ExecutorUtils as ExecutorExtensions
 import feedchannel.FeedChannelRequest
 import groupchannel.GroupChannelRequest
 import app.channel.events.BaseCollection
@@ -65,7 +65,7 @@ import lookup.ChannelLookup
 import app.mapping2.ModelMapper
 import messagecheck.MessageChecks
 import app.groupchannel.handlers.MessageEventHandler
-import messagefactory.MessageFactory
+import app.message.MessageFactory
 import app.message.send.FileMessageSender
 import channel.request.OpenChannelRequest
 import options.Options

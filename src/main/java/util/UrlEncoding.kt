@@ -19,3 +19,14 @@ fun encodeUrlParam(value: String?): String? {
         null
     }
 }
+
+/**
+ * The encoders under one name, for the SDK's request classes that call them through it.
+ */
+object UrlEncoding {
+    @JvmStatic
+    fun encodeUrl(value: String): String = value.urlEncode()
+
+    @JvmStatic
+    fun encodeUrlParam(value: String?): String? = util.encodeUrlParam(value)
+}

@@ -168,6 +168,9 @@ abstract class BaseChannel(
     fun canSendMessages(): Boolean = isGroupOrFeed() &&
             (this is FeedChannel || !isEphemeral)
 
+    /** A short description of the channel for log lines: its kind and url. */
+    fun summarize(): String = "${javaClass.simpleName}(url='$url')"
+
     override fun toString(): String {
         // Feed channels print the wrapped group channel's values and skip fields whose getters
         // reject feeds.

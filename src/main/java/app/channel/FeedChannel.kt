@@ -1,7 +1,7 @@
 package app.channel
 
 import app.groupchannel.handlers.ChannelManager
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import app.threading.Session
 import app.message.send.FileMessageSender
 import com.google.gson.JsonObject

@@ -5,7 +5,7 @@ import com.sendbird.android.exception.SendbirdConnectionCanceledException
 import com.sendbird.android.exception.SendbirdConnectionClosedAfterDnsException
 import com.sendbird.android.exception.SendbirdConnectionClosedException
 import com.sendbird.android.exception.SendbirdException
-import command.ChatCommand
+import app.chat.command.ReceiveSbCommand as ChatCommand
 import app.chat.command.ContextCommand
 import app.chat.command.SendbirdExceptionCommand
 import connection.ConnectionEvent

@@ -1,6 +1,6 @@
 package app.connection2;
 
-import app.chat.command.CancelFailedEvent;
+import app.chat.command.ReceiveSbCommand;
 
 import app.connection.DnsLookupResult;
 
@@ -9,7 +9,7 @@ import com.sendbird.android.exception.SendbirdException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import socket.DisconnectReason;
+import connection.LogoutReason;
 
 /**
  * Listener for connection events.
@@ -19,46 +19,46 @@ public interface ConnectionListener {
      * Every callback gets the connection it concerns, so one listener can serve several
      * connections.
      */
-    String getTag();
+    default String getTag() { return getClass().getSimpleName(); }
 
-    void onConnecting(app.connection.ConnectionStateManager connection);
+    default void onConnecting(app.connection.ConnectionStateManager connection) {}
 
-    void onRetryScheduled(app.connection.ConnectionStateManager connection, int attempt);
+    default void onRetryScheduled(app.connection.ConnectionStateManager connection, int attempt) {}
 
-    void onConnected(app.connection.ConnectionStateManager connection);
+    default void onConnected(app.connection.ConnectionStateManager connection) {}
 
-    void onDisconnected(app.connection.ConnectionStateManager connection);
+    default void onDisconnected(app.connection.ConnectionStateManager connection) {}
 
-    void onReconnectStarted(app.connection.ConnectionStateManager connection);
+    default void onReconnectStarted(app.connection.ConnectionStateManager connection) {}
 
-    void onCommandSent(app.connection.ConnectionStateManager connection, DisconnectReason command, Function0 attachResponseHandler);
+    default void onCommandSent(app.connection.ConnectionStateManager connection, LogoutReason command, Function0<kotlin.Unit> attachResponseHandler) {}
 
     /**
      * The failed command and its exception come together; failure and acknowledgement both take a
      * DnsLookupResult.
      */
-    void onCommandFailed(app.connection.ConnectionStateManager connection, DnsLookupResult command, SendbirdException exception);
+    default void onCommandFailed(app.connection.ConnectionStateManager connection, DnsLookupResult command, SendbirdException exception) {}
 
-    void onSessionStarted(app.connection.ConnectionStateManager connection);
+    default void onSessionStarted(app.connection.ConnectionStateManager connection) {}
 
-    void onSessionEnded(app.connection.ConnectionStateManager connection);
+    default void onSessionEnded(app.connection.ConnectionStateManager connection) {}
 
-    void onQueued(app.connection.ConnectionStateManager connection, Function2 sendCommand);
+    default void onQueued(app.connection.ConnectionStateManager connection, Function2<auth.user.AuthUser, SendbirdException, kotlin.Unit> sendCommand) {}
 
-    void onMessageReceived(app.connection.ConnectionStateManager connection, CancelFailedEvent message);
+    default void onMessageReceived(app.connection.ConnectionStateManager connection, ReceiveSbCommand message) {}
 
-    void onPaused(app.connection.ConnectionStateManager connection);
+    default void onPaused(app.connection.ConnectionStateManager connection) {}
 
-    void onResumed(app.connection.ConnectionStateManager connection);
+    default void onResumed(app.connection.ConnectionStateManager connection) {}
 
-    void onCommandAcknowledged(app.connection.ConnectionStateManager connection, DnsLookupResult command);
+    default void onCommandAcknowledged(app.connection.ConnectionStateManager connection, DnsLookupResult command) {}
 
-    void onError(app.connection.ConnectionStateManager connection, SendbirdException exception);
+    default void onError(app.connection.ConnectionStateManager connection, SendbirdException exception) {}
 
     /**
      * Only the new state is passed; a listener that needs the previous one must track it itself.
      */
-    void onStateChanged(app.connection.ConnectionStateManager connection, boolean isActive);
+    default void onStateChanged(app.connection.ConnectionStateManager connection, boolean isActive) {}
 
-    void onClosed(app.connection.ConnectionStateManager connection);
+    default void onClosed(app.connection.ConnectionStateManager connection) {}
 }

@@ -2,7 +2,7 @@ package app.connection2
 
 import app.connection.ConnectionStateManager as e
 import com.sendbird.android.exception.SendbirdException
-import command.ChatCommand
+import app.chat.command.ReceiveSbCommand as ChatCommand
 import connection.LogoutReason
 import app.logging2.Logger2 as Logger
 import auth.user.AuthUser

@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.chat.command.ChatCommand
+import app.chat.command.ReceiveSbCommand as ChatCommand
 import app.chat.command.ContextCommand
 import app.chat.command.SendbirdExceptionCommand
 import app.connection.DnsLookupResult
@@ -16,7 +16,6 @@ import app.telemetry3.TelemetryHub
 import auth.core.SdkContext
 import app.connection.ConnectionStateManager as e
 import com.braintreepayments.api.b1_2
-import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdConnectionCanceledException
 import com.sendbird.android.exception.SendbirdConnectionClosedAfterDnsException
 import com.sendbird.android.exception.SendbirdConnectionClosedException
@@ -24,6 +23,7 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdSessionRevokedException
 import java.util.Timer
 import kotlin.math.min
+import app.connection2.CommandReceivedState as CoverageCategoryItem
 
 /**
  * Connection state while reconnect attempts are running. retryCount sets both the delay of the
@@ -32,10 +32,8 @@ import kotlin.math.min
  */
 class ReconnectingState(
     val lazyCallNotAllowed: Boolean,
-    val callReconnectionStarted: Boolean
+    val shouldCallReconnectEvent: Boolean
 ) : ConnectionListener {
-    override val tag: String
-        get() = k0_2.j(this)
 
     var retryCount = 0
     var reconnectTimer: Timer? = null
@@ -43,9 +41,9 @@ class ReconnectingState(
         ArrayList<(context: e, exception: SendbirdException?) -> Unit>()
 
     override fun onClosed(context: e) {
-        k0_2.n(this, context)
-        // RECONNECTING is broadcast only when callReconnectionStarted was set at construction.
-        if (callReconnectionStarted) {
+        super.onClosed(context)
+        // RECONNECTING is broadcast only when shouldCallReconnectEvent was set at construction.
+        if (shouldCallReconnectEvent) {
             (context.a as SdkContext)
                 .connectionBroadcaster
                 .setStatus(ConnectionStatus.RECONNECTING)
@@ -64,7 +62,7 @@ class ReconnectingState(
     }
 
     override fun onError(context: e, exception: SendbirdException) {
-        k0_2.u(this, context, exception)
+        super.onError(context, exception)
 
         // A non-null stopRetry makes handleConnectionFailure leave this state on this first error
         // instead of scheduling another attempt.
@@ -72,7 +70,7 @@ class ReconnectingState(
     }
 
     override fun onPaused(context: e) {
-        k0_2.x(this, context)
+        super.onPaused(context)
 
         // A pause is reported as a timeout failure with code 800190. With no stop reason it counts
         // as one attempt.
@@ -87,14 +85,14 @@ class ReconnectingState(
     }
 
     override fun onResumed(context: e) {
-        k0_2.w(this, context)
+        super.onResumed(context)
     }
 
     override fun onQueued(
         context: e,
         handler: (context: e, exception: SendbirdException?) -> Unit,
     ) {
-        k0_2.f(this, context, handler)
+        super.onQueued(context, handler)
 
         pendingHandlers.add(handler)
 
@@ -141,7 +139,7 @@ class ReconnectingState(
     }
 
     override fun onSessionStarted(context: e) {
-        k0_2.p(this, context)
+        super.onSessionStarted(context)
 
         (context.f_2 as TelemetryHub).onEnterBackground()
         // Going to the background stops reconnecting and fails every waiting handler with a cancel
@@ -156,7 +154,7 @@ class ReconnectingState(
     }
 
     override fun onSessionEnded(context: e) {
-        k0_2.C(this, context)
+        super.onSessionEnded(context)
 
         retryCount = 0
 
@@ -164,7 +162,7 @@ class ReconnectingState(
     }
 
     override fun onReconnectStarted(context: e) {
-        k0_2.v(this, context)
+        super.onReconnectStarted(context)
 
         (context.f_2 as TelemetryHub).onSessionRefreshed()
 
@@ -177,7 +175,7 @@ class ReconnectingState(
         dnsLookupResult: DnsLookupResult?,
         exception: SendbirdException,
     ) {
-        k0_2.z(this, context, exception)
+        super.onCommandFailed(context, dnsLookupResult, exception)
 
         // A failure after the fallback DNS lookup gets its own exception type so it can be told
         // apart from a plain close.
@@ -199,13 +197,13 @@ class ReconnectingState(
         context: e,
         dnsLookupResult: DnsLookupResult?,
     ) {
-        k0_2.A(this, context)
+        super.onCommandAcknowledged(context, dnsLookupResult)
 
         (context.f_2 as TelemetryHub).onWebSocketOpened2(dnsLookupResult)
     }
 
     override fun onMessageReceived(context: e, command: ChatCommand) {
-        k0_2.r(this, context, command)
+        super.onMessageReceived(context, command)
 
         (context.f_2 as TelemetryHub).onLogiReceived(command)
 
@@ -239,11 +237,11 @@ class ReconnectingState(
     }
 
     override fun onConnected(context: e) {
-        k0_2.q(this, context)
+        super.onConnected(context)
     }
 
     override fun onRetryScheduled(context: e, count: Int) {
-        k0_2.y(this, context, count)
+        super.onRetryScheduled(context, count)
 
         val exception =
             SendbirdConnectionClosedException("onWebSocketClosedUnexpectedly() called when in ReconnectingState.")
@@ -252,11 +250,11 @@ class ReconnectingState(
     }
 
     override fun onConnecting(context: e) {
-        k0_2.t(this, context)
+        super.onConnecting(context)
     }
 
     override fun onDisconnected(context: e) {
-        k0_2.o(this, context)
+        super.onDisconnected(context)
 
         // Cancelling the timer keeps a scheduled attempt from firing after disconnect.
         reconnectTimer?.cancel()
@@ -265,7 +263,7 @@ class ReconnectingState(
     }
 
     override fun onStateChanged(context: e, needsReconnection: Boolean) {
-        k0_2.s(this, context, needsReconnection)
+        super.onStateChanged(context, needsReconnection)
 
         retryCount = 0
 
@@ -326,7 +324,7 @@ class ReconnectingState(
     }
 
     override fun toString(): String =
-        "${tag}(lazyCallNotAllowed=$lazyCallNotAllowed,callReconnectionStated=$callReconnectionStarted)"
+        "${tag}(lazyCallNotAllowed=$lazyCallNotAllowed,callReconnectionStated=$shouldCallReconnectEvent)"
 
     /**
      * The first attempt (retryCount 0) runs at once. Later delays grow by step per retry and are

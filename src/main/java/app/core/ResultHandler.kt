@@ -89,7 +89,7 @@ import tasks.Initializer
 import tracing.TraceEntry
 import tracing.TraceStateBuilder
 import nodetree.TreeNode
-import validation.Preconditions2
+import app.message.MessageFactory as Preconditions2
 import work.PeriodicWorkProvider
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.channel.cache.CacheClearMode
 import app.channel.cache.ChannelDatabase
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import app.logging4.LogLevel2
 import app.logging4.Logger2
 import app.sendbird.preferences.PreferenceInitializer

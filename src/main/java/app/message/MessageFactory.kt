@@ -10,6 +10,8 @@ import chat.Message2
 import chat.MultipleFilesMessage
 import chat.UserMessage
 import com.google.gson.JsonObject
+import app.chat.command.ReceiveSbCommand
+import app.message.send.MessageChunk
 
 /**
  * Builds the message object a message JSON describes, by its "type" (MESG, FILE or ADMM; a FILE
@@ -36,5 +38,39 @@ internal fun createMessage(
         }
         MessageTypeFilter.ADMIN.value -> AdminMessage(context, channelManager, json)
         else -> null
+    }
+}
+
+/**
+ * The message and chunk builders under one name, for the SDK classes that call them through it.
+ */
+internal object MessageFactory {
+    fun createMessage(
+        context: Session,
+        channelManager: ChannelManager,
+        obj: JsonObject,
+        channelUrl: String,
+        channelType: ChannelType2,
+    ): Message2? = app.message.createMessage(context, channelManager, obj, channelUrl, channelType)
+
+    /**
+     * The message a received command carries (a sent message's echo): its payload names its own
+     * channel URL and type, so nothing is filled in.
+     */
+    fun createMessage(context: Session, channelManager: ChannelManager, command: ReceiveSbCommand): Message2? {
+        val json = command.json
+        val channelUrl = json.get("channel_url")?.takeIf { it.isJsonPrimitive }?.asString ?: return null
+        val typeValue = json.get("channel_type")?.takeIf { it.isJsonPrimitive }?.asString
+        val channelType = ChannelType2.values().firstOrNull { it.value == typeValue } ?: ChannelType2.GROUP
+        return app.message.createMessage(context, channelManager, json, channelUrl, channelType)
+    }
+
+    /**
+     * The chunk that [messages] span, from the oldest to the newest creation time; null for no
+     * messages.
+     */
+    fun createChunk(messages: List<Message2>, prevSyncDone: Boolean): MessageChunk? {
+        if (messages.isEmpty()) return null
+        return MessageChunk(messages.minOf { it.createdAt }, messages.maxOf { it.createdAt }, prevSyncDone)
     }
 }

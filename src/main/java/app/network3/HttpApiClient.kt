@@ -21,7 +21,7 @@ import jsonutil.toRequestBody
 import messaging3.HeaderedMessage
 import messaging3.Message2
 import messaging3.ReplyableMessage
-import util.Preconditions2
+import util.UrlEncoding as Preconditions2
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit

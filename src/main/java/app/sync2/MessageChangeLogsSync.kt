@@ -15,7 +15,7 @@ import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import chat.ReplyPolicy
 import groupchannel.params.MessageChangeLogsParams
-import parsing.Preconditions2
+import app.message.MessageFactory as Preconditions2
 import app.message.request.ChangeLogsRequest
 import network.ApiError
 import network.ApiSuccess

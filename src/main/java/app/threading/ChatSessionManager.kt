@@ -22,7 +22,7 @@ import app.core2.PushTokenHolder
 import app.event.CommandHandler
 import app.executor.PushTokenStatus
 import app.executor.SessionExecutors
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import kotlin.Lazy as Lazy2
 import app.channel.ChannelKindDispatch as ModelMapper
 import app.sendbird.preferences.PreferenceUtils2

@@ -4,7 +4,7 @@ import android.util.Log
 import app.channel.BaseChannel
 import app.core2.MessageCallback
 import app.core2.PushTokenHolder
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import app.user.User
 import app.payment2.NotificationStatRepository
 import auth.core.AuthMain

@@ -7,7 +7,7 @@ import app.channel.cache.DataSourceTask as b_2
 import animatable.AnimatedValue
 import app.codec.MarkerStack
 import app.core2.SendbirdChatManager
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import app.threading.Session
 import com.facebook.shimmer.R
 import com.sendbird.android.exception.SendbirdException

@@ -13,7 +13,7 @@ import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.LastChannelInfo
 import app.groupchannel.handlers.UpdateActionParams
 import groupchannel.params.GroupChannelChangeLogsParams
-import app.keyboard.TextUtils2
+import executors.ExecutorUtils as TextUtils2
 import collection.CollectionEventDetail as FcmMessagingUtils
 import app.multi.CarrierFinder
 import app.sendbird.preferences.PreferenceUtils2

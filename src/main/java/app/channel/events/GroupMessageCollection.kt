@@ -18,7 +18,7 @@ import network.DelayedTask
 import executor.NamedExecutor
 import executor.TimeoutHandler
 import extensions.isRunning
-import extensions.submitTask
+import executors.submitTask
 import extensions.submitWork
 import filter.MessagePayloadFilter
 import app.chat.CollectionEventReceiver
@@ -42,8 +42,8 @@ import restriction.RestrictionInfo
 import app.core.ResultHandler
 import app.threading.ConfigForwarder
 import app.threading.Session
-import stats.LocalCacheEvent
-import stats.MeasuredOn
+import app.stats.CacheEvent as LocalCacheEvent
+import app.stats.SyncType as MeasuredOn
 import app.stats.StatManager
 import app.sync2.MessageChangeLogsSync
 import app.sync2.MessageSyncParams

@@ -10,11 +10,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sendbird.android.internal.message.UploadableFileUrlInfo
 import com.sendbird.android.message.AppleCriticalAlertOptions
-import dns.RequestBody
+import okhttp3.RequestBody
 import messaging3.ReplyableMessage
 import api.ApiEndpoint
 import util.toRequestBody
-import encoding.Preconditions2
+import util.UrlEncoding as Preconditions2
 
 /**
  * File message을 전송하기 위한 request body

@@ -8,12 +8,12 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.message.ThumbnailSize
 import dns.FileRequestBody
 import dns.Headers
-import dns.RequestBody
+import okhttp3.RequestBody
 import media.toMediaTypeOrNull
 import messaging3.ReplyableMessage
 import network.multipart.MultipartRequestBody
 import api.ApiEndpoint
-import encoding.Preconditions2
+import util.UrlEncoding as Preconditions2
 import java.io.File
 import java.io.IOException
 

@@ -8,11 +8,11 @@ import chat.MessageMetaArray
 import chat.NotificationMode
 import com.google.gson.JsonObject
 import com.sendbird.android.params.UserMessageCreateParams
-import dns.RequestBody
+import okhttp3.RequestBody
 import messaging3.ReplyableMessage
 import api.ApiEndpoint
 import util.toRequestBody
-import encoding.Preconditions2
+import util.UrlEncoding as Preconditions2
 
 /**
  * 일반적인 즉시 전송 메시지를 전송하기 위한 request body

@@ -18,7 +18,7 @@ import chat.Message2
 import filter.MessagePayloadFilter as MessageFilter
 import groupchannel.params.GapCheckParams
 import groupchannel.params.MessageListParams
-import helpers.Preconditions2
+import app.message.MessageFactory as Preconditions2
 import app.logging4.Logger2
 import messagelist.dispatchToAll
 import network.ApiError

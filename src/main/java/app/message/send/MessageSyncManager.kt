@@ -5,7 +5,7 @@ import app.channel.cache.MultiplexedCallback
 import app.groupchannel.handlers.ChannelManager
 import app.keyboard.isRunning
 import app.keyboard.shutdownAndAwait
-import app.keyboard.submitTask
+import executors.submitTask
 import app.session.Broadcaster
 import app.stats.StatManager
 import app.sync2.MessageSyncParams
