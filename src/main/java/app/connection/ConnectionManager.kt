@@ -60,7 +60,6 @@ class ConnectionManager(
      * internal values
      */
     var connectionStateManager: app.connection.ConnectionStateManager? = null
-        private set
 
     var isDisconnecting: Boolean = false
 

@@ -1,8 +1,8 @@
 package app.connection2;
 
-import com.braintreepayments.api.b1_2;
 
-public final class ImmediateRetryPolicy extends b1_2 {
+
+public final class ImmediateRetryPolicy extends ReconnectStopReason {
     /**
      * Shared instance passed when a scheduled reconnect attempt throws.
      */

@@ -1,6 +1,6 @@
 package app.connection2
 
-import com.braintreepayments.api.b1_2
+import app.connection2.ReconnectStopReason as b1_2
 import connection.LogoutReason
 
 /**

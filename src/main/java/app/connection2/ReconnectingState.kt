@@ -15,7 +15,7 @@ import app.session3.SessionManager2
 import app.telemetry3.TelemetryHub
 import auth.core.SdkContext
 import app.connection.ConnectionStateManager as e
-import com.braintreepayments.api.b1_2
+import app.connection2.ReconnectStopReason as b1_2
 import com.sendbird.android.exception.SendbirdConnectionCanceledException
 import com.sendbird.android.exception.SendbirdConnectionClosedAfterDnsException
 import com.sendbird.android.exception.SendbirdConnectionClosedException
@@ -24,6 +24,7 @@ import com.sendbird.android.exception.SendbirdSessionRevokedException
 import java.util.Timer
 import kotlin.math.min
 import app.connection2.CommandReceivedState as CoverageCategoryItem
+import auth.user.AuthUser
 
 /**
  * Connection state while reconnect attempts are running. retryCount sets both the delay of the
@@ -38,7 +39,7 @@ class ReconnectingState(
     var retryCount = 0
     var reconnectTimer: Timer? = null
     val pendingHandlers =
-        ArrayList<(context: e, exception: SendbirdException?) -> Unit>()
+        ArrayList<(AuthUser?, SendbirdException?) -> Unit>()
 
     override fun onClosed(context: e) {
         super.onClosed(context)
@@ -66,7 +67,7 @@ class ReconnectingState(
 
         // A non-null stopRetry makes handleConnectionFailure leave this state on this first error
         // instead of scheduling another attempt.
-        handleConnectionFailure(context, exception, ImmediateRetryPolicy.instance)
+        handleConnectionFailure(context, exception, ImmediateRetryPolicy.INSTANCE)
     }
 
     override fun onPaused(context: e) {
@@ -90,7 +91,7 @@ class ReconnectingState(
 
     override fun onQueued(
         context: e,
-        handler: (context: e, exception: SendbirdException?) -> Unit,
+        handler: (AuthUser?, SendbirdException?) -> Unit,
     ) {
         super.onQueued(context, handler)
 
@@ -308,7 +309,7 @@ class ReconnectingState(
                 if (logoutRequested) {
                     LogoutState((stopRetry as LogoutReasonHolder).reason)
                 } else {
-                    InternalDisconnectedState(exception = exception)
+                    InternalDisconnectedState(cause = exception)
                 }
             )
 
