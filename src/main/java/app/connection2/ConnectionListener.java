@@ -1,6 +1,6 @@
 package app.connection2;
 
-import app.chat.command.CancelFailedEvent;
+import app.chat.command.ReceiveSbCommand;
 
 import app.connection.DnsLookupResult;
 
@@ -9,7 +9,7 @@ import com.sendbird.android.exception.SendbirdException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import socket.DisconnectReason;
+import connection.LogoutReason;
 
 /**
  * Listener for connection events.
@@ -19,46 +19,46 @@ public interface ConnectionListener {
      * Every callback gets the connection it concerns, so one listener can serve several
      * connections.
      */
-    String getTag();
+    default String getTag() { return getClass().getSimpleName(); }
 
-    void onConnecting(com.auth0.android.request.internal.e connection);
+    default void onConnecting(app.connection.ConnectionStateManager connection) {}
 
-    void onRetryScheduled(com.auth0.android.request.internal.e connection, int attempt);
+    default void onRetryScheduled(app.connection.ConnectionStateManager connection, int attempt) {}
 
-    void onConnected(com.auth0.android.request.internal.e connection);
+    default void onConnected(app.connection.ConnectionStateManager connection) {}
 
-    void onDisconnected(com.auth0.android.request.internal.e connection);
+    default void onDisconnected(app.connection.ConnectionStateManager connection) {}
 
-    void onReconnectStarted(com.auth0.android.request.internal.e connection);
+    default void onReconnectStarted(app.connection.ConnectionStateManager connection) {}
 
-    void onCommandSent(com.auth0.android.request.internal.e connection, DisconnectReason command, Function0 attachResponseHandler);
+    default void onCommandSent(app.connection.ConnectionStateManager connection, LogoutReason command, Function0<kotlin.Unit> attachResponseHandler) {}
 
     /**
      * The failed command and its exception come together; failure and acknowledgement both take a
      * DnsLookupResult.
      */
-    void onCommandFailed(com.auth0.android.request.internal.e connection, DnsLookupResult command, SendbirdException exception);
+    default void onCommandFailed(app.connection.ConnectionStateManager connection, DnsLookupResult command, SendbirdException exception) {}
 
-    void onSessionStarted(com.auth0.android.request.internal.e connection);
+    default void onSessionStarted(app.connection.ConnectionStateManager connection) {}
 
-    void onSessionEnded(com.auth0.android.request.internal.e connection);
+    default void onSessionEnded(app.connection.ConnectionStateManager connection) {}
 
-    void onQueued(com.auth0.android.request.internal.e connection, Function2 sendCommand);
+    default void onQueued(app.connection.ConnectionStateManager connection, Function2<auth.user.AuthUser, SendbirdException, kotlin.Unit> sendCommand) {}
 
-    void onMessageReceived(com.auth0.android.request.internal.e connection, CancelFailedEvent message);
+    default void onMessageReceived(app.connection.ConnectionStateManager connection, ReceiveSbCommand message) {}
 
-    void onPaused(com.auth0.android.request.internal.e connection);
+    default void onPaused(app.connection.ConnectionStateManager connection) {}
 
-    void onResumed(com.auth0.android.request.internal.e connection);
+    default void onResumed(app.connection.ConnectionStateManager connection) {}
 
-    void onCommandAcknowledged(com.auth0.android.request.internal.e connection, DnsLookupResult command);
+    default void onCommandAcknowledged(app.connection.ConnectionStateManager connection, DnsLookupResult command) {}
 
-    void onError(com.auth0.android.request.internal.e connection, SendbirdException exception);
+    default void onError(app.connection.ConnectionStateManager connection, SendbirdException exception) {}
 
     /**
      * Only the new state is passed; a listener that needs the previous one must track it itself.
      */
-    void onStateChanged(com.auth0.android.request.internal.e connection, boolean isActive);
+    default void onStateChanged(app.connection.ConnectionStateManager connection, boolean isActive) {}
 
-    void onClosed(com.auth0.android.request.internal.e connection);
+    default void onClosed(app.connection.ConnectionStateManager connection) {}
 }
