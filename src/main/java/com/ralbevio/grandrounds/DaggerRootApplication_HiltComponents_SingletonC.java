@@ -197,6 +197,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     return new Builder();
   }
 
+  /**
+   * The test's own binding of Play's in-app update manager (as Hilt's {@code @BindValue}): a test
+   * may set Play's {@code FakeAppUpdateManager} here before a screen starts; null (the app) binds
+   * the manager that AppUpdateModule builds.
+   */
+  public static volatile com.google.android.play.core.appupdate.AppUpdateManager boundPlayUpdateManager;
+
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
@@ -1686,7 +1693,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       SplashActivity_MembersInjector.injectSignupFlowHandler(splashActivity, SignupFlowHandler_Factory.newInstance(activity));
       SplashActivity_MembersInjector.injectScmProvider(splashActivity, singletonCImpl.credentialManagerProvider);
       SplashActivity_MembersInjector.injectAppUpdateManager(splashActivity, AppUpdateManagerImpl_Factory.newInstance(activity,
-          AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(singletonCImpl.contextProvider.get()),
+          singletonCImpl.playUpdateManager(),
           singletonCImpl.appConfigProvider.get(), singletonCImpl.appCoroutineScopeProvider.get(),
           singletonCImpl.dispatcherProvider.get(), java.time.Clock.systemDefaultZone()));
       SplashActivity_MembersInjector.injectRemoteRepo(splashActivity, singletonCImpl.remoteRepoProvider.get());
@@ -1913,7 +1920,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectDeepLinkActivity(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity deepLinkActivity) {
       injectBaseActivityFields(deepLinkActivity);
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectAppUpdateManager(deepLinkActivity, AppUpdateManagerImpl_Factory.newInstance(activity,
-          AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(singletonCImpl.contextProvider.get()),
+          singletonCImpl.playUpdateManager(),
           singletonCImpl.appConfigProvider.get(), singletonCImpl.appCoroutineScopeProvider.get(),
           singletonCImpl.dispatcherProvider.get(), java.time.Clock.systemDefaultZone()));
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectDeepLinkHandlerFactory(deepLinkActivity, deepLinkHandlerFactoryProvider.get());
@@ -3253,6 +3260,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * map is empty and DeepLinkManagerImpl answers MISSING_DEEP_LINK_PROCESSOR (its callers fall back
      * to the legacy DeepLinkHandler).
      */
+    /** Play's update manager for the screens' update checks ([boundPlayUpdateManager] when a test set one). */
+    com.google.android.play.core.appupdate.AppUpdateManager playUpdateManager() {
+      com.google.android.play.core.appupdate.AppUpdateManager bound = boundPlayUpdateManager;
+      return bound != null ? bound : AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(contextProvider.get());
+    }
+
     private Map<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2> deepLinkProcessorsMap() {
       return Collections.<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2>emptyMap();
     }

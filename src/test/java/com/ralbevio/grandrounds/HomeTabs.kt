@@ -1,6 +1,7 @@
 package com.ralbevio.grandrounds
 
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -16,13 +17,23 @@ import org.robolectric.Robolectric
  * tab view's id) the row [row] is tapped. Returns the intent the row sends. The test's tear-down
  * calls [clearSignedInSession] and clears LDClient's flags.
  */
-fun openFromHomeTab(tab: Int, row: String): Intent {
+fun openFromHomeTab(tab: Int, row: String): Intent = openFromHomeTab(tab) { home ->
+    awaitMain("home tab shows $row") { row in texts(home.window.decorView) }
+    tapRow(home.window.decorView, row)
+}
+
+/** As [openFromHomeTab], tapping the tab's view [rowId] (a row that shows no text of its own). */
+fun openFromHomeTab(tab: Int, rowId: Int): Intent = openFromHomeTab(tab) { home ->
+    awaitMain("home tab shows its row") { home.findViewById<View>(rowId)?.isShown == true }
+    tap(home.findViewById(rowId))
+}
+
+private fun openFromHomeTab(tab: Int, tapRow: (NativeHomeActivity) -> Unit): Intent {
     val app = ApplicationProvider.getApplicationContext<RootApplication>()
     storeSignedInSession(app)
     LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
     val home = Robolectric.buildActivity(NativeHomeActivity::class.java, NativeHomeActivity.getIntent(app, "Blocker")).setup().get()
     tap(home.findViewById(tab))
-    awaitMain("home tab shows $row") { row in texts(home.window.decorView) }
-    tapRow(home.window.decorView, row)
-    return nextStarted(home, row)
+    tapRow(home)
+    return nextStarted(home, "the row's screen")
 }

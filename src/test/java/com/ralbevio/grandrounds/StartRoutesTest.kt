@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -22,6 +24,7 @@ import com.ralbevio.m.R
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +48,7 @@ class StartRoutesTest {
     fun clearFlags() {
         LDClient.flagStore.clear()
         graphQl?.stop()
+        DaggerRootApplication_HiltComponents_SingletonC.boundPlayUpdateManager = null
     }
 
     @Test
@@ -98,6 +102,26 @@ class StartRoutesTest {
         tap(home.binding.tabViewMessages)
         val messages = home.supportFragmentManager.fragments.filterIsInstance<LoggedOutMessagesFragment>().single()
         assertTrue(messages.isVisible)
+    }
+
+    @Test
+    fun aVersionBelowTheFlagsMinimumStartsPlaysUpdateInsteadOfRouting() {
+        // Job 9: Play offers an update, and the versioning flag's minimum is above this build (1.0.0).
+        val play = FakeAppUpdateManager(ApplicationProvider.getApplicationContext())
+        play.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
+        DaggerRootApplication_HiltComponents_SingletonC.boundPlayUpdateManager = play
+        LDClient.flagStore["mobile-app-versioning"] =
+            LDValue.parse("""{"androidMinVersion":"2.0.0","forceUpdateWindow":8,"flexibleUpdateWindow":4}""")
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        awaitMain("Play's update flow") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            play.isImmediateFlowVisible
+        }
+        // The splash routes on only when the update flow ends.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
     }
 
     /** Starts SplashActivity as the launcher does and returns the intent of the screen it starts. */

@@ -123,7 +123,7 @@ class RefreshTokenWorkerTest {
  * A certificate for localhost, made by the JDK's keytool: the server presents it and the JVM's
  * default trust store (which the Auth0 client's OkHttp uses) is pointed at it.
  */
-private fun localhostTls(): SSLContext {
+fun localhostTls(): SSLContext {
     val file = File.createTempFile("localhost", ".p12").apply { delete(); deleteOnExit() }
     val password = "changeit"
     val keytool = File(System.getProperty("java.home"), "bin/keytool").path

@@ -17,11 +17,8 @@ import com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
-import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.migration.MigrationActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
-import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity
-import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
 import com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
 import com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsActivity
@@ -39,9 +36,8 @@ import org.robolectric.annotation.Config
 
 /**
  * App-shell screens, each started with the intent its caller builds, through the app's component
- * (GraphQL answered by [LocalGraphQl]): notification settings from the Me tab, the communities
- * confirmation page, the external-clinic screen, the migration check, and the post-sign-in steps
- * followed by the developer menu.
+ * (GraphQL answered by [LocalGraphQl]): the communities confirmation page, the external-clinic
+ * screen, the migration check, and the post-sign-in steps followed by the developer menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -57,21 +53,6 @@ class AppScreensTest {
 
     private fun serve(vararg answers: Pair<String, String>) {
         graphQl = LocalGraphQl(mapOf(*answers)).start()
-    }
-
-    @Test
-    fun notificationSettingsOpenOnTheMembersNotificationTypes() {
-        serve("GetNotificationSettingsPreferencesQuery" to """{"account":{"notificationPreferences":[{"categoryId":"appointments",
-            "categoryName":"Appointments","description":"Reminders","channels":[{"enabled":true,"channel":"SMS","required":false}]}]}}""")
-        // As NotificationSettingsDestination.createDirections(false) hands it to the activity.
-        val intent = Intent(app, NotificationSettingsActivity::class.java)
-            .putExtra("notification_settings_initial_route", "NOTIFICATION_SETTINGS")
-            .putExtra("open_new_messages_modal", false)
-        val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java, intent).setup().get()
-
-        awaitMain("types listed; asked ${graphQl!!.asked}") { "Appointments" in texts(activity.window.decorView) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment)
     }
 
     @Test

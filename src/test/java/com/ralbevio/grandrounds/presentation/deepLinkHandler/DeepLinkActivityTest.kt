@@ -1,22 +1,35 @@
 package com.ralbevio.grandrounds.presentation.deepLinkHandler
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.data.model.WebAuthActionType
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.storeSignedInSession
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,7 +39,8 @@ import org.robolectric.annotation.Config
  * start the session counts as timed out, so no handler of the deep-link manager takes it and the
  * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link; the
  * splash's legacy handler then opens the link's screen: sign-in for a sign-in link, the sign-up
- * workflow for a sign-up link (no session is stored).
+ * workflow for a sign-up link (no session is stored). A signed-in member's link meets the lock
+ * screen first and is kept; home, once unlocked, opens the link's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -43,6 +57,28 @@ class DeepLinkActivityTest {
     @Test
     fun signUpLinkReachesTheSignUpWorkflow() {
         assertEquals(WorkflowActivity::class.java.name, routeOf(Uri.parse("https://app.acmeone.example/signup")).component!!.className)
+    }
+
+    @Test
+    fun aSignedInMembersLabsLinkOpensLabsOnceHomeIsUnlocked() {
+        val graphQl = LocalGraphQl(signedInMemberAnswers).start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<RootApplication>()
+            storeSignedInSession(app, fingerprintUnlock = true)
+            LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            val lockScreen = routeOf(Uri.parse("https://app.acmeone.example/health/labs"))
+            assertEquals(BlockerWithBiometricActivity::class.java.name, lockScreen.component!!.className)
+            val blocker = open<BlockerWithBiometricActivity>(lockScreen)
+            awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            val home = open<NativeHomeActivity>(nextStarted(blocker, "home"))
+            assertEquals(BrivaLixActivity::class.java.name, nextStarted(home, "the link's screen").component!!.className)
+        } finally {
+            graphQl.stop()
+            clearSignedInSession()
+            LDClient.flagStore.clear()
+        }
     }
 
     /** Opens [link] from outside the app and returns the screen the splash routes it to. */
