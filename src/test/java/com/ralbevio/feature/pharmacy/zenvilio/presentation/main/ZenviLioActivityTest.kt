@@ -7,10 +7,16 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.content.Intent
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.m.R
 import com.ralbevio.grandrounds.reachSignedInHome
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -20,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,7 +34,7 @@ import org.robolectric.annotation.Config
  * Medicine cabinet (the Activity tab's medications entry): the activity's nav graph comes from the
  * pharmacy module the component registers, and its start page lists the medications the server
  * sends for the signed-in member's family, active ones on the first tab. The member's session is
- * the one sign-in stored, loaded by the lock screen on the way in.
+ * the one sign-in stored, loaded by the lock screen on the way in; home's Activity tab opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -56,9 +61,12 @@ class ZenviLioActivityTest {
 
     @Test
     fun medicineCabinetOpensOnTheFamilysActiveMedications() {
-        // A returning member whose token names account-1 unlocks the app; the Activity tab then starts it without extras.
+        // A returning member whose token names account-1 unlocks the app and picks the Activity tab's medications.
         val home = reachSignedInHome(accountId = "account-1")
-        val activity = Robolectric.buildActivity(ZenviLioActivity::class.java, Intent(home, ZenviLioActivity::class.java)).setup().get()
+        tap(home.findViewById(R.id.tab_view_activity))
+        awaitMain("Activity tab lists medications") { "Medications" in texts(home.window.decorView) }
+        tapRow(home.window.decorView, "Medications")
+        val activity = open<ZenviLioActivity>(nextStarted(home, "medicine cabinet"))
 
         val screen = activity.window.decorView
         val end = System.currentTimeMillis() + 60_000

@@ -1,12 +1,19 @@
 package com.ralbevio.feature.postvisit.vitals.presentation.main
 
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalDetailsListFragment
 import com.ralbevio.grandrounds.RootApplication
-import com.ralbevio.grandrounds.SignedInSession
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.clickComposeText
 import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -19,13 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Vitals (job 54): opened as the home's activity tab opens it (no extras), the activity builds the
+ * Vitals (job 54): opened from the home's Activity tab (no extras), the activity builds the
  * vitals graph registered by the app's component and starts on the overview, which lists the
  * signed-in member's synced vitals once the backend answers; a tapped vital opens its details.
  */
@@ -33,7 +39,8 @@ import org.robolectric.annotation.Config
 @Config(application = RootApplication::class)
 class VitalsActivityTest {
 
-    private val answers = mutableMapOf(
+    private val answers = (signedInMemberAnswers + mapOf(
+            "HasClinicalObservations" to """{"hasClinicalObservations":true}""",
             "LatestClinicalObservations" to """{"latestClinicalObservations":[{"__typename":"WeightObservation","id":"w-1",
                 "accountId":"acc-3","displayName":"Weight","timestamp":"2024-05-02T08:30:00Z","observationSource":"CONNECTED_DEVICE",
                 "sourceName":"Scale","rangeTag":"NORMAL","weightValue":71.5,"weightUnit":"kg"},
@@ -44,7 +51,7 @@ class VitalsActivityTest {
         "GetObservationChart" to """{"__typename":"Query","observationChart":{"range":{"min":60.0,"max":80.0,"unitOfMeasure":"kg"},"buckets":[{"startDate":"2024-04-28",
             "totalCount":2,"inRangeCount":2,"observations":[${weight("w-1", "2024-04-29T08:30:00Z", 71.5)},${weight("w-2", "2024-05-02T08:30:00Z", 70.9)}],
             "bucketSummary":null}],"hasNextPage":false,"hasPreviousPage":true,"legendLabels":[{"title":"Weight","subtitle":"kg"}]}}""",
-    )
+    )).toMutableMap()
     private val graphQl = LocalGraphQl(answers)
 
     private fun weight(id: String, timestamp: String, value: Double) = """{"__typename":"WeightObservation","id":"$id","accountId":"acc-3",
@@ -54,13 +61,13 @@ class VitalsActivityTest {
     @Before
     fun setUp() {
         graphQl.start()
-        SignedInSession.signIn("acc-3")
     }
 
     @After
     fun tearDown() {
         graphQl.stop()
-        SignedInSession.signOut()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
     }
 
     @Test
@@ -78,12 +85,17 @@ class VitalsActivityTest {
         awaitMain("empty state") { "No readings this week" in composeTexts(details.requireView()) }
     }
 
-    /** Opens the vitals activity as the app does, taps Weight and waits for its details page to load. */
+    /**
+     * A returning member (account acc-3, flag "vitals" on) unlocks the app and picks Vitals on the Activity tab, which
+     * lists it once the backend says the account has observations; taps Weight and waits for its details page to load.
+     */
     private fun openWeightDetails(): VitalDetailsListFragment {
-        val activity = Robolectric.buildActivity(
-            VitalsActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), VitalsActivity::class.java),
-        ).setup().get()
+        LDClient.flagStore["vitals"] = LDValue.of(true)
+        val home = reachSignedInHome(accountId = "acc-3")
+        tap(home.findViewById(R.id.tab_view_activity))
+        awaitMain("Activity tab lists vitals; asked ${graphQl.asked}") { "Vitals" in texts(home.window.decorView) }
+        tapRow(home.window.decorView, "Vitals")
+        val activity = open<VitalsActivity>(nextStarted(home, "vitals"))
         val screen = activity.window.decorView
 
         awaitMain("vitals listed; shows ${composeTexts(screen)}; asked ${graphQl.asked}") {
