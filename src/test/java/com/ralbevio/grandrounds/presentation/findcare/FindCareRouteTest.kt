@@ -28,11 +28,13 @@ import com.ralbevio.grandrounds.presentation.findCareInterview.InterviewQuestion
 import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareProviderDetailsActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity
+import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsMapFragment
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import java.net.InetAddress
 import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.abs
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -54,7 +56,7 @@ import org.robolectric.annotation.Config
  * FindCareSearchActivity with the member's saved location and plan; the member types a term, the app asks the
  * FindCareSuggestions query, the suggestions are listed, and tapping one starts the find-care
  * interview, which asks ProductRecommendation and, on a doctor-match conclusion, hands the search
- * to FindCareResultsActivity. GraphQL goes where the app's own setting sends it
+ * to FindCareResultsActivity, whose list and map (job 39) show the matches. GraphQL goes where the app's own setting sends it
  * (http://localhost/graph/), answered here by a MockWebServer on that port.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +146,15 @@ class FindCareRouteTest {
         assertEquals("p-2", extras.provider.provider.uid)
         val detailsScreen = Robolectric.buildActivity(FindCareProviderDetailsActivity::class.java, details).setup().get()
         assertEquals("Lee Park", detailsScreen.binding.name.text.toString())
+
+        // The map button swaps the list for the map, which is handed one pin per listed provider,
+        // numbered as in the list; the two at one address are spread apart around it.
+        tap(resultsScreen.findViewById(R.id.mapBtn))
+        val map = resultsScreen.supportFragmentManager.findFragmentByTag(FindCareResultsActivity.MAP_VERTICAL_TAG) as FindCareResultsMapFragment
+        awaitMain { map.markerCoordinates.size == 2 }
+        assertEquals(listOf("Dana Lee" to 1, "Lee Park" to 2), map.markerCoordinates.map { it!!.uid to it.position })
+        val (first, second) = map.markerCoordinates.map { it!!.latLng }
+        assertTrue("$first $second", first != second && abs(first.latitude - 42.35) < 0.01 && abs(second.longitude + 71.07) < 0.01)
     }
 
     @Test
