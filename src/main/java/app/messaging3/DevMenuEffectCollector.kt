@@ -21,10 +21,10 @@ internal class DevMenuEffectCollector(
     when (value) {
       is CreateConversationEffect -> navigateTo(
         navController = fragment.findNavController(),
-        destination = MessagingConversationDestination.createDirections(
-          conversationContext = ConversationContext.NewConversation(
+        directions = MessagingConversationDestination.createDirections(
+          context = ConversationContext.NewConversation(
             memberSubject = value.memberSubject,
-            developerMenuClassName = "MessagingDeveloperMenuFragment",
+            navigationSource = "MessagingDeveloperMenuFragment",
           ),
         ),
       )
@@ -39,7 +39,7 @@ internal class DevMenuEffectCollector(
         )
         modal.listener = null
         // The fragment keeps a reference to the open picker.
-        fragment.participantModal = modal
+        fragment.participantBottomSheet = modal
         // Shown on the activity's fragment manager, not a child manager, tagged with the modal's
         // class name.
         modal.show(
@@ -50,10 +50,10 @@ internal class DevMenuEffectCollector(
 
       is ViewConversationEffect -> navigateTo(
         navController =fragment. findNavController(),
-        destination = MessagingConversationDestination.createDirections(
-          conversationContext = ConversationContext.ExistingConversation(
-            conversationId = value.conversationID,
-            developerMenuClassName = "MessagingDeveloperMenuFragment",
+        directions = MessagingConversationDestination.createDirections(
+          context = ConversationContext.ExistingConversation(
+            conversationID = value.conversationID,
+            navigationSource = "MessagingDeveloperMenuFragment",
           ),
         ),
       )

@@ -3,6 +3,8 @@ package app.messaging3;
 import android.view.View;
 
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment;
+import devmenu.CancelFailedEvent;
+import devmenu.CustomVisualSlot;
 
 /**
  * action 0 sends CancelFailedEvent. Any other value sends CustomVisualSlot.

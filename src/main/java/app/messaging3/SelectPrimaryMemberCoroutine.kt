@@ -13,7 +13,7 @@ internal suspend fun MessagingDeveloperMenuViewModel.selectPrimaryMember(member:
     MemberRole.PRIMARY -> ConversationContext.NewConversation.MemberSubject.Primary
     // For a caregiver, the member's own id is the care receiver's account id.
     MemberRole.CAREGIVER -> ConversationContext.NewConversation.MemberSubject.CareReceiver(
-      accountId = member.id,
+      accountID = member.id,
     )
   }
   // DevMenuEffectCollector turns this into navigation to a new conversation.

@@ -448,6 +448,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.feedback.FeedbackPageInjector,
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
+      app.messaging3.MessagingDeveloperMenuInjector,
       actioncenter2.OverflowPageFragmentInjector,
       app.prirazo.PriraZoPageFragmentInjector,
       app.obvolix.ObvoLixFragmentInjector,
@@ -825,6 +826,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectInboxFragment(com.ralbevio.feature.messaging.presentation.inbox.InboxFragment inboxFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMessagingDeveloperMenuFragment(com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment fragment) {
       // No injected fields.
     }
 
@@ -1475,7 +1481,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsActivity_GeneratedInjector, com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_GeneratedInjector,
-      app.injection.main.ZenviLioActivityInjector, app.wizard5.WizardActivityInjector,
+      app.injection.main.ZenviLioActivityInjector, app.wizard5.WizardActivityInjector, messaging2.MessagingActivityInjector,
       com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector {
     private final Activity activity;
 
@@ -1515,6 +1521,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(MaintenanceViewModel.class, MaintenanceViewModel_HiltModules.KeyModule.provide());
       // Assisted view models (created with their initial state) are keyed true like Dagger's KeyModules.
       keys.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, true);
+      keys.put(com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class,
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_HiltModules.KeyModule.provide());
@@ -2093,6 +2100,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessagingActivity(com.ralbevio.feature.messaging.presentation.main.MessagingActivity messagingActivity) {
+      messagingActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
     public void injectWizardActivity(com.ralbevio.feature.wizard.presentation.WizardActivity wizardActivity) {
       wizardActivity.navigator = singletonCImpl.featureNavGraphHolder();
       wizardActivity.wizardDependency = new dependencies.WizardDependency();
@@ -2236,6 +2248,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The @HiltViewModel classes in the build, each made by its *_Factory from the singleton bindings.
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      // The messaging developer menu: the chat connection state and the conversation manager; no chat user id yet.
+      map.put(com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuViewModel.class, () ->
+          new com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuViewModel(new app.messaging3.UiState(null, null, null),
+              singletonCImpl.chatConnectionStateProvider.get(), singletonCImpl.conversationManagerProvider.get(), singletonCImpl.dispatcherProvider.get()));
       // The video call's permissions check: the video SDK's one instance and its initializer.
       map.put(com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel.class, () ->
           new com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel(app.permissions.PermissionsCheckParams.INSTANCE,
@@ -3258,6 +3274,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           .add(com.ralbevio.grandrounds.di.wizard.WizardNavigationModule.INSTANCE.provideWizardNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.navigation.AppNavStartNavigationModule.INSTANCE.provideAppNavStartNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.di.messaging.MessagingNavigationModule.INSTANCE.provideMessagingPagesNavGraphBuilder(appContextProvider.get()))
           .add(com.ralbevio.grandrounds.di.screennavigation.ScreenNavigationNavigationModule.INSTANCE.provideScreenNavigationNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.openenrollment.OpenEnrollmentNavigationModule.INSTANCE.provideOpenEnrollmentNavGraphBuilder())
           .add(com.ralbevio.grandrounds.di.findcare.FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory.provideFindCareDeatailsNavGraphBuilder(

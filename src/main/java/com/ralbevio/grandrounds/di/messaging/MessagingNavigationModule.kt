@@ -3,6 +3,12 @@ package com.ralbevio.grandrounds.di.messaging
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
+import android.content.Context
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import app.navigation.routes.MessagingDeveloperMenuRoute
+import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
+import com.ralbevio.m.R
 import app.mapping3.AppHelpers
 import app.navigation.DestinationRegistrar as ParcelHelper
 import app.navigation.routes.MessagingActivityDestination
@@ -11,10 +17,22 @@ import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
 /**
  * The messaging activity's destination in the feature nav graph, which screens open a conversation
  * through (moved out unchanged from the merged FeatureNavGraphBuilder, kind 7, which calls it; the
- * messaging pages of that kind stay there).
+ * messaging pages of that kind stay there, but for the developer menu's page, moved here too).
  */
 object MessagingNavigationModule {
     fun provideMessagingNavGraphBuilder(): (NavGraphBuilder) -> Unit = { buildMessagingActivityRoute(it) }
+
+    /** The messaging activity's pages that compile: the developer menu (its conversation page is still out). */
+    fun provideMessagingPagesNavGraphBuilder(context: Context): (NavGraphBuilder) -> Unit = { builder ->
+        val route2 = MessagingDeveloperMenuRoute.instance
+        val path2 = route2.routeName
+        val builder2 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path2, MessagingDeveloperMenuFragment::class)
+        AppHelpers.addNavArguments(builder2, route2.routeArgs)
+        ParcelHelper.addRouteWithTitle(
+            builder2, route2.routeName, null, context, R.string.messaging_developer_menu
+        )
+        builder.destination(builder2)
+    }
 
     fun buildMessagingActivityRoute(builder: NavGraphBuilder) {
         val route1 = MessagingActivityDestination.ROUTE

@@ -26,6 +26,11 @@ class ParticipantBottomSheetModal : BottomSheetDialogFragment() {
      */
     private var dismissListener: (() -> Unit)? = null
 
+    /** The dismiss callback, as the screens that open the sheet set it. */
+    var listener: (() -> Unit)?
+        get() = dismissListener
+        set(value) { dismissListener = value }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

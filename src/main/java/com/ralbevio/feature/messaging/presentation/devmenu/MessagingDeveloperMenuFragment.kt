@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import binding.FragmentMessagingDeveloperMenuBinding
-import app.ui.collectors.EventCollector
+import app.messaging3.DevMenuStateCollector as EventCollector
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.core.designsystem.views.MemberHeaderView
@@ -20,7 +20,7 @@ import app.messaging3.DevMenuEffectCollector
 import app.messaging3.MessagingDevMenuClickListener
 import flow.collectFlowInFragment
 import com.ralbevio.feature.messaging.presentation.devmenu.ViewConversationClickListener as ClickForwarder
-import app.documents2.FragmentResultHandler
+import app.messaging3.DevMenuMemberResultListener as FragmentResultHandler
 
 @AndroidEntryPoint
 class MessagingDeveloperMenuFragment : Hilt_MessagingDeveloperMenuFragment() {
@@ -162,8 +162,8 @@ class MessagingDeveloperMenuFragment : Hilt_MessagingDeveloperMenuFragment() {
         (binding!!.fragmentMsgDevMenuMemberSelection as MemberHeaderView).apply {
             // The header works as a picker here, showing an arrow and a "Select" label instead of
             // the dependents text.
-            setShowDependentsArrow(true)
-            setDependentsLabel("Select")
+            showDependentsArrow = true
+            dependentsLabel = "Select"
             setOnClickListener(MessagingDevMenuClickListener(this@MessagingDeveloperMenuFragment, 1))
         }
     }

@@ -12,6 +12,8 @@ import app.messaging3.MessagingBase
 import app.messaging3.UiState
 import app.messaging3.UpdateSelectedMemberAction
 import app.messaging3.ViewConversationAction
+import app.messaging3.MessagingDevMenuEffect as MessagingDeveloperMenuNavigationEvent
+import app.messaging3.selectPrimaryMember
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,12 +50,15 @@ class MessagingDeveloperMenuViewModel(
     private val _events = MutableSharedFlow<MessagingDeveloperMenuNavigationEvent>()
     val events: SharedFlow<MessagingDeveloperMenuNavigationEvent> = _events.asSharedFlow()
 
+    /** The events as the menu's effects post them (selectPrimaryMember). */
+    internal val mutableEvents: MutableSharedFlow<MessagingDeveloperMenuNavigationEvent> get() = _events
+
     var members: List<Member> = emptyList()
 
     override fun processImpl(action: MessagingBase) {
         when (action) {
             is UpdateSelectedMemberAction -> selectMember(action.accountId)
-            is ViewConversationAction -> viewConversation(action.conversationId)
+            is ViewConversationAction -> viewConversation(action.conversationID)
             is CustomVisualSlot -> showParticipantBottomSheet()
             is CancelFailedEvent -> retryOnFailure()
         }
@@ -63,7 +68,7 @@ class MessagingDeveloperMenuViewModel(
         // An id not found in members is ignored, leaving the state unchanged.
         members.find { it.id == selectedId }?.let { member ->
             selectedMember = member
-            setState { it.copy(selectedMember = member) }
+            setState { copy(selectedMemberName = member.fullName) }
         }
     }
 
@@ -71,7 +76,7 @@ class MessagingDeveloperMenuViewModel(
         // Retries with the last member selected.
         val member = selectedMember ?: return
         viewModelScope.launch {
-            conversationManager.createConversation(member)
+            selectPrimaryMember(member)
         }
     }
 
@@ -100,14 +105,14 @@ class MessagingDeveloperMenuViewModel(
     }
 
     private suspend fun loadMembers() {
-        members = conversationManager.getMembers()
+        members = conversationManager.readParticipants().fold({ emptyList() }, { it })
     }
 
     private suspend fun connectChatClient() {
         // collect does not return while the flow stays open. It keeps updating the state until
         // viewModelScope is cancelled.
         chatClientConnectionStateManager.connectionState.collect { connectionState ->
-            setState { it.copy(connectionState = connectionState) }
+            setState { copy(chatClientConnectionState = connectionState) }
         }
     }
 }

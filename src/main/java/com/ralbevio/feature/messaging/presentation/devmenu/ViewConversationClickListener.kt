@@ -1,7 +1,7 @@
 package com.ralbevio.feature.messaging.presentation.devmenu
 
 import android.view.View
-import app.databinding.ListRowItemBinding
+import binding.FragmentMessagingDeveloperMenuBinding
 import app.messaging3.ViewConversationAction
 import com.ralbevio.core.designsystem.component.TextField
 
@@ -15,10 +15,10 @@ class ViewConversationClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             else -> {
-                val binding = fragmentRef as ListRowItemBinding
+                val binding = fragmentRef as FragmentMessagingDeveloperMenuBinding
                 val frag = extraRef as MessagingDeveloperMenuFragment
                 frag.viewModel.process(
-                    ViewConversationAction((binding.iconView as TextField).getText()?.toString().orEmpty()),
+                    ViewConversationAction((binding.fragmentMsgDevMenuConversationIdTextField as TextField).getText()?.toString().orEmpty()),
                 )
             }
         }

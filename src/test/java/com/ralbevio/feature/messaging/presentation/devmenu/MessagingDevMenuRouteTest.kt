@@ -1,0 +1,109 @@
+package com.ralbevio.feature.messaging.presentation.devmenu
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.routes.MessagingActivityDestination
+import appnav.AppNavUtils
+import com.ralbevio.core.designsystem.views.MemberHeaderView
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
+import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.findText
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import com.ralbevio.grandrounds.throughNavProxy
+import com.ralbevio.m.R
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI
+import java.net.BindException
+import java.net.InetAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Messaging developer menu (job 48): the intent the Me tab builds for it (MeFragment.goToDeveloperMenuRoute:
+ * the messaging activity on its DEVELOPER_MENU route) goes through the app's nav proxy and opens MessagingActivity on the menu, which
+ * shows the chat client's connection state; its member header opens the picker with the account holder
+ * and the dependents (PrimaryAccount, Dependents), and the picked member becomes the selected one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class MessagingDevMenuRouteTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val data = when (request.getHeader("X-APOLLO-OPERATION-NAME")) {
+                    "PrimaryAccount" ->
+                        """{"account":{"id":"acc-1","chosenName":null,"firstName":"Ana","lastName":"Diaz","dateOfBirth":"1980-01-02"}}"""
+                    "Dependents" -> """{"familyMembersByCareStatus":{"dependents":[{"ID":"dep-1","firstName":"Leo",
+                        "lastName":"Diaz","chosenName":null,"email":null,"dateOfBirth":"2015-03-04","coverage":null,"relationship":null}]}}"""
+                    else -> "null"
+                }
+                return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
+            }
+        }
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                server.start(InetAddress.getByName("localhost"), 80)
+                break
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun developerMenuListsTheMembersAndSelectsThePickedOne() {
+        val intent = AppNavUtils.createAppNavIntent(
+            ApplicationProvider.getApplicationContext(),
+            MessagingActivityDestination.createDirections(bundleOf("messaging_initial_route" to "DEVELOPER_MENU")),
+        )
+        val messaging = throughNavProxy(intent)
+        assertEquals(MessagingActivity::class.java.name, messaging.component!!.className)
+        val activity = open<FragmentActivity>(messaging)
+
+        awaitMain("developer menu shown") { activity.findViewById<TextView>(R.id.fragment_msg_dev_menu_sendbird_connection_state) != null }
+        val state = activity.findViewById<TextView>(R.id.fragment_msg_dev_menu_sendbird_connection_state)
+        awaitMain("connection state shown") { state.text.startsWith("Disconnected") }
+
+        val header = activity.findViewById<MemberHeaderView>(R.id.fragment_msg_dev_menu_member_selection)
+        // The members load as the menu opens; until then the picker lists no one.
+        awaitMain("picker lists the members") {
+            tap(header)
+            val picker = activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name)
+                as ParticipantBottomSheetModal?
+            val listed = picker?.view?.let { findText(it, "Leo Diaz") != null } == true
+            if (!listed) picker?.dismissNow()
+            listed
+        }
+        val picker = activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name)!!
+        assertTrue(findText(picker.requireView(), "Ana Diaz") != null)
+
+        tapRow(picker.requireView(), "Leo Diaz")
+        awaitMain("picked member selected") { header.memberName == "Leo Diaz" }
+        awaitMain("picker closed") { activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name) == null }
+    }
+}
