@@ -20,4 +20,13 @@ interface ActionCenterAction {
     data class OnCardEvent(val event: CardEvent) : ActionCenterAction
 
     data object MessageShown : ActionCenterAction
+
+    /** A card's sheet was closed without a choice. */
+    data class Closed(val cardId: String?) : ActionCenterAction
+
+    /** The reason (and, for "other", the text) given in a card's removal sheet. */
+    data class RemoveFeedback(val cardId: String?, val type: DomainFeedbackOption?, val feedback: String) : ActionCenterAction
+
+    /** The time chosen in a card's reminder sheet. */
+    data class RemindMeLater(val cardId: String?, val option: DomainReminderOption) : ActionCenterAction
 }

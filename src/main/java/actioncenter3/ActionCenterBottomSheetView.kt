@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import avatar.AppAvatar
 import bottomsheet.AppBottomSheet
-import button.AppButton
+import app.designsystem.button.AnatomyButton as AppButton
 import com.ralbevio.core.network.type.ReasonForDismissal
 import com.ralbevio.core.network.type.ReminderTime
 import com.ralbevio.m.R
@@ -34,7 +34,7 @@ import fieldproperties.AppTextFieldProperties
 import kotlinx.coroutines.launch
 import lists.ItemsIndexed
 import radiobutton.AppRadioButtonGroup
-import text.AppText
+import app.ui.text.AnatomyText as AppText
 import textfield.AppTextField
 import app.theme2.AppTheme
 import util.toOption
@@ -371,9 +371,9 @@ private fun ActionCenterBottomSheetSetReminder(
         // Each time/unit pair matches its ReminderTime. 24 HOURS is one day, 3 DAYS is 72 hours,
         // and 1 WEEKS is 7 days.
         val domainSpecific = listOf(
-            DomainReminderOption(time = 24, unit = ReminderUnit.HOURS, type = ReminderTime.ONE_DAY),
-            DomainReminderOption(time = 3, unit = ReminderUnit.DAYS, type = ReminderTime.THREE_DAYS),
-            DomainReminderOption(time = 1, unit = ReminderUnit.WEEKS, type = ReminderTime.ONE_WEEK),
+            DomainReminderOption(value = 24, timeUnit = ReminderUnit.HOURS, reminderTime = ReminderTime.ONE_DAY),
+            DomainReminderOption(value = 3, timeUnit = ReminderUnit.DAYS, reminderTime = ReminderTime.THREE_DAYS),
+            DomainReminderOption(value = 1, timeUnit = ReminderUnit.WEEKS, reminderTime = ReminderTime.ONE_WEEK),
         ).toOption()
 
         AppRadioButtonGroup(

@@ -3,10 +3,11 @@ package com.ralbevio.feature.actioncenter.overflow
 import actioncenter.SectionUiModel
 import actioncenter2.ActionCenterState
 import actioncenter3.ActionCenterAction
+import actioncenter3.ActionCenterBottomSheetState
+import actioncenter3.ActionCenterBottomSheetView
+import actioncenter3.SheetAction
 import actioncenter3.ContentState
 import actioncenter3.DomainFeedbackOption
-import actioncenter3.DomainReminderOption
-import actioncenter3.ReminderUnit
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,13 +45,13 @@ import androidx.navigation.NavController
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.ScreenNavigationDestination
 import cardaction.SecondaryAction
+import cardaction.SecondaryActionBehavior
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.data.shared.ScreenFlowControl
 import cardevent.CardEvent
 import com.ralbevio.core.network.type.ReasonForDismissal
-import com.ralbevio.core.network.type.ReminderTime
 import com.ralbevio.m.R
 import model.ActionCard
 import model.Card
@@ -140,8 +141,9 @@ private fun SectionCards(section: SectionUiModel, onAction: (ActionCenterAction)
 }
 
 /**
- * One card: its texts and button, and, as its content state says, its secondary actions, the
- * reasons to dismiss it or the times to be reminded of it, each with a way back.
+ * One card: its texts and button, its options button, and, as its content state says, the card's
+ * sheet (ActionCenterBottomSheetView): its secondary actions, the reasons to dismiss it or the times
+ * to be reminded of it.
  */
 @Composable
 private fun CardContent(card: ActionCard, contentState: ContentState?, activity: Activity?, send: (CardEvent) -> Unit) {
@@ -159,48 +161,46 @@ private fun CardContent(card: ActionCard, contentState: ContentState?, activity:
                     send(CardEvent.PrimaryActionClick(card.id, button.event, activity, button.screenFlowControl))
                 }) { Text(button.label) }
             }
-            when {
-                open && contentState is ContentState.Options -> card.secondaryActions.forEach { config ->
-                    TextButton(onClick = { secondary(SecondaryAction.Select(card.id, config, activity)) }) {
-                        Text(config.label ?: config.behavior.name)
-                    }
-                }
-                open && contentState is ContentState.DismissReasons -> {
-                    DISMISSAL_REASONS.forEach { (reason, label) ->
-                        TextButton(onClick = {
-                            secondary(SecondaryAction.Dismiss(card.id, null, DomainFeedbackOption(reason, reason == ReasonForDismissal.OTHER)))
-                        }) { Text(stringResource(label)) }
-                    }
-                    TextButton(onClick = { secondary(SecondaryAction.CancelDismissal(card.id)) }) { Text(stringResource(R.string.cancel)) }
-                }
-                open && contentState is ContentState.ReminderOptions -> {
-                    REMINDER_OPTIONS.forEach { option ->
-                        TextButton(onClick = { secondary(SecondaryAction.RemindLater(card.id, option)) }) {
-                            Text("${option.value} ${option.timeUnit.name.lowercase()}")
-                        }
-                    }
-                    TextButton(onClick = { secondary(SecondaryAction.CancelReminder(card.id)) }) { Text(stringResource(R.string.cancel)) }
-                }
-                card.secondaryActions.isNotEmpty() -> IconButton(onClick = { secondary(SecondaryAction.ShowOptions(card.id)) }) {
-                    Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.secondary_actions_content_description))
-                }
+            if (open) CardSheet(card, contentState, activity, send)
+            if (card.secondaryActions.isNotEmpty()) IconButton(onClick = { secondary(SecondaryAction.ShowOptions(card.id)) }) {
+                Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.secondary_actions_content_description))
             }
         }
     }
 }
 
-private val DISMISSAL_REASONS = listOf(
-    ReasonForDismissal.ALREADY_COMPLETED to R.string.action_center_remove_feedback_already_completed,
-    ReasonForDismissal.NOT_RELEVANT to R.string.action_center_remove_feedback_not_relevant,
-    ReasonForDismissal.NOT_INTERESTED to R.string.action_center_remove_feedback_not_interested,
-    ReasonForDismissal.OTHER to R.string.action_center_remove_feedback_other,
-)
-
-private val REMINDER_OPTIONS = listOf(
-    DomainReminderOption(24, ReminderUnit.HOURS, ReminderTime.ONE_DAY),
-    DomainReminderOption(3, ReminderUnit.DAYS, ReminderTime.THREE_DAYS),
-    DomainReminderOption(1, ReminderUnit.WEEKS, ReminderTime.ONE_WEEK),
-)
+/**
+ * The card's sheet for its content state: its secondary actions (Options), the reasons to remove it
+ * (DismissReasons) or the reminder times (ReminderOptions). A choice goes to the view model as the
+ * card's secondary action; closing the sheet cancels.
+ */
+@Composable
+private fun CardSheet(card: ActionCard, contentState: ContentState?, activity: Activity?, send: (CardEvent) -> Unit) {
+    val secondary = { action: SecondaryAction -> send(CardEvent.SecondaryActionClick(action)) }
+    val sheet = when (contentState) {
+        is ContentState.Options -> ActionCenterBottomSheetState.MoreActions(card.id, card.secondaryActions.map { config ->
+            SheetAction(
+                textFactory = { config.label ?: config.behavior.name },
+                actionFactory = { ActionCenterAction.OnCardEvent(CardEvent.SecondaryActionClick(SecondaryAction.Select(card.id, config, activity))) },
+                isDestructive = config.behavior == SecondaryActionBehavior.DISMISS,
+            )
+        })
+        is ContentState.DismissReasons -> ActionCenterBottomSheetState.RemoveFeedback(card.id)
+        is ContentState.ReminderOptions -> ActionCenterBottomSheetState.RemindMeLater(card.id)
+        else -> ActionCenterBottomSheetState.ButtonState(card.id)
+    }
+    ActionCenterBottomSheetView(sheet) { action ->
+        when (action) {
+            is ActionCenterAction.Closed -> secondary(
+                if (contentState is ContentState.ReminderOptions) SecondaryAction.CancelReminder(card.id) else SecondaryAction.CancelDismissal(card.id),
+            )
+            is ActionCenterAction.RemoveFeedback -> action.type?.let { secondary(SecondaryAction.Dismiss(card.id, null, it)) }
+            is ActionCenterAction.RemindMeLater -> secondary(SecondaryAction.RemindLater(card.id, action.option))
+            is ActionCenterAction.OnCardEvent -> send(action.event)
+            else -> Unit
+        }
+    }
+}
 
 /** Home's directions, as a page of the feature graph opens it. */
 internal fun HomeDestination.createRoute(source: String) = toDirections(source)

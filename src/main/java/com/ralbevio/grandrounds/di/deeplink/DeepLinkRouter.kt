@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.di.signup.PostAuthenticationStepsDeepLinkModule
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.deeplink.NotificationSettingsDeeplinkModule
 import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyModule
 import com.ralbevio.m.R
-import deeplinks.DeepLinkHandler
+import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import featureflags.FeatureFlag
 import org.json.JSONObject
 import app.navigation.routes.MessagingRoute
@@ -107,7 +107,7 @@ class DeepLinkRouter(@JvmField val route: Int) : DeepLinkHandler {
                     AppUtils.createAppNavIntent(
                         context = context,
                         navDirection =
-                            OpenEnrollmentDestination.destination.createDirections(
+                            OpenEnrollmentDestination.INSTANCE.createDirections(
                                 bundleOf("start_destination" to NavEnumType.LANDING),
                             ),
                     ),
@@ -119,7 +119,7 @@ class DeepLinkRouter(@JvmField val route: Int) : DeepLinkHandler {
                     AppUtils.createAppNavIntent(
                         context = context,
                         navDirection =
-                            OpenEnrollmentDestination.destination.createDirections(
+                            OpenEnrollmentDestination.INSTANCE.createDirections(
                                 bundleOf("start_destination" to NavEnumType.PLAN_COMPARISON),
                             ),
                     ),
@@ -132,9 +132,9 @@ class DeepLinkRouter(@JvmField val route: Int) : DeepLinkHandler {
                 // empty tags parameter gives one empty tag instead of the default.
                 val conversationContext =
                     ConversationContext.NewConversation(
-                        title = data.uri.getQueryParameter("title") ?: context.getString(R.string.new_message_lowercase),
-                        tags = data.uri.getQueryParameter("tags")?.split(",") ?: listOf("dot-chatbot"),
-                        origin = "Deep link",
+                        conversationTitle = data.uri.getQueryParameter("title") ?: context.getString(R.string.new_message_lowercase),
+                        customTags = data.uri.getQueryParameter("tags")?.split(",") ?: listOf("dot-chatbot"),
+                        navigationSource = "Deep link",
                     )
                 context.startActivity(
                     AppUtils.createAppNavIntent(

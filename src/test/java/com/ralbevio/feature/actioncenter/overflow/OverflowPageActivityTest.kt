@@ -29,12 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The action center's overflow page (job 60): the activity's graph comes from the action-center
  * module the component registers; its page lists the cards of the composite section's selected tab
  * as ActionCenterSections (overflow context) sends them, shows another tab's empty state, and a
- * card's options mark it inactive (dismissed for the reason chosen) through ExecuteSecondaryCardAction.
+ * card's sheets (its options, then the reasons for removing it) mark it inactive (dismissed for the
+ * reason chosen) through ExecuteSecondaryCardAction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -95,13 +97,15 @@ class OverflowPageActivityTest {
         // Each card shown is marked read again (and shown as it is).
         awaitMain("cards seen") { asked.count { it.getString("operationName") == "MarkActionCenterCardReadMutation" } >= 4 }
 
-        // The first card's options offer its removal; removing asks why, and the reason goes with it.
+        // The first card's options open its sheet, which offers its removal; removing asks why in the
+        // removal sheet, and the reason chosen goes with it.
         click(screen) { "Secondary actions content description" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        awaitMain("options") { "Remove" in texts(screen) }
+        awaitMain("options sheet") { "Remove" in texts(screen) }
         click(screen) { it.text() == "Remove" }
         val notRelevant = "Action center remove feedback not relevant"
-        awaitMain("reasons") { notRelevant in texts(screen) }
+        awaitMain("removal sheet") { notRelevant in texts(screen) && "Why are you removing this card?" in texts(screen) }
         click(screen) { it.text() == notRelevant }
+        click(screen) { it.text() == "Remove" }
 
         awaitMain("card dismissed") { asked.any { it.getString("operationName") == "ExecuteSecondaryCardAction" } }
         val input = asked.single { it.getString("operationName") == "ExecuteSecondaryCardAction" }
@@ -112,13 +116,36 @@ class OverflowPageActivityTest {
         assertEquals("OVERFLOW", input.getJSONObject("getSectionsInput").getString("context"))
     }
 
+    @Test
+    fun aCardsReminderSheetSetsTheChosenReminder() {
+        val screen = Robolectric.buildActivity(OverflowPageActivity::class.java).setup().get().window.decorView
+        window = screen
+        awaitMain("cards listed") { "Renew your prescription" in texts(screen) }
+
+        // The second card's options offer a reminder; its sheet sets it for the time chosen.
+        var optionButtons = 0
+        click(screen) { "Secondary actions content description" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && optionButtons++ == 1 }
+        awaitMain("options sheet") { "Remind me later" in texts(screen) }
+        click(screen) { it.text() == "Remind me later" }
+        awaitMain("reminder sheet") { "3 days" in texts(screen) }
+        click(screen) { it.text() == "3 days" }
+        click(screen) { it.text() == "Set reminder" }
+
+        awaitMain("reminder set") { asked.any { it.getString("operationName") == "ExecuteSecondaryCardAction" } }
+        val input = asked.single { it.getString("operationName") == "ExecuteSecondaryCardAction" }
+            .getJSONObject("variables").getJSONObject("input")
+        assertEquals("card-2", input.getString("cardId"))
+        assertEquals("SET_REMINDER", input.getString("secondaryActionType"))
+        assertTrue(input.toString(), "THREE_DAYS" in input.getJSONObject("secondaryActionDetails").toString())
+    }
+
     private fun awaitMain(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for: $what; asked ${asked.map { it.optString("operationName") }}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // Compose measures and lays out what changed, as a drawn frame would (lists compose their items then).
-            window?.let { roots(it).forEach(ViewRootForTest::measureAndLayoutForTest) }
+            window?.let { windows(it).flatMap(::roots).forEach(ViewRootForTest::measureAndLayoutForTest) }
             Thread.sleep(20)
         }
     }
@@ -137,9 +164,15 @@ class OverflowPageActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+    /** The activity's window and the windows of the dialogs shown over it (the card's sheet). */
+    private fun windows(view: View): List<View> =
+        listOf(view) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun nodes(view: View): List<SemanticsNode> = windows(view).flatMap(::nodesIn)
+
+    private fun nodesIn(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodesIn(view.getChildAt(it)) }
         else -> emptyList()
     }
 
