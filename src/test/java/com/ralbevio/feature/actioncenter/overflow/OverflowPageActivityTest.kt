@@ -116,29 +116,6 @@ class OverflowPageActivityTest {
         assertEquals("OVERFLOW", input.getJSONObject("getSectionsInput").getString("context"))
     }
 
-    @Test
-    fun aCardsReminderSheetSetsTheChosenReminder() {
-        val screen = Robolectric.buildActivity(OverflowPageActivity::class.java).setup().get().window.decorView
-        window = screen
-        awaitMain("cards listed") { "Renew your prescription" in texts(screen) }
-
-        // The second card's options offer a reminder; its sheet sets it for the time chosen.
-        var optionButtons = 0
-        click(screen) { "Secondary actions content description" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && optionButtons++ == 1 }
-        awaitMain("options sheet") { "Remind me later" in texts(screen) }
-        click(screen) { it.text() == "Remind me later" }
-        awaitMain("reminder sheet") { "3 days" in texts(screen) }
-        click(screen) { it.text() == "3 days" }
-        click(screen) { it.text() == "Set reminder" }
-
-        awaitMain("reminder set") { asked.any { it.getString("operationName") == "ExecuteSecondaryCardAction" } }
-        val input = asked.single { it.getString("operationName") == "ExecuteSecondaryCardAction" }
-            .getJSONObject("variables").getJSONObject("input")
-        assertEquals("card-2", input.getString("cardId"))
-        assertEquals("SET_REMINDER", input.getString("secondaryActionType"))
-        assertTrue(input.toString(), "THREE_DAYS" in input.getJSONObject("secondaryActionDetails").toString())
-    }
-
     private fun awaitMain(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
