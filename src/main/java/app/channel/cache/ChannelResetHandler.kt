@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.channel.getUrl
 import app.channel.BaseChannel
 import app.logging4.Logger2
 

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.getUrl
 import app.channel.BaseChannel
 import app.channel.GroupChannel
 import app.channel.cache.ChannelUpsertType

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.getUrl
 import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat
 import com.sendbird.android.exception.SendbirdException
