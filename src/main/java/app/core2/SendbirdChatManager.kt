@@ -6,6 +6,7 @@ import app.channel.cache.CacheClearMode
 import app.channel.cache.ChannelDatabase
 import executors.ExecutorUtils as TextUtils2
 import app.logging4.LogLevel2
+import app.core2.LogLevel2 as CoverageCategoryItem
 import app.logging4.Logger2
 import app.sendbird.preferences.PreferenceInitializer
 import app.sendbird.preferences.PreferenceUtils2

@@ -1,5 +1,6 @@
 package app.sync2
 
+import channelmanager.getChannelDataSource
 import app.channel.BaseChannel
 import app.channel.GroupChannel
 import app.channel.cache.ChannelUpsertType

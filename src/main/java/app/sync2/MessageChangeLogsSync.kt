@@ -1,5 +1,6 @@
 package app.sync2
 
+import channelmanager.getChannelDataSource
 import app.network3.ChannelType2
 import app.channel.BaseChannel
 import app.channel.OpenChannel

@@ -1,5 +1,7 @@
 package app.threading
 
+import channelmanager.getMessageManager
+import channelmanager.getChannelDataSource
 import android.util.Log
 import app.channel.OpenChannel
 import app.channel.cache.BroadcastAction

@@ -1,5 +1,6 @@
 package app.threading
 
+import channelmanager.cacheManager
 import android.content.Context
 import app.AppInfo
 import app.logging4.LogTag

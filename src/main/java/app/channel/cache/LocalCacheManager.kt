@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import channelmanager.messageCache
 import app.channel.getUrl
 import app.channel.BaseChannel
 import app.channel.ChannelType2

@@ -1,5 +1,6 @@
 package app.chat.channel
 
+import channelmanager.getChannelCacheManager
 import app.channel.ChannelType
 import app.channel.GroupChannel
 import app.channel.InclusionMode

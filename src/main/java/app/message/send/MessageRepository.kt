@@ -1,5 +1,6 @@
 package app.message.send
 
+import channelmanager.getChannelDataSource
 import app.channel.BaseChannel
 import app.channel.OpenChannel
 import app.channel.cache.GapCheckResult

@@ -1,5 +1,6 @@
 package app.message.send
 
+import channelmanager.getChannelDataSource
 import app.attributes.get
 import app.channel.cache.MultiplexedCallback
 import app.groupchannel.handlers.ChannelManager

@@ -1,5 +1,6 @@
 package app.message.send
 
+import channelmanager.messageCache
 import app.channel.BaseChannel
 import app.channel.LatchedResultCallback
 import chat.Message2
