@@ -1,5 +1,7 @@
 package channelmanager
 
+import app.threading.isCacheEnabled
+import app.threading.currentUser
 import api.ApiClient
 import app.message.request.VariantRequest
 import app.command2.ItemListSource

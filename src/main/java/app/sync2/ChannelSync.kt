@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.threading.useCache
 import app.channel.cache.ChannelUpsertType
 import app.chat.channel.GroupChannelListQuery
 import app.threading.Session

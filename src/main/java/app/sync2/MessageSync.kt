@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.threading.useCache
 import app.channel.BaseChannel
 import app.channel.MessageTypeFilter
 import app.channel.OpenChannel

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.threading.useLocalCaching
 import app.channel.getUrl
 import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat

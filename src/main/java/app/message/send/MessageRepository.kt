@@ -1,5 +1,7 @@
 package app.message.send
 
+import app.threading.userId
+import app.threading.isMessageCacheEnabled
 import channelmanager.getChannelDataSource
 import app.channel.BaseChannel
 import app.channel.OpenChannel

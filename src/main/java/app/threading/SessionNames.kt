@@ -1,0 +1,31 @@
+package app.threading
+
+import app.user.User
+import java.util.concurrent.atomic.AtomicBoolean
+
+// The chat session's members under the names that the channel, collection, sync and session classes call
+// them by: the signed-in user, the local-caching flag (its `version` slot, which the channel sync logs as
+// useCache) and the SDK's main object (its `application` slot).
+
+fun Session.currentUser(): User? = getUser()
+
+val Session.userId: String?
+    get() = getUserId()
+
+val Session.useLocalCaching: AtomicBoolean
+    get() = version as AtomicBoolean
+
+val Session.useCache: AtomicBoolean
+    get() = version as AtomicBoolean
+
+val Session.useMemoryCache: AtomicBoolean
+    get() = version as AtomicBoolean
+
+val Session.isMessageCacheEnabled: AtomicBoolean
+    get() = version as AtomicBoolean
+
+/** The flag and the local cache setting are both on. */
+fun Session.isCacheEnabled(): Boolean = isReady()
+
+val Session.main: Any?
+    get() = application
