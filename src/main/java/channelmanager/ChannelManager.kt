@@ -92,7 +92,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ChannelManager(
+class ChannelManager(
     val context: Session,
     val requestQueue: RequestQueue,
     db: ChannelDatabase,

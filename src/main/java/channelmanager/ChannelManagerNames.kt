@@ -6,12 +6,12 @@ import app.message.send.FileMessageSender
 // The channel manager's cache manager and message sender under the names that the message, sync and
 // session classes call them by.
 
-internal fun ChannelManager.getChannelDataSource(): LocalCacheManager = channelCacheManager
+fun ChannelManager.getChannelDataSource(): LocalCacheManager = channelCacheManager
 
-internal fun ChannelManager.getChannelCacheManager(): LocalCacheManager = channelCacheManager
+fun ChannelManager.getChannelCacheManager(): LocalCacheManager = channelCacheManager
 
-internal fun ChannelManager.cacheManager(): LocalCacheManager = channelCacheManager
+fun ChannelManager.cacheManager(): LocalCacheManager = channelCacheManager
 
-internal fun ChannelManager.messageCache(): LocalCacheManager = channelCacheManager
+fun ChannelManager.messageCache(): LocalCacheManager = channelCacheManager
 
-internal fun ChannelManager.getMessageManager(): FileMessageSender = messageManager
+fun ChannelManager.getMessageManager(): FileMessageSender = messageManager

@@ -10,7 +10,7 @@ import chat.ReplyRestriction
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AutoResender(val channelManager: ChannelManager) {
+class AutoResender(val channelManager: ChannelManager) {
     val queue = LinkedBlockingQueue<Any?>()
 
     val online = AtomicReference<Any?>(false)

@@ -14,7 +14,7 @@ import com.sendbird.android.exception.SendbirdException
 import sendbird.callbacks.UserResultCallback
 import sendbird.callbacks.ResultCallback2
 
-internal class FileMessageSender(
+class FileMessageSender(
     val context: Session,
     val channelManager: ChannelManager,
     autoResendEnabled: Boolean = true,
@@ -40,7 +40,7 @@ internal class FileMessageSender(
 }
 
 /** Finishes a sent message on the caller's thread: the succeeded task upserts it and calls its handler. */
-internal fun completeMessage(
+fun completeMessage(
     channel: BaseChannel,
     message: Message2,
     handler: Any?,

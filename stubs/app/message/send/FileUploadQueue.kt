@@ -6,7 +6,7 @@ import app.channel.BaseChannel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 
-internal class FileUploadQueue {
+class FileUploadQueue {
     private val queues = ConcurrentHashMap<String, LinkedBlockingDeque<SendItem>>()
 
     private fun queueOf(channel: BaseChannel) = queues.getOrPut(channel.url) { LinkedBlockingDeque() }

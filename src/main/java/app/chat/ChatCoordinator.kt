@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class ChatCoordinator(
+class ChatCoordinator(
     val chatClient: ChatRepository,
     private val messagingRepository: MessagingRepositoryImpl,
     sessionManager: SessionInitializer,

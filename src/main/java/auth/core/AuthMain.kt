@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference
 /*
 * This is the main class which glue all the components of the SDK.
 */
-internal class AuthMain internal constructor(
+class AuthMain internal constructor(
     params: AuthInitParams,
     /* ******* FROM OUTSIDE ******* */
     private val appStateHandler: ForegroundTracker,

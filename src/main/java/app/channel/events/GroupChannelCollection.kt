@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Keeps channelSet in step with channel events. Event work is queued on one "gcc-w" thread, so
  * tasks run one at a time in the order they were submitted.
  */
-internal class GroupChannelCollection(
+class GroupChannelCollection(
 
   context               : Session,
   channelManager        : ChannelManager,

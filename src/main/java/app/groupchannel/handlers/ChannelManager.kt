@@ -4,4 +4,4 @@ package app.groupchannel.handlers
  * The chat SDK's channel manager is channelmanager.ChannelManager; the channel, message and
  * collection classes name it from here.
  */
-internal typealias ChannelManager = channelmanager.ChannelManager
+typealias ChannelManager = channelmanager.ChannelManager

@@ -6,7 +6,7 @@ import kotlin.math.min
 import app.logging4.LogTag
 import app.logging4.Logger2
 
-internal data class MessageChunk(
+data class MessageChunk(
         var start: Long,
         var end: Long,
         var prevSyncDone: Boolean,

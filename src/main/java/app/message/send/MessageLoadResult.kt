@@ -5,7 +5,7 @@ import app.mapping3.ResponseMapper
 /**
  * isSuccess is nullable, so a result can leave success unknown.
  */
-internal class MessageLoadResult(
+class MessageLoadResult(
     val source: ResponseMapper,
     val messagesResult: MessagesResult,
     val upsertResults: List<UpsertResult> = emptyList(),
