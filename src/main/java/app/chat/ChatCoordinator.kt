@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 class ChatCoordinator(
     val chatClient: ChatRepository,
-    private val messagingRepository: MessagingRepositoryImpl,
+    val messagingRepository: MessagingRepositoryImpl,
     sessionManager: SessionInitializer,
     private val snowplowHelper: SnowplowTracker,
     private val conversationParticipantMapper: ParticipantRepository,

@@ -22,7 +22,7 @@ class ConversationMessages(
      * messageList reads only the first value held here, so each write replaces the whole current
      * list.
      */
-    private val messageChannel = MutableSharedFlow<List<Message2>>(0, 2, BufferOverflow.DROP_OLDEST)
+    val messageChannel = MutableSharedFlow<List<Message2>>(0, 2, BufferOverflow.DROP_OLDEST)
 
     val mutex = pa.i.d.b(MutexInitializer(1))
 

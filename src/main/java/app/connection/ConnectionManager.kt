@@ -45,11 +45,11 @@ import app.connection3.WebSocketClient
  * A class for managing connections
  */
 class ConnectionManager(
-    private val context: SdkContext,
-    private val apiClient: ApiClient,
+    val context: SdkContext,
+    val apiClient: ApiClient,
     private val webSocketClient: WebSocketClient,
     private val statCollectorManager: StatManager,
-    private val requestQueueEventListener: AuthMain,
+    val requestQueueEventListener: AuthMain,
     private val userCacheDelegate: SessionManager
 ) {
     companion object {
@@ -72,7 +72,7 @@ class ConnectionManager(
     /**
      * session manager
      */
-    private val sessionManager = SessionManager(context)
+    val sessionManager = SessionManager(context)
 
     /**
      * command router, created on first use

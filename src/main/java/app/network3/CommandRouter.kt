@@ -42,7 +42,7 @@ import network.FailedResponse
  * router as a listener on wsClient.
  */
 internal class CommandRouter constructor(
-    private val context: SdkContext,
+    val context: SdkContext,
     apiClient: ApiClient,
     private val wsClient: WebSocketClient,
     private val commandFactories: LinkedHashMap<Any, ChatCommandFactory>,

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * changes toString.
  */
 internal class VersioningCache(private val mode: Int) {
-    private val lock: Any
+    val lock: Any
     private val map: LinkedHashMap<Any?, Any?>
 
     init {

@@ -42,7 +42,7 @@ class AuthMain internal constructor(
     private val networkReceiver: NetworkStateMonitor
 ) : MessageHandler, LifecycleListener {
 
-    private val eventDispatcher: EventDispatcher = EventDispatcher()
+    val eventDispatcher: EventDispatcher = EventDispatcher()
     private val applicationContext: Context = params.context.applicationContext
     private val appId: String = params.appId
 
@@ -89,7 +89,7 @@ class AuthMain internal constructor(
      * Declared before the second init block so it is set before that block forces sessionManager,
      * whose lazy body reads it.
      */
-    private val requestSender: SessionManager2 = SessionManager2(params.context, context, CarouselItemDTO())
+    val requestSender: SessionManager2 = SessionManager2(params.context, context, CarouselItemDTO())
     val statsUploader: StatManager by lazy { StatManager(context, ::sendStat) }
 
     init {

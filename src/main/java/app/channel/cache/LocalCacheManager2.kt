@@ -26,10 +26,10 @@ import storage.Clearable
  * Channels are cached in memory by URL. The lock makes sure only one instance is stored for each
  * URL.
  */
-class LocalCacheManager2(private val context: Session, private val db: DbState, private val createChannelInstance: DispatchFunction2) : FcmMessagingUtils(0), CancelFailedEvent {
+class LocalCacheManager2(val context: Session, private val db: DbState, private val createChannelInstance: DispatchFunction2) : FcmMessagingUtils(0), CancelFailedEvent {
 
-    private val broadcaster = Broadcaster(14)
-    private val channelCache = ConcurrentHashMap<String, BaseChannel>()
+    val broadcaster = Broadcaster(14)
+    val channelCache = ConcurrentHashMap<String, BaseChannel>()
     private val lock = ReentrantLock()
 
     val allChannels: List<BaseChannel>

@@ -22,7 +22,7 @@ internal class MessageMemoryDataSource(
     private val pendingMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
     // In-memory cache of failed messages, keyed by channel URL.
     private val failedMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
-    private val lock = ReentrantLock()
+    val lock = ReentrantLock()
 
     override val cacheState: Session
         get() = context

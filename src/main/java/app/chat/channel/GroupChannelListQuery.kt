@@ -32,15 +32,15 @@ class GroupChannelListQuery(
 ) {
     var token = ""
     var hasNext = true
-    private val limit = params.limit // Int
-    private val includeEmpty = params.includeEmpty
-    private val includeFrozen = params.includeFrozen
+    val limit = params.limit // Int
+    val includeEmpty = params.includeEmpty
+    val includeFrozen = params.includeFrozen
     private val includeMetadata = params.includeMetadata
-    private val includeChatNotification = params.includeChatNotification
+    val includeChatNotification = params.includeChatNotification
     private val createdBefore = params.createdBefore
     private val createdAfter = params.createdAfter // Long?
 
-    private val order = params.order
+    val order = params.order
     private val metaDataOrderKeyFilter = params.metaDataOrderKeyFilter // String
 
     private val userIdsIncludeFilterQueryType = params.userIdsIncludeFilterQueryType
@@ -53,7 +53,7 @@ class GroupChannelListQuery(
     private val channelUrlsFilter = params.channelUrlsFilter // List<String>
     private val channelNameContainsFilter: String? = params.channelNameContainsFilter // String?
     private val customTypesFilter = params.customTypesFilter // List<String>
-    private val superChannelFilter = params.superChannelFilter // PushChannelFilter
+    val superChannelFilter = params.superChannelFilter // PushChannelFilter
     private val publicChannelFilter = params.publicChannelFilter // ChannelAccessType
     private val unreadChannelFilter = params.unreadChannelFilter // UnreadFilter
     private val hiddenChannelFilter = params.hiddenChannelFilter // HiddenChannelFilter
