@@ -1,5 +1,6 @@
 package app.groupchannel.handlers
 
+import app.chat.channel.numValue
 import android.content.SharedPreferences
 import app.chat.channel.ChannelSortOrder
 import app.chat.channel.GroupChannelListQuery
