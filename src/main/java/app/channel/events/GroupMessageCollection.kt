@@ -77,7 +77,7 @@ class GroupMessageCollection(
 
     val messageRepository: MessageRepository =
         MessageRepository(context, this.channel, params, channelManager, messageManager)
-    val cachedMessages: SdkComponent = SdkComponent(PaginationOperator.ASC)
+    val cachedMessages: CachedMessageList = CachedMessageList(PaginationOperator.ASC)
 
     val workerExecutor: NamedExecutor = MessagingUtils.createSingleThreadDispatcher("mc-w")
     val nextGapExecutor: NamedExecutor = MessagingUtils.createSingleThreadDispatcher("mc-ngap")
