@@ -1,5 +1,6 @@
 package app.chat
 
+import chat.timestamp
 import app.channel.GroupChannel
 import app.channel.events.CacheHit
 import app.channel.events.CacheMiss

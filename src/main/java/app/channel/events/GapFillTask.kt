@@ -1,5 +1,6 @@
 package app.channel.events
 
+import chat.timestamp
 import android.util.Log
 import app.channel.BaseChannel
 import chat.Message2 as Message
