@@ -22,6 +22,7 @@ import executor.TimeoutHandler
 import extensions.isRunning
 import executors.submitTask
 import extensions.submitWork
+import extensions.shutdownNow
 import filter.MessagePayloadFilter
 import app.chat.CollectionEventReceiver
 import holder.LongHolder
