@@ -42,14 +42,14 @@ class MessageRepository(
     val messageManager: FileMessageSender,
 ) {
 
-    lateinit var sender: MessageChangeLogsSync<BaseChannel>
+    var messageChangeLogsSync: MessageChangeLogsSync? = null
 
-    lateinit var reader: PollChangeLogsSync<BaseChannel>
+    var pollChangeLogsSync: PollChangeLogsSync? = null
 
 
-    val syncExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory2("mr-mcle"))
+    val messageChangeLogsExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory2("mr-mcle"))
 
-    val prefetchExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory2("mr-pcle"))
+    val pollChangeLogsExecutor: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory2("mr-pcle"))
 
 
     /**
