@@ -1,5 +1,8 @@
 package app.chat
 
+import app.channel.events.channelManager
+import utils.latestTs
+import utils.oldestTs
 import chat.timestamp
 import app.channel.GroupChannel
 import app.channel.events.CacheHit

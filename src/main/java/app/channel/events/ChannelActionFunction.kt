@@ -1,5 +1,7 @@
 package app.channel.events
 
+import utils.latestTs
+import utils.oldestTs
 import app.channel.BaseChannel
 import app.channel.ChannelLookupFn
 import app.channel.GroupChannel

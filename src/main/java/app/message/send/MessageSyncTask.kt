@@ -1,5 +1,7 @@
 package app.message.send
 
+import utils.latestTs
+import utils.oldestTs
 import app.logging4.Logger2 as Logger
 import collection.ChunkSyncLambda
 import network.Success2 as Left
