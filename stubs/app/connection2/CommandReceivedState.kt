@@ -46,3 +46,6 @@ class CommandReceivedState(val command: ContextCommand) : ConnectionListener {
 
     override fun toString(): String = "CommandReceivedState(user=${command.connectionInfo.user})"
 }
+
+/** The connected state, as AuthMain names it. */
+typealias OpenState = CommandReceivedState

@@ -1,0 +1,4 @@
+package app.connection2
+
+/** A connection state, as AuthMain reads the state manager's current one. */
+typealias ConnectionStateBase = ConnectionListener
