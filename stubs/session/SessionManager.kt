@@ -68,6 +68,10 @@ open class SessionManager(val context: SdkContext, val appContext: Context?, sto
         var info: SessionKeyInfo? = null
             private set
 
+        /** The same key, as SessionUpdateTask reads it. */
+        val sessionKeyInfo: SessionKeyInfo?
+            get() = info
+
         /** Takes a key that opens at least one service; false leaves the old one. */
         fun setSessionKey2(info: SessionKeyInfo): Boolean {
             if (info.services.isEmpty()) return false
