@@ -5,6 +5,7 @@
 package session
 
 import android.content.Context
+import app.chat.command.ExpiringCommand
 import app.command2.LogoutCommand
 import app.session3.RefreshResult
 import app.session3.SessionUpdateTask
@@ -55,12 +56,19 @@ open class SessionManager(val context: SdkContext, val appContext: Context?, sto
         refreshSessionKey(code)
     }
 
-    /** A logout ends the session and forgets the saved key. */
+    /** A logout ends the session and forgets the saved key; a session-expiring notice refreshes the key. */
     fun onCommand2(command: Any?) {
         if (command is LogoutCommand) {
             session = null
             sessionKeyStorage.clear()
+        } else if (command is ExpiringCommand) {
+            refreshSessionKey(SESSION_KEY_EXPIRED)
         }
+    }
+
+    companion object {
+        /** The server's code for an expired session key, which SessionUpdateTask answers with a new key. */
+        const val SESSION_KEY_EXPIRED = 400309
     }
 
     class UserSession {
