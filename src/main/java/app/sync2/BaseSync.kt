@@ -13,6 +13,8 @@ import java.util.concurrent.Future
 import app.logging4.Logger2
 import messaging3.HeaderedMessage
 import network.AsyncResult
+import network.left
+import network.right
 import network.ErrorHolder
 import network.Marker2
 import network.Success2
