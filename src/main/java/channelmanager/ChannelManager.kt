@@ -1,5 +1,7 @@
 package channelmanager
 
+import app.threading.isCacheEnabled
+import app.threading.currentUser
 import api.ApiClient
 import app.message.request.VariantRequest
 import app.command2.ItemListSource
@@ -90,7 +92,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ChannelManager(
+class ChannelManager(
     val context: Session,
     val requestQueue: RequestQueue,
     db: ChannelDatabase,

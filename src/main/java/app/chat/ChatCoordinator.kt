@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class ChatCoordinator(
+class ChatCoordinator(
     val chatClient: ChatRepository,
-    private val messagingRepository: MessagingRepositoryImpl,
+    val messagingRepository: MessagingRepositoryImpl,
     sessionManager: SessionInitializer,
     private val snowplowHelper: SnowplowTracker,
     private val conversationParticipantMapper: ParticipantRepository,

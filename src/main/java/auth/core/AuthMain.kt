@@ -35,14 +35,14 @@ import java.util.concurrent.atomic.AtomicReference
 /*
 * This is the main class which glue all the components of the SDK.
 */
-internal class AuthMain internal constructor(
+class AuthMain internal constructor(
     params: AuthInitParams,
     /* ******* FROM OUTSIDE ******* */
     private val appStateHandler: ForegroundTracker,
     private val networkReceiver: NetworkStateMonitor
 ) : MessageHandler, LifecycleListener {
 
-    private val eventDispatcher: EventDispatcher = EventDispatcher()
+    val eventDispatcher: EventDispatcher = EventDispatcher()
     private val applicationContext: Context = params.context.applicationContext
     private val appId: String = params.appId
 
@@ -89,7 +89,7 @@ internal class AuthMain internal constructor(
      * Declared before the second init block so it is set before that block forces sessionManager,
      * whose lazy body reads it.
      */
-    private val requestSender: SessionManager2 = SessionManager2(params.context, context, CarouselItemDTO())
+    val requestSender: SessionManager2 = SessionManager2(params.context, context, CarouselItemDTO())
     val statsUploader: StatManager by lazy { StatManager(context, ::sendStat) }
 
     init {

@@ -1,5 +1,7 @@
 package app.channel.events
 
+import app.threading.useLocalCaching
+import app.channel.getUrl
 import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat
 import com.sendbird.android.exception.SendbirdException
@@ -20,6 +22,7 @@ import executor.TimeoutHandler
 import extensions.isRunning
 import executors.submitTask
 import extensions.submitWork
+import extensions.shutdownNow
 import filter.MessagePayloadFilter
 import app.chat.CollectionEventReceiver
 import holder.LongHolder
@@ -75,7 +78,7 @@ class GroupMessageCollection(
 
     val messageRepository: MessageRepository =
         MessageRepository(context, this.channel, params, channelManager, messageManager)
-    val cachedMessages: SdkComponent = SdkComponent(PaginationOperator.ASC)
+    val cachedMessages: CachedMessageList = CachedMessageList(PaginationOperator.ASC)
 
     val workerExecutor: NamedExecutor = MessagingUtils.createSingleThreadDispatcher("mc-w")
     val nextGapExecutor: NamedExecutor = MessagingUtils.createSingleThreadDispatcher("mc-ngap")
