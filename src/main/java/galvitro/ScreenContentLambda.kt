@@ -14,6 +14,7 @@ import com.ralbevio.feature.wizard.presentation.allergysearchpage.pririRaPageCon
 import androidx.compose.ui.Modifier
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.CurrentPrescription
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareOption
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragment
 import zalbevik.ZalbeVikEventHandler
@@ -24,13 +25,14 @@ import zalbevik.viewModel
 
 /**
  * A card's content, picked by [caseIndex] (the merged lambda's index): case 22 is an urgent-care
- * option's name, description and next available time, dimmed while the option is disabled. Cases 3
+ * option's name, description and next available time, dimmed while the option is disabled; case 27 the
+ * pharmacy-cost switch page's current prescription (its heading, name, dosage and price). Cases 3
  * and 18, invoked as a fragment's composable lambda (with its Composer and change flags), are the
  * exit-intake page's screen, whose events it hands to the page, and the allergy search page. Callers
  * of case 22 draw it from their content lambda (the Compose compiler gives a class of a composable function
  * type no JVM bridge, so it can't stand as the lambda itself).
  */
-class ScreenContentLambda(val receiver: Any, val caseIndex: Int) : (Composer, Int) -> Unit {
+class ScreenContentLambda(val receiver: Any?, val caseIndex: Int) : (Composer, Int) -> Unit {
     @Composable
     operator fun invoke(scope: BoxScope) {
         when (caseIndex) {
@@ -41,6 +43,15 @@ class ScreenContentLambda(val receiver: Any, val caseIndex: Int) : (Composer, In
                     AnatomyText(option.name, color = color, style = AppTheme.typography.title2)
                     AnatomyText(option.description, color = color, style = AppTheme.typography.body2)
                     option.nextAvailable?.let { AnatomyText(it, color = color, style = AppTheme.typography.caption) }
+                }
+            }
+            27 -> {
+                val prescription = receiver as CurrentPrescription?
+                Column(Modifier.padding(AppTheme.spacing.medium)) {
+                    AnatomyText(prescription?.title.orEmpty(), style = AppTheme.typography.body2Bold)
+                    AnatomyText(prescription?.name.orEmpty(), style = AppTheme.typography.title3)
+                    AnatomyText(prescription?.dosage.orEmpty(), color = AppTheme.colors.secondaryText, style = AppTheme.typography.body2)
+                    AnatomyText(prescription?.price.orEmpty(), style = AppTheme.typography.title3)
                 }
             }
             else -> error("ScreenContentLambda case $caseIndex is not in the build")

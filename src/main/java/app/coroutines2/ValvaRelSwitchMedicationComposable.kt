@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.coroutines2
 
 import androidx.compose.foundation.clickable
@@ -29,9 +31,9 @@ import icons.IconType
 import app.designsystem.icon.icon
 import app.designsystem.sheet.ModalSheet
 import app.theme2.AppTheme
-import app.ui.compose.ComposeLambda
+import app.coroutines2.BannerButtonLambda as ComposeLambda
 import app.ui.text.AnatomyText
-import valdato.ComposableLambdaContent
+import app.coroutines2.RecommendationCardContent as ComposableLambdaContent
 import buttonconfig.createButtonConfig
 import containerstyle.createContainer
 import galvitro.ScreenContentLambda
@@ -52,7 +54,7 @@ fun CurrentPrescriptionCard(currentPrescription: CurrentPrescription?) {
         modifier = Modifier.fillMaxWidth(),
         container = createContainer(cornerStyle = CornerStyle.CURVED, backgroundColor = AppTheme.colors.background),
         contentAlignment = Alignment.Center,
-        content = ScreenContentLambda(currentPrescription, 27)
+        content = { ScreenContentLambda(currentPrescription, 27)(this) }
     )
 }
 
@@ -308,6 +310,6 @@ fun WhatIsThisModal(
         onDismissRequest = ActionLambda(actionProvider, 18),
         modifier = Modifier.fillMaxWidth(),
         sheetState = modalSheetState,
-        extra = AnatomyComposableLambda(modalTitle, modalDescription, 0)
+        content = { AnatomyComposableLambda(modalTitle, modalDescription, 0)(Unit) }
     )
 }

@@ -40,6 +40,7 @@ fun AnatomyBanner(
         AnatomyBannerAlignment.LEADING -> Alignment.Top
         AnatomyBannerAlignment.CENTERED -> Alignment.CenterVertically
         AnatomyBannerAlignment.HUG -> Alignment.Top
+        AnatomyBannerAlignment.TOP -> Alignment.Top
     }
 
     Row(modifier =

@@ -39,7 +39,7 @@ import app.ui.text.AnatomyText
  * Screens call it under several names for the same input: the label ([text], [label], [title],
  * [buttonText], [content]), the style ([properties], [config], [buttonConfig], [buttonProperties],
  * [style], [buttonStyles], [buttonConfiguration], [buttonType], [primaryButtonConfig]), the click
- * ([onClick], [onClickActions], [onclick], [callback], [action], [onButtonAction]), the disabled state
+ * ([onClick], [onClickActions], [onclick], [callback], [action], [onButtonAction], [onAction]), the disabled state
  * ([disabled], [isDisabled], [status], or [enabled]/[isEnabled] false) and loading ([isLoading],
  * [isInProgress]). [isIntrinsicWidth] or [shouldUseWideFormat] override the width of the properties.
  */
@@ -76,11 +76,12 @@ fun AnatomyButton(
     action: (() -> Unit)? = null,
     onButtonAction: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,
+    onAction: (() -> Unit)? = null,
 ) {
     val props = properties ?: config ?: buttonConfig ?: buttonProperties ?: style ?: buttonStyles
         ?: buttonConfiguration ?: buttonType ?: primaryButtonConfig ?: size ?: AppHelpers.buttonConfig()
     val buttonLabel = text ?: label ?: title ?: buttonText ?: content ?: ""
-    val click = onClick ?: onClickActions ?: onclick ?: callback ?: action ?: onButtonAction ?: {}
+    val click = onClick ?: onClickActions ?: onclick ?: callback ?: action ?: onButtonAction ?: onAction ?: {}
     val off = disabled || isDisabled || status || !enabled || !isEnabled
     val loading = isLoading || isInProgress
     val width = isIntrinsicWidth

@@ -33,9 +33,12 @@ fun AnatomyText(
     minLines: Int = 1,
     style: TextStyle = AppTheme.typography.textDefault,
     textStyle: TextStyle? = null,
+    textDecoration: TextDecoration? = null,
 ) {
     // textStyle is the name part of the screens give the style under; it wins when given.
     val style = textStyle ?: style
+    // So is textDecoration for the decoration.
+    val decoration = textDecoration ?: decoration
     // Lambda-backed producer so the colour is read in the draw phase instead of being merged
     // into the text style.
     val colorProducer = remember(color) { ColorProducer { color } }

@@ -528,6 +528,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       tokenrefresh.TokenRefreshPageFragmentInjector,
       app.wizard.deliveryaddress.DeliveryAddressInjector, dorrovel.DorroVelPageFragmentInjector,
       pharmacycostreview.ValvaRelReviewMedicationFragmentInjector,
+      pharmacycostswitch.ValvaRelSwitchMedicationFragmentInjector, hasconsultedpcp.HasConsultedPCP2Injector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
@@ -1377,6 +1378,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectValvaRelSwitchMedicationFragment(com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectHasConsultedPCP2Fragment(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2Fragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectDeviceKitDeliveryAddressPageFragment(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment fragment) {
       // No injected fields.
     }
@@ -1573,6 +1584,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, true);
@@ -2542,6 +2555,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel(initialState, new app.session4.SessionHolder(singletonCImpl.coreSessionManagerProvider.get())));
       map.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.class, (com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel(initialState));
       // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));

@@ -36,6 +36,7 @@ import app.navigation.routes.FeedbackPageRoute.instance as FeedbackPageRoute
 import app.navigation.routes.FreeTextPageRoute.instance as FreeTextPageRoute
 import app.navigation.routes.GalviTroPage.INSTANCE as GalviTroPage
 import app.navigation.routes.GenericErrorPageRoute.instance as GenericErrorPageRoute
+import app.navigation.routes.HasConsultedPCP2PageRoute.instance as HasConsultedPCP2PageRoute
 import app.navigation.routes.HowAreYouFeelingPageRoute.instance as HowAreYouFeelingPageRoute
 import app.navigation.routes.InfoPageDestination.INFO_PAGE as InfoPageDestination
 import app.navigation.routes.MedicalReleaseFormPageDestination.INSTANCE as MedicalReleaseFormPageDestination
@@ -62,6 +63,7 @@ import app.navigation.routes.TorsaVikPageRoute.instance as TorsaVikPageRoute
 import app.navigation.routes.UsStatePageRoute.instance as UsStatePageRoute
 import app.navigation.routes.ValvaRelConfirmationPage.INSTANCE as ValvaRelConfirmationPage
 import app.navigation.routes.ValvaRelReviewMedicationRoute.instance as ValvaRelReviewMedicationRoute
+import app.navigation.routes.ValvaRelSwitchMedicationRoute.instance as ValvaRelSwitchMedicationRoute
 import app.navigation.routes.WelriVoPage.INSTANCE as WelriVoPage
 import app.navigation.routes.WizardBenefitsNavDestination as WizardBenefitsDestination
 import app.navigation.routes.WizardConciergeReferralsDestination.INSTANCE as WizardConciergeReferralsDestination
@@ -100,6 +102,7 @@ import com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTr
 import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment
 import com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageFragment
 import com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageFragment
+import com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2Fragment
 import com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingFragment
 import com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment
 import com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageFragment
@@ -114,6 +117,7 @@ import com.ralbevio.feature.wizard.presentation.obvolix.ObvoLixFragment
 import com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageFragment
 import com.ralbevio.feature.wizard.presentation.pharmacycostconfirmation.ValvaRelConfirmationFragment
 import com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationFragment
+import com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationFragment
 import com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenFragment
 import com.ralbevio.feature.wizard.presentation.pharmacyresultspage.TorsaVikPageFragment
 import com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment
@@ -395,6 +399,12 @@ object WizardNavigationModule {
         builder40.deepLink(route40.route)
         builder40.label = null
         builder.destination(builder40)
+        val route42 = HasConsultedPCP2PageRoute.ROUTE
+        val builder42 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route42.route, HasConsultedPCP2Fragment::class)
+        AppHelpers.addNavArguments(builder42, route42.arguments)
+        builder42.deepLink(route42.route)
+        builder42.label = ""
+        builder.destination(builder42)
         val route43 = HowAreYouFeelingPageRoute.ROUTE
         val builder43 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route43.route, HowAreYouFeelingFragment::class)
         AppHelpers.addNavArguments(builder43, route43.arguments)
@@ -575,6 +585,12 @@ object WizardNavigationModule {
         builder71.deepLink(route71.route)
         builder71.label = null
         builder.destination(builder71)
+        val route72 = ValvaRelSwitchMedicationRoute.ROUTE
+        val builder72 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route72.route, ValvaRelSwitchMedicationFragment::class)
+        AppHelpers.addNavArguments(builder72, route72.arguments)
+        builder72.deepLink(route72.route)
+        builder72.label = null
+        builder.destination(builder72)
         val route73 = PreferredLabSavedPageDestination.ROUTE
         val builder73 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route73.route, PreferredLabSavedPageFragment::class)
         AppHelpers.addNavArguments(builder73, route73.arguments)

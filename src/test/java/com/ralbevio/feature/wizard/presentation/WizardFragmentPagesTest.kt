@@ -45,6 +45,26 @@ import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.Proces
 import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.Step
 import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationContext
 import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationForm
+import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.ConsultedPCPInput
+import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.ConsultedPCPOption
+import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.HasConsultedPCP2Context
+import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.HasConsultedPCP2Form
+import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.PcpNameInput
+import com.ralbevio.core.designsystem.component.TextField
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.AlternativeTypeInfo
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.CurrentPrescription
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.DetailedInformation
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.DetailsSection
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ExpandCollapsePair
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.HelpLink
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.OtherRecommendation
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.PrimaryRecommendation
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.RecommendationTag
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.SelectedAction
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.TitleContentPair
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationContext
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationForm
+import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.PrimaryAction as SwitchAction
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
@@ -158,6 +178,60 @@ class WizardFragmentPagesTest {
         button.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("PHARMACY_COST_REVIEW", ValvaRelReviewMedicationForm("primaryAction").toJson())
+    }
+
+    @Test
+    fun switchMedicationPageShowsMoreOptionsAndRequestsTheSwitch() {
+        val details = DetailsSection("View details", "Hide details", DetailedInformation(TitleContentPair("Side effects", "Headache"), TitleContentPair("Interactions", "None"), TitleContentPair("Maker", "Generic Co")))
+        val info = AlternativeTypeInfo("info-circle-bold", "Generic equivalent", "GENERIC", HelpLink(), TitleContentPair("What is a generic?", "The same active ingredient."))
+        val page = PageData.ValvaRelSwitchMedicationData(
+            ValvaRelSwitchMedicationForm(SelectedAction.PRIMARY_ACTION, ""),
+            ValvaRelSwitchMedicationContext(
+                "Switch", CurrentPrescription("You take", "Lipitor", "10 mg", "$40.00"),
+                PrimaryRecommendation("Atorvastatin", "10 mg", "30 tablets", "$4.00", info, details, SwitchAction("Switch to this", "PRIMARY"), RecommendationTag("Lowest price")),
+                ExpandCollapsePair("See more options", "See fewer options"),
+                listOf(OtherRecommendation("Rosuvastatin", "5 mg", "30 tablets", "$9.00", info, details, SwitchAction("Switch to Rosuvastatin", "SECONDARY"))),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Atorvastatin") { composeTexts(it) }.requireView()
+        assertTrue(composeTexts(root).containsAll(listOf("Lipitor", "Lowest price", "Generic equivalent", "Switch to this")))
+        assertTrue("Rosuvastatin" !in composeTexts(root))
+        fun click(text: String) = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("See more options")
+        awaitMain("other options shown") { "Rosuvastatin" in composeTexts(root) }
+        // The page's event collector starts on a later frame; a request sent before it starts is lost.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        click("Switch to this")
+
+        assertSubmitted("PHARMACY_COST_SWITCH_REVIEW", ValvaRelSwitchMedicationForm(SelectedAction.PRIMARY_ACTION, "Atorvastatin").toJson())
+    }
+
+    @Test
+    fun hasConsultedPcpPageSendsThePickedAnswerAndTheTypedName() {
+        val page = PageData.HasConsultedPCP2Data(
+            HasConsultedPCP2Form("", null),
+            HasConsultedPCP2Context(
+                null, "Have you seen a PCP?", "In the last year", "Next",
+                ConsultedPCPInput("Seen a PCP", true, "no", listOf(ConsultedPCPOption("yes", "Yes"), ConsultedPCPOption("no", "No"))),
+                PcpNameInput(false, null, "Dr. Name", "Your PCP"),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Have you seen a PCP?").requireView()
+        val answers = root.findViewById<RecyclerView>(R.id.checkBoxList)
+        awaitMain("answers listed") { texts(answers.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }).containsAll(listOf("Yes", "No")) }
+
+        // A row takes no tap within 800 ms of the clock's start.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        answers.getChildAt(0).performClick()
+        root.findViewById<TextField>(R.id.provider_name_text_field).setText("Dr. Rivera")
+        tap(root.findViewById(R.id.btnNext))
+
+        assertSubmitted("HAS_CONSULTED_PCP", HasConsultedPCP2Form("Dr. Rivera", "yes").toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

@@ -22,6 +22,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import flow.collectFlowInFragment
 import pcp.FormLoaded
 import pcp.PageState
+import pcp.ProviderSelected
+import app.sectionlist.RadioButtonItem
 import pcp.TextChanged
 import viewbindings.FaqExpandableItemBinding
 
@@ -37,7 +39,7 @@ class HasConsultedPCP2Fragment : Hilt_HasConsultedPCP2Fragment() {
      * This PageState is only the starting state. It is replaced once FormLoaded is processed in
      * onViewCreated.
      */
-    private val viewModel: HasConsultedPCP2ViewModel by viewModels(
+    internal val viewModel: HasConsultedPCP2ViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<HasConsultedPCP2ViewModel.Factory> { factory ->
                 factory.create(
@@ -48,7 +50,7 @@ class HasConsultedPCP2Fragment : Hilt_HasConsultedPCP2Fragment() {
     )
 
     private val checkBoxAdapter by lazy {
-        SectionListAdapter()
+        SectionListAdapter { viewModel.process(ProviderSelected(it as RadioButtonItem)) }
     }
 
     /**

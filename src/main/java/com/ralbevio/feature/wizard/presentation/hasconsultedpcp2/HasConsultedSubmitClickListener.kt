@@ -5,7 +5,6 @@ import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.HasConsultedPCP2Form
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import pages.SupportedPage
-import util.getHostActivity
 import viewbindings.FaqExpandableItemBinding
 
 // Click on the has-consulted-PCP page's button: submits the page's form to the wizard host (moved out of
@@ -21,7 +20,7 @@ class HasConsultedSubmitClickListener(
                 val frag = fragmentRef as HasConsultedPCP2Fragment
                 val item = extraRef as FaqExpandableItemBinding
                 // This page has no validation; it submits whenever a host activity exists.
-                val host = frag.getHostActivity()
+                val host = frag.activity as? WizardActivity
                 if (host != null) {
                     val formData =
                         HasConsultedPCP2Form(

@@ -11,6 +11,7 @@ data class PrimaryRecommendation(
     val alternativeTypeInfo: AlternativeTypeInfo? = null,
     val detailsSection: DetailsSection? = null,
     val primaryAction: PrimaryAction? = null,
+    val tag: RecommendationTag = RecommendationTag(""),
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(name)
@@ -20,6 +21,7 @@ data class PrimaryRecommendation(
         parcel.writeValue(alternativeTypeInfo)
         parcel.writeValue(detailsSection)
         parcel.writeValue(primaryAction)
+        parcel.writeValue(tag)
     }
 
     override fun describeContents(): Int = 0
@@ -36,6 +38,7 @@ data class PrimaryRecommendation(
                 parcel.readValue(PrimaryRecommendation::class.java.classLoader) as AlternativeTypeInfo?,
                 parcel.readValue(PrimaryRecommendation::class.java.classLoader) as DetailsSection?,
                 parcel.readValue(PrimaryRecommendation::class.java.classLoader) as PrimaryAction?,
+                parcel.readValue(PrimaryRecommendation::class.java.classLoader) as RecommendationTag,
             )
 
             override fun newArray(size: Int): Array<PrimaryRecommendation?> = arrayOfNulls(size)
