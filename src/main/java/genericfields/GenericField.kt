@@ -1,6 +1,8 @@
 package genericfields
 
+import android.content.Context
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
+import java.time.LocalDate
 
 /**
  * Describes one input; either validator may be absent, and each may return null.
@@ -12,7 +14,17 @@ data class GenericField(
     val label: String?,
     val placeholder: String,
     val validator: ((String) -> Result<Unit>?)?,
-    val dateValidator: ((String?, String?) -> Result<Unit>?)?,
+    val dateValidator: ((LocalDate?, Context) -> String?)?,
     val errorMessage: String?,
     val isRequired: Boolean
 )
+{
+    /** Whether the last value checked by [validate] failed the field's validator; the screen then shows the error. */
+    var touched: Boolean = false
+        private set
+
+    /** Checks [value] with the field's validator (a field without one always passes). */
+    fun validate(value: String) {
+        touched = validator?.invoke(value)?.isFailure == true
+    }
+}

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import app.elnezo.ElneZoInputProperties
-import app.coroutine2.MultiActionCoroutine
+import genericfields.startValidation as MultiActionCoroutine
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
@@ -46,6 +46,7 @@ import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.ScreenHeaderSize
 import com.ralbevio.m.R
 import app.defaults.AppServices
+import app.defaults.createInputField
 import divider.DividerComposable
 import icons.Icon
 import icons.IconType
@@ -323,7 +324,7 @@ fun FieldsSection(
                     )
                 }
 
-                FieldType.PHONE -> {
+                FieldType.PHONE_NUMBER -> {
                     // A missing entry is shown as an empty number.
                     val phoneValue = fieldValueMap[field.id] ?: ""
                     PhoneNumberField(
@@ -556,17 +557,17 @@ fun PhoneNumberField(
         label = field.label,
         placeholder =field.placeholder,
         helpText = field.helpText,
-        required = field.isRequired
+        isRequired = field.isRequired
     )
 
     InternationalPhoneInput(
         value = value,
         onValueChange = { number, fullNumber ->
             showError.value = true
-            onPhoneChanged(number, fullNumber)
+            onPhoneChanged(number, "+${fullNumber.number}$number")
         },
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         isError = isError,
         errorMessage = errorMessage,
         properties = properties

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import app.elnezo.ElneZoInput
 import app.elnezo.ElneZoInputProperties
-import app.util2.ApiUtils
+import app.util2.getAllRegions
 import com.ralbevio.core.feature.presentation.InternationalRegion
 
 @Composable
@@ -16,9 +16,9 @@ fun InternationalPhoneInput(
     value: String,
     onValueChange: (String, InternationalRegion) -> Unit,
     modifier: Modifier,
-    isEnabled: Boolean = true,
-    isReadOnly: Boolean,
-    errorMessage: String,
+    enabled: Boolean = true,
+    isError: Boolean,
+    errorMessage: String?,
     properties: ElneZoInputProperties
 ) {
     // Read here because the sheet callback runs outside composition, where CompositionLocals
@@ -29,17 +29,17 @@ fun InternationalPhoneInput(
         // first() throws if no region has code "US"; remember keeps this state across
         // recompositions.
         mutableStateOf(
-            ApiUtils.getAllRegions().first { it.code == "US" }
+            getAllRegions().first { it.code == "US" }
         )
     }
 
     // Every edit reports the text together with the region selected at that moment.
     ElneZoInput(value = value, onValueChange = {
         onValueChange(it, selectedRegion.value)
-    }, selectedFlag = selectedRegion.value.formatLabel(), openCountrySelectionSheet = {
+    }, regionDisplay = selectedRegion.value.formatLabel(), onSelectRegionClick = {
         CountrySelectionActivity.start(
             context = context,
             selectedRegion = selectedRegion.value,
         )
-    }, modifier = modifier, isEnabled = isEnabled, isReadOnly = isReadOnly, errorMessage = errorMessage, properties = properties)
+    }, modifier = modifier, enabled = enabled, isError = isError, errorText = errorMessage, properties = properties)
 }

@@ -20,7 +20,7 @@ import app.ui.setSafeClickListener
  * onSelection.
  */
 class SponsorAdapter(
-  val onSelection: SponsorSearchClickHandler
+  val onSelection: (Sponsor) -> Unit
 ) : ListAdapter<Sponsor, RecyclerView.ViewHolder>(SponsorDiffCallback()) {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

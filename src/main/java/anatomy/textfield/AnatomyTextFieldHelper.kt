@@ -23,3 +23,28 @@ fun AnatomyTextField(
     isError = isError,
     onValueChange = onValueChange,
 )
+
+/**
+ * [AnatomyTextField] as the generic fields page calls it: [showErrorMessage] shows under the field,
+ * which is in error while [displayPkaButton] holds (the page passes the flag that shows its error).
+ */
+@Composable
+fun AnatomyTextField(
+    value: String,
+    properties: AnatomyTextFieldProperties,
+    showErrorMessage: String?,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+    modifier: Modifier,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+    displayPkaButton: Boolean,
+    onValueChange: (String) -> Unit,
+) = AnatomyTextField(
+    modifier = modifier,
+    value = value,
+    properties = properties,
+    supportingText = showErrorMessage,
+    keyboardActions = keyboardActions,
+    keyboardOptions = keyboardOptions,
+    isError = displayPkaButton,
+    onValueChange = onValueChange,
+)

@@ -465,6 +465,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.state.InsuranceInfoCollectionPageInjector,
       benefits.selection.BenefitsSelectionPageInjector,
       genericerror.GenericErrorPageFragmentInjector,
+      genericfields.GenericFieldsPageFragmentInjector,
+      renlelin.SponsorSearchDialogFragmentInjector,
       addresspage.AddressPageFragmentInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
@@ -840,6 +842,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFreeTextPageFragment(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectGenericFieldsPageFragment(com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSponsorSearchDialogFragment(com.ralbevio.feature.wizard.presentation.sponsorselectionpage.SponsorSearchDialogFragment fragment) {
       // No injected fields.
     }
 
@@ -1608,6 +1620,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.symptoms.SymptomsViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel.class, true);
@@ -2576,6 +2589,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.addresspage.AddressPageViewModel((addresspage.UiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.freetextpage.FreeTextPageViewModel((app.wizard.freetext.FreeTextState) initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageViewModel((genericfields.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageViewModel((app.allergy.ui.UiState) initialState, singletonCImpl.dispatcherProvider.get(),
               singletonCImpl.ampliProvider.get(), savedStateHandle));

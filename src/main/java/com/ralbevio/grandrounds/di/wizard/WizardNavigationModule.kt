@@ -153,6 +153,8 @@ import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment
 import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragment
 import app.navigation.routes.ZalbeVikPage.INSTANCE as ZalbeVikPage
+import app.navigation.routes.GenericFieldsPageRoute.instance as GenericFieldsPageRoute
+import com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageFragment
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -671,6 +673,12 @@ object WizardNavigationModule {
         builder36.deepLink(route36.route)
         builder36.label = null
         builder.destination(builder36)
+        val route41 = GenericFieldsPageRoute.ROUTE
+        val builder41 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route41.route, GenericFieldsPageFragment::class)
+        AppHelpers.addNavArguments(builder41, route41.arguments)
+        builder41.deepLink(route41.route)
+        builder41.label = null
+        builder.destination(builder41)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -44,6 +44,14 @@ import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageForm
 import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.Field
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldValue
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsButton
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsPageContext
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsPageForm
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.ScreenHeader
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.Validation
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageForm
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.Fields
 import com.ralbevio.data.wizard.domain.model.insuranceinfocollectionpage.FirstName
@@ -380,6 +388,39 @@ class WizardRouteTest {
     }
 
     @Test
+    fun sponsorSearchOpensFromTheSearchFieldAndSendsTheSponsorPickedFromItsMatches() {
+        backend.pages[1] = PageData.RenleLinPageData(
+            RenleLinPageForm(null, null, SponsorSkipReason.SELECTED_SPONSOR),
+            RenleLinPageContext(
+                null, HeaderSection("Who provides your benefits?", "", "Search employers", "Pick your employer or plan"), "Sponsor",
+                SearchModal("Matches for {PLACEHOLDER_USER_ENTRY}", "Search", "Type a name", NoMatchesCard("No match", "", "Continue", ""), "No results", "Employer"),
+                null, listOf(Sponsor("sp-1", "Acme"), Sponsor("sp-2", "Globex")),
+            ),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Who provides your benefits?")
+        tap(page.requireView().findViewById(R.id.sponsor_search))
+        val search = page.childFragmentManager.fragments.filterIsInstance<com.ralbevio.feature.wizard.presentation.sponsorselectionpage.SponsorSearchDialogFragment>().single().requireView()
+        assertTrue("Type a name" in texts(search))
+        search.findViewById<android.widget.EditText>(R.id.customerSearch).setText("ac")
+        val results = search.findViewById<RecyclerView>(R.id.sponsorListRecyclerView)
+        // The list's adapter diffs the new matches off the main thread; each read lays the list out again.
+        awaitMain("matches listed") {
+            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            results.layout(0, 0, 1080, 1920)
+            texts(results) == listOf("Acme")
+        }
+        assertTrue("Matches for ac" in texts(search))
+        tap(results.getChildAt(0))
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(JSONObject(RenleLinPageForm("sp-1", "ac", SponsorSkipReason.SELECTED_SPONSOR).toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
     fun legalSexPageSendsTheOptionPickedFromItsSheet() {
         backend.pages[1] = PageData.SelroViaData(
             SelroViaForm(""),
@@ -500,6 +541,38 @@ class WizardRouteTest {
         // A back button valued "home" leaves the wizard for the app's home.
         clickText(page, "Go home")
         awaitMain("home opens") { shadowOf(wizard).peekNextStartedActivity()?.component?.className == NativeHomeActivity::class.java.name }
+    }
+
+    @Test
+    fun genericFieldsPageKeepsContinueOffUntilTheRequiredFieldPassesAndSendsTheFields() {
+        backend.pages[1] = PageData.GenericFieldsPageData(
+            GenericFieldsPageForm(null, emptyList()),
+            GenericFieldsPageContext(
+                buttons = listOf(GenericFieldsButton("continue", "Continue")),
+                fields = listOf(Field(FieldType.TEXT, id = "memberId", label = "Member ID", placeholder = "5 digits", validation = Validation("\\d{5}", "Five digits")),
+                    Field(FieldType.TEXT, id = "nickname", label = "Nickname", placeholder = "Optional", isRequired = false)),
+                navTitle = "Your details", screenHeader = ScreenHeader("Tell us who you are"),
+            ),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        val page = backend.awaitPage(wizard, "Tell us who you are") { composeTexts(it) }.requireView()
+        fun continueOff() = composeNodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config.contains(SemanticsProperties.Disabled)
+        awaitMain("continue off") { continueOff() }
+        // A required field that fails its pattern keeps continue off; one that passes turns it on.
+        setText(page, 0, "12")
+        awaitMain("pattern checked") { continueOff() }
+        setText(page, 0, "12345")
+        awaitMain("continue on") { !continueOff() }
+        clickText(page, "Continue")
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("GENERIC_FIELDS"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(GenericFieldsPageForm("continue", listOf(FieldValue("memberId", "12345"))).toJson()).toString(),
+            JSONObject(backend.submits[0].getString("form")).toString())
     }
 
     private fun layOut(view: View): Unit = when (view) {

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import genericfields.ButtonState
 import genericfields.ScreenContent
 import genericfields.UiState
-import mvi.initialStateExtras
-import mvi.initialStateViewModelFactory
+import viewmodel.initialStateExtras
+import viewmodel.initialStateViewModelFactory
 import app.theme2.AppTheme
 
 @AndroidEntryPoint
@@ -23,8 +23,8 @@ class GenericFieldsPageFragment : Hilt_GenericFieldsPageFragment(), PaddingProvi
   /**
    * This is a getter, so AppTheme.spacing.default is read on every access rather than once.
    */
-  override val paddingValues: PaddingValues
-    get() = PaddingValues(AppTheme.spacing.default)
+  override fun getPaddingValues(): PaddingValues =
+    PaddingValues(AppTheme.spacing.default)
 
   /**
    * All lists and maps are empty, the header text is empty and both button flags are false until
@@ -54,6 +54,6 @@ class GenericFieldsPageFragment : Hilt_GenericFieldsPageFragment(), PaddingProvi
   ): View {
     // Only this page hands itself to createComposeView as paddingProvider, so paddingValues
     // applies here alone.
-    return createComposeView(this, paddingProvider = this) { GenericFieldsPageScreen(viewModel) }
+    return createComposeView(paddingProvider = this) { GenericFieldsPageScreen(viewModel) }
   }
 }

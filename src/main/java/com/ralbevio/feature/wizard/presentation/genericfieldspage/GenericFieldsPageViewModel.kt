@@ -5,8 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldValue
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsPageForm
-import dates.parseDate
+import app.calendar.parseIsoLocalDate as parseDate
 import genericfields.GenericFieldsEvent
+import genericfields.InitializeValidation
+import genericfields.OnButtonClicked
+import genericfields.OnFieldValueChanged
+import genericfields.OnPhoneFieldValueChanged
+import pages.SupportedPage
 import genericfields.SubmitPage
 import genericfields.UiState
 import kotlinx.coroutines.channels.Channel
@@ -67,7 +72,7 @@ class GenericFieldsPageViewModel(
           }
           else -> {
             // A missing validator counts as passing once the value is non-empty.
-            value != null && value.isNotEmpty() && (field.validator?.invoke(value) ?: true)
+            value != null && value.isNotEmpty() && (field.validator?.invoke(value)?.isSuccess ?: true)
           }
         }
       }
@@ -77,14 +82,14 @@ class GenericFieldsPageViewModel(
 
   override fun processImpl(action: GenericFieldsEvent) {
     when (action) {
-      is GenericFieldsEvent.FieldValueChanged -> {
-        setState { UiState.updateField(action.fieldId, action.value) }
+      is OnFieldValueChanged -> {
+        setState { updateField(action.fieldId, action.value) }
         // Recomputed after every edit because enablement depends on every field.
         updateSubmitEnabled(action.context)
       }
 
-      is GenericFieldsEvent.PhoneFieldValueChanged -> {
-        setState { UiState.updateField(action.fieldId, action.value) }
+      is OnPhoneFieldValueChanged -> {
+        setState { updateField(action.fieldId, action.value) }
 
         // Update phone validity tracking
         phoneFieldValidity[action.fieldId] = action.isValid
@@ -93,7 +98,7 @@ class GenericFieldsPageViewModel(
         updateSubmitEnabled(action.context)
       }
 
-      is GenericFieldsEvent.Submit -> {
+      is OnButtonClicked -> {
         // Every entry in the map is sent, including optional and empty values.
         val fieldValues =
           getStateValue().fieldValueMap.map { (fieldId, value) ->
@@ -101,13 +106,13 @@ class GenericFieldsPageViewModel(
           }
 
         val formData =
-          GenericFieldsPageForm(buttonId = action.buttonId, fieldValues = fieldValues).toJson()
+          GenericFieldsPageForm(clickedButton = action.buttonId, fieldValues = fieldValues).toJson()
         // trySend succeeds only if a collector is already waiting to receive. Otherwise this
         // submit is dropped without an error.
-        eventChannel.trySend(SubmitPage(formData))
+        eventChannel.trySend(SubmitPage(SupportedPage.GENERIC_FIELDS, formData))
       }
 
-      is GenericFieldsEvent.InitializeValidation -> {
+      is InitializeValidation -> {
         // Initialize phone field validity tracking from the current values
         getStateValue().fieldValueMap.forEach { (fieldId, value) ->
           val field = getStateValue().fields.find { it.id == fieldId }

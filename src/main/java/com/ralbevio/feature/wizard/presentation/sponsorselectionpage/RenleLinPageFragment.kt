@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import flow.collectFlowInFragment
 import renlelin.AlternateClickedEvent
+import renlelin.CancelFailedEvent
 import renlelin.ContinueClickedEvent
 import renlelin.ContinueWithoutInsuranceClickedEvent
 import renlelin.ContinueWithoutInsurancePopupOpened
@@ -75,6 +76,10 @@ class RenleLinPageFragment : Fragment() {
         collectFlowInFragment(this, viewModel.eventFlow) { event ->
             if (event is ContinueWithoutInsurancePopupOpened) {
                 RenleLinSoftCloseDialogFragment().show(childFragmentManager, null)
+            }
+            // The search field's tap opens the sponsor search over the page, sharing its view model.
+            if (event is CancelFailedEvent) {
+                SponsorSearchDialogFragment().show(childFragmentManager, null)
             }
             // The chosen sponsor or skip reason goes to the wizard, which shows the next page.
             if (event is SubmitPageAction) {

@@ -72,4 +72,9 @@ class RenleLinPageViewModel(initialState: RenleLinState) : BaseViewModel<RenleLi
     private val actions = Channel<Any>()
     val eventFlow = actions.receiveAsFlow()
 
+    /** Makes the page's view model from its first state (the sponsor search's creation callback). */
+    fun interface Factory {
+        fun create(initialState: RenleLinState): RenleLinPageViewModel
+    }
+
 }

@@ -38,7 +38,7 @@ class SponsorSearchDialogFragment : Hilt_SponsorSearchDialogFragment() {
     private lateinit var sponsorSearchAdapter: SponsorAdapter
 
     private val viewModel: RenleLinPageViewModel by viewModels(
-        ownerProducer = { this },
+        ownerProducer = { requireParentFragment() },
         factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<RenleLinPageViewModel.Factory> { factory ->

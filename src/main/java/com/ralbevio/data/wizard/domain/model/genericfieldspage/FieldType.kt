@@ -16,4 +16,6 @@ enum class FieldType {
     TEXT,
     @SerializedName("phoneNumber")
     PHONE_NUMBER,
+    @SerializedName("number")
+    NUMBER,
 }
