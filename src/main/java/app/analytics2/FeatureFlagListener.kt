@@ -1,10 +1,10 @@
 package app.analytics2
 
-import app.analytics3.AmplitudeApi
-import app.featureflag.FlagContext
-import app.featureflag.FlagDetails
-import featureflag.FlagObserver
-import app.featureflag.FlagValueType
+import app.analytics3.EventTracker as AmplitudeApi
+import dev.openfeature.kotlin.sdk.HookContext
+import dev.openfeature.kotlin.sdk.FlagEvaluationDetails
+import dev.openfeature.kotlin.sdk.Hook
+import dev.openfeature.kotlin.sdk.FlagValueType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
 class FeatureFlagListener @Inject constructor(
     private val appCoroutineScope: CoroutineScope,
     private val ampli: AmplitudeApi
-) : FlagObserver {
+) : Hook<Any?> {
     private val enabledFlags = mutableSetOf<String>()
     private val disabledFlags = mutableSetOf<String>()
 
     private var job: Job? = null
 
-    override fun onFlagValueType(flagValueType: FlagValueType) {}
+    fun onFlagValueType(flagValueType: FlagValueType) {}
 
-    override fun onFlagsLoaded(ctx: FlagContext, hints: Map<String, Any?>) {}
-    override fun onFlagResult(ctx: FlagContext, details: FlagDetails, hints: Map<String, Any?>) {
-        val key = ctx.key
+    override fun before(ctx: HookContext<Any?>, hints: Map<String, Any>) {}
+    override fun after(ctx: HookContext<Any?>, details: FlagEvaluationDetails<Any?>, hints: Map<String, Any>) {
+        val key = ctx.flagKey
         // Only boolean flag values are tracked; all other values are ignored. The sets only grow.
         when (details.value) {
             true -> enabledFlags += key
@@ -39,7 +39,7 @@ class FeatureFlagListener @Inject constructor(
         }
     }
 
-    override fun onFlagEvaluated(ctx: FlagContext, details: FlagDetails, hints: Map<String, Any?>) {}
+    override fun finallyAfter(ctx: HookContext<Any?>, details: FlagEvaluationDetails<Any?>, hints: Map<String, Any>) {}
 
-    override fun onFlagError(ctx: FlagContext, error: Exception, hints: Map<String, Any?>) {}
+    override fun error(ctx: HookContext<Any?>, error: Exception, hints: Map<String, Any>) {}
 }

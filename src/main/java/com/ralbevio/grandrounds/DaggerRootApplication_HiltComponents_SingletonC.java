@@ -3116,9 +3116,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new app.config.EnvironmentInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE,
                   coreSPHelperProvider.get().isUat() ? app.config.EnvironmentMode.UAT : app.config.EnvironmentMode.PROD),
               appContextProvider.get(), appConfigProvider.get())));
-      // The experiment logger tracks the assignment of each experiment flag read with its hook hints.
-      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>singleton(
-          new app.mapping2.ExperimentLogger(deviceInfoProvider.get(), java.time.Clock.systemDefaultZone(), ampliProvider.get()));
+      // The experiment logger tracks the assignment of each experiment flag read with its hook hints;
+      // the flag listener keeps the boolean flags that were read on and off as analytics super properties.
+      this.featureFlagHooksProvider = () -> new java.util.LinkedHashSet<dev.openfeature.kotlin.sdk.Hook<?>>(java.util.Arrays.asList(
+          new app.mapping2.ExperimentLogger(deviceInfoProvider.get(), java.time.Clock.systemDefaultZone(), ampliProvider.get()),
+          new app.analytics2.FeatureFlagListener(appCoroutineScopeProvider.get(), ampliProvider.get())));
       this.featureFlagClientProvider = DoubleCheck.provider(() ->
           new app.coroutines.dispatch.FeatureFlagWrapper(openFeatureApiProvider.get().getClient()));
 

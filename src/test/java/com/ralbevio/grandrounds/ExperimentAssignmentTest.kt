@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.analytics2.Analytics
 import app.analytics3.AppConstants
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
@@ -18,6 +19,7 @@ import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +32,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The feature-flag hooks of the app's start: "New here" on the welcome carousel reads the wizard experiment's
  * variant, and the experiment logger that the component adds to the OpenFeature hooks sends its assignment
- * to the app's Amplitude client.
+ * to the app's Amplitude client; the flag listener beside it reports the boolean flags read on and off with
+ * the next session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -50,6 +53,8 @@ class ExperimentAssignmentTest {
     @After
     fun clearFlags() {
         LDClient.flagStore.clear()
+        // The SDK is one object for the JVM: the next test's app start adds its own provider and hooks.
+        OpenFeatureAPI.shutdown()
     }
 
     @Test
@@ -78,5 +83,29 @@ class ExperimentAssignmentTest {
         assertEquals("anonymous", properties["key_type"])
         val deviceInfo = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).deviceInfo()
         assertEquals(deviceInfo.deviceId, properties["experiment_key"])
+    }
+
+    @Test
+    fun booleanFlagReadAtStartIsReportedOffWithTheNextSession() {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+        LDClient.flagStore["enable-logged-out-mode"] = LDValue.of(false)
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null && OpenFeatureAPI.getHooks().isNotEmpty() }
+        checkNotNull(AppConstants.CONFIG_HOLDER.client) { "the app's start set up no Amplitude client" }.add(capture)
+
+        // The splash reads the logged-out mode flag to choose the welcome carousel.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        open<OnboardingActivity>(nextStarted(splash, "the welcome carousel"))
+
+        // The listener publishes on the app's scope: each session start sends what it has published so far.
+        val deadline = System.currentTimeMillis() + 60_000
+        var off: Any? = null
+        while (off == null && System.currentTimeMillis() < deadline) {
+            Analytics.startSession(userId = "account-1", customer = "acme", relationship = "Self")
+            val set = captured.poll(500, TimeUnit.MILLISECONDS)?.userProperties?.get("\$set") as? Map<*, *>
+            off = set?.get("Android Feature Flags Off")
+        }
+        assertNotNull("no session identify with the flags read off reached Amplitude", off)
+        assertTrue(off.toString(), (off as String).split(", ").contains("enable-logged-out-mode"))
     }
 }
