@@ -24,4 +24,7 @@ class OfflineChatRepository : ChatRepository {
 
     override suspend fun loadNextConversationPage(): Either<ChatError, Unit> =
         ChatClientConnectionError("The chat SDK engine is not part of this build.").left()
+
+    /** No connection is ever open here. */
+    override fun disconnect() {}
 }

@@ -18,19 +18,20 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import coroutines.config.DispatcherProvider2
-import app.common2.LoggerFactory
+import app.common2.LoggerHolder as LoggerFactory
 import app.conversation.ChatClientConfiguration
 import app.conversation.ChatClientConnectionError
-import app.conversation.ChatConnectError
-import app.conversation.ChatConnectionError
+import app.conversation.ChatError as ChatConnectError
+import app.conversation.ChatClientConnectionError as ChatConnectionError
 import app.conversation.ChatError
 import app.conversation.ConnectionState
 import app.conversation.ConnectionStatus
 import app.conversation.Connecting
 import app.conversation.Disconnected
-import app.conversation.InvalidCredentialsError
-import rd.ChatClientConnector
-import rd.ChatRemoteSource
+import app.conversation.InvalidAccessTokenError as InvalidCredentialsError
+import app.messaging.SessionStateManager as ChatClientConnector
+import app.messaging.ChatRemoteSource
+import app.chat.ConnectCallback as ChatConnectionHandler
 
 /**
  * Manages the Sendbird chat client connection. Chat credentials are fetched from the
@@ -48,9 +49,9 @@ class ChatConnector(
      * The collector in init receives this initial Disconnected value too, so the chat client's
      * disconnect runs once at startup.
      */
-    private val connectionState = MutableStateFlow<ConnectionStatus>(Disconnected(ConnectionState.INITIAL))
+    override val connectionState = MutableStateFlow<ConnectionStatus>(Disconnected(ConnectionState.INITIAL))
     private val credentials = AtomicReference<ChatClientConfiguration?>()
-    private val logger = LoggerFactory.create { "ChatConnector" }
+    private val logger = LoggerFactory.getLogger { "ChatConnector" }
 
     // Stores the timestamp when connection started for metrics
     private val connectStartTime = AtomicReference<Long?>()
@@ -78,7 +79,7 @@ class ChatConnector(
         appCoroutineScope.launch(dispatcherProvider.dispatcher()) {
             // Any distinct change in session state drops the cached credentials, so the next
             // connect fetches fresh ones.
-            sessionManager.sessionState.distinctUntilChanged().collect {
+            sessionManager.sessionStateStream.distinctUntilChanged().collect {
                 credentials.set(null)
             }
         }

@@ -21,4 +21,7 @@ interface ChatRepository {
 
     /** Loads the next page of the member's conversations; they arrive through updatedConversations. */
     suspend fun loadNextConversationPage(): Either<ChatError, Unit>
+
+    /** Closes the chat client's connection to the chat server (ChatConnector, once it is disconnected). */
+    fun disconnect()
 }

@@ -99,6 +99,9 @@ class LogProcessor(
 
 	fun debug(message: String) = d(message)
 
+	/** The same, with the message built only here. */
+	fun debug(message: () -> String) = d(message())
+
 	fun v(message: () -> String) = d(message())
 
 	/** A logger of the same team whose entries carry the builder's attributes too. */

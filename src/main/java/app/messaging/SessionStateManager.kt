@@ -1,6 +1,8 @@
 package app.messaging
 
+import app.conversation.ChatError
 import app.conversation.ConnectionStatus
+import arrow.core.Either
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -9,4 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SessionStateManager {
     val connectionState: StateFlow<ConnectionStatus>
+
+    /** Connects the chat client to the chat server, or tells why it could not. */
+    suspend fun connect2(): Either<ChatError, Unit>
 }

@@ -1,0 +1,65 @@
+package com.ralbevio.grandrounds.helpers
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.withAppLog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Chat push (the chat part of job 5): a push that no processor claims and that carries a chat
+ * message ("sendbird": its channel and alert) reaches the app's messaging service as Firebase hands
+ * it on; SendBirdNotificationService shows the alert as a notification, whose tap opens the deep
+ * link of the message's channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ChatPushNotificationTest {
+
+    private val graphQl = LocalGraphQl(signedInMemberAnswers)
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+    }
+
+    @Test
+    fun chatPushShowsItsAlertWithTheChannelsLink() {
+        graphQl.start()
+        reachSignedInHome()
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val chat = """{"push_alert":"Ana: your results are in","channel":{"channel_url":"care_team_7"}}"""
+        val push = RemoteMessage.Builder("chat@fcm.googleapis.com").setData(mapOf("sendbird" to chat)).build()
+        Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get().onMessageReceived(push)
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        withAppLog { awaitMain("chat notification shown") { notifications.allNotifications.isNotEmpty() } }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Ana: your results are in", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, tap.component!!.className)
+        assertEquals("care_team_7", tap.data!!.getQueryParameter("channelUrl"))
+        assertEquals(chat, tap.getStringExtra(FirebaseCloudMessagingService.EXTRA_SENDBIRD_DATA))
+    }
+}
