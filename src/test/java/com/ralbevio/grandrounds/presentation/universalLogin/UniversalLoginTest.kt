@@ -111,42 +111,45 @@ class UniversalLoginTest {
         assertTrue(SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app)).hasValidCredentials())
     }
 
-    /** The Auth0 domain: the code exchange's tokens, the ID token signed with the domain's key, and its key set. */
-    private class Auth0Domain(clientId: String, nonce: String) : Dispatcher() {
-        private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        private val now = System.currentTimeMillis() / 1000
-        private val idToken = signed("""{"alg":"RS256","typ":"JWT","kid":"k1"}""",
-            """{"iss":"https://localhost/","sub":"auth0|u1","aud":"$clientId","iat":$now,"exp":${now + 3600},
-            "nonce":"$nonce","email":"ana@localhost","name":"Ana Diaz"}""")
-
-        override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
-            "/oauth/token" -> json("""{"access_token":"${signed("""{"alg":"RS256","kid":"k1"}""", """{"sub":"auth0|u1","exp":${now + 3600}}""")}",
-                "id_token":"$idToken","token_type":"Bearer","expires_in":3600,"refresh_token":"refresh-1",
-                "scope":"openid profile email offline_access"}""")
-            "/.well-known/jwks.json" -> (keys.public as RSAPublicKey).let { key ->
-                json("""{"keys":[{"kty":"RSA","use":"sig","alg":"RS256","kid":"k1","n":"${b64(key.modulus)}","e":"${b64(key.publicExponent)}"}]}""")
-            }
-            else -> MockResponse().setResponseCode(404)
-        }
-
-        private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
-
-        private fun b64(number: BigInteger) = b64(number.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
-
-        private fun b64(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-
-        private fun signed(header: String, claims: String): String {
-            val content = b64(header.toByteArray()) + "." + b64(claims.toByteArray())
-            val signature = Signature.getInstance("SHA256withRSA").apply { initSign(keys.private); update(content.toByteArray()) }.sign()
-            return content + "." + b64(signature)
-        }
-    }
-
     private companion object {
         lateinit var tls: SSLContext
 
         /** Before the app starts: its Auth0 client takes the JVM's trust store when it is made. */
         @BeforeClass @JvmStatic
         fun trustLocalhost() { tls = localhostTls() }
+    }
+}
+
+/**
+ * The Auth0 domain: the code exchange's (or a refresh's) tokens, the ID token signed with the domain's key, and its
+ * key set; [accessClaims] are added to the access token's claims.
+ */
+class Auth0Domain(clientId: String, nonce: String, private val accessClaims: String = "") : Dispatcher() {
+    private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val now = System.currentTimeMillis() / 1000
+    private val idToken = signed("""{"alg":"RS256","typ":"JWT","kid":"k1"}""",
+        """{"iss":"https://localhost/","sub":"auth0|u1","aud":"$clientId","iat":$now,"exp":${now + 3600},
+        "nonce":"$nonce","email":"ana@localhost","name":"Ana Diaz"}""")
+
+    override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+        "/oauth/token" -> json("""{"access_token":"${signed("""{"alg":"RS256","kid":"k1"}""", """{"sub":"auth0|u1","exp":${now + 3600}$accessClaims}""")}",
+            "id_token":"$idToken","token_type":"Bearer","expires_in":3600,"refresh_token":"refresh-1",
+            "scope":"openid profile email offline_access"}""")
+        "/.well-known/jwks.json" -> (keys.public as RSAPublicKey).let { key ->
+            json("""{"keys":[{"kty":"RSA","use":"sig","alg":"RS256","kid":"k1","n":"${b64(key.modulus)}","e":"${b64(key.publicExponent)}"}]}""")
+        }
+        else -> MockResponse().setResponseCode(404)
+    }
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun b64(number: BigInteger) = b64(number.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
+
+    private fun b64(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+
+    private fun signed(header: String, claims: String): String {
+        val content = b64(header.toByteArray()) + "." + b64(claims.toByteArray())
+        val signature = Signature.getInstance("SHA256withRSA").apply { initSign(keys.private); update(content.toByteArray()) }.sign()
+        return content + "." + b64(signature)
     }
 }
