@@ -484,6 +484,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       payment.method.ui.WizardPaymentMethodInjector,
       app.galrevik.ClaimsHistoryFragmentInjector,
       app.claims6.ClaimsDetailsInjector,
+      app.flows.ConciergeReferralsDetailsFragmentInjector,
       app.payment3.PaymentMethodFragmentInjector, app.ui.buttons.BillingHistoryFragmentInjector, app.payment.BillingDetailsInjector,
       com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
@@ -622,6 +623,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBillingDetailsFragment(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectConciergeReferralsDetailsFragment(com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsFragment fragment) {
+      fragment.spHelper = singletonCImpl.coreSPHelperProvider.get();
     }
 
     @Override
@@ -1590,6 +1596,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel.class, true);
       keys.put(com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel.class, true);
+      keys.put(com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel.class, true);
       keys.put(com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel.class, true);
       keys.put(com.ralbevio.feature.payment.presentation.billinghistory.BillingHistoryViewModel.class, true);
       keys.put(com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsViewModel.class, true);
@@ -2526,6 +2533,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
                   new app.payment.api.BillingHistoryRemoteSource(singletonCImpl.apolloClientProvider.get()), singletonCImpl.dispatcherProvider.get(),
                   new com.ralbevio.core.feature.utils.DownloadUtilImpl(singletonCImpl.appContextProvider.get()), savedStateHandle));
       // The claim details page: its claim's account metadata finds the EOB; the claims-support benefit shows the contact button.
+      // The concierge referral details page: the referral (GetExternalReferralDelivery) and its conversation.
+      map.put(com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel((referraldetails.ConciergeReferralsDetailsState) initialState,
+              singletonCImpl.coreSPHelperProvider.get(), singletonCImpl.appConfigProvider.get(),
+              new usecases.GetConciergeReferralDetailsRemote(singletonCImpl.apolloClientProvider.get()),
+              new usecases.GetServiceDeliveryConversationRemote(singletonCImpl.apolloClientProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
+              new usecases.CreateServiceDeliveryConversationRemote(singletonCImpl.apolloClientProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
+              singletonCImpl.dispatcherProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()));
       map.put(com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel((app.claims6.UiState) initialState,
               new app.claims4.GalreVikRepository(new app.data.GalreVikRepository(singletonCImpl.apolloClientProvider.get())),

@@ -41,7 +41,7 @@ import viewmodel.withInitialState
 
 @AndroidEntryPoint
 class ConciergeReferralsDetailsFragment :
-    Fragment(),
+    Hilt_ConciergeReferralsDetailsFragment(),
     PageAttributeProvider,
     ViewBindingHolder<FragmentConciergeReferralsDetailsBinding> {
 
