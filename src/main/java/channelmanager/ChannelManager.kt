@@ -41,15 +41,16 @@ import completion.FilterSheetContent
 import app.dispatch2.DispatchLambda
 import app.command.DeleteMessageCommand
 import app.command.MemberCountCommand
-import app.groupchannel.handlers.MemberFlagUpdater
+import app.command.ReadReceiptCommand as MemberFlagUpdater
 import app.command.MessageCommand
-import app.groupchannel.handlers.MessageDeliveredHandler
+import app.command.UpdatedMessageCommand as MessageDeliveredHandler
 import app.command.MessageOrFileCommand
 import app.command.PollCommand
 import app.command.ReadCommand
+import app.channel.SwitchLambda as ChannelAction
 import app.command.SyncEventCommand
 import app.command.ThreadInfoCommand
-import app.command.UpdatedMessageCommand
+import app.command.ReceivedUpdateMessageCommand as UpdatedMessageCommand
 import executors.ExecutorUtils as ExecutorExtensions
 import feedchannel.FeedChannelRequest
 import groupchannel.GroupChannelRequest
@@ -64,7 +65,7 @@ import listener.InternalChannelHandler
 import app.logging4.LogLevel2
 import app.logging4.Logger2
 import lookup.ChannelLookup
-import app.mapping2.ModelMapper
+import app.channel.ChannelKindDispatch as ModelMapper
 import messagecheck.MessageChecks
 import app.groupchannel.handlers.MessageEventHandler
 import app.message.MessageFactory

@@ -1,12 +1,12 @@
 package resultcallbacks;
 
-import app.galrevik.ViewModelOwnerLambda;
+import completion.FilterSheetContent;
 
 import messaging3.Acknowledgeable;
 
 /**
- * Single-method callback taking an Acknowledgeable and a ViewModelOwnerLambda.
+ * Single-method callback taking an Acknowledgeable and the completion to invoke once it is handled.
  */
 public interface ResultCallback {
-    void onResult(Acknowledgeable acknowledgeable, ViewModelOwnerLambda viewModelOwnerLambda);
+    void onResult(Acknowledgeable acknowledgeable, FilterSheetContent completionHandler);
 }

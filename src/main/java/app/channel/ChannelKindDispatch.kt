@@ -12,4 +12,8 @@ object ChannelKindDispatch {
         ChannelType.FEED -> block((channel as FeedChannel).groupChannel)
         else -> null
     }
+
+    /** The name the channel manager calls it by. */
+    @JvmStatic
+    fun <R> map(channel: BaseChannel, block: (BaseChannel) -> R): R? = dispatchByKind(channel, block)
 }

@@ -174,6 +174,12 @@ public class GroupChannel extends BaseChannel {
         return true;
     }
 
+    /** The same from a payload's "member_count" and "joined_member_count"; a missing count keeps its value. */
+    public synchronized boolean updateMemberCount(JsonObject obj, long ts) {
+        return updateMemberCount((int) lng(obj, "member_count", memberCount),
+                (int) lng(obj, "joined_member_count", joinedMemberCount), ts);
+    }
+
     private long memberCountUpdatedAt;
 
     private void recountJoined() {

@@ -11,7 +11,7 @@ import app.conversation.ZSendError
 
 /** Completes [continuation] once Sendbird reports the outcome of the request; on failure the
  * file is kept in [ChatRepository.pendingFiles]. */
-internal class FileUploadCallback(
+class FileUploadCallback(
     private val client: ChatRepository,
     private val file: File,
     private val newType: String,

@@ -13,7 +13,7 @@ public final class UpdatedMessageCommand extends ReceiveSbCommand {
      * Passes a fresh empty JsonObject as the fallback for a missing "updated" key before
      * converting to a number map.
      */
-    public final LinkedHashMap toUpdatedMap() {
+    public final LinkedHashMap deliveryTimestamps() {
         JsonObject jsonObject = new JsonObject();
         return JsonUtils.getNumberMap(JsonUtils.getJsonObjectOrDefault(json, "updated", jsonObject));
     }

@@ -10,7 +10,7 @@ import com.sendbird.android.exception.SendbirdNetworkException
 import command.Command
 import connect.ConnectUrlBuilder
 import connection.LogoutReason
-import connect.ReconnectTask
+import app.connection2.ReconnectTask
 import app.network.MultiTypeWrapper
 import app.errors.ErrorCodes
 import app.command2.LogoutCommand as LogoutEvent

@@ -4,8 +4,8 @@ import api.ApiRequest
 import app.network3.ApiClient
 import com.google.gson.JsonObject
 import connection.LogoutReason
-import core.Failure
-import core.Success
+import network.ApiError as Failure
+import network.ApiSuccess as Success
 import dispatch.ResponseCallback
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference

@@ -10,7 +10,7 @@ import app.chat.command.ContextCommand
 import app.chat.command.SendbirdExceptionCommand
 import connection.ConnectionEvent
 import connection.ConnectionTarget
-import connection.ConnectionTask
+import app.connection.ConnectionTask
 import connection.LogoutReason
 import auth.core.SdkContext
 import app.errors.ErrorCodes

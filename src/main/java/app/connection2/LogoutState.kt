@@ -2,7 +2,7 @@ package app.connection2
 
 import app.connection.ConnectionStateManager as e
 import com.sendbird.android.exception.SendbirdException
-import connection.ConnectionTask
+import app.connection.ConnectionTask
 import connection.LogoutReason
 import auth.core.SdkContext
 import app.logging2.Logger2 as Logger

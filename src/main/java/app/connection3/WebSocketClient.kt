@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference
  * carry its id, so listeners can tell them apart. While a socket is open the pinger sends PING at
  * the connection's ping interval; a missing PONG fails the socket.
  */
-internal class WebSocketClient(
+class WebSocketClient(
     val context: SdkContext,
     val broadcaster: Broadcaster,
     private val dnsResolver: FallbackDnsResolver,

@@ -172,13 +172,13 @@ internal class CommandRouter constructor(
                                 MessageOrFileCommand(MessageType.ADMM, data, false)
                             }
                             MessageType.MEDI.name -> {
-                                ReceivedUpdateMessageCommand(type = MessageType.MEDI, json = data)
+                                ReceivedUpdateMessageCommand(MessageType.MEDI, data)
                             }
                             MessageType.FEDI.name -> {
-                                ReceivedUpdateMessageCommand(type = MessageType.FEDI, json = data)
+                                ReceivedUpdateMessageCommand(MessageType.FEDI, data)
                             }
                             MessageType.AEDI.name -> {
-                                ReceivedUpdateMessageCommand(type = MessageType.AEDI, json = data)
+                                ReceivedUpdateMessageCommand(MessageType.AEDI, data)
                             }
                             MessageType.MRCT.name -> {
                                 ReadReceiptCommand(data, messagingApi)

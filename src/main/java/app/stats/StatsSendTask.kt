@@ -1,8 +1,8 @@
 package app.stats
 
-import core.Failure
+import network.ApiError as Failure
 import core.Response
-import core.Success
+import network.ApiSuccess as Success
 import java.util.concurrent.Callable
 import logging.ApiLogger
 import statworker.StatsWorker

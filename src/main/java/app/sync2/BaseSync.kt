@@ -7,7 +7,7 @@ import chat.ChatMessage
 import chat.Message2
 import chat.MultipleFilesMessage
 import com.sendbird.android.exception.SendbirdException
-import core.ApiClient
+import app.network3.ApiClient
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import app.logging4.Logger2
@@ -31,7 +31,7 @@ abstract class BaseSync {
     protected lateinit var manager: ChannelManager
     private val lock: Any = Object()
     protected var future: Future<*>? = null
-    protected var lifeCycle: SyncState = SyncState.CREATED
+    var lifeCycle: SyncState = SyncState.CREATED
 
     private lateinit var channel: BaseChannel
     private lateinit var pendingMessage: ChatMessage

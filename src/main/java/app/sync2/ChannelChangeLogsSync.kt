@@ -38,7 +38,7 @@ internal class ChannelChangeLogsSync(
     private val keepInMemory: Boolean,
 ) : BaseSync(context, manager) {
 
-    private var firstSync = true
+    var firstSync = true
     private var retryCount = 0
 
     @Throws(SendbirdException::class)

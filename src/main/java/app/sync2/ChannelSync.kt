@@ -28,7 +28,7 @@ import app.condition.ChannelListQuery
 internal class ChannelSync(
     context: Session,
     manager: ChannelManager,
-    private val query: GroupChannelListQuery,
+    val query: GroupChannelListQuery,
     private val syncTag: String,
 ) : BaseSync(context, manager) {
 

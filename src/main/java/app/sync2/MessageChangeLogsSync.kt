@@ -24,8 +24,8 @@ import network.ErrorHolder
 import network.OptionalValue
 import network.Success2
 import app.threading.Session
-import token.CacheKeyProvider
-import app.messaging.FcmMessagingUtils
+import cache.CacheKeyProvider
+import tokens.parseUserId
 import java.util.concurrent.ExecutionException
 import kotlin.math.max
 
@@ -65,7 +65,7 @@ class MessageChangeLogsSync(
         setLifeCycle(SyncState.RUNNING)
 
         // Returns without any request when parseUserId gives null.
-        var tokenOrTimestamp: OptionalValue = FcmMessagingUtils.parseUserId(tokenDataSource) ?: return
+        var tokenOrTimestamp: OptionalValue = parseUserId(tokenDataSource) ?: return
 
         var needMore = true
         try {
@@ -106,7 +106,7 @@ class MessageChangeLogsSync(
                         tokenDataSource.clearToken()
                         // If nothing can be derived after clearing the token, the original error
                         // is thrown.
-                        tokenOrTimestamp = FcmMessagingUtils.parseUserId(tokenDataSource) ?: throw e
+                        tokenOrTimestamp = parseUserId(tokenDataSource) ?: throw e
 
                         // The third 400111 within one run throws the error instead of retrying.
                         if (++retryCount >= 3) {

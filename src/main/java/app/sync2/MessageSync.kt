@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Per-channel sync. Equality and hashCode use only channel.url, so two syncs for the same channel
  * are equal, while compareTo orders them by creation time.
  */
-internal sealed class MessageSync(
+sealed class MessageSync(
     context: Session,
     manager: ChannelManager,
     val channel: BaseChannel,

@@ -15,7 +15,7 @@ import poll.PollItem
  * Parses one page of poll change logs. A missing "has_more" throws SendbirdMalformedDataException,
  * and missing "updated" or "deleted" lists become empty.
  */
-internal class PollChangeLogsResult @Throws(SendbirdMalformedDataException::class) constructor(
+class PollChangeLogsResult @Throws(SendbirdMalformedDataException::class) constructor(
     context: Session,
     pollManager: PollManager,
     response: JsonObject,

@@ -16,12 +16,12 @@ import app.command2.ReconnectEvent
 import app.command2.ReconnectingDefaultCommand
 import app.obvario.IndexedListAccessor
 import app.obvario.UpsertChangeReplay
-import app.compose.FilterSheetContent
+import completion.FilterSheetContent
 import messaging3.Acknowledgeable
 import messaging3.ChatCommandFactory
 import app.core2.ButtonStyle2
 import app.core2.PushTokenHolder
-import app.event.CommandHandler
+import resultcallbacks.ResultCallback as CommandHandler
 import app.executor.PushTokenStatus
 import app.executor.SessionExecutors
 import executors.ExecutorUtils as TextUtils2

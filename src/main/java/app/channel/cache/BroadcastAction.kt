@@ -7,6 +7,7 @@ import app.channel.events.FeedChannelHandler
 import app.channel.events.StateSingleton
 import app.channel.events.SyncEventType
 import app.channel.listeners.ChannelListener
+import app.groupchannel.handlers.ChannelCacheListener
 import app.channel.listeners.GroupChannelListener
 
 /**

@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.channel.cache.PendingChangeType as BroadcastAction
 import app.logging4.Logger2
 import chat.Message2
 import chat.ReplyRestriction

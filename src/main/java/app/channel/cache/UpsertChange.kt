@@ -5,7 +5,7 @@ import chat.Message2
 data class UpsertChange(
     val previousMessage: Message2?,
     val upsertedMessage: Message2,
-    val type: AllergyListAdapter
+    val type: PendingChangeType
 ) {
 
     /**

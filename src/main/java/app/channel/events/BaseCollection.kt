@@ -73,35 +73,35 @@ abstract class BaseCollection(
 
     abstract fun onConnectionChanged(isInProgress: Boolean)
 
-    protected open fun onMessageEvent(
+    open fun onMessageEvent(
         collectionEventSource: SyncEventType,
         channel: BaseChannel,
         message: Message2,
     ) {
     }
 
-    protected open fun onMessageReadEvent(
+    open fun onMessageReadEvent(
         collectionEventSource: SyncEventType,
         channel: BaseChannel,
         unreadCount: Long,
     ) {
     }
 
-    protected open fun onMessagesEvent(
+    open fun onMessagesEvent(
         collectionEventSource: SyncEventType,
         channel: BaseChannel,
         messages: MutableList<Message2>,
     ) {
     }
 
-    protected abstract fun onChannelUpdated2(
+    abstract fun onChannelUpdated2(
         collectionEventSource: SyncEventType,
         detail: FcmMessagingUtils,
         channelUrl: String,
         channelType: ChannelType2,
     )
 
-    protected abstract fun onOtherLeftChannel(
+    abstract fun onOtherLeftChannel(
         collectionEventSource: SyncEventType,
         detail: FcmMessagingUtils,
         channel: BaseChannel,

@@ -10,7 +10,7 @@ import executors.ExecutorUtils
 import java.util.TreeSet
 import kotlin.jvm.internal.Lambda
 import app.logging4.Logger2
-import message.BaseMessage
+import chat.BaseMessage
 import app.user.MemberState
 
 /**

@@ -2,7 +2,7 @@ package app.channel.events
 
 import app.channel.BaseChannel
 import app.channel.cache.UpsertChange
-import app.channel.cache.UpsertType
+import app.channel.cache.PendingChangeType as UpsertType
 import app.groupchannel.handlers.ChannelCacheListener
 import app.channel.ChannelKindDispatch as ModelMapper
 import app.mapping3.ResponseMapper
@@ -64,7 +64,7 @@ class ChannelMessageListener(
 
         // UpsertType에 따른 분기 처리
         when (upsertResult.type) {
-            UpsertType.INSERTED -> {
+            UpsertType.PENDING_CREATED -> {
                 // 메시지 추가 처리
                 when {
                     // 답장(스레드) 메시지인 경우
@@ -91,7 +91,7 @@ class ChannelMessageListener(
                 }
             }
 
-            UpsertType.FAILED -> {
+            UpsertType.PENDING_TO_FAILED -> {
                 // 메시지 전송 실패 처리
                 if (previouslyInsertedMessage != null) {
                     // A failure is reported only when a previous message exists; otherwise it is
@@ -104,7 +104,7 @@ class ChannelMessageListener(
                 }
             }
 
-            UpsertType.RESEND_STARTED -> {
+            UpsertType.FAILED_TO_PENDING -> {
                 // 메시지 재전송 시작 처리
                 collection.appendDeletedMessages(
                     SyncEventType.LOCAL_MESSAGE_RESEND_STARTED,
@@ -113,8 +113,8 @@ class ChannelMessageListener(
                 )
             }
 
-            UpsertType.UPSERTED,
-            UpsertType.SUCCESSED -> {
+            UpsertType.PENDING_TO_SUCCEEDED,
+            UpsertType.FAILED_TO_SUCCEEDED -> {
                 // When hasNext is false, only messages not already cached are reported. The return
                 // also skips the previous-message branch below.
                 if (!collection.hasNext) {
@@ -141,7 +141,7 @@ class ChannelMessageListener(
                 }
             }
 
-            UpsertType.UPDATED -> {
+            UpsertType.TRANSLATED -> {
                 // 메시지 업데이트 처리
                 if (collection.cachedMessages.needsUpdate(upsertedMessage)) {
                     // Reported only when needsUpdate says the cached copy differs.

@@ -1,6 +1,6 @@
 package app.channel.events
 
-import app.galrevik.ViewModelOwnerLambda
+import completion.FilterSheetContent as ViewModelOwnerLambda
 import app.command2.ConnectingCommand
 import app.command2.ItemListSource
 import app.command2.LogoutCommand

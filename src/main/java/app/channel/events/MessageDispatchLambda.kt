@@ -30,7 +30,7 @@ internal class MessageDispatchLambda(
   private inline fun dispatch(callback: (MessageContext, GroupChannel, List<Message2>) -> Unit) {
     (this.channel as? GroupChannel)?.let { c ->
       callback(
-        MessageContext(this.source, messages[0].status()),
+        MessageContext(this.source, messages[0].sendingStatus),
         c,
         this.messages
       )

@@ -12,7 +12,7 @@ import app.core2.SendbirdChatManager
 import app.groupchannel.handlers.ChannelManager
 import network.ApiError
 import network.ApiSuccess
-import app.params.GroupChannelListQueryParams
+import groupchannel.params.GroupChannelListQueryParams
 import app.threading.Session
 import app.user.MemberState
 import json.JsonUtils.addJsonValue
@@ -37,11 +37,11 @@ class GroupChannelListQuery(
     val includeFrozen = params.includeFrozen
     private val includeMetadata = params.includeMetadata
     val includeChatNotification = params.includeChatNotification
-    private val createdBefore = params.createdBefore
-    private val createdAfter = params.createdAfter // Long?
+    val createdBefore = params.createdBefore
+    val createdAfter = params.createdAfter // Long?
 
     val order = params.order
-    private val metaDataOrderKeyFilter = params.metaDataOrderKeyFilter // String
+    val metaDataOrderKeyFilter = params.metaDataOrderKeyFilter // String
 
     private val userIdsIncludeFilterQueryType = params.userIdsIncludeFilterQueryType
     private val searchQuery = params.searchQuery // String
@@ -54,13 +54,13 @@ class GroupChannelListQuery(
     private val channelNameContainsFilter: String? = params.channelNameContainsFilter // String?
     private val customTypesFilter = params.customTypesFilter // List<String>
     val superChannelFilter = params.superChannelFilter // PushChannelFilter
-    private val publicChannelFilter = params.publicChannelFilter // ChannelAccessType
+    val publicChannelFilter = params.publicChannelFilter // ChannelAccessType
     private val unreadChannelFilter = params.unreadChannelFilter // UnreadFilter
-    private val hiddenChannelFilter = params.hiddenChannelFilter // HiddenChannelFilter
+    val hiddenChannelFilter = params.hiddenChannelFilter // HiddenChannelFilter
     private val myMemberStateFilter = params.myMemberStateFilter // InvitationState
     private val aiAgentChannelFilter = params.aiAgentFilter // InclusionMode
     private val deskChannelFilter = params.deskFilter // ParticipantFilterMode
-    private val metaDataKey: String? = params.metaDataKey
+    val metaDataKey: String? = params.metaDataKey
     private val metaDataValues = params.metaDataValues?.toList() // List<String>
     private val metaDataValueStartsWith: String? = params.metaDataValueStartsWith
     /**

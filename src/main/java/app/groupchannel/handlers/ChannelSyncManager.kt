@@ -301,7 +301,7 @@ internal class ChannelSyncManager(val context: SBContext, val channelManager: Ch
             deskChannelFilter = ParticipantFilterMode.INCLUDE
         }
 
-        val changelogsSync = ChannelChangeLogsSync(context, channelManager, params, ChangelogSyncCallback(this@ChannelSyncManager, channelSortOrder), false).apply {
+        val changelogsSync = ChannelChangeLogsSync(context, channelManager, params, ChannelChangeLogsTokenSource(this@ChannelSyncManager, channelSortOrder), false).apply {
             firstSync = false
         }
         // This is stored before submitting so that a concurrent call sees CREATED or RUNNING and

@@ -2,7 +2,7 @@ package app.message.send
 
 import chat.Message2
 
-internal class MessagesResult(
+class MessagesResult(
         val messages: List<Message2>,
         val hasNext: Boolean? = null,
         val isContinuous: Boolean? = null,

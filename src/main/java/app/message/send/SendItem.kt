@@ -2,7 +2,7 @@ package app.message.send
 
 import app.channel.BaseChannel
 import chat.Message2
-import app.command.FileMessage
+import chat.FileMessage
 import app.sync2.BaseSync
 import kotlin.reflect.KFunction2
 

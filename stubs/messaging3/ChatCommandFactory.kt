@@ -1,0 +1,15 @@
+// Stand-in for the chat SDK's command factory (the SDK is not served), written from its callers
+// (CommandRouter, which asks every registered factory to parse a socket frame: kind 0 parses the
+// connection's commands with an SDK context as target, any other kind the chat commands with the
+// messaging part as target; ChatSessionManager, which registers the chat one).
+package messaging3
+
+import app.messaging.MessagingApi
+import auth.core.SdkContext
+
+open class ChatCommandFactory(@JvmField val kind: Int, @JvmField val target: Any) {
+
+    constructor(messagingApi: MessagingApi) : this(1, messagingApi)
+
+    constructor(sdkContext: SdkContext) : this(0, sdkContext)
+}
