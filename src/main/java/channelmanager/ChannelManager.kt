@@ -2,7 +2,7 @@ package channelmanager
 
 import app.threading.isCacheEnabled
 import app.threading.currentUser
-import api.ApiClient
+import app.network3.ApiClient
 import app.message.request.VariantRequest
 import app.command2.ItemListSource
 import app.command2.LogoutCommand

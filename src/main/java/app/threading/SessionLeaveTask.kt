@@ -23,7 +23,7 @@ import lambdas.IndexedLambda
 import loader.LoadMessagesLambda
 import lock.ChannelLocks
 import manager.ConfigLambda
-import params.AppContextHolder
+import app.telemetry2.AppContextHolder
 import prefs.PrefAccess
 import prefs.PrefStore
 import sequence.SequenceOps
