@@ -3323,20 +3323,19 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       return new app.navigation.FeatureNavGraphHolder(builders);
     }
 
-    /**
-     * The deep-link handlers by their URI patterns (DeepLinkKey). The first commit's handler modules
-     * carry their @DeepLinkKey annotations without the patterns, so no handler can be keyed yet: the
-     * map is empty and DeepLinkManagerImpl answers MISSING_DEEP_LINK_PROCESSOR (its callers fall back
-     * to the legacy DeepLinkHandler).
-     */
     /** Play's update manager for the screens' update checks ([boundPlayUpdateManager] when a test set one). */
     com.google.android.play.core.appupdate.AppUpdateManager playUpdateManager() {
       com.google.android.play.core.appupdate.AppUpdateManager bound = boundPlayUpdateManager;
       return bound != null ? bound : AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(contextProvider.get());
     }
 
+    /**
+     * The deep-link handlers by their URI patterns (DeepLinkKey): DeepLinkRouter's routes whose link
+     * paths the first commit names (di/deeplink/DeepLinkRoutes.kt). The handler modules' own
+     * @DeepLinkKey annotations kept no patterns; a link no pattern matches takes the legacy handler.
+     */
     private Map<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2> deepLinkProcessorsMap() {
-      return Collections.<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2>emptyMap();
+      return com.ralbevio.grandrounds.di.deeplink.DeepLinkRoutesKt.deepLinkRoutes();
     }
 
     /**

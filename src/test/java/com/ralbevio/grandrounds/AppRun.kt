@@ -205,3 +205,24 @@ fun <T> withAppLog(block: () -> T): T = try {
         .joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
     throw AssertionError("${e.message}\napp log:\n$log", e)
 }
+
+/**
+ * A signed-in member (fingerprint unlock on, the classic home tab) opens [link] from outside the app
+ * on a cold start: no session is open yet, so the deep-link manager keeps the link while splash
+ * leads to the lock screen, and home, once unlocked, opens it. Returns the screen the link opens
+ * ([signedInMemberAnswers] must be served).
+ */
+fun openLinkSignedIn(link: android.net.Uri, accountId: String? = null): Intent {
+    val app = ApplicationProvider.getApplicationContext<RootApplication>()
+    shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+    storeSignedInSession(app, fingerprintUnlock = true, accountId)
+    LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+    Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+    val deepLink = Robolectric.buildActivity(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity::class.java,
+        Intent(Intent.ACTION_VIEW, link, app, com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity::class.java)).setup().get()
+    val splash = open<SplashActivity>(nextStarted(deepLink, "splash"))
+    val blocker = open<BlockerWithBiometricActivity>(nextStarted(splash, "lock screen"))
+    awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    return nextStarted(open<NativeHomeActivity>(nextStarted(blocker, "home")), "the link's screen")
+}

@@ -8,7 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.net.Uri
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.openLinkSignedIn
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import java.net.BindException
 import java.net.InetAddress
@@ -25,14 +31,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The action center's overflow page (job 60): the activity's graph comes from the action-center
+ * The action center's overflow page (job 60), opened by its link: a signed-in member taps the link
+ * (say in a mail) on a cold start; the deep-link manager keys it to the page's handler, keeps it
+ * past the lock screen, and home opens it. The activity's graph comes from the action-center
  * module the component registers; its page lists the cards of the composite section's selected tab
  * as ActionCenterSections (overflow context) sends them, shows another tab's empty state, and a
  * card's sheets (its options, then the reasons for removing it) mark it inactive (dismissed for the
@@ -54,7 +61,7 @@ class OverflowPageActivityTest {
                 val data = when (body.getString("operationName")) {
                     "ActionCenterSections" -> SECTIONS
                     "ExecuteSecondaryCardAction" -> """{"executeActionCenterCardAction":{"updatedSections":[],"successText":null}}"""
-                    else -> "null"
+                    else -> signedInMemberAnswers[body.getString("operationName")] ?: "null"
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
             }
@@ -76,11 +83,17 @@ class OverflowPageActivityTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
     @Test
-    fun pageListsTheSelectedTabsCardsAndACardsOptionsDismissItForTheChosenReason() {
-        val activity = Robolectric.buildActivity(OverflowPageActivity::class.java).setup().get()
+    fun overflowLinkOpensThePageWhichListsTheSelectedTabsCardsAndACardsOptionsDismissItForTheChosenReason() {
+        val page = openLinkSignedIn(Uri.parse("https://app.acmeone.example/action-center/overflow"), "acc-1")
+        assertEquals(OverflowPageActivity::class.java.name, page.component!!.className)
+        val activity = open<OverflowPageActivity>(page)
         val screen = activity.window.decorView
         window = screen
 
