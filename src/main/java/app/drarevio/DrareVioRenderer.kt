@@ -29,7 +29,7 @@ internal class DrareVioRenderer (
             adapter.submitList(
                 morePractitioners?.practitioners?.map { PractitionerItem(it) }
             )
-            listContainer.adapter = adapter
+            rvOtherPractitioner.adapter = adapter
 
             context.pageHeader?.let { fragment.setToolbarTitle(it) }
 

@@ -532,6 +532,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.wizard.deliveryaddress.DeliveryAddressInjector, dorrovel.DorroVelPageFragmentInjector,
       pharmacycostreview.ValvaRelReviewMedicationFragmentInjector,
       pharmacycostswitch.ValvaRelSwitchMedicationFragmentInjector, hasconsultedpcp.HasConsultedPCP2Injector,
+      app.drarevio.DrareVioFragmentInjector, app.obvario.ObvaRioInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_GeneratedInjector,
       app.injection.main.ZenviLioOverviewFragmentInjector, app.medication.state.MedicineDetailsInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.BrowserFragment_GeneratedInjector,
@@ -1406,6 +1407,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDrareVioFragment(com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectObvaRioFragment(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectDeviceKitDeliveryAddressPageFragment(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment fragment) {
       // No injected fields.
     }
@@ -1605,6 +1616,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, true);
@@ -2588,6 +2601,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.pharmacycostswitchmedication.ValvaRelSwitchMedicationViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.class, (com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel.class, (com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel((app.obvario.UiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
       // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));

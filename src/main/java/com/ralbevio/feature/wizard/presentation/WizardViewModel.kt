@@ -112,6 +112,7 @@ import app.navigation.routes.ZalbeBexPageRoute.instance as ZalbeBexPageRoute
 import app.navigation.routes.DorroVelPageDestination.KEY_VALUE_CARD_PAGE as DorroVelPageDestination
 import app.navigation.routes.PromptPageDestination.PROMPT_PAGE as PromptPageDestination
 import app.navigation.routes.DisclaimerPage.INSTANCE as DisclaimerPage
+import app.navigation.routes.ObvaRioDestination.INSTANCE as ObvaRioDestination
 import screenflow.asAppNavDirections
 import usecase.AlignWizardUseCase
 import usecase.CompleteWizardStepUseCase
@@ -509,6 +510,7 @@ class WizardViewModel(
         SupportedPage.KEY_VALUE_CARD_PAGE -> DorroVelPageDestination
         SupportedPage.PROMPT_PAGE -> PromptPageDestination
         SupportedPage.DISCLAIMER_PAGE -> DisclaimerPage
+        SupportedPage.RETURNING_PATIENT -> ObvaRioDestination
         else -> throw IllegalStateException("No supported page found")
     }
 

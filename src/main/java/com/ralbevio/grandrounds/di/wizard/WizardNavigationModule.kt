@@ -159,6 +159,10 @@ import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragm
 import app.navigation.routes.ZalbeVikPage.INSTANCE as ZalbeVikPage
 import app.navigation.routes.GenericFieldsPageRoute.instance as GenericFieldsPageRoute
 import com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageFragment
+import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
+import app.navigation.routes.DrareVioDestination.PRACTITIONER_STATUS as DrareVioDestination
+import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
+import app.navigation.routes.ObvaRioDestination.INSTANCE as ObvaRioDestination
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -695,6 +699,18 @@ object WizardNavigationModule {
         builder41.deepLink(route41.route)
         builder41.label = null
         builder.destination(builder41)
+        val route53 = DrareVioDestination.ROUTE
+        val builder53 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route53.route, DrareVioFragment::class)
+        AppHelpers.addNavArguments(builder53, route53.arguments)
+        builder53.deepLink(route53.route)
+        builder53.label = null
+        builder.destination(builder53)
+        val route79 = ObvaRioDestination.ROUTE
+        val builder79 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route79.route, ObvaRioFragment::class)
+        AppHelpers.addNavArguments(builder79, route79.arguments)
+        builder79.deepLink(route79.route)
+        builder79.label = context.getString(R.string.practitioner_choose)
+        builder.destination(builder79)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -66,6 +66,15 @@ import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaR
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationForm
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.PrimaryAction as SwitchAction
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
+import com.ralbevio.data.wizard.domain.model.common.CalendarAction
+import com.ralbevio.data.wizard.domain.model.common.Practitioner
+import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioContext
+import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioForm
+import com.ralbevio.data.wizard.domain.model.drarevio.FAQSection
+import com.ralbevio.data.wizard.domain.model.drarevio.FirstSection
+import com.ralbevio.data.wizard.domain.model.drarevio.MorePractitionersSection
+import com.ralbevio.data.wizard.domain.model.drarevio.PractitionerSection
+import com.ralbevio.data.wizard.domain.model.drarevio.SecondSection
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -232,6 +241,31 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.btnNext))
 
         assertSubmitted("HAS_CONSULTED_PCP", HasConsultedPCP2Form("Dr. Rivera", "yes").toJson())
+    }
+
+    @Test
+    fun practitionerStatusPageShowsThePractitionerAndSendsTheirCalendar() {
+        val page = PageData.DrareVioData(
+            DrareVioForm(),
+            DrareVioContext(
+                faqSection = FAQSection(FirstSection("Can I still see them?", "See their schedule", "They have openings"), SecondSection("What happens after?", "We follow up")),
+                morePractitionersSection = MorePractitionersSection("Others", listOf(Practitioner(emptyList(), id = "pr-2", name = "Dr. Lee"))),
+                pageHeader = "Your provider",
+                practitionerId = "pr-1",
+                practitionerSection = PractitionerSection(name = "Dr. Rivera", subheader = "Leaving on Friday"),
+                showAllAppointmentsButtonTitle = "See all clinicians",
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Dr. Rivera").requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Leaving on Friday", "Can I still see them?", "They have openings", "See their schedule", "What happens after?", "See all clinicians", "Dr. Lee")))
+
+        tap(root.findViewById(R.id.btn_view_schedule))
+
+        assertSubmitted("PRACTITIONER_STATUS", DrareVioForm(CalendarAction("pr-1", "")).toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import app.practitioner.PractitionerListAdapter
-import app.drarevio.DrareVioEvent
+import app.drarevio.DrareVioPageEvent as DrareVioEvent
 import app.drarevio.DrareVioRoute
+import app.drarevio.DrareVioNavigationRoute
+import app.drarevio.DrareVioRenderer
 import collectors.collectFlow
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.common.CalendarAction
@@ -22,10 +24,10 @@ import util.getHostActivity
 
 @AndroidEntryPoint
 class DrareVioFragment : Hilt_DrareVioFragment() {
-    private var binding: FragmentPractitionerStatusBinding? = null
+    internal var binding: FragmentPractitionerStatusBinding? = null
 
     // The initial state is handed to the assisted view model factory through the creation extras.
-    private val viewModel: DrareVioViewModel by viewModels(
+    internal val viewModel: DrareVioViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<DrareVioViewModel.Factory> { factory ->
                 factory.create(DrareVioRoute(null))
@@ -38,7 +40,7 @@ class DrareVioFragment : Hilt_DrareVioFragment() {
      */
     private val currentPage: SupportedPage?
         get() = viewModel.stateFlow.value.form?.supportedPage
-    private val adapter =
+    internal val adapter =
         PractitionerListAdapter { sendCalendarForm(it) }
 
     /**
@@ -53,6 +55,20 @@ class DrareVioFragment : Hilt_DrareVioFragment() {
             if (host != null) {
                 (host as WizardActivity).submitPage(page, form.toJson())
             }
+        }
+    }
+
+    /**
+     * The buttons' routes (case 3 of the merged EventCollector): "view all clinicians" confirms the
+     * page, "view schedule" sends the status page's practitioner as the calendar action.
+     */
+    private fun onRoute(route: DrareVioNavigationRoute) {
+        when (route) {
+            DrareVioNavigationRoute.Reload -> currentPage?.let { page ->
+                (getHostActivity() as? WizardActivity)?.submitPage(page, DrareVioForm(confirmed = true).toJson())
+            }
+            DrareVioNavigationRoute.Schedule ->
+                viewModel.stateFlow.value.drareVioData?.drareVioContext?.practitionerId?.let { sendCalendarForm(it) }
         }
     }
 
@@ -105,7 +121,9 @@ class DrareVioFragment : Hilt_DrareVioFragment() {
         }
         // Each navigation route carries the calendar action string that becomes the submitted
         // form.
-        collectFlow(viewModel.events) { route -> sendCalendarForm(route.calendarAction) }
+        collectFlow(viewModel.events) { route -> onRoute(route) }
+        // The page data drawn on each state (the status, the other practitioners, the FAQ and buttons).
+        collectFlow(viewModel.stateFlow) { DrareVioRenderer(this).emit(it) }
 
         // Non-null here because onCreateView assigns the binding before onViewCreated runs.
         binding!!.rvOtherPractitioner.adapter = adapter

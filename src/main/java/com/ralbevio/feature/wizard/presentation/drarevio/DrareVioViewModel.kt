@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.drarevio
 
 import androidx.lifecycle.viewModelScope
-import app.drarevio.DrareVioEvent
+import app.drarevio.DrareVioPageEvent as DrareVioEvent
 import app.drarevio.DrareVioNavigationRoute
 import app.drarevio.DrareVioRoute
 import dagger.assisted.Assisted
@@ -16,7 +16,7 @@ import viewmodel.BaseViewModel
 @HiltViewModel(assistedFactory = DrareVioViewModel.Factory::class)
 class DrareVioViewModel @AssistedInject constructor(
     @Assisted initialState: DrareVioRoute
-) : BaseViewModel<DrareVioEvent, DrareVioRoute>(initialState) {
+) : BaseViewModel<DrareVioRoute, DrareVioEvent>(initialState) {
     /**
      * No replay and no buffer. Emit suspends until every current subscriber takes the route, and
      * routes emitted with no subscriber are lost.

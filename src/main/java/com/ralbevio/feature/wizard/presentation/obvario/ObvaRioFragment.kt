@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioExtrasProducer as ViewModelFactoryLambda
-import app.obvario.ObvaRioUiState
+import app.obvario.UiState as ObvaRioUiState
 import app.obvario.ObvaRioViewModelInitializer
 
 @AndroidEntryPoint

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.obvario.PageErrorSender
 import app.obvario.SubmitPage
 import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.data.wizard.domain.model.obvario.ChooseDifferentPractitionerAction
 import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalendarAction
 import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioForm
 import kotlinx.coroutines.launch
@@ -21,5 +22,12 @@ internal fun ObvaRioViewModel.loadObvaRioPage() {
 internal suspend fun ObvaRioViewModel.selectExistingPractitioner(practitionerId: String) {
     val supportedPage = stateValue.supportedPage ?: return
     val form = ObvaRioForm(existingPractitionerCalendarAction = ExistingPractitionerCalendarAction(practitionerId))
+    actionChannel.send(SubmitPage(supportedPage, form.toJson()))
+}
+
+/** Submits the page with the choice of a practitioner the patient hasn't seen; without a page nothing is sent. */
+internal suspend fun ObvaRioViewModel.chooseDifferentPractitioner() {
+    val supportedPage = stateValue.supportedPage ?: return
+    val form = ObvaRioForm(chooseDifferentPractitionerAction = ChooseDifferentPractitionerAction(nonce = true))
     actionChannel.send(SubmitPage(supportedPage, form.toJson()))
 }

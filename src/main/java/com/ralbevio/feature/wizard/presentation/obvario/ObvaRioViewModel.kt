@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.obvario.ChooseExistingPractitioner as ChooseExistingPractitionerAction
 import app.obvario.ProfileCleared
+import app.obvario.ChooseDifferentPractitioner
 import app.obvario.ObvaRioAction
 import app.obvario.ObvaRioEvent
 import app.obvario.UiState as ObvaRioUiState
@@ -42,6 +43,8 @@ class ObvaRioViewModel(
                     setState { ObvaRioUiState(null, null) }
                 }
             }
+
+            is ChooseDifferentPractitioner -> viewModelScope.launch(dispatcherProvider.main) { chooseDifferentPractitioner() }
 
             is ChooseExistingPractitionerAction -> {
                 // The id is read before launching, so the coroutine captures only the id.

@@ -1,0 +1,4 @@
+package app.calendar
+
+/** True for a value that holds more than blanks. */
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
