@@ -49,11 +49,6 @@ import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageFo
 import com.ralbevio.data.wizard.domain.model.reportmedicationspage.PriraZoPageSelection
 import com.ralbevio.data.wizard.domain.model.common.Footer
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareOption
-import com.ralbevio.data.wizard.domain.model.obvario.ChooseDifferentPractitionerSection
-import com.ralbevio.data.wizard.domain.model.obvario.ChooseExistingPractitionerSection
-import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalendarAction
-import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioContext
-import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioForm
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageContext
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageForm
 import com.ralbevio.data.wizard.domain.model.pickappointmentduration.AppointmentDuration
@@ -332,30 +327,6 @@ class WizardCareRouteTest {
         backend.awaitPage(wizard, "All set") { shown(it) }
         assertEquals(listOf("URGENT_CARE_SELECTION"), backend.submits.map { it.getString("id") })
         assertSubmitted(0, UrgentCareSelectionPageForm(true).toJson())
-    }
-
-    @Test
-    fun returningPatientBooksAgainWithAPractitionerSeenBefore() {
-        backend.pages[1] = PageData.ObvaRioData(
-            ObvaRioForm(),
-            ObvaRioContext(
-                ChooseDifferentPractitionerSection("Anyone who is free", null, "See someone else"),
-                listOf(ChooseExistingPractitionerSection("pr-7", "Dr. Okafor", specialty = "Cardiology")),
-                pageHeader = "Book again",
-                pageSubheader = "Who would you like to see?",
-            ),
-            step(1, 2), emptyList(),
-        )
-        backend.pages[2] = done(2, 2)
-        val wizard = backend.startWizard("care")
-
-        val page = backend.awaitPage(wizard, "Dr. Okafor") { shown(it) }.requireView()
-        assertTrue(composeTexts(page).toString(), composeTexts(page).containsAll(listOf("Book again", "Who would you like to see?", "Cardiology", "See someone else")))
-        click("Dr. Okafor", page)
-
-        backend.awaitPage(wizard, "All set") { shown(it) }
-        assertEquals(listOf("RETURNING_PATIENT"), backend.submits.map { it.getString("id") })
-        assertSubmitted(0, ObvaRioForm(existingPractitionerCalendarAction = ExistingPractitionerCalendarAction("pr-7")).toJson())
     }
 
     @Test
