@@ -1,3 +1,6 @@
+@file:JvmName("AccountRecoveryPageComposeKt")
+@file:JvmMultifileClass
+
 package accountrecovery
 
 import androidx.compose.foundation.background
@@ -87,7 +90,7 @@ fun AccountRecoveryMainContent(
         AnatomyButton(
             modifier = Modifier.align(Alignment.Start),
             text = context.tertiaryButton.label,
-            onClick = { onAction(AccountRecoveryAction.LaunchCannotAccessEmailModal) },
+            onClick = { onAction(CannotAccessEmailModalAction.INSTANCE) },
             config = AppHelpers.tertiaryButtonConfig()
         )
     }
@@ -136,7 +139,7 @@ fun AccountRecoveryPageCompose(
 }
 
 @Composable
-private fun ButtonsSection(
+fun ButtonsSection(
     context: AccountRecoveryPageContext,
     onAction: (AccountRecoveryAction) -> Unit,
     modifier: Modifier = Modifier
@@ -152,19 +155,18 @@ private fun ButtonsSection(
             modifier = Modifier.fillMaxWidth(),
             text = context.primaryButton.label,
             config = AppHelpers.primaryButtonConfig(),
-            onClick = { onAction(AccountRecoveryAction.OnPrimaryButtonClicked(
-                context.primaryButton.actionId,
-                context.primaryButton.value
+            onClick = { onAction(ButtonClickAction(
+                context.primaryButton.id
             ))
             }
         )
-        // This button always sends OnCancelClicked. The secondaryButton's actionId and value are
-        // never read here, only its label.
+        // This button always opens the reset-password sheet. The secondaryButton's id is never
+        // read here, only its label.
         AnatomyButton(
             modifier = Modifier.fillMaxWidth(),
             text = context.secondaryButton.label,
             config = AppHelpers.secondaryButtonConfig(),
-            onClick = { onAction(AccountRecoveryAction.OnCancelClicked) }
+            onClick = { onAction(PharmacyReview) }
         )
     }
 }
@@ -234,8 +236,7 @@ fun CannotAccessEmailModalContent(
             modifier = Modifier.fillMaxWidth(),
             text = modal.primaryButton.label,
             config = AppHelpers.primaryButtonConfig(),
-            onClick = { onAction(AccountRecoveryAction.OnPrimaryButtonClicked(
-                modal.primaryButton.actionId,
+            onClick = { onAction(MakePhoneCallAction(
                 modal.primaryButton.value
             ))
             }
@@ -313,8 +314,8 @@ fun ResetPasswordModalContent(
             modifier = Modifier.fillMaxWidth(),
             text = modal.primaryButton.label,
             config = AppHelpers.primaryButtonConfig(),
-            onClick = { onAction(AccountRecoveryAction.OnSaveNewPasswordAction(
-                modal.primaryButton.actionId, modal.primaryButton.value
+            onClick = { onAction(ButtonClickAction(
+                modal.primaryButton.id
             ))
             }
         )
@@ -419,15 +420,14 @@ private fun SuccessModalButtonAction(
     modal: SuccessModal,
     action: Boolean
 ) {
-    // true comes only from the footer link and sends LaunchTryAnotherEmailModal with no ids. false
-    // comes from the secondary button and forwards its actionId and value.
+    // true comes only from the footer link and sends its tertiary button's id. false
+    // comes from the secondary button and sends its id.
     if (action) {
-        onAction(AccountRecoveryAction.LaunchTryAnotherEmailModal)
+        onAction(ButtonClickAction(modal.footer.tertiaryButton.id))
     } else {
         onAction(
-            AccountRecoveryAction.OnSecondaryButtonClicked(
-                modal.secondaryButton.actionId,
-                modal.secondaryButton.value
+            ButtonClickAction(
+                modal.secondaryButton.id
             )
         )
     }

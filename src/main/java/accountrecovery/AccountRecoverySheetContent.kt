@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme2.SpacingTokens
+import app.theme2.AppSpacing as SpacingTokens
 import com.ralbevio.data.wizard.domain.model.accountrecoverypage.AccountRecoveryPageContext
 
 class AccountRecoverySheetContent(
@@ -20,23 +20,23 @@ class AccountRecoverySheetContent(
         // affects every kind.
         when (kind) {
             0 -> ResetPasswordModalContent(
-                content = context.resetPasswordModal,
-                email = context.email,
-                onEvent = onEvent,
+                modal = context.resetPasswordModal,
+                newPassword = context.email,
+                onAction = onEvent,
                 modifier = Modifier.padding(dimens.contentPadding),
             )
 
             // Kind 1 requires the reset password modal to carry a success modal, because a null
             // one throws here instead of falling back to another sheet.
             1 -> SuccessModalContent(
-                content = context.resetPasswordModal.successModal!!,
-                onEvent = onEvent,
+                modal = context.resetPasswordModal.successModal!!,
+                onAction = onEvent,
                 modifier = Modifier.padding(dimens.contentPadding),
             )
 
             else -> CannotAccessEmailModalContent(
-                content = context.cannotAccessEmailModal,
-                onEvent = onEvent,
+                modal = context.cannotAccessEmailModal,
+                onAction = onEvent,
                 modifier = Modifier.padding(dimens.contentPadding),
             )
         }

@@ -12,6 +12,6 @@ class PageErrorsSender(
         // Sends the effect only when isAlreadySeenSpecialist is set, passing the email along;
         // otherwise nothing is sent.
         val (isAlreadySeenSpecialist, email) = getPageErrors(pageData)
-        if (isAlreadySeenSpecialist) viewModel.effectChannel.send(AlreadySeenSpecialist2UiState(email))
+        if (isAlreadySeenSpecialist) viewModel.effectChannel.send(ShowError(email))
     }
 }

@@ -48,3 +48,18 @@ fun AnatomyTextField(
     isError = displayPkaButton,
     onValueChange = onValueChange,
 )
+
+/**
+ * [AnatomyTextField] as the account recovery page shows the member's email: the value alone, with
+ * its trailing clear icon when [hasTralingIcons] holds.
+ */
+@Composable
+fun AnatomyTextField(
+    modifier: Modifier,
+    value: String,
+    hasTralingIcons: Boolean,
+) = AnatomyTextField(
+    modifier = modifier,
+    value = value,
+    properties = AnatomyTextFieldProperties().copy(isClearable = hasTralingIcons),
+)

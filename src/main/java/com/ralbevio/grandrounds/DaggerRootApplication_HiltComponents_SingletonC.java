@@ -445,6 +445,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       RedirectToWebBottomSheet_GeneratedInjector, CareServiceBottomSheetDialog_GeneratedInjector, ChiefConcernPageInjector,
       MigrationStatusPageInjector, HowAreYouFeelingFragmentInjector, UsStatePageFragmentInjector, NoExistingAllergiesPageFragmentInjector, CaldaLixScreenFragmentInjector, CompleteFragmentInjector,
       app.wizard.disclaimer.DisclaimerPageFragmentInjector,
+      accountrecovery.AccountRecoveryPageFragmentInjector,
       app.feedback.FeedbackPageInjector,
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
@@ -656,6 +657,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectNoExistingAllergiesPageFragment(NoExistingAllergiesPageFragment noExistingAllergiesPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAccountRecoveryPageFragment(com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1687,6 +1693,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel.class, com.ralbevio.grandrounds.presentation.findcare.FindCareSearchViewModel_HiltModules.KeyModule.provide());
@@ -2749,6 +2756,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageViewModel(initialState, savedStateHandle, singletonCImpl.coreSPHelperProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageViewModel((wizard.allergies.UiState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageViewModel((accountrecovery.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.class, (com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.class, (com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageViewModel.Factory) initialState ->

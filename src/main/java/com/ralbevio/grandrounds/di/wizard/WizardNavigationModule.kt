@@ -159,6 +159,8 @@ import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragm
 import app.navigation.routes.ZalbeVikPage.INSTANCE as ZalbeVikPage
 import app.navigation.routes.GenericFieldsPageRoute.instance as GenericFieldsPageRoute
 import com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageFragment
+import app.navigation.routes.AccountRecoveryPage.INSTANCE as AccountRecoveryPage
+import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -695,6 +697,12 @@ object WizardNavigationModule {
         builder41.deepLink(route41.route)
         builder41.label = null
         builder.destination(builder41)
+        val route7 = AccountRecoveryPage.ROUTE
+        val builder7 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route7.route, AccountRecoveryPageFragment::class)
+        AppHelpers.addNavArguments(builder7, route7.arguments)
+        builder7.deepLink(route7.route)
+        builder7.label = null
+        builder.destination(builder7)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

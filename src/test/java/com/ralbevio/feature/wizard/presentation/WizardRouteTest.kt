@@ -50,6 +50,7 @@ import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldValue
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsButton
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsPageContext
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsPageForm
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.GenericFieldsScreenFraming
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.ScreenHeader
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.Validation
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageForm
@@ -552,6 +553,7 @@ class WizardRouteTest {
                 fields = listOf(Field(FieldType.TEXT, id = "memberId", label = "Member ID", placeholder = "5 digits", validation = Validation("\\d{5}", "Five digits")),
                     Field(FieldType.TEXT, id = "nickname", label = "Nickname", placeholder = "Optional", isRequired = false)),
                 navTitle = "Your details", screenHeader = ScreenHeader("Tell us who you are"),
+                framing = GenericFieldsScreenFraming(showHelp = true, showProgress = false),
             ),
             step(1), emptyList(),
         )
@@ -559,6 +561,8 @@ class WizardRouteTest {
         val wizard = backend.startWizard("intake")
 
         val page = backend.awaitPage(wizard, "Tell us who you are") { composeTexts(it) }.requireView()
+        // The page's framing asks the wizard for its help item.
+        awaitMain("help shown") { wizard.viewModel.stateValue.showHelp }
         fun continueOff() = composeNodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config.contains(SemanticsProperties.Disabled)
         awaitMain("continue off") { continueOff() }

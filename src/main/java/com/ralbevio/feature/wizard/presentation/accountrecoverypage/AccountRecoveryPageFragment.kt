@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewmodel.withInitialState
 
 @AndroidEntryPoint
-class AccountRecoveryPageFragment : Fragment() {
+class AccountRecoveryPageFragment : Hilt_AccountRecoveryPageFragment() {
 
     /**
      * The initial state is built once for the delegate and handed over through the creation

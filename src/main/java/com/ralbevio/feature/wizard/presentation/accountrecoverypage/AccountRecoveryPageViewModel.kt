@@ -41,11 +41,11 @@ class AccountRecoveryPageViewModel @Inject constructor(
         // initial state stays as it was and no page errors are sent.
         val data = savedStateHandle.get<PageData.AccountRecoveryPageData>("page")
         if (data != null) {
-            setState { copy(accountRecoveryPageData = data) }
-            // A success modal on the reset-password modal opens the pharmacy banner modal at
-            // start. This sets the same flag the PharmacyBanner action sets.
+            setState { copy(state = data, navigationTitle = data.accountRecoveryPageContext.navigationTitle) }
+            // A success modal on the reset-password modal opens the success sheet at start (the
+            // backend answers a sent reset with it).
             if (data.accountRecoveryPageContext.resetPasswordModal.successModal != null) {
-                setState { copy(showPharmacyBannerModal = true) }
+                setState { copy(showSuccessModal = true) }
             }
             viewModelScope.launch { data.sendPageErrors(this@AccountRecoveryPageViewModel) }
         }
@@ -62,6 +62,9 @@ class AccountRecoveryPageViewModel @Inject constructor(
      */
     val effects = _event.receiveAsFlow()
 
+    /** The effect channel, as the page's error sender names it. */
+    internal val effectChannel get() = _event
+
     private fun sendEffect(event: AccountRecoveryEvent) {
         viewModelScope.launch {
             _event.send(event)
@@ -70,20 +73,20 @@ class AccountRecoveryPageViewModel @Inject constructor(
 
     override fun processImpl(action: AccountRecoveryAction) {
         when (action) {
-            is PharmacyReview -> setState { copy(showPharmacyReview = true) }
-            is PharmacyHint -> setState { copy(showPharmacyHint = true) }
-            is PharmacyNotice -> setState { copy(showPharmacyNotice = true) }
+            is PharmacyReview -> setState { copy(showResetPasswordModal = true) }
+            is PharmacyHint -> setState { copy(showResetPasswordModal = false) }
+            is PharmacyNotice -> setState { copy(showSuccessModal = false) }
             is CannotAccessEmailModalAction -> {
                 sendEffect(TrackEvent("Click Can Not Access Email Button"))
-                setState { copy(showEmailModal = true) }
+                setState { copy(showCannotAccessEmailModal = true) }
             }
 
-            is PharmacyBanner -> setState { copy(showPharmacyBannerModal = true) }
+            is PharmacyBanner -> setState { copy(showCannotAccessEmailModal = false) }
             is ButtonClickAction -> {
                 val form = AccountRecoveryPageForm(action.buttonId)
                 val page = SupportedPage.ACCOUNT_RECOVERY_PAGE
                 // The submitted JSON comes only from the tapped button's id.
-                sendEffect(SubmitPage(form.toJson()))
+                sendEffect(SubmitPage(form = form.toJson()))
             }
 
             is MakePhoneCallAction -> {

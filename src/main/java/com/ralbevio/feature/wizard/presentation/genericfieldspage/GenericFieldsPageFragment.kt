@@ -16,6 +16,12 @@ import genericfields.UiState
 import viewmodel.initialStateExtras
 import viewmodel.initialStateViewModelFactory
 import app.theme2.AppTheme
+import androidx.lifecycle.lifecycleScope
+import genericfields.GenericFieldsPageCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GenericFieldsPageFragment : Hilt_GenericFieldsPageFragment(), PaddingProvider {
@@ -55,5 +61,20 @@ class GenericFieldsPageFragment : Hilt_GenericFieldsPageFragment(), PaddingProvi
     // Only this page hands itself to createComposeView as paddingProvider, so paddingValues
     // applies here alone.
     return createComposeView(paddingProvider = this) { GenericFieldsPageScreen(viewModel) }
+  }
+
+  /**
+   * The page's framing goes to the wizard each time it changes: its progress bar when the framing
+   * asks for it, and its help item, on or off.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.stateFlow.map { it.framing }.distinctUntilChanged().collect { framing ->
+        (GenericFieldsPageCoroutine(framing, this@GenericFieldsPageFragment, null) as suspend CoroutineScope.() -> Unit)(this)
+        (GenericFieldsPageCoroutine(this@GenericFieldsPageFragment, framing, null) as suspend CoroutineScope.() -> Unit)(this)
+      }
+    }
   }
 }
