@@ -163,6 +163,8 @@ import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
 import app.navigation.routes.DrareVioDestination.PRACTITIONER_STATUS as DrareVioDestination
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
 import app.navigation.routes.ObvaRioDestination.INSTANCE as ObvaRioDestination
+import app.navigation.routes.AccountRecoveryPage.INSTANCE as AccountRecoveryPage
+import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment
 
 /**
  * The wizard part of the feature nav graph (moved out unchanged from the merged
@@ -711,6 +713,12 @@ object WizardNavigationModule {
         builder79.deepLink(route79.route)
         builder79.label = context.getString(R.string.practitioner_choose)
         builder.destination(builder79)
+        val route7 = AccountRecoveryPage.ROUTE
+        val builder7 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route7.route, AccountRecoveryPageFragment::class)
+        AppHelpers.addNavArguments(builder7, route7.arguments)
+        builder7.deepLink(route7.route)
+        builder7.label = null
+        builder.destination(builder7)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }
