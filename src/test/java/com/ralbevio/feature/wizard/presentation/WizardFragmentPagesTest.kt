@@ -75,6 +75,11 @@ import com.ralbevio.data.wizard.domain.model.drarevio.FirstSection
 import com.ralbevio.data.wizard.domain.model.drarevio.MorePractitionersSection
 import com.ralbevio.data.wizard.domain.model.drarevio.PractitionerSection
 import com.ralbevio.data.wizard.domain.model.drarevio.SecondSection
+import com.ralbevio.data.wizard.domain.model.obvario.ChooseDifferentPractitionerSection
+import com.ralbevio.data.wizard.domain.model.obvario.ChooseExistingPractitionerSection
+import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalendarAction
+import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioContext
+import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioForm
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -161,7 +166,11 @@ class WizardFragmentPagesTest {
         val submit = root.findViewById<View>(R.id.device_kits_submit_button)
         assertTrue(submit.isEnabled)
 
+        // A zip code that doesn't fit the page's pattern keeps the submit off.
+        fragment.binding!!.deviceKitAddressFormZip.setText("941")
+        awaitMain("short zip refused") { !submit.isEnabled }
         fragment.binding!!.deviceKitAddressFormZip.setText("94103")
+        assertTrue(submit.isEnabled)
         tap(submit)
 
         assertSubmitted("DEVICE_KIT_DELIVERY_ADDRESS", DeviceKitDeliveryAddressPageForm("12 Elm Street", "Apt 4", "Oakland", "CA", "94103").toJson())
@@ -266,6 +275,32 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.btn_view_schedule))
 
         assertSubmitted("PRACTITIONER_STATUS", DrareVioForm(CalendarAction("pr-1", "")).toJson())
+    }
+
+    @Test
+    fun returningPatientPageShowsThePractitionersSeenBeforeAndBooksAgain() {
+        val page = PageData.ObvaRioData(
+            ObvaRioForm(),
+            ObvaRioContext(
+                ChooseDifferentPractitionerSection("Anyone who is free", null, "See someone else"),
+                listOf(ChooseExistingPractitionerSection("pr-7", "Dr. Okafor", specialty = "Cardiology")),
+                pageHeader = "Book again",
+                pageSubheader = "Who would you like to see?",
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Book again") { composeTexts(it) }.requireView()
+        // Robolectric draws no frames, and the list places its cards in a layout pass: lay the page out.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Who would you like to see?", "Dr. Okafor", "Cardiology", "See someone else", "Anyone who is free")))
+        // The page's event collector starts on a later frame; a choice sent before it starts is lost.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Dr. Okafor" } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertSubmitted("RETURNING_PATIENT", ObvaRioForm(existingPractitionerCalendarAction = ExistingPractitionerCalendarAction("pr-7")).toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(
