@@ -48,6 +48,11 @@ class SyncEventCommand(payload: String, private val messagingApi: MessagingApi) 
 
         val channelJson: Lazy<JsonObject?> = lazy { obj(json.get("channel")) }
 
+        /** The current user's member flags and the channel's flags, when the event carries them. */
+        val memberFlag: JsonObject? get() = obj(json.get("member_flag"))
+
+        val channelFlag: JsonObject? get() = obj(json.get("channel_flag"))
+
         val frozen: Lazy<Boolean?> = lazy { json.get("freeze")?.takeIf { it.isJsonPrimitive }?.asBoolean }
 
         val participantCount: Lazy<Int?> = lazy { json.get("participant_count")?.takeIf { it.isJsonPrimitive }?.asInt }

@@ -15,7 +15,9 @@ import app.channel.cache.UserCacheParams
 import cache.UserCacheUpdate
 import resultcallbacks.ResultCallback
 import app.channel.BaseChannel
-import channel.ChannelAction
+import app.channel.isCachingEnabled
+import app.channel.lastMessage
+import app.channel.channelType
 import app.channel.ChannelType2
 import app.channel.FeedChannel
 import app.channel.GroupChannel
@@ -64,7 +66,7 @@ import app.groupchannel.handlers.ChannelComponentFactory
 import listener.InternalChannelHandler
 import app.logging4.LogLevel2
 import app.logging4.Logger2
-import lookup.ChannelLookup
+import app.lookup.ChannelLookup
 import app.channel.ChannelKindDispatch as ModelMapper
 import messagecheck.MessageChecks
 import app.groupchannel.handlers.MessageEventHandler
@@ -1895,4 +1897,9 @@ class ChannelManager(
         )
     }
 
+    companion object {
+        /** The static form that the channel callbacks call. */
+        @JvmStatic
+        fun refreshChannel(manager: ChannelManager, channel: BaseChannel): BaseChannel = manager.refreshChannel(channel)
+    }
 }

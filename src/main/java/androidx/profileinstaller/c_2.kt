@@ -3,7 +3,7 @@ package androidx.profileinstaller
 import android.content.Context
 import androidx.preference.PreferenceManager
 import app.analytics.snowplow.ApplicationInstallEvent
-import app.channel.SwitchLambda
+import app.analytics.snowplow.TrackerSwitchLambda as SwitchLambda
 import app.telemetry3.TelemetryHub
 import com.android.installreferrer.api.InstallReferrerClient
 

@@ -1,4 +1,29 @@
 package app.channel
 
+import app.threading.useLocalCaching
+import chat.Message2
+
 /** The channel's url under the getter name that the cache and collection classes call. */
 fun BaseChannel.getUrl(): String = url
+
+/** The channel's url under the property name that the collections and channel callbacks read. */
+val BaseChannel.channelUrl: String
+    get() = url
+
+/** Messages of this channel go to the local cache: caching is on and the channel is a group channel that keeps one. */
+fun BaseChannel.isCachingEnabled(): Boolean =
+    context.useLocalCaching.get() && this is GroupChannel && isMessageCacheSupported()
+
+/** A group channel's last message; other channels have none, and setting theirs does nothing. */
+var BaseChannel.lastMessage: Message2?
+    get() = (this as? GroupChannel)?.lastMessage
+    set(value) {
+        (this as? GroupChannel)?.lastMessage = value
+    }
+
+/** The channel's type under the name that the channel manager reads. */
+val BaseChannel.channelType: ChannelType2
+    get() = type
+
+/** Only group channels keep a local message cache, and only those that support one. */
+fun BaseChannel.isMessageCacheSupported(): Boolean = this is GroupChannel && this.isMessageCacheSupported()

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException
 import util.getBooleanOrDefault
 import util.getJsonObjectListOrDefault
-import util.json.toJsonArray
+import app.mapping2.toJsonArray
 
 class FeedChannel(
     obj: JsonObject,

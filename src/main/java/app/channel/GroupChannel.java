@@ -123,6 +123,8 @@ public class GroupChannel extends BaseChannel {
 
     public long getJoinedAt() { return joinedAt; }
 
+    public void setJoinedAt(long joinedAt) { this.joinedAt = joinedAt; }
+
     // ---------------------------------------------------------------- members
 
     public int getMemberCount() { return memberCount; }
@@ -194,6 +196,8 @@ public class GroupChannel extends BaseChannel {
 
     public Message2 getLastMessage() { return lastMessage; }
 
+    public synchronized void setLastMessage(Message2 message) { this.lastMessage = message; }
+
     /** The last message, unless the channel filters last messages and this one does not qualify. */
     public Message2 getValidLastMessage() {
         Message2 message = lastMessage;
@@ -238,6 +242,81 @@ public class GroupChannel extends BaseChannel {
         return messageChunk.merge(chunk);
     }
 
+    // ---------------------------------------------------------------- under the names the channel manager and its callbacks call
+
+    /** The channel's push and count preference, as the server sends it ("notification_mode"). */
+    public NotificationMode getNotificationMode() { return notificationMode; }
+
+    private NotificationMode notificationMode = NotificationMode.ALL;
+
+    /** The live member map, keyed by userId. */
+    public Map<String, Member> getMemberMap() { return memberMap; }
+
+    public synchronized void setMemberCount(int count) { this.memberCount = count; }
+
+    /** Counts the members again after members were added one by one. */
+    public synchronized void updateMemberCounts() {
+        memberCount = memberMap.size();
+        recountJoined();
+    }
+
+    /** Sets the muted flag of the member with [member]'s userId, when that user is a member. */
+    public synchronized void updateMutedState(User member, boolean isMuted) {
+        Member cached = memberMap.get(member.getUserId());
+        if (cached != null) cached.setMuted(isMuted);
+    }
+
+    private final Map<String, Long> typingStatus = new LinkedHashMap<>();
+
+    /** Marks [user] typing or not; true when this changed whether the user is typing. */
+    public synchronized boolean updateTypingStatus(User user, boolean isTyping) {
+        if (isTyping) return typingStatus.put(user.getUserId(), System.currentTimeMillis()) == null;
+        return typingStatus.remove(user.getUserId()) != null;
+    }
+
+    private final Map<String, Long> readReceipts = new LinkedHashMap<>();
+    private final Map<String, Long> deliveryReceipts = new LinkedHashMap<>();
+
+    /**
+     * Takes [userId]'s read time when it is newer than the one held. When the reader is the current
+     * user and [updateMyLastRead] is set, the channel counts as read: its unread counts go to 0.
+     */
+    public synchronized boolean updateReadReceipt(long ts, boolean updateMyLastRead, String userId) {
+        Long old = readReceipts.get(userId);
+        if (old != null && old >= ts) return false;
+        readReceipts.put(userId, ts);
+        if (updateMyLastRead && userId != null && userId.equals(getContext().getUserId())) {
+            myLastRead = Math.max(myLastRead, ts);
+            unreadMessageCount = 0;
+            unreadMentionCount = 0;
+        }
+        return true;
+    }
+
+    /** Takes [userId]'s delivery time when it is newer than the one held. */
+    public synchronized boolean updateDeliveryReceipt(long ts, String userId) {
+        Long old = deliveryReceipts.get(userId);
+        if (old != null && old >= ts) return false;
+        deliveryReceipts.put(userId, ts);
+        return true;
+    }
+
+    private JsonObject memberFlag;
+    private JsonObject channelFlag;
+
+    /** The current user's member flags and the channel's flags as the last member event sent them. */
+    public JsonObject getMemberFlag() { return memberFlag; }
+
+    public synchronized void setMemberFlag(JsonObject flag) { this.memberFlag = flag; }
+
+    public JsonObject getChannelFlag() { return channelFlag; }
+
+    public synchronized void setChannelFlag(JsonObject flag) { this.channelFlag = flag; }
+
+    public boolean mergeWithChunk(MessageChunk chunk) { return mergeChunk(chunk); }
+
+    public MessageChunk messageChunk() { return messageChunk; }
+
     // ---------------------------------------------------------------- refresh / JSON
 
     /** Applies a refreshed channel payload for the current user [me]. */
@@ -260,6 +339,10 @@ public class GroupChannel extends BaseChannel {
             isDeskChannel = bool(obj, "is_desk_channel");
             isTemplateLabelEnabled = bool(obj, "is_template_label_enabled");
             customType = str(obj, "custom_type", "");
+            String mode = str(obj, "notification_mode", null);
+            for (NotificationMode m : NotificationMode.values()) {
+                if (m.getValue().equals(mode)) notificationMode = m;
+            }
             myMemberState = MemberState.Companion.from(str(obj, "member_state", null));
             String hidden = str(obj, "hidden_state", null);
             hiddenState = HiddenState.UNHIDDEN;
@@ -305,6 +388,7 @@ public class GroupChannel extends BaseChannel {
         obj.addProperty("is_desk_channel", isDeskChannel);
         obj.addProperty("is_template_label_enabled", isTemplateLabelEnabled);
         obj.addProperty("custom_type", customType);
+        obj.addProperty("notification_mode", notificationMode.getValue());
         obj.addProperty("member_state", myMemberState.getValue());
         obj.addProperty("hidden_state", hiddenState.getValue());
         obj.addProperty("unread_message_count", unreadMessageCount);

@@ -10,8 +10,8 @@ import util.addJsonValue
 import util.getInt
 import util.getJsonArray
 import util.getString
-import util.gson.asJsonObjectOrNull
-import util.json.toJsonArray
+import util.asJsonObjectOrNull
+import app.mapping2.toJsonArray
 
 class OpenChannel(
     obj: JsonObject,

@@ -5,7 +5,7 @@ import app.chat.command.ContextCommand
 
 class ChatInitCommand(
     logiEvent: ContextCommand
-) : ReconnectingCommandBase(), ItemListSource<ChannelType2> {
+) : ReconnectingCommandBase(), ItemListSource {
     /**
      * The title is the channel id read once, when the command is built.
      */

@@ -5,7 +5,7 @@ import app.chat.command.ContextCommand
 
 class SessionStartCommand(
     logiEvent: ContextCommand
-) : ReconnectingCommandBase(), ItemListSource<ChannelType2> {
+) : ReconnectingCommandBase(), ItemListSource {
     private val channels = logiEvent.connectionInfo.channelId
     private val allChannels = ChannelType2.all
 

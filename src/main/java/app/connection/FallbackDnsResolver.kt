@@ -11,7 +11,7 @@ import okhttp3.dnsoverhttps.DnsOverHttps
 /**
  * Resolves host names with the default DNS and, when enabled, falls back to DNS over HTTPS.
  */
-internal class FallbackDnsResolver(
+class FallbackDnsResolver(
     private val fallbackEnabled: Boolean,
     private val defaultDns: Dns = Dns.SYSTEM,
     private val bootstrapClient: OkHttpClient = OkHttpClient()

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holds ping state shared with PingTimerTask. forcePing starts true, so the first tick sends
  * regardless of the interval.
  */
-internal class Pinger(
+class Pinger(
     val context: SdkContext,
     val pingInterval: Int,
     val pongTimeout: Int,

@@ -3,12 +3,17 @@ package app.stats;
 import app.telemetry3.TelemetryHub;
 
 /**
- * Implementations supply a description and can attach to a TelemetryHub.
+ * Implementations supply a description and can attach to a TelemetryHub; by default the description
+ * is the class's simple name and attaching logs the state change.
  */
 public interface Described {
 
-    String describe();
+    default String describe() {
+        return DescribedLogging.simpleNameOf(this);
+    }
 
-    void attach(TelemetryHub hub);
+    default void attach(TelemetryHub hub) {
+        DescribedLogging.logStateChanged(this, hub);
+    }
 
 }

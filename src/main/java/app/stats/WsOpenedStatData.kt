@@ -5,7 +5,7 @@ import app.connection.DnsLookupResult
 /**
  * dnsLookUpResult is the only field that may be null.
  */
-internal data class WsOpenedStatData(
+data class WsOpenedStatData(
     val hostUrl: String,
     val connectionId: String,
     val connectionStartedAt: Long,

@@ -3,7 +3,7 @@ package app.sync
 import app.extensions.runOnHandler
 import app.session.Broadcaster
 
-internal class ListenerRegistry(
+class ListenerRegistry(
     private val safeMode: Boolean
 ) : Broadcaster(14) {
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.channel.cache.BroadcastAction
+import app.channel.cache.PendingChangeType as BroadcastAction
 import app.channel.cache.UpsertChange
 import chat.Message2
 import java.util.ArrayList

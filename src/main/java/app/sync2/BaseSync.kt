@@ -28,7 +28,7 @@ abstract class BaseSync {
 
     private val kind: Int
     protected lateinit var context: Session
-    protected lateinit var manager: ChannelManager
+    lateinit var manager: ChannelManager
     private val lock: Any = Object()
     protected var future: Future<*>? = null
     var lifeCycle: SyncState = SyncState.CREATED

@@ -19,7 +19,7 @@ import util.getString
 import jsonutils.getStringListOrDefault
 import app.logging4.LogTag
 import app.logging4.Logger2
-import lookup.ChannelLookup
+import app.lookup.ChannelLookup
 import network.ApiError
 import network.ApiSuccess
 import network.AsyncResult

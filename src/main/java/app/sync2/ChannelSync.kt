@@ -25,7 +25,7 @@ import app.condition.ChannelListQuery
 /**
  * GroupChannel synchronizer.
  */
-internal class ChannelSync(
+class ChannelSync(
     context: Session,
     manager: ChannelManager,
     val query: GroupChannelListQuery,

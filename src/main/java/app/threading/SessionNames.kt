@@ -29,3 +29,7 @@ fun Session.isCacheEnabled(): Boolean = isReady()
 
 val Session.main: Any?
     get() = application
+
+/** The init parameters, which the session keeps in its `sessionId` slot. */
+val Session.initParams: Any?
+    get() = sessionId

@@ -2,11 +2,17 @@ package app.user
 
 import auth.core.SdkContext
 import com.google.gson.JsonObject
+import app.threading.Session
+import app.threading.main
+import auth.core.AuthMain
 
 /**
  * A user in a group channel's member list, with the member-only fields of the member JSON.
  */
 open class Member(context: SdkContext, obj: JsonObject) : User(context, obj) {
+
+    /** The same for callers that hold the chat session: its SDK context is the main object's. */
+    constructor(context: Session, obj: JsonObject) : this((context.main as AuthMain).context, obj)
 
     var state: MemberState = MemberState.from(
         obj.get("state")?.takeIf { it.isJsonPrimitive }?.asString

@@ -3,6 +3,9 @@ package app.user
 import auth.core.SdkContext
 import auth.user.AuthUser
 import com.google.gson.JsonObject
+import app.threading.Session
+import app.threading.main
+import auth.core.AuthMain
 
 /**
  * A chat user as channels, messages and events hand it out. The user's data is the AuthUser it
@@ -12,6 +15,9 @@ import com.google.gson.JsonObject
 open class User(userInfo: AuthUser) {
 
     constructor(context: SdkContext, obj: JsonObject) : this(AuthUser(context, obj))
+
+    /** The same for callers that hold the chat session: its SDK context is the main object's. */
+    constructor(context: Session, obj: JsonObject) : this((context.main as AuthMain).context, obj)
 
     var userInfo: AuthUser = userInfo
 
@@ -35,6 +41,11 @@ open class User(userInfo: AuthUser) {
         get() = userInfo.nickname
 
     open fun toJson(): JsonObject = userInfo.toJson()
+
+    /** Takes [other]'s data when it is the same user. */
+    fun updateProperties(other: User) {
+        if (other.userId == userId) userInfo = other.userInfo
+    }
 
     /**
      * Hash of everything a cache entry shows, so a changed nickname, profile or metadata marks the

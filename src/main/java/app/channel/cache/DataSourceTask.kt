@@ -1,6 +1,6 @@
 package app.channel.cache
 
-import cache.CacheJob
+import app.channel.cache.DaoAction
 import cache.DataSource
 import java.util.concurrent.Callable
 
@@ -35,7 +35,7 @@ class DataSourceTask : Callable<Any?> {
         return when (caseIndex) {
             12 -> {
                 val dataSource = owner as DataSource
-                val job = payload as CacheJob
+                val job = payload as DaoAction
                 // arg is passed to the job without a cast.
                 dataSource.runJob(job, arg)
             }

@@ -10,6 +10,10 @@ public final class DbState {
     public DbState() {
     }
 
+    public boolean isDbOpened() {
+        return open;
+    }
+
     /**
      * Synchronized on this instance; it logs first and then only clears the open flag.
      */

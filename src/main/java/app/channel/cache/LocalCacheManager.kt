@@ -8,6 +8,8 @@ import app.channels.ResetMessageChunkAction
 import app.message.send.MessageSyncManager
 import app.cloning.MessageCloner
 import app.threading.Session
+import app.threading.initParams
+import app.channel.isMessageCacheSupported
 import app.events.MessageUpsertEvent
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.ChannelSyncManager
@@ -20,7 +22,7 @@ import chat.ReplyRestriction
 import app.chat.channel.ChannelSortOrder
 import groupchannel.params.InitParams
 import groupchannel.params.MessageListParams
-import app.sync2.SyncContext
+import app.stats.StatManager as SyncContext
 import app.user.User
 import app.util.MiscUtils
 import com.google.gson.JsonObject
@@ -47,11 +49,11 @@ class LocalCacheManager(
     val messageChunkManager = MessageSyncManager(context, channelManager, syncContext)
     val isStopped = AtomicBoolean()
     /**
-     * The cast requires context.version to be InitParams; any other type throws ClassCastException
+     * The cast requires context.initParams to be InitParams; any other type throws ClassCastException
      * when this manager is constructed.
      */
     val maxCacheSize =
-        MiscUtils.MEGABYTE.toByte((context.version as InitParams).localCacheConfig.maxSize)
+        MiscUtils.MEGABYTE.toByte((context.initParams as InitParams).localCacheConfig.maxSize)
     val lruCache = androidx.compose.foundation.lazy.layout.a_2<String, List<UpsertChange?>>(8)
 
     init {

@@ -21,19 +21,23 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import storage.Clearable
+import cache.DataSource
 
 /**
  * Channels are cached in memory by URL. The lock makes sure only one instance is stored for each
  * URL.
  */
-class LocalCacheManager2(val context: Session, private val db: DbState, private val createChannelInstance: DispatchFunction2) : FcmMessagingUtils(0), CancelFailedEvent {
+class LocalCacheManager2(val context: Session, private val db: DbState, private val createChannelInstance: DispatchFunction2) : DataSource(0), CancelFailedEvent {
 
     val broadcaster = Broadcaster(14)
     val channelCache = ConcurrentHashMap<String, BaseChannel>()
-    private val lock = ReentrantLock()
+    val lock = ReentrantLock()
 
     val allChannels: List<BaseChannel>
         get() = channelCache.values.toList()
+
+    /** The channels cached in memory, under the name the channel manager calls. */
+    fun getCachedChannels(): List<BaseChannel> = allChannels
 
     override val cacheState: Session
         get() = context
@@ -67,7 +71,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
 
     fun getGroupChannelParams(channelUrl: String): GroupChannelParams? {
         // A missing channel, or one that is not a GroupChannel, gives null.
-        val channel = d(null, a_2(channelUrl, 8)) as BaseChannel? as? GroupChannel
+        val channel = runOnDb(null, a_2(channelUrl, 8)) as BaseChannel? as? GroupChannel
         return channel?.run { GroupChannelParams(null, createdAt, getValidLastMessage(), name, this.url) }
     }
 
@@ -91,11 +95,11 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
 
     fun loadChannelUrls2(customTypes: List<String>): List<String> {
         Logger2.log(">> ChannelDataSource::loadChannelUrls(), customTypes: $customTypes")
-        return d(emptyList<String>(), ChannelUrlLoadTask(customTypes, 0)) as List<String>
+        return runOnDb(emptyList<String>(), ChannelUrlLoadTask(customTypes, 0)) as List<String>
     }
 
     fun loadChannel(channelUrl: String): BaseChannel? {
-        return d(null, a_2(channelUrl, 9)) as BaseChannel?
+        return runOnDb(null, a_2(channelUrl, 9)) as BaseChannel?
     }
 
     fun cacheChannel(channel: BaseChannel): BaseChannel {
@@ -140,14 +144,14 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
                 // Only group or feed channels are written, and only after the session is
                 // initialized.
                 if (cached.isGroupOrFeed && (context.initialized as AtomicBoolean).get()) {
-                    d(true, MultiTypeWrapper(cached, 16))
+                    runOnDb(true, MultiTypeWrapper(cached, 16))
                 }
                 cached
             }
             ChannelUpsertType.MEMORY_AND_DB -> {
                 cached = cacheChannel(cached)
                 if (cached.isGroupOrFeed && (context.initialized as AtomicBoolean).get()) {
-                    d(true, ChartCallbacks(cached, 13))
+                    runOnDb(true, ChartCallbacks(cached, 13))
                 }
                 cached
             }
@@ -170,12 +174,12 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
                     r
                 }
                 // The whole mapped list is handed to storage in one action.
-                d(true, ActionCallback(list, this, 0))
+                runOnDb(true, ActionCallback(list, this, 0))
                 list
             }
             ChannelUpsertType.MEMORY_AND_DB -> {
                 val list = channels.map { cacheChannel(it) }
-                d(true, ActionCallback(list, this, 1))
+                runOnDb(true, ActionCallback(list, this, 1))
                 list
             }
         }

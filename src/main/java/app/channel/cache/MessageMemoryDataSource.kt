@@ -5,6 +5,7 @@ import app.logging4.Logger2
 import chat.Message2
 import chat.ReplyRestriction
 import app.threading.Session
+import cache.DataSource as ChannelDataSource
 import storage.MessageStore
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -15,8 +16,8 @@ import kotlin.concurrent.withLock
  * Keeps pending and failed messages per channel. Through upsertCache, a message sits in at most
  * one of the two lists.
  */
-internal class MessageMemoryDataSource(
-    private val context: Session,
+class MessageMemoryDataSource(
+    val context: Session,
     val db: ChannelDatabase
 ) : ChannelDataSource(0) {
     // In-memory cache of pending messages, keyed by channel URL.

@@ -1,7 +1,8 @@
 package app.channel.cache
 
 import app.threading.Session
-import app.db.DbHelper
+import cache.DataSource as BaseDataSource
+import storage.Clearable
 import app.logging4.Logger2 as Logger
 import app.user.User
 import com.ralbevio.grandrounds.helpers.ClearUsersTask
@@ -23,13 +24,13 @@ class UserDataSource(
     val lock = ReentrantLock()
     val userCache = ConcurrentHashMap<String, UserCacheParams>()
 
-    override fun getCacheState(): Session = context
+    override val cacheState: Session get() = context
 
-    override fun getDbHelper(): DbHelper? {
+    override val dbHelper: Clearable? get() {
         return null
     }
 
-    override fun getDbState(): DbState = db
+    override val dbState: DbState get() = db
 
     fun clearDb(): Boolean {
         Logger.debug(">> UserDataSource::clearDb()")

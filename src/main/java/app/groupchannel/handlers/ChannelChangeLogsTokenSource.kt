@@ -1,7 +1,6 @@
 package app.groupchannel.handlers
 
 import app.chat.channel.ChannelSortOrder
-import auth.core.SdkContext
 import app.logging4.LogTag
 import app.logging4.Logger2
 import app.sendbird.preferences.PreferenceUtils2
@@ -25,7 +24,7 @@ internal class ChannelChangeLogsTokenSource(
         }
 
     override fun getToken(): String? {
-        val token = PreferenceUtils2.getString(SendbirdPreferenceStore.INSTANCE, preferenceKey)
+        val token = PreferenceUtils2.getString(SendbirdPreferenceStore.localCacheInstance, preferenceKey)
         if (token != null) {
             Logger2.debug(
                 LogTag.CHANNEL_SYNC,
@@ -38,9 +37,10 @@ internal class ChannelChangeLogsTokenSource(
     /** An empty string is stored instead of removing the key. */
     override fun resetToken() {
         Logger2.debug(LogTag.CHANNEL_SYNC, "isChannelSyncCompleted: ${channelSyncManager.isSyncCompleted()}")
-        PreferenceUtils2.putString(SendbirdPreferenceStore.INSTANCE, preferenceKey, "")
+        PreferenceUtils2.putString(SendbirdPreferenceStore.localCacheInstance, preferenceKey, "")
     }
 
+    /** The changelog base time that the local cache keeps beside the tokens (it survives a cache clear). */
     override fun getDefaultTimestamp(): Long? =
-        (channelSyncManager.context.sdkContext as SdkContext).state.changelogBaseTs
+        PreferenceUtils2.getLongOrNull(SendbirdPreferenceStore.localCacheInstance, "KEY_CHANGELOG_BASE_TS")
 }

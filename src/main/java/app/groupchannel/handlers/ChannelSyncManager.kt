@@ -8,9 +8,9 @@ import app.chat.channel.HiddenState
 import app.channel.GroupChannel
 import app.channel.InclusionMode
 import app.channel.ParticipantFilterMode
-import app.channel.cache.ChannelDataSourceCache
+import app.channel.cache.LocalCacheManager2 as ChannelDataSourceCache
 import app.channel.events.ChannelSortComparator
-import app.context.SBContext
+import app.threading.Session as SBContext
 import app.events.ConnectionHandler
 import app.logging4.LogLevel2
 import app.logging4.LogTag
@@ -18,7 +18,7 @@ import app.logging4.Logger2
 import app.mapping3.AppHelpers
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
-import app.stats.StatCollectorManager
+import app.stats.StatManager as StatCollectorManager
 import app.sync2.ChannelChangeLogsSync
 import app.sync2.ChannelSync
 import app.sync2.SyncEventListener
@@ -37,7 +37,7 @@ import network.NamedThreadFactory2
 /**
  * This actually does two syncs: the QUERY sync and the CHANGELOG sync.
  */
-internal class ChannelSyncManager(val context: SBContext, val channelManager: ChannelManager, val channelDataSource: ChannelDataSourceCache, val statCollectorManager: StatCollectorManager) {
+class ChannelSyncManager(val context: SBContext, val channelManager: ChannelManager, val channelDataSource: ChannelDataSourceCache, val statCollectorManager: StatCollectorManager) {
     private val connectionHandlerId: String = "CSM_CONNECTION_HANDLER_ID_" + b1_2.h()
 
     /**
@@ -48,7 +48,7 @@ internal class ChannelSyncManager(val context: SBContext, val channelManager: Ch
     private val channelSyncs: ConcurrentHashMap<ChannelSortOrder, ChannelSync> = ConcurrentHashMap()
     private val changelogSyncs: ConcurrentHashMap<ChannelSortOrder, ChannelChangeLogsSync> = ConcurrentHashMap()
     // List of channel url IDed by their sort order.
-    private val syncedChannelUrls: ConcurrentHashMap<ChannelSortOrder, MutableSet<String>> = ConcurrentHashMap()
+    val syncedChannelUrls: ConcurrentHashMap<ChannelSortOrder, MutableSet<String>> = ConcurrentHashMap()
     private val oldestChannelData: ConcurrentHashMap<ChannelSortOrder, AllergyListAdapter> = ConcurrentHashMap()
     /**
      * There is one lock per sort order, indexed by numValue. This assumes every numValue lies in 0
