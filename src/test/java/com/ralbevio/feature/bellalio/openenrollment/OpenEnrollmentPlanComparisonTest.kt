@@ -6,7 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation.routes.NavEnumType
 import app.navigation.routes.OpenEnrollmentDestination
 import appnav.createAppNavIntent
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.clickComposeText
 import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.nextStarted
@@ -28,8 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Open enrollment's plan comparison, opened as the app's plan-comparison deep link opens it: the
- * navigation proxy follows the open enrollment route with start_destination PLAN_COMPARISON to
+ * Open enrollment's plan comparison (job 45), opened from home's open-enrollment callout whose link
+ * is the plan comparison's (or, for the rules below, by that link's directions): the navigation proxy follows the open enrollment route with start_destination PLAN_COMPARISON to
  * OpenEnrollmentActivity, whose graph shows the plans the backend answers (OpenEnrollmentUI) for the
  * first covered family member; picking another member shows that member's premiums and costs, and
  * the provider callout opens the current providers page, which lists the backend's providers. A
@@ -39,17 +42,22 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = RootApplication::class)
 class OpenEnrollmentPlanComparisonTest {
 
-    private val answers = mutableMapOf("OpenEnrollmentUI" to PLANS, "GetCurrentProviders" to PROVIDERS,
+    private val answers = mutableMapOf(*signedInMemberAnswers.toList().toTypedArray(),
+        "OpenEnrollmentCallout" to OpenEnrollmentLandingTest.callout("/open-enrollment/plan-comparison"), "OpenEnrollmentUI" to PLANS, "GetCurrentProviders" to PROVIDERS,
         "JalveNiaAccountQuery" to ACCOUNT, "ProviderLookup" to LOOKUP)
     private val graphQl = LocalGraphQl(answers)
 
     @After
-    fun tearDown() = graphQl.stop()
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+    }
 
     @Test
-    fun planComparisonRouteComparesTheBackendsPlansAndListsCurrentProviders() {
+    fun homesCalloutComparesTheBackendsPlansAndListsCurrentProviders() {
         graphQl.start()
-        val activity = openPlanComparison()
+        val activity = OpenEnrollmentLandingTest.openFromHomeCallout()
 
         awaitMain("plans shown; shown: ${composeTexts(activity)}") { "Green HMO" in composeTexts(activity) }
         val shown = composeTexts(activity)
