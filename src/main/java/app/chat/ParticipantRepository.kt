@@ -133,9 +133,9 @@ class ParticipantRepository(
     suspend fun fetchNotificationSettings() = fetchParticipants(this)
 
     /**
-     * With no replay and two extra buffer slots, emit never suspends; a slow subscriber loses the
-     * oldest pending set, and sets emitted with no subscribers are discarded.
+     * The last set is replayed (readParticipants reads it to add or drop one conversation, a new
+     * subscriber gets it first); with two extra buffer slots, emit never suspends.
      */
     internal val stateFlow: MutableSharedFlow<Set<Conversation>> =
-        MutableSharedFlow(replay = 0, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow(replay = 1, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }

@@ -8,6 +8,9 @@ public data class RichMessage(
     public val text: String?,
 ) : MessageContent() {
 
+    /** The rich message's data as the conversation list compares it (ConversationItemDiffCallback). */
+    public val payload: app.network5.RichMessage get() = richMessageData
+
     /**
      * True when the system state holds a question, a claim selection or actions; any one is
      * enough.

@@ -1,7 +1,9 @@
 package com.ralbevio.feature.messaging.presentation.inbox
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,12 +24,13 @@ import app.ui.compose.Loaded
 import app.ui.compose.Loading
 import app.ui.text.AnatomyText
 import com.ralbevio.m.R
+import content.status.ConversationViewData
 import landatia.LandaTia
 
 /**
  * The inbox screen of InboxFragment, drawn from InboxViewModel's state: a loader until the members
- * are known, then the empty-inbox text and the button that starts a new conversation (for the
- * account holder). The view model's state carries no conversation list yet, so no list is drawn;
+ * are known, then the member's conversations (or the empty-inbox text) and the button that starts a
+ * new conversation (for the account holder); a tapped conversation opens it;
  * app.ui.compose.InboxScreen and InboxLoadedScreen belong to another version of the inbox state
  * (care team members, referrals, AI updaters) and are not used here.
  */
@@ -50,21 +53,50 @@ internal fun ScreenCompose(viewModel: InboxViewModel) {
             }
 
             is Loaded, is EmptyInboxState -> {
-                AnatomyText(
-                    text = stringResource(R.string.empty_messages_header),
-                    style = AppTheme.typography.body1Bold,
-                    textAlign = TextAlign.Center,
-                )
-                AnatomyText(
-                    text = stringResource(R.string.empty_messages_subheader),
-                    style = AppTheme.typography.body2,
-                    textAlign = TextAlign.Center,
-                )
+                val conversations = (state as? Loaded)?.generalConversations.orEmpty()
+                conversations.forEach { item ->
+                    if (item is ConversationViewData) ConversationRow(item) { viewModel.process(InboxAction.OnInboxItemClicked(item)) }
+                }
+                if (conversations.isEmpty()) EmptyInbox()
                 AnatomyButton(
                     text = stringResource(R.string.new_message_lowercase),
                     onClick = { viewModel.process(InboxAction.ClearEvent(null)) },
                 )
             }
         }
+    }
+}
+
+/** A conversation of the inbox: its name, its last message and, when it has any, its unread count. */
+@Composable
+private fun ConversationRow(item: ConversationViewData, onClick: () -> Unit) {
+    val conversation = item.conversation
+    Row(
+        modifier = Modifier.fillMaxWidth().testTag("inbox_conversation").clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            AnatomyText(text = conversation.name, style = AppTheme.typography.body1Bold)
+            conversation.lastMessage?.let { AnatomyText(text = it, style = AppTheme.typography.body2) }
+        }
+        if (conversation.unreadMessageCount > 0) {
+            AnatomyText(text = conversation.unreadMessageCount.toString(), style = AppTheme.typography.body1Bold)
+        }
+    }
+}
+
+@Composable
+private fun EmptyInbox() {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        AnatomyText(
+            text = stringResource(R.string.empty_messages_header),
+            style = AppTheme.typography.body1Bold,
+            textAlign = TextAlign.Center,
+        )
+        AnatomyText(
+            text = stringResource(R.string.empty_messages_subheader),
+            style = AppTheme.typography.body2,
+            textAlign = TextAlign.Center,
+        )
     }
 }

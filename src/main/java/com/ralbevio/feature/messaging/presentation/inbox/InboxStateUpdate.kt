@@ -6,6 +6,8 @@ import app.ui.compose.InboxState
 import app.ui.compose.Loaded
 import app.ui.compose.Loading as InboxLoading
 import com.ralbevio.data.messaging.domain.model.Member
+import app.conversation.Conversation
+import content.status.ConversationViewData
 
 /**
  * The changes InboxViewModel makes to its state, each applied through setState. While the inbox is
@@ -63,6 +65,20 @@ sealed class InboxStateUpdate : (InboxState) -> InboxState {
                     showDependentPicker = isDependentPickerVisible ?: state.showDependentPicker,
                 )
             }
+        }
+    }
+
+    /**
+     * The conversations the chat client holds, newest message first, each with the account
+     * holder's id; the inbox shows them once it has loaded (before that there is no list).
+     */
+    data class ConversationsLoaded(val conversations: Set<Conversation>) : InboxStateUpdate() {
+        override fun invoke(state: InboxState): InboxState {
+            if (state !is Loaded) return state
+            val items = conversations
+                .sortedByDescending { it.lastMessageCreatedAt ?: it.createdAt }
+                .map { ConversationViewData(state.members.firstOrNull()?.id, it) }
+            return state.copy(generalConversations = items, isLoadingMore = false)
         }
     }
 

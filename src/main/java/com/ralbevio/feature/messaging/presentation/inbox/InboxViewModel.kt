@@ -27,6 +27,7 @@ import app.config.SessionInitializer as SessionManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -502,6 +503,13 @@ internal class InboxViewModel @AssistedInject constructor(
                         loadMemberList()
                         fetchNotificationSettings()
                     }.launchIn(viewModelScope)
+                // Once the inbox has loaded, it lists the conversations the chat client reports.
+                viewModelScope.launch {
+                    stateFlow.first { it !is Loading }
+                    (conversationManager as ConversationManagerImpl).conversations.collect { conversations ->
+                        setState(InboxStateUpdate.ConversationsLoaded(conversations))
+                    }
+                }
             }
         }
     }
