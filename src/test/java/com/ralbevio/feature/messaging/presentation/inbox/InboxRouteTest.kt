@@ -1,5 +1,9 @@
 package com.ralbevio.feature.messaging.presentation.inbox
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.chat.OfflineChatRepository
 import app.conversation.Conversation
 import app.conversation.ConversationData
@@ -10,6 +14,7 @@ import com.ralbevio.m.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.clickComposeText
+import com.ralbevio.grandrounds.composeNodes
 import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -20,7 +25,6 @@ import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.throughNavProxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +49,12 @@ class InboxRouteTest {
         OfflineChatRepository.conversations.clear()
     }
 
+    private fun rows(home: Activity): List<List<String>> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return composeNodes(home).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox_conversation" }.map { texts(it) }
+    }
+
     private fun conversation(id: String, name: String, last: String, unread: Int, at: Long) =
         Conversation(id, name, unread, emptyList(), ConversationData(emptyList(), null), at, last, at, emptyList())
 
@@ -56,11 +66,9 @@ class InboxRouteTest {
         val home = reachSignedInHome(accountId = "acc1")
 
         tap(home.findViewById(R.id.tab_view_talk))
-        awaitMain("inbox lists the conversations; shown: ${composeTexts(home)}") {
-            composeTexts(home).containsAll(listOf("Care team", "See you on Monday", "2", "Dot", "How can I help?"))
-        }
-        val texts = composeTexts(home)
-        assertTrue("newest first: $texts", texts.indexOf("Dot") < texts.indexOf("Care team"))
+        // Each row's texts, in list order: newest message first, the unread count only where there is one.
+        val listed = listOf(listOf("Dot", "How can I help?"), listOf("Care team", "See you on Monday", "2"))
+        awaitMain("inbox lists the conversations; shown: ${composeTexts(home)}") { rows(home) == listed }
 
         clickComposeText(home, "Care team")
         val messaging = throughNavProxy(nextStarted(home, "the conversation"))
