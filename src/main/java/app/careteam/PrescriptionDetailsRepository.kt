@@ -8,7 +8,7 @@ import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
  * gives the participants, or null when they can't be loaded. Invoking it is the same fetch.
  */
 interface PrescriptionDetailsRepository : CareTeamProvider {
-    suspend fun fetch(): List<CareTeamParticipant>?
+    override suspend fun fetch(): List<CareTeamParticipant>?
 
     override suspend fun invoke(): List<CareTeamParticipant>? = fetch()
 }

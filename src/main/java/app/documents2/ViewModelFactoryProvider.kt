@@ -8,6 +8,6 @@ import viewmodel.PageAttributesViewModelFactory
  */
 class ViewModelFactoryProvider(private val fragment: DocumentsOverviewFragment) : () -> PageAttributesViewModelFactory {
     override fun invoke(): PageAttributesViewModelFactory {
-        return PageAttributesViewModelFactory(fragment.getDefaultViewModelProviderFactory(), fragment)
+        return PageAttributesViewModelFactory(fragment.defaultViewModelProviderFactory, fragment)
     }
 }

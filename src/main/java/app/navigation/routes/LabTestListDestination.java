@@ -21,10 +21,11 @@ public final class LabTestListDestination extends DestinationBase {
     public static final LabTestListDestination ROUTE = INSTANCE;
 
     /**
-     * Typed as a string. A value containing '/' will not fit the single segment it occupies.
+     * Typed as a string array: the order's test descriptions, as the lab order page passes them
+     * and the test list reads them back.
      */
     private static Unit orderTestsArgument(NavArgumentBuilder navArgument) {
-        navArgument.setType(NavType.StringType);
+        navArgument.setType(NavType.StringArrayType);
         return Unit.INSTANCE;
     }
 

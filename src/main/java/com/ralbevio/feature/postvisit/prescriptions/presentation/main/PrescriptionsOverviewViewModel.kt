@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.OverviewUiState
 import app.lifecycle.PrescriptionsEvent
 import app.lifecycle.loadCareTeamCoroutine
+import app.lifecycle.loadCoordinatorCoroutine
 import app.lifecycle.GetCareTeam
 import app.lifecycle.Help
 import app.lifecycle.LogClickPrescriptionEvent
@@ -50,9 +51,9 @@ class PrescriptionsOverviewViewModel @Inject constructor(
     /**
      * The injected use cases are held through their provider interfaces, not their concrete types.
      */
-    private val getCareTeamUseCase: CareTeamProvider = getCareTeamUseCase
-    private val getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberProvider = getCareTeamPhoneNumberUseCase
-    private val getCareTeamAvailabilityUseCase: CareTeamAvailabilityProvider = getCareTeamAvailabilityUseCase
+    internal val getCareTeamUseCase: CareTeamProvider = getCareTeamUseCase
+    internal val getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberProvider = getCareTeamPhoneNumberUseCase
+    internal val getCareTeamAvailabilityUseCase: CareTeamAvailabilityProvider = getCareTeamAvailabilityUseCase
 
     /**
      * No replay and no buffer. With no subscriber an emitted Intent is dropped. With subscribers,
@@ -86,6 +87,8 @@ class PrescriptionsOverviewViewModel @Inject constructor(
                     }
                     // The fragment's account (its arguments reach the saved state): its members and summaries.
                     loadCareTeamCoroutine(savedStateHandle.get<String>("account_id").orEmpty())
+                    // The care card's coordinator, phone number and hours.
+                    loadCoordinatorCoroutine(context)
                 }
             }
             is LogClickPrescriptionEvent -> ampli.trackPrescriptionClicked(action.getPrescriptionId())

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
 import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsFragment
+import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderTestListFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.SignedInSession
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * Labs (job 55): the overview's "see all open orders" opens the all-open-orders page, which pages the
  * account's open orders from the server through the app's database into its list; a tapped order
- * opens its details. With no open orders the overview shows its empty state and no "see all".
+ * opens its details, which show the served order, and its tests row opens the order's test list. With no open orders the overview shows its empty state and no "see all".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -59,6 +60,16 @@ class LabAllOpenOrdersTest {
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .any { it is LabOrderDetailsFragment && it.arguments?.getString("order_id") == "order-1" }
         }
+        // The page shows the served order: the lab, its phone and the tests, the order form's rows.
+        awaitMain("order details shown; shows ${texts(screen)}; asked ${graphQl.asked}") {
+            idle(); texts(screen).containsAll(listOf("Quest Lab", "555-0123", "Lipid panel", "Sam Doe", "Dr. Ada Lee"))
+        }
+        screen.findTextView { it == "Lipid panel" }!!.performClick()
+        awaitMain("test list opened") {
+            idle()
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it is LabOrderTestListFragment && it.arguments?.getStringArray("order_tests")?.toList() == listOf("Lipid panel") }
+        }
     }
 
     @Test
@@ -77,6 +88,10 @@ class LabAllOpenOrdersTest {
                     "clinicalBrivaLixConnection":$overview,
                     "clinicalLabResultsConnection":{"__typename":"ClinicalLabResultsConnection","count":0,"edges":[],
                       "pageInfo":{"endCursor":null,"hasNextPage":false}}}}}""",
+                "LabOrderDetailsQuery" to """{"clinicalLabOrder":{"id":"order-1","testsOrdered":[{"id":"t-1","description":"Lipid panel"}],
+                    "orderedAt":"2024-03-05T10:00:00Z","isFasting":true,"labLocation":{"name":"Quest Lab","streetAddressLine1":"1 Main St",
+                    "streetAddressLine2":null,"city":"Springfield","stateCode":"IL","postalCode":"62701","phoneNumber":"555-0123"},
+                    "orderingProvider":{"name":{"text":"Dr. Ada Lee"},"photoUri":null},"patient":{"firstName":"Sam","lastName":"Doe","dateOfBirth":"1980-01-01"}}}""",
                 "LabOpenOrdersQuery" to """{"account":{"id":"account-1","memberHealthRecord":{"clinicalBrivaLixConnection":$openOrders}}}""",
             ),
         ).start()

@@ -46,6 +46,9 @@ class PrescriptionsActivityTest {
             idle(); texts(screen.findViewById(R.id.prescriptionsSummaryLL)).containsAll(listOf("Amoxicillin", "Mar 05, 2024", "Lisinopril"))
         }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.prescriptionsEmptyLayout).visibility)
+        // The care card's hours are the care team's served ones, not the after-hours message.
+        val everyDay = screen.context.getString(R.string.support_days_all_day_everyday)
+        awaitMain("care card hours; shows ${texts(screen)}") { idle(); texts(screen).contains(everyDay) }
     }
 
     @Test
@@ -72,6 +75,8 @@ class PrescriptionsActivityTest {
     private fun openPrescriptions(prescriptions: List<String>): View {
         graphQl = LocalGraphQl(
             mapOf(
+                "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0100",
+                    "supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":true,"supportAvailable24h":true}}}}""",
                 "GetPrescriptionDetails" to """{"prescribedMedication":{"accountId":"acc-3","doseForm":"tablet","id":"rx-2",
                     "instructions":"Take one daily","medicationName":"Lisinopril","memberStatus":"SENT_TO_PHARMACY",
                     "encounterDate":null,"orderDate":"2024-03-05T10:00:00Z","quantity":30.0,"refills":2,"noteToPatient":null,

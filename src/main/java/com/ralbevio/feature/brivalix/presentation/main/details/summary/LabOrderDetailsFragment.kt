@@ -19,6 +19,7 @@ import app.brivalix.details.UiState as LabOrderDetailsUiState
 import app.navigation.navigateTo
 import app.navigation.routes.HomeDestination
 import flow.collectFlowInFragment
+import app.brivalix.details.bindLabOrderContent
 import com.google.android.material.divider.MaterialDivider
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -149,6 +150,8 @@ class LabOrderDetailsFragment : Hilt_LabOrderDetailsFragment(), PageAttributesPr
             val isLoading = state.requiredState.isLoading
             val isError = state.requiredState.error != null
             updateVisibility(isLoading, isError)
+            // The loaded order's sections, order form and FAQ.
+            bindLabOrderContent(state)
         }
 
 
