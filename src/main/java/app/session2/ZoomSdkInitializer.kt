@@ -8,7 +8,7 @@ import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKInitParams
 
-internal class ZoomSdkInitializer(
+class ZoomSdkInitializer(
     private val context: Context,
     private val zoom: ZoomVideoSDK,
 ) {

@@ -1631,6 +1631,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, true);
@@ -2627,6 +2628,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel(initialState));
       map.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel((app.obvario.UiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.class, (com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel(initialState,
+              new app.session2.ZoomSdkInitializer(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()), us.zoom.sdk.ZoomVideoSDK.getInstance()));
       // The device kit delivery address and key-value card pages read their page from the SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.class, (com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel(initialState, savedStateHandle));

@@ -164,6 +164,8 @@ import app.navigation.routes.DrareVioDestination.PRACTITIONER_STATUS as DrareVio
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
 import app.navigation.routes.ObvaRioDestination.INSTANCE as ObvaRioDestination
 import app.navigation.routes.AccountRecoveryPage.INSTANCE as AccountRecoveryPage
+import app.navigation.routes.VideoPreviewPageRoute.instance as VideoPreviewPageRoute
+import com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageFragment
 import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment
 
 /**
@@ -719,6 +721,12 @@ object WizardNavigationModule {
         builder7.deepLink(route7.route)
         builder7.label = null
         builder.destination(builder7)
+        val route89 = VideoPreviewPageRoute.ROUTE
+        val builder89 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route89.route, VideoPreviewPageFragment::class)
+        AppHelpers.addNavArguments(builder89, route89.arguments)
+        builder89.deepLink(route89.route)
+        builder89.label = ""
+        builder.destination(builder89)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

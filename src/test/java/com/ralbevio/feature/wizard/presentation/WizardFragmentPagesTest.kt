@@ -75,6 +75,14 @@ import com.ralbevio.data.wizard.domain.model.drarevio.FirstSection
 import com.ralbevio.data.wizard.domain.model.drarevio.MorePractitionersSection
 import com.ralbevio.data.wizard.domain.model.drarevio.PractitionerSection
 import com.ralbevio.data.wizard.domain.model.drarevio.SecondSection
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import app.action2.ActionType
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewAllowAccessButton
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewPageContext
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewPageForm
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewSubmitButton
+import org.robolectric.Shadows.shadowOf
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -337,6 +345,23 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.fragment_payment_method_continue))
         awaitMain("progress hidden again") { progress.visibility != View.VISIBLE }
         assertTrue(backend.submits.isEmpty())
+    }
+
+    @Test
+    fun videoPreviewAsksForTheCameraAndSubmitsOnceItIsGranted() {
+        shadowOf(ApplicationProvider.getApplicationContext<RootApplication>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val page = PageData.VideoPreviewPageData(
+            VideoPreviewPageForm(ActionType.SUBMIT_ACTION),
+            VideoPreviewPageContext(VideoPreviewAllowAccessButton("Allow access"), "Check your camera", "Camera and microphone are off", "Video preview", VideoPreviewSubmitButton("Join the visit")),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Check your camera").requireView()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Check your camera", "Camera and microphone are off", "Join the visit", "Allow access")))
+
+        tap(root.findViewById(R.id.btnContinue))
+
+        assertSubmitted("VIDEO_PREVIEW", VideoPreviewPageForm(ActionType.SUBMIT_ACTION).toJson())
     }
 
     /**

@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import app.permissions.PermissionRequester
 import messaging.util.MessagingUtils
 import app.wizard.videopreview.SetPageData
+import app.wizard.videopreview.PermissionsCheckComplete
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.wizard.videopreview.VideoPreviewEffectCollector
 import app.wizard.videopreview.VideoPreviewPageState
 import app.wizard.videopreview.VideoPreviewStateCollector
@@ -35,7 +37,10 @@ class VideoPreviewPageFragment : Fragment() {
      * The view model starts with null page data. The real page data is sent later through
      * SetPageData in onViewCreated.
      */
-    private val viewModel: VideoPreviewPageViewModel by viewModels(
+    internal val viewModel: VideoPreviewPageViewModel by viewModels(
+        // The page has no Hilt base of its own: its view model comes from the component's factory,
+        // reached through the wizard's activity.
+        factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) },
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<VideoPreviewPageViewModel.Factory> { factory ->
                 factory.create(VideoPreviewPageState(null))
@@ -43,10 +48,10 @@ class VideoPreviewPageFragment : Fragment() {
         },
     )
     var binding: ListRowItemBinding? = null
-    private val fragmentHelper: PermissionRequester = PermissionRequester(this)
+    internal val fragmentHelper: PermissionRequester = PermissionRequester(this)
 
     companion object {
-        private val requiredPermissions = arrayOf(
+        internal val requiredPermissions = arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
         )
@@ -54,6 +59,8 @@ class VideoPreviewPageFragment : Fragment() {
 
     fun collectUiEvents() {
         lifecycleScope.launch {
+            // Asks for the camera and microphone; the answers go to the view model.
+            viewModel.process(PermissionsCheckComplete(fragmentHelper.requestPermissions(requiredPermissions)))
         }
     }
 
@@ -131,7 +138,7 @@ class VideoPreviewPageFragment : Fragment() {
 
         // binding is set only when onCreateView returns normally, so it is non-null here. This
         // keeps detailView out of Amplitude session replay.
-        SessionReplay.block(binding!!.detailView)
+        SessionReplay.block(binding!!.detailView as View)
         // State and events are collected through the fragment, each with its own collector.
         MessagingUtils.collectFlowInFragment(this, viewModel.stateFlow, VideoPreviewStateCollector(this))
         MessagingUtils.collectFlowInFragment(this, viewModel.events, VideoPreviewEffectCollector(this))

@@ -20,6 +20,7 @@ import app.wizard.videopreview.SetPageData
 import app.wizard.videopreview.VideoPreviewPageAction
 import videopreview.VideoPreviewPageEvent
 import app.wizard.videopreview.VideoPreviewPageState
+import app.wizard.videopreview.submitPageCoroutine
 import viewmodel.EffectViewModel as BaseViewModel
 
 @HiltViewModel(assistedFactory = VideoPreviewPageViewModel.Factory::class)
@@ -34,7 +35,7 @@ class VideoPreviewPageViewModel @AssistedInject constructor(
      * This is a rendezvous channel. trySend drops an event unless a collector is waiting to
      * receive it. receiveAsFlow gives each event to one collector only.
      */
-    private val eventChannel = Channel<VideoPreviewPageEvent>()
+    val eventChannel = Channel<VideoPreviewPageEvent>()
     val events = eventChannel.receiveAsFlow()
 
     @AssistedFactory
@@ -77,6 +78,7 @@ class VideoPreviewPageViewModel @AssistedInject constructor(
             }
 
             is RetryAction -> viewModelScope.launch {
+                submitPageCoroutine()
             }
         }
     }
