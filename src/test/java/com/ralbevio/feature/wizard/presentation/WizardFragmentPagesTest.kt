@@ -350,19 +350,31 @@ class WizardFragmentPagesTest {
     @Test
     fun videoPreviewAsksForTheCameraAndSubmitsOnceItIsGranted() {
         shadowOf(ApplicationProvider.getApplicationContext<RootApplication>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val page = PageData.VideoPreviewPageData(
-            VideoPreviewPageForm(ActionType.SUBMIT_ACTION),
-            VideoPreviewPageContext(VideoPreviewAllowAccessButton("Allow access"), "Check your camera", "Camera and microphone are off", "Video preview", VideoPreviewSubmitButton("Join the visit")),
-            wizard,
-            emptyList(),
-        )
-        val root = show(page, "Check your camera").requireView()
+        val root = show(videoPreview, "Check your camera").requireView()
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Check your camera", "Camera and microphone are off", "Join the visit", "Allow access")))
 
         tap(root.findViewById(R.id.btnContinue))
 
         assertSubmitted("VIDEO_PREVIEW", VideoPreviewPageForm(ActionType.SUBMIT_ACTION).toJson())
     }
+
+    @Test
+    fun videoPreviewWithoutTheCameraAsksForItInsteadOfSubmitting() {
+        val page = show(videoPreview, "Check your camera")
+
+        tap(page.requireView().findViewById(R.id.btnContinue))
+
+        awaitMain("camera asked") { shadowOf(page.requireActivity()).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(page.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(backend.submits.isEmpty())
+    }
+
+    private val videoPreview = PageData.VideoPreviewPageData(
+        VideoPreviewPageForm(ActionType.SUBMIT_ACTION),
+        VideoPreviewPageContext(VideoPreviewAllowAccessButton("Allow access"), "Check your camera", "Camera and microphone are off", "Video preview", VideoPreviewSubmitButton("Join the visit")),
+        wizard,
+        emptyList(),
+    )
 
     /**
      * Starts the wizard as the app does, its backend answering [page] as the wizard's step, and
