@@ -75,6 +75,14 @@ import com.ralbevio.data.wizard.domain.model.drarevio.FirstSection
 import com.ralbevio.data.wizard.domain.model.drarevio.MorePractitionersSection
 import com.ralbevio.data.wizard.domain.model.drarevio.PractitionerSection
 import com.ralbevio.data.wizard.domain.model.drarevio.SecondSection
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import app.action2.ActionType
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewAllowAccessButton
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewPageContext
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewPageForm
+import com.ralbevio.data.wizard.domain.model.videopreviewpage.VideoPreviewSubmitButton
+import org.robolectric.Shadows.shadowOf
 import com.ralbevio.data.wizard.domain.model.obvario.ChooseDifferentPractitionerSection
 import com.ralbevio.data.wizard.domain.model.obvario.ChooseExistingPractitionerSection
 import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalendarAction
@@ -373,6 +381,35 @@ class WizardFragmentPagesTest {
         awaitMain("progress hidden again") { progress.visibility != View.VISIBLE }
         assertTrue(backend.submits.isEmpty())
     }
+
+    @Test
+    fun videoPreviewAsksForTheCameraAndSubmitsOnceItIsGranted() {
+        shadowOf(ApplicationProvider.getApplicationContext<RootApplication>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val root = show(videoPreview, "Check your camera").requireView()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Check your camera", "Camera and microphone are off", "Join the visit", "Allow access")))
+
+        tap(root.findViewById(R.id.btnContinue))
+
+        assertSubmitted("VIDEO_PREVIEW", VideoPreviewPageForm(ActionType.SUBMIT_ACTION).toJson())
+    }
+
+    @Test
+    fun videoPreviewWithoutTheCameraAsksForItInsteadOfSubmitting() {
+        val page = show(videoPreview, "Check your camera")
+
+        tap(page.requireView().findViewById(R.id.btnContinue))
+
+        awaitMain("camera asked") { shadowOf(page.requireActivity()).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(page.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(backend.submits.isEmpty())
+    }
+
+    private val videoPreview = PageData.VideoPreviewPageData(
+        VideoPreviewPageForm(ActionType.SUBMIT_ACTION),
+        VideoPreviewPageContext(VideoPreviewAllowAccessButton("Allow access"), "Check your camera", "Camera and microphone are off", "Video preview", VideoPreviewSubmitButton("Join the visit")),
+        wizard,
+        emptyList(),
+    )
 
     /**
      * Starts the wizard as the app does, its backend answering [page] as the wizard's step, and
