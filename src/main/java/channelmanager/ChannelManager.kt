@@ -78,7 +78,7 @@ import polls.PollEvent as PollUpdateEvent
 import app.chat.command.ReceiveSbCommand
 import app.chat.command.UserEventCommand
 import app.sync.ListenerRegistry
-import request.RequestQueue
+import app.connection.ConnectionManager as RequestQueue
 import app.threading.Session
 import app.settings.AppSettings
 import app.lambdas.ListItemLambda
@@ -550,7 +550,7 @@ class ChannelManager(
                                     // Open channels deliver messages only while the channel is
                                     // entered. Messages for channels that are not entered are
                                     // dropped here.
-                                    if (OpenChannel.enteredChannels.containsKey(channel.url)) {
+                                    if (OpenChannel.cache.containsKey(channel.url)) {
                                         broadcast(
                                             NewMessageAction(channel, message, 2),
                                             true

@@ -240,6 +240,12 @@ class ConnectionManager(
         commandExecutor.execute(SendCommandTask(this, isLazy, callback, command))
     }
 
+    /** [submitRequest] under the name that the request queue's users (the channel manager, the sync) call. */
+    fun send(request: ApiRequest, requestId: String?): Future<*> = submitRequest(request, requestId)
+
+    /** [sendCommand] under the name that the request queue's users call. */
+    fun send(isLazy: Boolean, command: Command, callback: ResponseHandler) = sendCommand(isLazy, command, callback)
+
     /**
      * Sends an API request and refreshes the session key when the server rejects it.
      */

@@ -33,3 +33,7 @@ val Session.main: Any?
 /** The init parameters, which the session keeps in its `sessionId` slot. */
 val Session.initParams: Any?
     get() = sessionId
+
+/** The init parameters under the name that the message collection reads them by (`options.localCacheConfig`). */
+val Session.options: groupchannel.params.InitParams
+    get() = sessionId as groupchannel.params.InitParams
