@@ -5,7 +5,7 @@ import app.chat.command.ContextCommand
 import app.chat.command.ExpiringCommand
 import app.chat.command.ReceiveUnreadCountCommand
 import app.chat.command.UserEventCommand
-import app.executors.ExecutorUtils
+import executors.ExecutorUtils
 import java.util.concurrent.ExecutorService
 import messaging3.Command
 import messaging3.CommandHandler

@@ -1,6 +1,6 @@
 package app.connection
 
-import app.executors.ExecutorUtils
+import executors.ExecutorUtils
 import app.logging2.Logger2 as Logger
 import app.logout.LogoutHandler
 import app.sendbird.preferences.SendbirdPreferenceStore

@@ -2,7 +2,7 @@ package app.connection
 
 import android.text.TextUtils
 import android.util.Base64
-import app.executors.ExecutorUtils
+import executors.ExecutorUtils
 import app.logging2.Logger2 as Logger
 import app.network3.EventResponseHandler
 import java.security.InvalidAlgorithmParameterException

@@ -17,7 +17,7 @@ import dns.HttpClient
 import dns.HttpClientBuilder
 import httputil.Timeouts
 import interceptors.DefaultInterceptor
-import jsonutil.toRequestBody
+import util.toRequestBody
 import messaging3.HeaderedMessage
 import messaging3.Message2
 import messaging3.ReplyableMessage

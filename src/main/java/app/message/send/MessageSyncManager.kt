@@ -4,8 +4,8 @@ import channelmanager.getChannelDataSource
 import app.attributes.get
 import app.channel.cache.MultiplexedCallback
 import app.groupchannel.handlers.ChannelManager
-import app.keyboard.isRunning
-import app.keyboard.shutdownAndAwait
+import extensions.isRunning
+import executors.shutdownAndAwait
 import executors.submitTask
 import app.session.Broadcaster
 import app.stats.StatManager

@@ -3,8 +3,8 @@ package app.message.send
 import app.message.send.MessageSyncTask as b_2
 import app.channel.ChannelType2
 import app.groupchannel.handlers.ChannelManager
-import app.keyboard.isRunning
-import app.keyboard.shutdownAndAwait
+import extensions.isRunning
+import executors.shutdownAndAwait
 import executors.submitTask
 import app.session.Broadcaster
 import app.sync2.MessageSync

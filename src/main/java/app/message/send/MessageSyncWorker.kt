@@ -1,6 +1,6 @@
 package app.message.send
 
-import concurrency.isRunning
+import executors.isRunning
 import app.logging4.LogTag
 import app.logging4.Logger2
 import java.util.concurrent.Callable
