@@ -32,7 +32,7 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
 import messaging3.AckMessage
 import messaging3.Acknowledgeable
-import command.ApiRequest
+import messaging3.Message2 as ApiRequest
 import network.ApiError
 import network.ApiSuccess
 import network.DelayedTask
@@ -55,7 +55,7 @@ import app.command.ThreadInfoCommand
 import app.command.ReceivedUpdateMessageCommand as UpdatedMessageCommand
 import executors.ExecutorUtils as ExecutorExtensions
 import feedchannel.FeedChannelRequest
-import groupchannel.GroupChannelRequest
+import requests.GroupChannelRequest
 import app.channel.events.BaseCollection
 import handler.DeclineLambda
 import app.channel.events.GroupChannelEventDispatcher

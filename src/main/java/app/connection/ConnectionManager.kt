@@ -22,7 +22,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import app.logging2.Logger2 as Logger
 import app.channel2.ChannelType2 as ChannelType
-import request.ApiRequest
+import messaging3.Message2 as ApiRequest
 import routing.CommandRouterProvider
 import auth.core.AuthMain
 import auth.core.SdkContext

@@ -1,6 +1,6 @@
 package app.connection
 
-import api.ApiRequest
+import messaging3.Message2 as ApiRequest
 import app.network3.ApiClient
 import com.google.gson.JsonObject
 import connection.LogoutReason

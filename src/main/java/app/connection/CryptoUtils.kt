@@ -14,7 +14,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import messaging3.ApiRequest
+import messaging3.Message2 as ApiRequest
 
 internal object CryptoUtils {
     @JvmField
