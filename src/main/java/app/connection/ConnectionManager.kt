@@ -7,7 +7,7 @@ import app.callbacks.ChartCallbacks
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNetworkException
-import command.Command
+import app.chat.command.SendSbCommand as Command
 import connect.ConnectUrlBuilder
 import connection.LogoutReason
 import app.connection2.ReconnectTask
