@@ -10,8 +10,8 @@ import java.util.concurrent.Executors
 import app.channel.BaseChannel
 import app.channel.ChannelType2 as ChannelType
 import app.channel.GroupChannel
-import changes.MessageChange
-import changes.MessageChangeType
+import app.channel.cache.UpsertChange as MessageChange
+import app.channel.cache.PendingChangeType as MessageChangeType
 import channelext.ifGroupChannel
 import messaging.util.MessagingUtils
 import app.sync.SyncConstants
@@ -31,7 +31,7 @@ import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.SdkComponent
 import chat.Message2 as Message
-import message.ReplyType
+import chat.ReplyPolicy as ReplyType
 import app.core2.PaginationOperator
 import groupchannel.params.MessageChangeLogsParams
 import groupchannel.params.MessageCollectionCreateParams
@@ -150,7 +150,7 @@ class GroupMessageCollection(
             // the first equal message for each change.
             val result = ArrayList(messages)
             for (change in changes) {
-                val message = change.message
+                val message = change.upsertedMessage
                 val type = change.type
                 if (type in setOf(MessageChangeType.PENDING_TO_SUCCEEDED, MessageChangeType.FAILED_TO_SUCCEEDED)) {
                     result.remove(message)
