@@ -63,7 +63,7 @@ abstract class BaseCollection(
 
     abstract fun onMessagesChanged(
         collectionEventSource: SyncEventType,
-        messages: List<Message2>,
+        channels: List<BaseChannel>,
     )
 
     open fun onUserChanged(userUpdate: UserUpdate) {
@@ -113,7 +113,7 @@ abstract class BaseCollection(
         channel: BaseChannel,
     )
 
-    open fun dispose2(resetProcessed: Boolean) {
+    open fun dispose(resetProcessed: Boolean) {
         // DISPOSED is set first. setLifecycle then refuses any later state, so a disposed
         // collection cannot return to another state.
         setLifecycle(InitializationState.DISPOSED)

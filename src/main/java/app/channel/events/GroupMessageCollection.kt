@@ -616,7 +616,38 @@ class GroupMessageCollection(
         }
     }
 
-    override fun onAuthenticated() {
+    // The base collection's calls, under the names that the command handler and the channel event
+    // dispatcher use, reach this collection's handlers: the connected command initializes, a logout
+    // or reconnect event changes the active state, connecting or reconnecting authenticates.
+    override fun initialize() = onAuthenticated()
+
+    override fun onActiveChanged(isActive: Boolean) = onDisconnected(isActive)
+
+    override fun onConnectionChanged(isInProgress: Boolean) = onAuthenticating(isInProgress)
+
+    override fun onChannelUpdated2(
+        collectionEventSource: SyncEventType,
+        detail: FcmMessagingUtils,
+        channelUrl: String,
+        channelType: ChannelType
+    ) = onChannelDeleted(collectionEventSource, detail, channelUrl, channelType)
+
+    override fun onOtherLeftChannel(collectionEventSource: SyncEventType, detail: FcmMessagingUtils, channel: BaseChannel) =
+        onChannelUpdated(collectionEventSource, detail, channel)
+
+    override fun onMessagesChanged(collectionEventSource: SyncEventType, channels: List<BaseChannel>) =
+        onChannelsUpdated(collectionEventSource, channels)
+
+    override fun onMessageEvent(collectionEventSource: SyncEventType, channel: BaseChannel, message: Message) =
+        onMessageAdded(collectionEventSource, channel, message)
+
+    override fun onMessagesEvent(collectionEventSource: SyncEventType, channel: BaseChannel, messages: MutableList<Message>) =
+        onMessageUpdated(collectionEventSource, channel, messages)
+
+    override fun onMessageReadEvent(collectionEventSource: SyncEventType, channel: BaseChannel, unreadCount: Long) =
+        onMessageDeleted(collectionEventSource, channel, unreadCount)
+
+    fun onAuthenticated() {
         Logger.info(">> BaseMessageCollection::onAuthenticated()")
         Logger.debug("prefetchMessagesOnReconnect: $prefetchOnReconnect, hasNext: $hasNext")
         // Without prefetch on reconnect, hasNext is forced true, which stops onMessageAdded from
@@ -631,7 +662,7 @@ class GroupMessageCollection(
         workerExecutor.submitWork { requestChangeLogs() }
     }
 
-    override fun onAuthenticating(fromReconnect: Boolean) {
+    fun onAuthenticating(fromReconnect: Boolean) {
         Logger.info(">> BaseMessageCollection::onAuthenticating(), fromReconnect$fromReconnect")
     }
 
@@ -643,7 +674,7 @@ class GroupMessageCollection(
         onChannelDeleted(collectionEventSource, eventDetail, channel.getUrl(), channel.getType())
     }
 
-    override fun onChannelDeleted(
+    fun onChannelDeleted(
         collectionEventSource: SyncEventType,
         eventDetail: FcmMessagingUtils,
         channelUrl: String,
@@ -657,7 +688,7 @@ class GroupMessageCollection(
         }
     }
 
-    override fun onChannelUpdated(
+    fun onChannelUpdated(
         collectionEventSource: SyncEventType,
         eventDetail: FcmMessagingUtils,
         channel: BaseChannel
@@ -669,7 +700,7 @@ class GroupMessageCollection(
         }
     }
 
-    override fun onChannelsUpdated(source: SyncEventType, channels: List<BaseChannel>) {
+    fun onChannelsUpdated(source: SyncEventType, channels: List<BaseChannel>) {
         val eventDetail = GroupChannelAccessor
         Logger.debug(">> $className::onChannelsUpdated() source=$source, detail: $eventDetail")
 
@@ -679,7 +710,7 @@ class GroupMessageCollection(
         notifyChannelChanged(source, eventDetail)
     }
 
-    override fun onCurrentUserMuteChanged(restrictionInfo: RestrictionInfo?) {
+    fun onCurrentUserMuteChanged(restrictionInfo: RestrictionInfo?) {
         Logger.debug("onCurrentUserMuteChanged. restrictionInfo: $restrictionInfo")
 
         // A positive remaining duration schedules an UNMUTED check. A null restriction or a zero
@@ -694,12 +725,12 @@ class GroupMessageCollection(
         stopTimeoutScheduler()
     }
 
-    override fun onDisconnected(logout: Boolean) {
+    fun onDisconnected(logout: Boolean) {
         Logger.info(">> BaseMessageCollection::onDisconnected(), logout: $logout")
         stopTimeoutScheduler()
     }
 
-    override fun onMessageAdded(collectionEventSource: SyncEventType, channel: BaseChannel, message: Message) {
+    fun onMessageAdded(collectionEventSource: SyncEventType, channel: BaseChannel, message: Message) {
         Logger.info(
             ">> $className::onMessageAdded($collectionEventSource, ${channel.getUrl()}, ${message.summarizedToString()}). currentChannel: ${this.channel.getUrl()}, hasNext: $hasNext"
         )
@@ -710,7 +741,7 @@ class GroupMessageCollection(
         }
     }
 
-    override fun onMessageDeleted(collectionEventSource: SyncEventType, channel: BaseChannel, messageId: Long) {
+    fun onMessageDeleted(collectionEventSource: SyncEventType, channel: BaseChannel, messageId: Long) {
         Logger.debug(
             ">> $className::onMessageDeleted($collectionEventSource, ${channel.getUrl()}, $messageId). currentChannel: ${this.channel.getUrl()}"
         )
@@ -731,7 +762,7 @@ class GroupMessageCollection(
         }
     }
 
-    override fun onMessageUpdated(collectionEventSource: SyncEventType, channel: BaseChannel, messages: List<Message>) {
+    fun onMessageUpdated(collectionEventSource: SyncEventType, channel: BaseChannel, messages: List<Message>) {
         Logger.debug(
             ">> $className::onMessageUpdated($collectionEventSource, ${channel.getUrl()}, ${messages.map { it.summarizedToString() }}). currentChannel: ${this.channel.getUrl()}"
         )
