@@ -14,6 +14,7 @@ import app.groupchannel.handlers.LastChannelInfo
 import app.groupchannel.handlers.UpdateActionParams
 import groupchannel.params.GroupChannelChangeLogsParams
 import executors.ExecutorUtils as TextUtils2
+import executors.submitToExecutor
 import collection.CollectionEventDetail as FcmMessagingUtils
 import app.multi.CarrierFinder
 import app.sendbird.preferences.PreferenceUtils2
