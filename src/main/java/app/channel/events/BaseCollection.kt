@@ -21,7 +21,7 @@ abstract class BaseCollection(
     val context: Session,
     val channelRegistry: ChannelManager,
     val sessionProvider: StatManager,
-    val function: (EventDispatcher) -> Unit,
+    val function: ((EventDispatcher) -> Unit) -> Unit,
     val userId: String,
 ) {
     val instanceId: String = b1_2.h()

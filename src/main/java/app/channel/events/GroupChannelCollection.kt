@@ -199,12 +199,12 @@ class GroupChannelCollection(
    * [GroupChannelCollection]
    * ====================================================================
    */
-  override fun cleanUp(shutdownExecutor: Boolean) {
+  override fun dispose(shutdownExecutor: Boolean) {
     // Pending tasks are cancelled before shutdown so that queued work does not run on a disposed
     // collection.
     synchronized(lock) {
       Logger2.debug(">> GroupChannelCollection::cleanUp(true)")
-      super.cleanUp(true)
+      super.dispose(true)
       executor.cancelAll(true)
       executor.shutdown()
       Logger2.debug(">> ChannelRepository::dispose()")
