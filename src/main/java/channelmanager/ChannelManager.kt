@@ -62,8 +62,8 @@ import app.channel.events.GroupChannelEventDispatcher
 import handler.InviteLambda
 import app.channel.events.NoOpChannelListener
 import json.JsonUtils as AppUtils
-import app.groupchannel.handlers.ChannelComponentFactory
-import listener.InternalChannelHandler
+import app.groupchannel.handlers.ChannelCacheListener as ChannelComponentFactory
+import app.channel.events.GroupChannelEventDispatcher as InternalChannelHandler
 import app.logging4.LogLevel2
 import app.logging4.Logger2
 import app.lookup.ChannelLookup
@@ -1780,15 +1780,15 @@ class ChannelManager(
         when (handler) {
             is GroupChannelEventDispatcher -> groupChannelHandlers.subscribe(
                 key,
-                false,
-                handler
+                handler,
+                false
             )
             is NoOpChannelListener -> feedChannelHandlers.subscribe(
                 key,
-                false,
-                handler
+                handler,
+                false
             )
-            else -> openChannelHandlers.subscribe(key, false, handler)
+            else -> openChannelHandlers.subscribe(key, handler, false)
         }
     }
 
