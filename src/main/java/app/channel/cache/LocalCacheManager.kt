@@ -114,7 +114,7 @@ class LocalCacheManager(
      * is logged and left out, so the result can be shorter than the input. Any other exception
      * aborts the batch.
      */
-    fun createChannels2(
+    fun createChannels(
         t: ChannelType2,
         channelObjects: List<JsonObject>
     ): List<BaseChannel> {

@@ -27,7 +27,7 @@ import cache.DataSource
  * Channels are cached in memory by URL. The lock makes sure only one instance is stored for each
  * URL.
  */
-class LocalCacheManager2(val context: Session, private val db: DbState, private val createChannelInstance: DispatchFunction2) : DataSource(0), CancelFailedEvent {
+class LocalCacheManager2(val context: Session, private val db: DbState, private val createChannelInstance: (ChannelType2, JsonObject) -> BaseChannel) : DataSource(0), CancelFailedEvent {
 
     val broadcaster = Broadcaster(14)
     val channelCache = ConcurrentHashMap<String, BaseChannel>()
@@ -80,7 +80,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
      * existing channel is updated in place. Otherwise a new instance is built from the JSON and is
      * not cached here.
      */
-    fun createOrUpdateChannel2(type: ChannelType2, obj: JsonObject, isDirty: Boolean): BaseChannel? = lock.withLock {
+    fun createChannel(type: ChannelType2, obj: JsonObject, isDirty: Boolean): BaseChannel? = lock.withLock {
         // Throws if the payload has no channel_url.
         val channelUrl = obj.getStringOrThrow("channel_url")
         Logger2.log(">> LocalCacheManager::createOrUpdateChannel() channel type=$type, channel url=$channelUrl, dirty=$isDirty")
@@ -129,7 +129,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
         return cached!!
     }
 
-    fun upsertChannel2(channel: BaseChannel, channelUpsertType: ChannelUpsertType): BaseChannel = lock.withLock {
+    fun upsertChannel(channel: BaseChannel, channelUpsertType: ChannelUpsertType): BaseChannel = lock.withLock {
         var cached = channel
         Logger2.log(">> ChannelDataSource::upsertChannel(), channel url: ${channel.url}, type: ${channel.type}, upsertType: $channelUpsertType")
         val result = when (channelUpsertType) {
@@ -159,7 +159,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
         result
     }
 
-    fun upsertChannels2(channels: List<BaseChannel>, channelUpsertType: ChannelUpsertType): List<BaseChannel> = lock.withLock {
+    fun upsertChannels(channels: List<BaseChannel>, channelUpsertType: ChannelUpsertType): List<BaseChannel> = lock.withLock {
         Logger2.log(">> ChannelDataSource::upsertChannels() ${channels.size}, ${channels.map { System.identityHashCode(it) }}")
         when (channelUpsertType) {
             ChannelUpsertType.MEMORY -> {
