@@ -98,7 +98,7 @@ class LocalCacheManager(
         // The database write runs before the memory upsert; the returned changes come only from
         // the memory upsert.
         dataSource.executeWithDb(true, false, GroupedMessagesTask(1, messagesByChannel))
-        return dataSource.upsertMessagesToMemCache(failedMessages)
+        return dataSource.updateMemoryCache(failedMessages)
     }
 
     fun createChannel(
@@ -304,8 +304,8 @@ class LocalCacheManager(
         if (!dataSource.context.isDbDisabled() && channel.isMessageCacheSupported()) {
             isUpdated = dataSource.execute(false, androidx.compose.foundation.text.b_2(29, channel, messageList))
         }
-        val changes = dataSource.upsertMessagesToMemCache(messageList)
-            .filter { it.changeType != ChangeType.NOTHING }
+        val changes = dataSource.updateMemoryCache(messageList)
+            .filter { it.type != PendingChangeType.NOTHING }
         return Pair(isUpdated, changes)
     }
 
