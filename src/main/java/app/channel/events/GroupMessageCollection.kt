@@ -145,7 +145,7 @@ class GroupMessageCollection(
 
         // Drops the messages whose pending or failed state turned into a succeeded one.
         @JvmStatic
-        fun excludeSucceededChanges(messages: List<Message>, changes: List<MessageChange>): ArrayList<Message> {
+        fun removeSucceededMessages(messages: List<Message>, changes: List<MessageChange>): ArrayList<Message> {
             // The input list is copied, so the caller's list is left as is. remove() drops only
             // the first equal message for each change.
             val result = ArrayList(messages)
