@@ -11,14 +11,17 @@ import kotlin.jvm.internal.Ref
 import lock.ChannelLocks
 import repository.ChunkLambda
 import repository.SyncFinishLambda
-import sync.ChunkSyncTask
-import sync.CreateChunkSync
-import sync.ExtendChunkSync
-import sync.ExtendSyncParams
-import sync.FetchSyncParams
-import sync.SyncParams
-import sync.SyncSource
-import sync.TimestampSyncParams
+import app.sync2.MessageSync as ChunkSyncTask
+import app.sync2.CreateMessageChunkSync as CreateChunkSync
+import app.sync2.ExtendMessageChunkSync as ExtendChunkSync
+import app.sync2.SyncTimestampTrigger as ExtendSyncParams
+import app.sync2.ChunksFetchedTrigger as FetchSyncParams
+import app.sync2.MessageSyncParams as SyncParams
+import app.sync2.SyncPhase as SyncSource
+import app.sync2.ChunkTimestampTrigger as TimestampSyncParams
+import app.sync2.source
+import app.sync2.startingTs
+import app.sync2.targetTs
 import threads.ThreadRunner
 
 /**
