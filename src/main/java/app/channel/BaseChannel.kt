@@ -1,7 +1,7 @@
 package app.channel
 
 import app.sync.VersioningCache
-import app.sync.VersionedValue
+import app.sync.CacheEntry
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.SdkComponent
 import app.groupchannel.handlers.GroupChannelResult
@@ -246,7 +246,7 @@ abstract class BaseChannel(
                 val maxTs = synchronized(metaData.lock) {
                     // The newest entry timestamp is used. It falls back to 0 if the cache was
                     // emptied after the snapshot.
-                    metaData.cache.entries.maxOfOrNull { entry -> entry.value.ts } ?: 0L
+                    metaData.cache.entries.maxOfOrNull { entry -> (entry.value as CacheEntry).updatedAt } ?: 0L
                 }
                 obj.addProperty("ts", maxTs)
             }
@@ -296,7 +296,7 @@ abstract class BaseChannel(
                         // Only entries older than the payload are touched. A key the payload also
                         // carries is removed so the write below is not judged against the stale
                         // entry. Any other older key is marked removed at the payload's ts.
-                        if (entry.ts < ts) {
+                        if ((entry as CacheEntry).updatedAt < ts) {
                             if (map.containsKey(key)) {
                                 metaData.cache.remove(key)
                                 continue
@@ -370,7 +370,7 @@ abstract class BaseChannel(
                 val current = synchronized(metaData.lock) {
                     metaData.cache[key]
                 }
-                val previousValue = if (current is VersionedValue) current.value else null
+                val previousValue = if (current is app.sync.CacheValue) current.value else null
                 // A previous value is recorded only when the write was accepted and the key
                 // already held a versioned value.
                 if (metaData.putIfNewer(ts, key, value) && previousValue != null) {

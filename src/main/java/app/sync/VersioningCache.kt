@@ -1,14 +1,13 @@
 package app.sync
 
-import com.pririmex.digital.k
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
 /**
- * Map values are CacheEntry (a value with its timestamp) or CacheValue placeholders. Mode 0 only
+ * Map values are CacheValue (a value with its timestamp) or EmptyCacheEntry placeholders. Mode 0 only
  * changes toString.
  */
-internal class VersioningCache(private val mode: Int) {
+class VersioningCache(private val mode: Int = 0) {
     val lock: Any
     private val map: LinkedHashMap<Any?, Any?>
 
@@ -26,12 +25,35 @@ internal class VersioningCache(private val mode: Int) {
         }
     }
 
+    /** The entries by key, for callers that hold [lock]. */
+    val cache: LinkedHashMap<Any?, Any?>
+        get() = map
+
+    /**
+     * Replaces the entry for [key] with a placeholder at [timestamp]: the key no longer reads as a
+     * value, and writes not newer than [timestamp] are refused.
+     */
+    fun markRemoved(key: Any?, timestamp: Long) {
+        synchronized(lock) {
+            map[key] = EmptyCacheEntry(timestamp)
+        }
+    }
+
+    /** The scheduled end of a placeholder: the key's entry is dropped if it is still one. */
+    private fun removePlaceholder(key: Any?) {
+        synchronized(lock) {
+            if (map[key] is EmptyCacheEntry) {
+                map.remove(key)
+            }
+        }
+    }
+
     fun snapshotValues(): LinkedHashMap<Any?, Any?> = synchronized(lock) {
         // Placeholders are skipped. The copy is made under the lock, so callers can iterate it
         // freely.
         map.entries
-            .filter { (_, v) -> v !is CacheValue && v is CacheEntry }
-            .associateTo(LinkedHashMap()) { (key, value) -> key to (value as CacheEntry).value }
+            .filter { (_, v) -> v is CacheValue }
+            .associateTo(LinkedHashMap()) { (key, value) -> key to (value as CacheValue).value }
     }
 
     override fun toString(): String = when (mode) {
@@ -45,22 +67,22 @@ internal class VersioningCache(private val mode: Int) {
      */
     fun putIfNewer(timestamp: Long, key: Any?, rhs: Any?): Boolean {
         return synchronized(lock) {
-            // A value that is not a VersionedValue here throws ClassCastException.
-            val existing = map[key] as VersionedValue?
+            // A value that is not a CacheEntry here throws ClassCastException.
+            val existing = map[key] as CacheEntry?
             if (existing == null) {
-                map[key] = CacheEntry(rhs, timestamp)
+                map[key] = CacheValue(rhs, timestamp)
                 // A new key counts as a change only when the value is non-null. For example,
                 // putIfNewer(5, k, null) stores the entry but returns false.
                 rhs != null
-            } else if (existing.timestamp >= timestamp) {
+            } else if (existing.updatedAt >= timestamp) {
                 // The stored entry is not older, so nothing is replaced.
                 false
             } else {
                 // For example, stored ts 10 with put ts 11 and an equal value replaces the entry
                 // but returns false.
-                map[key] = CacheEntry(rhs, timestamp)
+                map[key] = CacheValue(rhs, timestamp)
                 // Changed when a placeholder gets a non-null value, or when the value differs.
-                (existing is CacheValue && rhs != null) || (existing is CacheEntry && rhs != existing.value)
+                (existing is EmptyCacheEntry && rhs != null) || (existing is CacheValue && rhs != existing.value)
             }
         }
     }
@@ -74,14 +96,14 @@ internal class VersioningCache(private val mode: Int) {
         val shouldEmit: Boolean
         synchronized(lock) {
             storedValue = map[key]
-            val entry = storedValue as VersionedValue?
-            if (entry == null || entry.timestamp < cutoffTimestamp) {
+            val entry = storedValue as CacheEntry?
+            if (entry == null || entry.updatedAt < cutoffTimestamp) {
                 // The placeholder carries cutoffTimestamp, so putIfNewer at or below the cutoff is
                 // rejected. A task for this key is scheduled after cleanupDelayMs.
-                map[key] = CacheValue(cutoffTimestamp)
+                map[key] = EmptyCacheEntry(cutoffTimestamp)
                 shouldEmit = true
                 CacheScheduler.scheduler.schedule(
-                    k(8, this, key),
+                    Runnable { removePlaceholder(key) },
                     CacheScheduler.cleanupDelayMs,
                     TimeUnit.MILLISECONDS
                 )
@@ -93,7 +115,7 @@ internal class VersioningCache(private val mode: Int) {
         // replaced placeholder.
         if (shouldEmit) {
             val entry = storedValue
-            if (entry is CacheEntry) {
+            if (entry is CacheValue) {
                 return entry.value
             }
         }
