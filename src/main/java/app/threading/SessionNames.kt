@@ -37,3 +37,7 @@ val Session.initParams: Any?
 /** The init parameters under the name that the message collection reads them by (`options.localCacheConfig`). */
 val Session.options: groupchannel.params.InitParams
     get() = sessionId as groupchannel.params.InitParams
+
+/** The SDK's main object under the name that the message repository and sync manager read (`context.sessionManager`). */
+val Session.context: auth.core.AuthMain
+    get() = application as auth.core.AuthMain

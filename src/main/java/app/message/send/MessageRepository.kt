@@ -16,6 +16,7 @@ import app.sync2.FetchType
 import app.sync2.MessageChangeLogsSync
 import app.sync2.PollChangeLogsSync
 import app.threading.Session
+import app.threading.context
 import json.JsonUtils as AppUtils
 import chat.Message2
 import filter.MessagePayloadFilter as MessageFilter

@@ -12,6 +12,7 @@ import app.stats.StatManager
 import app.sync2.MessageSyncParams
 import app.sync2.SyncCallback
 import app.threading.Session
+import app.threading.context
 import auth.core.AuthMain
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
