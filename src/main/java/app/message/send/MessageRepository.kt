@@ -77,7 +77,7 @@ class MessageRepository(
         val json = context.context.sessionManager.submitRequest(request, null).get()
         when (json) {
             is ApiSuccess -> {
-                val response = json.value
+                val response = json.value as com.google.gson.JsonObject
 
                 val isHugeGap = AppUtils.getBooleanOrDefault(response, "is_huge_gap", false)
                 return if (isHugeGap) {
