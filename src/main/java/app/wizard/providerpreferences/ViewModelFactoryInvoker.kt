@@ -12,7 +12,7 @@ internal class ViewModelFactoryInvoker(
    * Always returns a factory, even though the return type is nullable.
    */
   override operator fun invoke(): Factory? {
-    val defaultFactory = fragment.getDefaultViewModelProviderFactory()
+    val defaultFactory = fragment.defaultViewModelProviderFactory
     // A safe cast, so a fragment that does not implement PageAttributesProvider passes null
     // instead of throwing.
     val provider = fragment as? PageAttributesProvider
