@@ -74,6 +74,6 @@ class InboxCallAndChatPushTest {
         assertEquals("Dr. Lee: your results are in", shadowOf(posted).contentText.toString())
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(DeepLinkActivity::class.java.name, open.component!!.className)
-        assertEquals("https://messaging.example/?channelUrl=group_42", open.dataString)
+        assertEquals("https://messaging.example/conversation/group_42", open.dataString)
     }
 }

@@ -34,7 +34,7 @@ class SendBirdNotificationService(
         private const val SEND_BIRD = "sendbird"
         private const val PUSH_ALERT = "push_alert"
         private const val URL =
-            "https://messaging.example/?channelUrl="
+            "https://messaging.example/conversation/"
         private const val CHANNEL = "channel"
         private const val CHANNEL_URL = "channel_url"
     }

@@ -7,7 +7,12 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.data.shared.ConversationContext
+import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
 import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
@@ -27,7 +32,8 @@ import org.robolectric.annotation.Config
  * Chat push (the chat part of job 5): a push that no processor claims and that carries a chat
  * message ("sendbird": its channel and alert) reaches the app's messaging service as Firebase hands
  * it on; SendBirdNotificationService shows the alert as a notification, whose tap opens the deep
- * link of the message's channel.
+ * link of the message's channel, which the deep-link manager routes through the navigation proxy to
+ * MessagingActivity on that conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -42,9 +48,9 @@ class ChatPushNotificationTest {
     }
 
     @Test
-    fun chatPushShowsItsAlertWithTheChannelsLink() {
+    fun chatPushShowsItsAlertAndItsTapOpensTheConversation() {
         graphQl.start()
-        reachSignedInHome()
+        reachSignedInHome(accountId = "acc1")
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
@@ -59,7 +65,14 @@ class ChatPushNotificationTest {
 
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(DeepLinkActivity::class.java.name, tap.component!!.className)
-        assertEquals("care_team_7", tap.data!!.getQueryParameter("channelUrl"))
         assertEquals(chat, tap.getStringExtra(FirebaseCloudMessagingService.EXTRA_SENDBIRD_DATA))
+
+        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+        val deepLink = open<DeepLinkActivity>(tap)
+        val messaging = throughNavProxy(nextStarted(deepLink, "the conversation's route"))
+        assertEquals(MessagingActivity::class.java.name, messaging.component!!.className)
+        assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
+        val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
+        assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
     }
 }

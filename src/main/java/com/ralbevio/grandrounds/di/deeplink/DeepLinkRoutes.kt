@@ -9,7 +9,9 @@ import com.ralbevio.grandrounds.helpers.DeeplinkHelper
 /*
  * The deep-link manager's handlers (the component's map), keyed by the link paths that the first
  * commit names for them: the open-enrollment links that home's callout launches (DeeplinkHelper's
- * constants), the overflow page's route, and the vitals path that route 12 reads its type from.
+ * constants), the overflow page's route, the vitals path that route 12 reads its type from, and the
+ * chat push's conversation link (SendBirdNotificationService: the channel as the last path segment,
+ * which the router's existing-conversation branch, any code past 15, reads).
  * The other routes' patterns were stripped with the @DeepLinkKey values, so they stay unkeyed.
  */
 fun deepLinkRoutes(): Map<DeepLinkKey, DeepLinkHandler2> = linkedMapOf(
@@ -19,4 +21,5 @@ fun deepLinkRoutes(): Map<DeepLinkKey, DeepLinkHandler2> = linkedMapOf(
     // A vital's own page ("/health/vitals/blood-pressure"), then the vitals overview.
     DeepLinkPatterns(arrayOf("/health/vitals/.")) to DeepLinkRouter(12),
     DeepLinkPatterns(arrayOf("/health/vitals/?$")) to DeepLinkRouter(11),
+    DeepLinkPatterns(arrayOf("^/conversation/.")) to DeepLinkRouter(16),
 )
