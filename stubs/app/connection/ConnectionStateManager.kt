@@ -10,7 +10,7 @@ package app.connection
 import app.connection2.ConnectionListener
 import app.connection2.InitializedState
 import app.connection3.WebSocketClient
-import app.domain.mapping.parseLogiCommand
+import app.domain.mapping.DomainMappers
 import auth.core.SdkContext
 import auth.user.AuthUser
 import com.sendbird.android.exception.SendbirdException
@@ -158,7 +158,7 @@ class ConnectionStateManager internal constructor(
     /** A frame of this manager's socket: the login answer (LOGI) goes to the current state. */
     override fun onMessageReceived(channelUrl: String, channelType: String) {
         if (channelUrl != webSocketId || !channelType.startsWith(LOGIN_COMMAND)) return
-        val command = parseLogiCommand(a as SdkContext, channelType.substring(LOGIN_COMMAND.length))
+        val command = DomainMappers.parseLoginResponse(a as SdkContext, channelType.substring(LOGIN_COMMAND.length))
         k_2.execute { j.get().onMessageReceived(this, command) }
     }
 

@@ -19,7 +19,7 @@ import app.logging2.Logger2 as Logger
 import app.domain.mapping.DomainMappers
 import app.reconnect.ReconnectBypass
 import app.session3.SessionManager2
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import auth.user.AuthUser
 import util.format
 import app.connection.DnsLookupResult

@@ -6,7 +6,7 @@ import connection.LogoutReason
 import auth.core.SdkContext
 import app.logging2.Logger2 as Logger
 import app.reconnect.ReconnectBypass
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import auth.user.AuthUser
 import app.connection.DnsLookupResult
 

@@ -2,7 +2,7 @@ package app.connection2;
 
 import app.logging2.Logger2;
 
-import app.telemetry3.TelemetryHub;
+import tracking.StatTracker;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -39,7 +39,7 @@ public final class ReconnectTask extends TimerTask {
             // Telemetry hears of the connection start before e.m() runs, so it is reported even
             // when the attempt fails.
             String conn = ((ConnectionInfo) e.c).key;
-            ((TelemetryHub) e.f_2).onWebSocketConnectionStarted(conn);
+            ((StatTracker) e.f_2).onWebSocketConnectionStarted(conn);
 
             e.m();
         } catch (SendbirdException exception) {

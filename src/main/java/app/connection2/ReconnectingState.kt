@@ -12,7 +12,7 @@ import app.mapping3.ResponseMapper
 import app.model.ConnectionStatus
 import connection.LogoutReason
 import app.session3.SessionManager2
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import auth.core.SdkContext
 import app.connection.ConnectionStateManager as e
 import app.connection2.ReconnectStopReason as b1_2

@@ -1,7 +1,7 @@
 package app.stats
 
 import app.connection.DnsLookupResult
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import com.sendbird.android.auth.stat.WebSocketConnectionStat
 
 data class Connected(val data: ConnectedStatData) : Described {

@@ -1,6 +1,6 @@
 package app.stats
 
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import com.sendbird.android.auth.stat.WebSocketConnectionStat
 
 data class ConnectionFailed(val data: ConnectionFailedStatData) : Described {
@@ -23,7 +23,7 @@ data class ConnectionFailed(val data: ConnectionFailedStatData) : Described {
                     webSocketOpenedLatency,
                     accumulatedTrial,
                     logiReceivedLatency,
-                    connectionError.d,
+                    connectionError.code,
                     connectionError.message
                 )
             }

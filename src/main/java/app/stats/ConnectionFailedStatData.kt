@@ -13,4 +13,7 @@ public data class ConnectionFailedStatData(
     public val webSocketOpenedLatency: Long,
     public val logiReceivedLatency: Long?,
     public val e: SendbirdException,
-)
+) {
+    /** The failure cause under the name the stat reads. */
+    val connectionError: SendbirdException get() = e
+}

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.telemetry3.TelemetryHub;
+import tracking.StatTracker;
 
 /**
  * Implementations supply a description and can attach to a TelemetryHub; by default the description
@@ -12,7 +12,7 @@ public interface Described {
         return DescribedLogging.simpleNameOf(this);
     }
 
-    default void attach(TelemetryHub hub) {
+    default void attach(StatTracker hub) {
         DescribedLogging.logStateChanged(this, hub);
     }
 

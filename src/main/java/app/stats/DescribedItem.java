@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.telemetry3.TelemetryHub;
+import tracking.StatTracker;
 
 public final class DescribedItem implements Described {
 
@@ -17,7 +17,7 @@ public final class DescribedItem implements Described {
     }
 
     @Override
-    public final void attach(TelemetryHub hub) {
+    public final void attach(StatTracker hub) {
         DescribedLogging.logStateChanged(this, hub);
     }
 

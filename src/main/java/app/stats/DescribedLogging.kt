@@ -1,7 +1,7 @@
 package app.stats
 
 import app.logging2.Logger2
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 
 /** The two Described helpers that stood in app.ui.ViewUtils (used by DescribedItem). */
 object DescribedLogging {

@@ -1,6 +1,6 @@
 package app.stats
 
-import app.telemetry3.TelemetryHub
+import tracking.StatTracker as TelemetryHub
 import com.sendbird.android.auth.stat.WebSocketDisconnectedStat
 
 data class Disconnected(val data: DisconnectedStatData) : Described {

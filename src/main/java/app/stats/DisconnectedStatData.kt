@@ -3,7 +3,7 @@ package app.stats
 /**
  * All four fields are required and non-null; equality compares each.
  */
-internal data class DisconnectedStatData(
+data class DisconnectedStatData(
     val hostUrl: String,
     val connectionId: String,
     val errorCode: Int,

@@ -1,5 +1,6 @@
 package app.threading
 
+import util.SizeMessages
 import channelmanager.getMessageManager
 import channelmanager.getChannelDataSource
 import android.util.Log
@@ -107,7 +108,7 @@ class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandle
                 val list = synchronized(map) {
                     map.values.toList()
                 }
-                Logger2.logFormatted(androidx.compose.ui.semantics.a_2.n(list, StringBuilder("Enter open channels: ")))
+                Logger2.logFormatted(SizeMessages.withSize(list, StringBuilder("Enter open channels: ")))
                 if ((ButtonStyle2.getChatInstance(true).context.main as AuthMain).context.autoBackground) {
                     val failedChannels = ArrayList<Any?>()
                     for (item in list) {

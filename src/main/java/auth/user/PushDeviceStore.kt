@@ -2,8 +2,8 @@ package auth.user
 
 import android.content.Context
 import app.logging2.Logger2
-import app.preferences.PreferenceStore
-import app.preferences.getStringOrNull
+import app.sendbird.preferences.SendbirdPreferenceStore as PreferenceStore
+import app.sendbird.preferences.getStringOrNull
 import auth.core.GsonHolder
 import auth.core.SdkContext
 import com.sendbird.android.auth.user.PushDeviceInfo

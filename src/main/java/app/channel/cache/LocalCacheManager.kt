@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import util.SizeMessages
 import channelmanager.messageCache
 import app.channel.getUrl
 import app.channel.BaseChannel
@@ -85,7 +86,7 @@ class LocalCacheManager(
     fun resendFailedMessages(autoResendMessages: List<Message2>): List<UpsertChange> {
         val dataSource = messageDataSource
         Logger.debug(
-            androidx.compose.ui.semantics.a_2.n(autoResendMessages, StringBuilder(">> messages size: "))
+            SizeMessages.withSize(autoResendMessages, StringBuilder(">> messages size: "))
         )
         // Resend candidates are kept as failed copies, grouped by their channel
         val failedMessages = autoResendMessages.mapNotNull { message ->
@@ -174,7 +175,7 @@ class LocalCacheManager(
         clearMessageChunks(channelUrls)
         val dataSource = channelDataSource
         Logger.debug(
-            androidx.compose.ui.semantics.a_2.n(
+            SizeMessages.withSize(
                 channelUrls,
                 StringBuilder(">> ChannelDataSource::resetMessageChunk(). channels size: ")
             )
@@ -188,7 +189,7 @@ class LocalCacheManager(
         val messages = messageDataSource
         Logger.debug(">> MessageDataSource::deleteMessagesOfChannels(): ${channelUrls.size}, sendingStatus: $sendingStatus")
         Logger.debug(
-            androidx.compose.ui.semantics.a_2.n(
+            SizeMessages.withSize(
                 channelUrls,
                 StringBuilder(">> MessageDataSource::clearMemoryCache(), channels: ")
             )
@@ -213,7 +214,7 @@ class LocalCacheManager(
     fun deleteMessagesByIds(channelUrl: String, ids: List<Long>): Int {
         val dataSource = messageDataSource
         Logger.debug(
-            androidx.compose.ui.semantics.a_2.n(ids, StringBuilder(">> MessageDataSource::deleteAllByIds(). ids: "))
+            SizeMessages.withSize(ids, StringBuilder(">> MessageDataSource::deleteAllByIds(). ids: "))
         )
         return dataSource.executeWithDb(0, false, MessageIdsTask(channelUrl, ids, 1))
     }

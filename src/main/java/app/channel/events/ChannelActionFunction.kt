@@ -16,7 +16,7 @@ import collection.CollectionEventDetail as FcmMessagingUtils
 import app.message.send.MessageChunk
 import app.message.send.MessageSyncRunner
 import app.network2.ViewUtils
-import app.replay.util.SortComparator
+import app.message.send.MessageChunkComparator as SortComparator
 import app.sync2.ChunksFetchedTrigger
 import app.sync2.MessageSync
 import app.user.Member

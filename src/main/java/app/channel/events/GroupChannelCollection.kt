@@ -1,6 +1,6 @@
 package app.channel.events
 
-import androidx.compose.ui.semantics.a_2
+import util.SizeMessages
 import app.channel.events.ChannelCollectionTask as b_2
 import app.channel.BaseChannel
 import app.channel.ChannelType2
@@ -11,6 +11,7 @@ import app.chat.channel.GroupChannelListQuery
 import chat.cache.InitializationState
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.LastChannelInfo
+import app.channel.events.ChangeType as UpdateAction
 import app.groupchannel.handlers.UpdateActionParams
 import groupchannel.params.GroupChannelChangeLogsParams
 import executors.ExecutorUtils as TextUtils2
@@ -386,7 +387,7 @@ class GroupChannelCollection(
     channels    : List<GroupChannel>
   ): ChannelUpsertResult {
     Logger2.verbose(
-      a_2.n(
+      SizeMessages.withSize(
         channels,
         StringBuilder("source: ").append(source).append(", detail: ").append(eventDetail).append(", channels: ")
       )

@@ -973,14 +973,6 @@ fun toDoubleExemplars(exemplars: List<WireExemplar>): ArrayList<DoubleExportExem
     return result
 }
 
-fun ArrayList<ConnectHandler>.flush(context: com.auth0.android.request.internal.e, user: User?, e: SendbirdException?) {
-    SdkLogger.log("MutableList<ConnectHandler>.flush(user: $user, e: $e) size : $size")
-    // The callbacks read this snapshot, so clearing the list below does not affect them whenever g
-    // runs them.
-    val handlers = this.toList()
-    context.g { handlers.forEach { it.onConnected(user, e) } }
-    this.clear()
-}
 
 /**
  * Resolves an entry point from a generated component or from the component its manager provides.
@@ -1182,37 +1174,6 @@ fun toLongPoints(points: List<WireDataPoint>): ArrayList<ExportLongPoint> {
     return result
 }
 
-/**
- * Turns a LOGI payload into a command; error replies and a missing user_id become exception commands.
- */
-fun parseLogiCommand(context: SdkContext, payload: String): ReceivedCommand {
-    // Unparsable JSON becomes an empty object, which has no error flag and no user_id and so ends
-    // as the missing user_id command.
-    val jsonObject: JsonObject = try {
-        JsonParser.parseString(payload).asJsonObject
-    } catch (e: Exception) {
-        JsonObject()
-    }
-    val tag = LogTag.CONNECTION
-    SdkLogger.logWithTag(tag, "LOGI RECEIVED: ")
-    // The error flag is checked before user_id, so an error reply keeps the server's message and
-    // code.
-    if (AppUtils.getBooleanOrDefault(jsonObject, "error", false)) {
-        val message = AppUtils.getStringOrDefault(jsonObject, "message", "")
-        val code = AppUtils.getIntOrDefault(jsonObject, "code", 0)
-        return SendbirdExceptionCommand(SendbirdException(message, code), payload)
-    }
-    if (!jsonObject.has("user_id")) {
-        SdkLogger.logWithTag(tag, "No user_id in the LOGI response")
-        return SendbirdExceptionCommand(SendbirdException("No user_id in the LOGI response", 0), payload)
-    }
-    return try {
-        ContextCommand(context, payload)
-    } catch (e: Exception) {
-        // A failure while building the command is wrapped with code 0 rather than thrown.
-        SendbirdExceptionCommand(SendbirdException(e, 0), payload)
-    }
-}
 
 /**
  * Builds a persistent list from the given elements in argument order.

@@ -11,7 +11,7 @@ class WebSocketConnectionStat(
     @SerializedName("success") val success: Boolean,
     @SerializedName("latency") val latency: Long,
     @SerializedName("accum_trial") val accumulatedTrial: Int,
-    @SerializedName("logi_latency") val logiLatency: Long,
+    @SerializedName("logi_latency") val logiLatency: Long?,
     @SerializedName("error_code") val errorCode: Int?,
     @SerializedName("error_description") val errorDescription: String?,
 ) : BaseStat(StatType.WS_CONNECT)
