@@ -2,6 +2,7 @@ package channelmanager
 
 import app.threading.isCacheEnabled
 import app.threading.currentUser
+import app.threading.options
 import app.network3.ApiClient
 import app.message.request.VariantRequest
 import app.command2.ItemListSource
