@@ -573,7 +573,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       servicedelivery.ui.ServiceDeliveryListFragmentInjector,
       app.injection.visits.VisitsListingFragmentInjector, app.visits.detail.VisitDetailFragmentInjector,
       costestimate.CostEstimateInjector, app.claims2.ExpertOpinionSummaryFragmentInjector,
-      app.permissions.PermissionsCheckFragmentInjector, waitingroom.WaitingRoomFragmentInjector, app.videocall.state.VideoFragmentInjector {
+      app.permissions.PermissionsCheckFragmentInjector, waitingroom.WaitingRoomFragmentInjector, app.videocall.state.VideoFragmentInjector,
+      welletro.WelleTroFragmentInjector, app.sybedex.SybeDexFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -1429,6 +1430,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWelleTroFragment(com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSybeDexFragment(com.ralbevio.feature.wizard.presentation.sybedex.SybeDexFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectDeviceKitDeliveryAddressPageFragment(com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment fragment) {
       // No injected fields.
     }
@@ -1632,6 +1643,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.welletro.WelleTroViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.sybedex.SybeDexViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.WizardViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.ui.ActionCenterViewModel.class, true);
       keys.put(com.ralbevio.feature.actioncenter.overflow.OverflowPageViewModel.class, true);
@@ -2628,6 +2641,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.drarevio.DrareVioViewModel(initialState));
       map.put(com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel((app.obvario.UiState) initialState, singletonCImpl.dispatcherProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.sybedex.SybeDexViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.sybedex.SybeDexViewModel((app.sybedex.UiState) initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.welletro.WelleTroViewModel.class, (com.ralbevio.feature.wizard.presentation.welletro.WelleTroViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.welletro.WelleTroViewModel(initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.class, (com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageViewModel(initialState,
               new app.session2.ZoomSdkInitializer(singletonCImpl.appContextProvider.get(), us.zoom.sdk.ZoomVideoSDK.getInstance()), us.zoom.sdk.ZoomVideoSDK.getInstance()));

@@ -166,6 +166,10 @@ import app.navigation.routes.ObvaRioDestination.INSTANCE as ObvaRioDestination
 import app.navigation.routes.AccountRecoveryPage.INSTANCE as AccountRecoveryPage
 import app.navigation.routes.VideoPreviewPageRoute.instance as VideoPreviewPageRoute
 import com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageFragment
+import app.navigation.routes.WelleTroDestination.INSTANCE as WelleTroDestination
+import com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment
+import app.navigation.routes.SybeDexDestination.INSTANCE as SybeDexDestination
+import com.ralbevio.feature.wizard.presentation.sybedex.SybeDexFragment
 import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageFragment
 
 /**
@@ -727,6 +731,18 @@ object WizardNavigationModule {
         builder89.deepLink(route89.route)
         builder89.label = ""
         builder.destination(builder89)
+        val route58 = WelleTroDestination.ROUTE
+        val builder58 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route58.route, WelleTroFragment::class)
+        AppHelpers.addNavArguments(builder58, route58.arguments)
+        builder58.deepLink(route58.route)
+        builder58.label = null
+        builder.destination(builder58)
+        val route27 = SybeDexDestination.ROUTE
+        val builder27 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route27.route, SybeDexFragment::class)
+        AppHelpers.addNavArguments(builder27, route27.arguments)
+        builder27.deepLink(route27.route)
+        builder27.label = null
+        builder.destination(builder27)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -89,6 +89,21 @@ import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalenda
 import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioContext
 import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioForm
 import com.ralbevio.grandrounds.RootApplication
+import androidx.compose.ui.text.AnnotatedString
+import com.ralbevio.data.wizard.domain.model.welletro.ExistingConditionQuestion
+import com.ralbevio.data.wizard.domain.model.welletro.WelleTroContext
+import com.ralbevio.data.wizard.domain.model.welletro.WelleTroForm
+import com.ralbevio.core.designsystem.views.DateInput
+import com.ralbevio.core.feature.presentation.InternationalPhoneEditText
+import com.ralbevio.data.wizard.domain.model.sybedex.DateOfBirthInput
+import com.ralbevio.data.wizard.domain.model.sybedex.InsuranceNameInput
+import com.ralbevio.data.wizard.domain.model.sybedex.InsurancePhoneNumberInput
+import com.ralbevio.data.wizard.domain.model.sybedex.MemberIDInput
+import com.ralbevio.data.wizard.domain.model.sybedex.PlanTypeInput
+import com.ralbevio.data.wizard.domain.model.sybedex.PlanTypeOption
+import com.ralbevio.data.wizard.domain.model.sybedex.SubscriberNameInput
+import com.ralbevio.data.wizard.domain.model.sybedex.SybeDexContext
+import com.ralbevio.data.wizard.domain.model.sybedex.SybeDexForm
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
@@ -402,6 +417,58 @@ class WizardFragmentPagesTest {
         awaitMain("camera asked") { shadowOf(page.requireActivity()).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(page.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
         assertTrue(backend.submits.isEmpty())
+    }
+
+    @Test
+    fun medicalOverviewPageSendsTheTwoAnswersTyped() {
+        val page = PageData.WelleTroData(
+            WelleTroForm("", ""),
+            WelleTroContext(
+                "Continue",
+                listOf(ExistingConditionQuestion("e.g. asthma", "Any ongoing conditions?"), ExistingConditionQuestion("e.g. inhaler", "Any treatment plan?")),
+                "Medical overview",
+                "Tell us about your health",
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Tell us about your health") { composeTexts(it) }.requireView()
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Any ongoing conditions?", "Any treatment plan?", "Continue")))
+        fun node(label: String) = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true && SemanticsActions.SetText in node.config }
+        node("Any ongoing conditions?").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asthma"))
+        node("Any treatment plan?").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Inhaler"))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Continue" } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertSubmitted("MEDICAL_OVERVIEW", WelleTroForm("Asthma", "Inhaler").toJson())
+    }
+
+    @Test
+    fun confirmInsurancePageKeepsAnEmptyBirthDateAndSendsTheInsuranceTyped() {
+        val page = PageData.SybeDexData(
+            SybeDexForm("", "", "", "", "", null, ""),
+            SybeDexContext(
+                DateOfBirthInput("Date of birth", null, true), null, InsuranceNameInput("Insurance company", null, true),
+                InsurancePhoneNumberInput("Phone", null, false), MemberIDInput("Member ID", null, true), "Insurance",
+                "Confirm your insurance", "As on your card", PlanTypeInput("Plan type", "ppo", listOf(PlanTypeOption("hmo", "HMO"), PlanTypeOption("ppo", "PPO"))),
+                "Continue", SubscriberNameInput("Subscriber", null, true),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Confirm your insurance").requireView()
+        root.findViewById<com.ralbevio.core.designsystem.component.TextField>(R.id.provider_name_text_field).setText("Acme Health")
+        root.findViewById<com.ralbevio.core.designsystem.component.TextField>(R.id.subscriber_name_text_field).setText("Sam Lee")
+        root.findViewById<com.ralbevio.core.designsystem.component.TextField>(R.id.member_id_text_field).setText("M-42")
+        tap(root.findViewById(R.id.btn_next))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(backend.submits.isEmpty())
+
+        root.findViewById<DateInput>(R.id.date_of_birth_input).apply { monthEditText.setText("3"); dayEditText.setText("7"); yearEditText.setText("1980") }
+        tap(root.findViewById(R.id.btn_next))
+
+        assertSubmitted("CONFIRM_INSURANCE_INFO", SybeDexForm("03/07/1980", "M-42", "", root.findViewById<InternationalPhoneEditText>(R.id.phone_edit_text).text.toString(), "Acme Health", "ppo", "Sam Lee").toJson())
     }
 
     private val videoPreview = PageData.VideoPreviewPageData(

@@ -23,6 +23,10 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.databinding.FragmentSybeDexBinding
 import dagger.hilt.android.AndroidEntryPoint
 import viewmodel.withInitialState
+import app.sybedex.ErrorState
+import app.ui.setSafeClickListener
+import app.util2.getAllRegions
+import flow.collectFlowInFragment
 
 @AndroidEntryPoint
 class SybeDexFragment: Hilt_SybeDexFragment() {
@@ -144,6 +148,7 @@ class SybeDexFragment: Hilt_SybeDexFragment() {
                     SybeDexFragmentDirections.actionNext()
                 )
             }
+            is ErrorState -> showPageError(action)
         }
     }
 

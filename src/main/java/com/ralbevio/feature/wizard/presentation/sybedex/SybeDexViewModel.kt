@@ -20,6 +20,8 @@ class SybeDexViewModel(
      */
     private val _actionFlow = Channel<InsuranceNavigationEvent>()
     val actionFlow: Flow<InsuranceNavigationEvent> = _actionFlow.receiveAsFlow()
+    /** The page's errors go out on the fragment's event channel (`SybeDexErrorsEmitter`). */
+    val eventChannel: Channel<InsuranceNavigationEvent> get() = _actionFlow
     private var planTypeIds: Map<String, String> = emptyMap()
     private var selectedPlanTypeId = ""
     override fun processImpl(action: InsuranceAction) {
