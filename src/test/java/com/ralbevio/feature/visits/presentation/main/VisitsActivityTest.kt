@@ -12,6 +12,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.SignedInSession
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
@@ -39,7 +45,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Visits (job 50): opened as the home's activity tab opens it, the visits activity starts on the
+ * Visits (job 50): opened from home's Activity tab, the visits activity starts on the
  * listing page of the graph the app's component registers; the signed-in member's visits come from
  * the backend, a tapped visit opens its details with the visit's cost estimate, and an expert-opinion
  * case opens its summary page. A member without visits sees the empty state.
@@ -88,6 +94,7 @@ class VisitsActivityTest {
     fun tearDown() {
         graphQl?.stop()
         SignedInSession.signOut()
+        LDClient.flagStore.clear()
     }
 
     @Test
@@ -190,10 +197,13 @@ class VisitsActivityTest {
         assertEquals("tel:555-0199", dial.dataString)
     }
 
-    /** Signs the member in and opens the visits activity with the intent the home's activity tab (or a visit's deep link) sends. */
+    /**
+     * Opens the visits activity: on its listing from home's Activity tab, after the member unlocks the
+     * app; on a visit's detail with the intent a visit's deep link sends, after the member signs in.
+     */
     private fun openVisits(listing: String, visit: String = this.visit, start: String = "VisitsListing", serviceDeliveryId: String? = null): VisitsActivity {
         graphQl = LocalGraphQl(
-            mapOf(
+            signedInMemberAnswers + mapOf(
                 "BravaLor" to members,
                 "SimpleServiceDeliveryCard" to listing,
                 "GetVirtualVisitDetails" to visit,
@@ -204,6 +214,14 @@ class VisitsActivityTest {
             ),
         ).start()
         // The loading spinner animates forever; with frames only as the clock moves on, waiting stays bounded.
+        if (start == "VisitsListing" && serviceDeliveryId == null) {
+            val home = reachSignedInHome(accountId = "acc-5")
+            ShadowChoreographer.setPaused(true)
+            tap(home.findViewById(R.id.tab_view_activity))
+            awaitMain("Activity tab lists visits") { "Visits" in texts(home.window.decorView) }
+            tapRow(home.window.decorView, "Visits")
+            return open(nextStarted(home, "visits"))
+        }
         ShadowChoreographer.setPaused(true)
         SignedInSession.signIn("acc-5")
         val intent = Intent(ApplicationProvider.getApplicationContext(), VisitsActivity::class.java)

@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsFragment
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clickComposeText
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
@@ -23,6 +25,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +36,8 @@ import org.robolectric.annotation.Config
 /**
  * Medicine cabinet (the Activity tab's medications entry): the activity's nav graph comes from the
  * pharmacy module the component registers, and its start page lists the medications the server
- * sends for the signed-in member's family, active ones on the first tab. The member's session is
+ * sends for the signed-in member's family, active ones on the first tab; a tapped one opens its
+ * details page with the pharmacy FAQs. The member's session is
  * the one sign-in stored, loaded by the lock screen on the way in; home's Activity tab opens it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,11 @@ class ZenviLioActivityTest {
         signedInMemberAnswers + mapOf(
             "FamilyZenviLio" to """{"familyZenviLio":[{"accountId":"account-1","name":"Ana","medications":[
                 ${item("item-1", "Lisinopril", active = true)},${item("item-2", "Amoxicillin", active = false)}]}]}""",
+            "MedicationDetails" to """{"medicationDetails":{"medicationId":"med-item-1","name":"Lisinopril","strength":"10 mg",
+                "form":"tablet","supplyDuration":"30 days","isIhPrescription":true,"isPrescription":true,"isMemberSubmitted":false,
+                "overview":"Lowers blood pressure","prescription":null,"cost":null,"safety":null}}""",
+            "PharmacyFrequentlyAskedQuestions" to """{"pharmacyFrequentlyAskedQuestions":[
+                {"question":"How do refills work?","response":"Ask your care team."}]}""",
         ),
     )
 
@@ -76,6 +85,14 @@ class ZenviLioActivityTest {
         }
         assertEquals(false, "Amoxicillin" in composeTexts(activity.window.decorView))
         assertEquals(listOf("FamilyZenviLio"), graphQl.asked.filter { it == "FamilyZenviLio" })
+
+        // A tapped medication opens its details page once the server sent them, with the pharmacy FAQs.
+        clickComposeText(activity, "Lisinopril")
+        awaitMain("details shown; shows ${composeTexts(screen)}; asked ${graphQl.asked}") {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.lastOrNull() is MedicineDetailsFragment &&
+                composeTexts(screen).containsAll(listOf("Lisinopril", "How do refills work?"))
+        }
+        assertTrue(graphQl.bodies.any { "MedicationDetails" in it && "item-1" in it && "account-1" in it })
     }
 
     private fun item(id: String, name: String, active: Boolean) = """{"id":"$id","lastUpdatedAt":"2024-04-01",

@@ -1,17 +1,21 @@
 package com.ralbevio.feature.postvisit.documents.presentation.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment
 import com.ralbevio.grandrounds.RootApplication
-import com.ralbevio.grandrounds.SignedInSession
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
@@ -21,14 +25,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Clinical documents (job 52): the documents activity, opened as a past visit's documents link opens it
- * (with the member's account), lists the account's served documents and opens a tapped one in its viewer;
+ * Clinical documents (job 52): the documents activity, opened from home's Activity tab (with the
+ * member's account), lists the account's served documents and opens a tapped one in its viewer;
  * an account without documents gets the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +43,8 @@ class DocumentsActivityTest {
     @After
     fun tearDown() {
         graphQl.stop()
-        SignedInSession.signOut()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
     }
 
     @Test
@@ -51,7 +55,8 @@ class DocumentsActivityTest {
             idle(); texts(screen).containsAll(listOf("Visit summary", "Mar 05, 2024", "Lab report", "Feb 01, 2024"))
         }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.noDocuments).visibility)
-        assertTrue(graphQl.bodies.any { "AccountClinicalDocuments" in it && "\"accountID\":\"acc-4\"" in it })
+        // The signed-in member's account, as the profile served it.
+        assertTrue(graphQl.bodies.any { "AccountClinicalDocuments" in it && "\"accountID\":\"acc1\"" in it })
 
         tapRow(screen, "Lab report")
         awaitMain("viewer shown") { idle(); currentPage(activity) is DocumentDetailsWebViewFragment }
@@ -71,7 +76,7 @@ class DocumentsActivityTest {
 
     private fun openDocuments(documents: List<String>): FragmentActivity {
         graphQl = LocalGraphQl(
-            mapOf(
+            signedInMemberAnswers + mapOf(
                 "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-4"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
                 "AccountClinicalDocuments" to """{"getAccount":{"id":"acc-4","memberHealthRecord":{"clinicalDocumentsConnection":{
                     "count":${documents.size},
@@ -79,9 +84,12 @@ class DocumentsActivityTest {
                     "edges":[${documents.joinToString(",")}]}}}}""",
             ),
         ).start()
-        SignedInSession.signIn("acc-4")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DocumentsActivity::class.java).putExtra("account_id", "acc-4")
-        return Robolectric.buildActivity(DocumentsActivity::class.java, intent).setup().get()
+        // A returning member whose token names acc-4 unlocks the app and picks the Activity tab's documents.
+        val home = reachSignedInHome(accountId = "acc-4")
+        tap(home.findViewById(R.id.tab_view_activity))
+        awaitMain("Activity tab lists documents") { "Documents" in texts(home.window.decorView) }
+        tapRow(home.window.decorView, "Documents")
+        return open<DocumentsActivity>(nextStarted(home, "documents"))
     }
 
     private fun doc(id: String, title: String, uploadTime: String) =

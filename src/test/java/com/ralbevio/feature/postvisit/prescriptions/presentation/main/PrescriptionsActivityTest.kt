@@ -1,16 +1,21 @@
 package com.ralbevio.feature.postvisit.prescriptions.presentation.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
-import com.ralbevio.grandrounds.SignedInSession
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.findText
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.m.R
 import java.time.Duration
 import org.junit.After
@@ -18,13 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Prescriptions (job 53): opened as the home's activity tab opens it (with the member's account), the
+ * Prescriptions (job 53): opened from home's Activity tab (with the member's account), the
  * activity starts on the overview, which lists the account's served prescriptions, or its empty state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +40,8 @@ class PrescriptionsActivityTest {
     @After
     fun tearDown() {
         graphQl.stop()
-        SignedInSession.signOut()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
     }
 
     @Test
@@ -74,7 +79,7 @@ class PrescriptionsActivityTest {
 
     private fun openPrescriptions(prescriptions: List<String>): View {
         graphQl = LocalGraphQl(
-            mapOf(
+            signedInMemberAnswers + mapOf(
                 "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0100",
                     "supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":true,"supportAvailable24h":true}}}}""",
                 "GetPrescriptionDetails" to """{"prescribedMedication":{"accountId":"acc-3","doseForm":"tablet","id":"rx-2",
@@ -88,9 +93,12 @@ class PrescriptionsActivityTest {
                     "edges":[${prescriptions.joinToString(",")}]}}}}""",
             ),
         ).start()
-        SignedInSession.signIn("acc-3")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PrescriptionsActivity::class.java).putExtra("account_id", "acc-3")
-        return Robolectric.buildActivity(PrescriptionsActivity::class.java, intent).setup().get().window.decorView
+        // A returning member whose token names acc-3 unlocks the app and picks the Activity tab's prescriptions.
+        val home = reachSignedInHome(accountId = "acc-3")
+        tap(home.findViewById(R.id.tab_view_activity))
+        awaitMain("Activity tab lists prescriptions") { "Prescriptions" in texts(home.window.decorView) }
+        tapRow(home.window.decorView, "Prescriptions")
+        return open<PrescriptionsActivity>(nextStarted(home, "prescriptions")).window.decorView
     }
 
     private fun rx(id: String, name: String, orderDate: String?) =

@@ -30,6 +30,9 @@ import ui.binding2.LinearLayoutBinding
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.LoadStatus
 import app.ui.card.CardErrorListener
+import app.brivalix.details.showLabResultDetails
+import app.injection.labresults.LogClickLabResultPdf as LogLabResultPdfClickAction
+import app.labresult.LabResultDetails
 
 /**
  * Shows one lab result picked by the "result_id" argument, switching between a loader, the content
@@ -128,6 +131,9 @@ class LabResultDetailsFragment : Hilt_LabResultDetailsFragment(), PageAttributes
       // LOADING shows the loader, ERROR shows the error view, and IDLE or SUCCESS show the scroll
       // view.
       updateVisibility(it.status == LoadStatus.LOADING, it.status == LoadStatus.ERROR)
+      (it.details as? LabResultDetails)?.let { details ->
+        showLabResultDetails(details, resultId) { viewModel.process(LogLabResultPdfClickAction(resultId)) }
+      }
     }
     // Retrying from the error view sends the same request again, re-reading the argument each
     // time.
