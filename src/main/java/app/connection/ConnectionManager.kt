@@ -86,7 +86,7 @@ class ConnectionManager(
      * 2. web socket request thread. send command to websocket server.
      * 3. single thread for message publishing.
      */
-    private val apiTaskExecutor: ExecutorService =
+    val apiTaskExecutor: ExecutorService =
         Executors.newFixedThreadPool(DEFAULT_API_THREAD_COUNT, NamedThreadFactory("rq-at"))
     private val commandExecutor: ExecutorService =
         Executors.newSingleThreadExecutor(NamedThreadFactory("rq-wt"))
@@ -97,7 +97,7 @@ class ConnectionManager(
     /**
      * request ids
      */
-    private val pendingRequestIds = CopyOnWriteArraySet<String>()
+    val pendingRequestIds = CopyOnWriteArraySet<String>()
 
     /**
      * event dispatcher for the connection state manager

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Base64
 import executors.ExecutorUtils
 import app.logging2.Logger2 as Logger
-import app.network3.EventResponseHandler
+import app.network3.MarkerListener as EventResponseHandler
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
