@@ -12,4 +12,7 @@ internal class AutoResendFailedEvent(
         val e: SendbirdException
 ) : AppHelpers() {
     override fun toString() = "AutoResendableFailed(message=${message.summary()}, e=$e)"
+
+    /** The base's description: the same text as toString. */
+    override fun describe() = toString()
 }

@@ -13,4 +13,7 @@ internal class NonAutoResendFailedEvent(
      * channelDeleted only reports whether e.d is in the ignored error codes.
      */
     override fun toString() = "NonAutoResendableFailed(message=${message?.summary()}, channelDeleted=${SyncConstants.ignoredErrorCodes.contains(e.d)}, e=$e)"
+
+    /** The base's description: the same text as toString. */
+    override fun describe() = toString()
 }

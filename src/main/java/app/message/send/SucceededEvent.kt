@@ -10,4 +10,7 @@ internal class SucceededEvent(
         val message: Message2
 ) : AppHelpers() {
     override fun toString() = "Succeeded(message=${message.summary()})"
+
+    /** The base's description: the same text as toString. */
+    override fun describe() = toString()
 }
