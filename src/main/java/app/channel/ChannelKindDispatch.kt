@@ -7,7 +7,7 @@ import app.channel.ChannelType2 as ChannelType
 // else from it).
 object ChannelKindDispatch {
     @JvmStatic
-    fun <R> dispatchByKind(channel: BaseChannel, block: (BaseChannel) -> R): R? = when (channel.type) {
+    fun <R> dispatchByKind(channel: BaseChannel, block: (GroupChannel) -> R): R? = when (channel.type) {
         ChannelType.GROUP -> block(channel as GroupChannel)
         ChannelType.FEED -> block((channel as FeedChannel).groupChannel)
         else -> null
@@ -15,5 +15,5 @@ object ChannelKindDispatch {
 
     /** The name the channel manager calls it by. */
     @JvmStatic
-    fun <R> map(channel: BaseChannel, block: (BaseChannel) -> R): R? = dispatchByKind(channel, block)
+    fun <R> map(channel: BaseChannel, block: (GroupChannel) -> R): R? = dispatchByKind(channel, block)
 }

@@ -50,7 +50,7 @@ class CreateMessageChunkSync(
                 return
             }
 
-            val isUpdated: Boolean? = ModelMapper.dispatchByKind(channel) { it.mergeMessageChunk(newChunk) }
+            val isUpdated: Boolean? = ModelMapper.dispatchByKind(channel) { it.mergeChunk(newChunk) }
             // The channel's chunk is replaced only when merging reported no update and the old
             // chunk isOlderThan the new one. With no old chunk, nothing is replaced here.
             if (isUpdated != true && messageChunkBeforeSync != null && messageChunkBeforeSync.isOlderThan(newChunk)) {
