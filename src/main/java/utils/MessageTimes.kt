@@ -19,3 +19,11 @@ val MessageChunk.oldestTs: Long
 
 val MessageChunk.latestTs: Long
     get() = end
+
+/**
+ * Whether a gap fill loads another page after [page]: only a full page ([limit] messages or more)
+ * can have more behind it, and only while the page has not reached [targetTs], that is while
+ * targetTs lies outside the page's oldest to latest creation times.
+ */
+fun shouldFillMore(page: List<Message2>, limit: Int, targetTs: Long): Boolean =
+    page.size >= limit && targetTs !in page.oldestTs..page.latestTs

@@ -6,7 +6,7 @@ import app.threading.Session
 import util.getBoolean
 import util.getJsonObjectListOrDefault
 import util.getLongListOrDefault
-import app.util3.getStringOrThrow
+import util.getStringOrThrow
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdMalformedDataException
 import poll.PollItem

@@ -41,3 +41,10 @@ val Session.options: groupchannel.params.InitParams
 /** The SDK's main object under the name that the message repository and sync manager read (`context.sessionManager`). */
 val Session.context: auth.core.AuthMain
     get() = application as auth.core.AuthMain
+
+/** The push token holder, which the session keeps in its `mutator` slot; the session managers set one when the push config is there. */
+var Session.pushTokenHolder: Any?
+    get() = mutator
+    set(value) {
+        mutator = value
+    }

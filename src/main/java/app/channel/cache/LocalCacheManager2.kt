@@ -10,7 +10,7 @@ import app.channel.GroupChannel
 import app.channel.OpenChannel
 import app.groupchannel.handlers.GroupChannelParams
 import util.getBooleanOrDefault
-import app.json.getStringOrThrow
+import util.getStringOrThrow
 import app.logging4.Logger2
 import app.network.MultiTypeWrapper
 import app.session.Broadcaster
