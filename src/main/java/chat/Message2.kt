@@ -133,6 +133,9 @@ abstract class Message2 {
     /** Short form for logs. */
     fun summary(): String = "${javaClass.simpleName}(messageId=$messageId, requestId='$requestId', sendingStatus=$sendingStatus)"
 
+    /** [summary] under the name that the message collection's logs call. */
+    fun summarizedToString(): String = summary()
+
     override fun toString(): String =
         "Message2(messageId=$messageId, requestId='$requestId', channelUrl='$channelUrl', channelType=$channelType, " +
             "createdAt=$createdAt, updatedAt=$updatedAt, message='$message', data='$data', customType='$customType', " +

@@ -41,8 +41,12 @@ abstract class BaseCollection(
     /**
      * Read and written only under lock, through getLifecycle and setLifecycle.
      */
-    private var lifecycle: InitializationState = InitializationState.CREATED
+    protected var lifecycle: InitializationState = InitializationState.CREATED
     private val lock = Any()
+
+    /** The lock that guards [lifecycle], for subclasses that read it. */
+    protected val lifecycleLock: Any
+        get() = lock
 
     private val commandHandler = CollectionCommandHandler(this)
 
