@@ -11,6 +11,6 @@ internal class ChannelResetHandler(private val manager: LocalCacheManager) {
      */
     fun onBeforeResetMessageChunk(channel: BaseChannel) {
         Logger2.debug("onBeforeResetMessageChunk ${channel.getUrl()}.")
-        manager.messageChunkManager.clearChunks(listOf(channel.getUrl()))
+        manager.messageChunkManager.disposeChannels(listOf(channel.getUrl()))
     }
 }

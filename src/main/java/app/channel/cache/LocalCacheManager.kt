@@ -234,7 +234,7 @@ class LocalCacheManager(
     }
 
     fun clearMessageChunks(channelUrls: Collection<String>) {
-        messageChunkManager.clearChunks(channelUrls)
+        messageChunkManager.disposeChannels(channelUrls)
     }
 
     //////////////delete//////////////////////
