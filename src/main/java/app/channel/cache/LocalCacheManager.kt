@@ -61,7 +61,7 @@ class LocalCacheManager(
         // Subscribed during construction, so channel resets broadcast by channelDataSource reach
         // this manager from the start.
         val listener = ChannelResetHandler(this)
-        channelDataSource.broadcaster.subscribe(listener)
+        channelDataSource.broadcaster.register(listener)
     }
 
     fun applyOrder(
