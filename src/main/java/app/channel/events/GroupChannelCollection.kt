@@ -10,6 +10,7 @@ import app.chat.channel.ChannelSortOrder
 import app.chat.channel.GroupChannelListQuery
 import chat.cache.InitializationState
 import app.groupchannel.handlers.ChannelManager
+import channelmanager.cacheManager
 import app.groupchannel.handlers.LastChannelInfo
 import app.channel.events.ChangeType as UpdateAction
 import app.groupchannel.handlers.UpdateActionParams

@@ -14,6 +14,7 @@ import threads.ThreadInfoUpdateEvent
 import app.user.RestrictedUser
 import app.user.User
 import app.user.User as UserInfo
+import app.threading.currentUser
 
 /**
  * Routes channel events by mode. SOCKET forwards group-channel events to the BaseCollection as
