@@ -6,7 +6,7 @@ import app.crashlytics.DiskEventLogger
 import app.crashlytics.EventPersistence
 import app.common2.LogAttributes as LogContext
 import app.logging2.Logger2 as Logger
-import app.network3.EventResponseHandler
+import app.network3.MarkerListener as EventResponseHandler
 import app.network3.PendingRequest
 import app.util3.CrashEvent
 import com.sendbird.android.exception.SendbirdConnectionClosedException
@@ -55,7 +55,7 @@ internal class CommandRunnable : Runnable {
                 if (!forced && !commandQueue.d) {
                     val e = SendbirdConnectionClosedException("Trying to send a non-lazy command when commandQueue is not live.")
                     Logger.warn(e.message)
-                    responseHandler.i(ApiError(e, false))
+                    responseHandler.onMarker(ApiError(e, false))
                 } else {
                     commandQueue.a(forced)
                     if (!commandQueue.d) {
@@ -71,7 +71,7 @@ internal class CommandRunnable : Runnable {
                             "Connection is not setup properly when trying to send a command.(" + command.toJson() + ")"
                         )
                         Logger.warn(e.message)
-                        responseHandler.i(ApiError(e, false))
+                        responseHandler.onMarker(ApiError(e, false))
                     } else {
                         val sender = client.commandSender()
                         val ackHandler = androidx.media3.exoplayer.source.h(responseHandler, client, command, 9)

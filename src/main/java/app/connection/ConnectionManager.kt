@@ -40,6 +40,7 @@ import network.NamedThreadFactory2 as NamedThreadFactory
 import network.Marker2 as Response
 import network.SingleThreadExecutorHolder
 import app.connection3.WebSocketClient
+import app.connection.CommandRunnable as SendCommandTask
 
 /**
  * A class for managing connections
