@@ -78,7 +78,7 @@ class ConnectionManager(
     /**
      * command router, created on first use
      */
-    val commandRouter: CommandRouter by lazy(CommandRouterProvider(this, 11))
+    internal val commandRouter: CommandRouter by lazy(CommandRouterProvider(this, 11))
 
     /**
      * thread pools
@@ -234,7 +234,7 @@ class ConnectionManager(
         command: Command,
         callback: ResponseHandler
     ) {
-        Logger.dev("Send: ${command.type}${command.payload()} (lazy: $isLazy)")
+        Logger.dev("Send: ${command.commandType}${command.payload()} (lazy: $isLazy)")
 
         // The command executor has a single thread, so commands are sent one at a time in the
         // order they were submitted.
@@ -286,7 +286,7 @@ class ConnectionManager(
             // call internal API
             val router = commandRouter
             val userKey = sessionManager.session?.info?.userKey
-            val response = router.client.send(request, userKey)
+            val response = router.requestSender.send(request, userKey)
             ApiSuccess(response)
         } catch (e: SendbirdException) {
             Logger.dev("api exception: $e")
@@ -345,7 +345,7 @@ class ConnectionManager(
         command: Command,
         callback: ResponseHandler
     ) {
-        Logger.dev("sendFallback. command: [${command.type}], fallback: ${command.fallback()}, cause: $e")
+        Logger.dev("sendFallback. command: [${command.commandType}], fallback: ${command.fallback()}, cause: $e")
 
         val fallbackCommand = command.fallback()
         // The fallback is used only when the command provides one and the code is in
