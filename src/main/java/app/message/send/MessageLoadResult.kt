@@ -1,6 +1,7 @@
 package app.message.send
 
 import app.mapping3.ResponseMapper
+import app.channel.cache.UpsertChange as UpsertResult
 
 /**
  * isSuccess is nullable, so a result can leave success unknown.
