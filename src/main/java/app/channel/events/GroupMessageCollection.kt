@@ -832,7 +832,10 @@ class GroupMessageCollection(
         timeoutScheduler = scheduler
     }
 
-    fun fillNextGap(oldestTs: Long, targetTs: Long, isPrefetch: Boolean) {
+    fun fillNextGap(baseTs: Long, targetTs: Long, prefetchOnce: Boolean) {
+        // The gap fill's callers name the arguments baseTs and prefetchOnce.
+        val oldestTs = baseTs
+        val isPrefetch = prefetchOnce
         Logger.debug(">> $className::fillNextGap(). isPrefetch: $isPrefetch, oldestTs=$oldestTs, targetTs=$targetTs, hasNext: $hasNext")
         // This is skipped once the executor stops running, for example after dispose.
         if (!nextGapExecutor.executor.isRunning()) {
@@ -846,7 +849,9 @@ class GroupMessageCollection(
         }
     }
 
-    fun fillPreviousGap(oldestTs: Long, latestTs: Long) {
+    fun fillPreviousGap(baseTs: Long, targetTs: Long) {
+        val oldestTs = baseTs
+        val latestTs = targetTs
         Logger.debug(">> $className::fillPreviousGap(). oldestTs=$oldestTs, latestTs=$latestTs")
         val executor = previousGapExecutor
         if (!executor.executor.isRunning()) {
