@@ -5,7 +5,7 @@ import app.chat.command.ContextCommand
 import app.chat.command.LogiCommand
 import app.chat.command.ReceiveSbCommand
 import app.chat.command.SendbirdExceptionCommand
-import app.concurrent.runOnExecutor
+import threads.ThreadRunner.executeSafely as runOnExecutor
 import app.disconnect.DisconnectCode
 import app.errors.ErrorCodes
 import app.logging2.LogLevel2

@@ -32,6 +32,13 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
     }
     var runningMessageSync: MessageSync? = null
 
+    /** [runningMessageSync] under the name that the sync task sets and reads. */
+    var currentSync: MessageSync?
+        get() = runningMessageSync
+        set(value) {
+            runningMessageSync = value
+        }
+
     var completionHandler: SyncCallback? = null
 
     val status = AtomicReference("")
