@@ -139,6 +139,14 @@ abstract class BaseCollection(
         }
     }
 
+    /** The leave handling below for this collection, in the form that the event dispatcher calls. */
+    fun handleLeaveChannel(
+        collectionEventSource: SyncEventType,
+        detail: FcmMessagingUtils,
+        channel: BaseChannel,
+        leaveUser: User,
+    ) = handleLeaveChannel(this, collectionEventSource, detail, channel, leaveUser)
+
     companion object {
         fun handleLeaveChannel(
             collection: BaseCollection,
