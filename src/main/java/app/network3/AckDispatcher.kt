@@ -18,6 +18,10 @@ internal class AckDispatcher(val context: SdkContext) {
      */
     private val pendingRequests = ConcurrentHashMap<String, PendingRequest>()
 
+    /** The pending requests by request id, which the router settles for a batched ack and cancels on close. */
+    val pendingAcks: ConcurrentHashMap<String, PendingRequest>
+        get() = pendingRequests
+
     fun resolve(requestId: String, command: ReceiveSbCommand): Boolean {
         // Removal is atomic, so exactly one of ack, timeout or disconnect completes a request.
         // Later callers get false.
