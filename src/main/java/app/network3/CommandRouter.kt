@@ -34,7 +34,7 @@ import com.sendbird.android.exception.SendbirdAckTimeoutException
 import com.sendbird.android.exception.SendbirdException
 import messaging3.ChatCommandFactory
 import messaging3.MessageType
-import network.FailedResponse
+import network.ApiError as FailedResponse
 
 /**
  * Routes each socket payload through every registered factory. It dispatches unread-count side
@@ -288,7 +288,7 @@ internal class CommandRouter constructor(
                     }
                     var received = false
                     if (ackId != null) {
-                        received = dispatcher.completeAck(ackId, command)
+                        received = dispatcher.resolve(ackId, command)
                         if (commandType.isBatchedAck()) {
                             Logger2.devFormat(">> AckDispatcher::dispatchBatchedAck($ackId), command: $commandType")
                             // A batched ack also acknowledges every pending request with a smaller id.
@@ -299,7 +299,7 @@ internal class CommandRouter constructor(
                                 // stays pending. Pending ids that are not numeric never match.
                                 ackedId != null && pendingId.toLongOrNull()?.let { it < ackedId } == true
                             }.forEach {
-                                dispatcher.completeAck(it, command)
+                                dispatcher.resolve(it, command)
                             }
                         }
                     }
