@@ -306,11 +306,11 @@ internal class CommandRouter constructor(
                     // The command also counts as handled when its payload id is still queued in
                     // requestQueueManager, even if no pending ack matched.
                     received ||
-                            context.requestQueueManager.pendingRequestIds.contains(
+                            context.requestQueue.pendingRequestIds.contains(
                                 command.getRequestIdInPayload()
                             )
                 } else false
-                Logger2.debug("command: [${command.commandType}]: ackHandled=$ackHandled, ${context.requestQueueManager.pendingRequestIds.contains(command.getRequestIdInPayload())}")
+                Logger2.debug("command: [${command.commandType}]: ackHandled=$ackHandled, ${context.requestQueue.pendingRequestIds.contains(command.getRequestIdInPayload())}")
 
                 if (ackHandled) return@forEach
                 // While context.autoBackground is false, only LOGI commands reach the listener.
