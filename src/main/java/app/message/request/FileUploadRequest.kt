@@ -21,7 +21,7 @@ import java.io.IOException
  * File 전송 전에 storage에 올리기 위한 request body
  */
 class FileUploadRequest(
-    private val requestId: String,
+    val requestId: String,
     private val file: File,
     private val label: String?,
     private val fileName: String?,
