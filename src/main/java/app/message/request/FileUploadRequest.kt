@@ -7,9 +7,9 @@ import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.message.ThumbnailSize
 import dns.FileRequestBody
-import dns.Headers
+import okhttp3.Headers
 import okhttp3.RequestBody
-import media.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import messaging3.ReplyableMessage
 import network.multipart.MultipartRequestBody
 import api.ApiEndpoint
