@@ -1,7 +1,7 @@
 package app.chat.channel
 
 import channelmanager.getChannelCacheManager
-import app.channel.ChannelType
+import app.channel.ChannelType2 as ChannelType
 import app.channel.GroupChannel
 import app.channel.InclusionMode
 import app.channel.ParticipantFilterMode
@@ -126,25 +126,25 @@ class GroupChannelListQuery(
             return false
         }
         when (superChannelFilter) {
-            PushChannelFilter.SUPER ->
+            PushChannelFilter.SUPER_CHANNEL_ONLY ->
                 if (channel.isSuper.not()) {
                     logFormatted("++ super channel filter isn't match. filter =$superChannelFilter, current is NOT super channel")
                     return false
                 }
 
-            PushChannelFilter.BROADCAST ->
+            PushChannelFilter.BROADCAST_CHANNEL_ONLY ->
                 if (channel.isBroadcast.not()) {
                     logFormatted("++ super channel filter isn't match. filter =$superChannelFilter, current is NOT broadcast channel")
                     return false
                 }
 
-            PushChannelFilter.EXCLUSIVE ->
+            PushChannelFilter.EXCLUSIVE_CHANNEL_ONLY ->
                 if (channel.isExclusive.not()) {
                     logFormatted("++ super channel filter isn't match. filter =$superChannelFilter, current is NOT exclusive channel")
                     return false
                 }
 
-            PushChannelFilter.NOT_SUPER ->
+            PushChannelFilter.NONSUPER_CHANNEL_ONLY ->
                 if (channel.isSuper) {
                     logFormatted("++ super channel filter isn't match. filter =$superChannelFilter, current is a super channel")
                     return false
