@@ -48,3 +48,13 @@ var Session.pushTokenHolder: Any?
     set(value) {
         mutator = value
     }
+
+/** The cached current user (the session's `identifier` slot); logging out sets it to null. */
+var Session.currentUser: User?
+    get() = getUser()
+    set(value) {
+        identifier = value
+    }
+
+/** No user is signed in. */
+fun Session.isLoggedOut(): Boolean = hasNoUser()
