@@ -5,6 +5,7 @@ import app.channel.BaseChannel
 import app.channel.GroupChannel
 import app.channel.cache.ChannelUpsertType
 import app.threading.Session
+import app.threading.currentUserId
 import app.groupchannel.handlers.ChannelManager
 import app.network3.ChannelType2
 import cache.CacheKeyProvider

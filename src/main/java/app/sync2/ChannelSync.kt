@@ -4,6 +4,7 @@ import app.threading.useCache
 import app.channel.cache.ChannelUpsertType
 import app.chat.channel.GroupChannelListQuery
 import app.threading.Session
+import app.threading.currentUserId
 import app.groupchannel.handlers.ChannelManager
 import app.network3.ChannelType2
 import com.google.gson.JsonObject

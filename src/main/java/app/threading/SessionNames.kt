@@ -58,3 +58,6 @@ var Session.currentUser: User?
 
 /** No user is signed in. */
 fun Session.isLoggedOut(): Boolean = hasNoUser()
+
+/** The signed-in user's id, as the channel syncs pass it to their requests. */
+fun Session.currentUserId(): String? = getUserId()
