@@ -45,7 +45,7 @@ internal class CommandRouter constructor(
     val context: SdkContext,
     apiClient: ApiClient,
     private val wsClient: WebSocketClient,
-    private val commandFactories: LinkedHashMap<Any, ChatCommandFactory>,
+    val commandFactories: LinkedHashMap<Any, ChatCommandFactory>,
     private val commandListener: CommandListener,
 ) : ConnectionListener {
 

@@ -73,7 +73,7 @@ class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandle
         dispatcher.addListener(this)
         val commandFactory = ChatCommandFactory(context)
         val sessionManager = main.sessionManager
-        sessionManager.apiClient.commandFactories.put("chat_command_factory_id", commandFactory)
+        sessionManager.commandRouter.commandFactories.put("chat_command_factory_id", commandFactory)
     }
 
     /**
