@@ -95,7 +95,7 @@ internal class GroupChannelEventDispatcher private constructor(private val deleg
                 // Poll events for another channel, or arriving before the collection is
                 // initialized, are dropped rather than queued.
                 if (msgCollection.isCurrentChannel(channel.url)) {
-                    if (msgCollection.isInitialized) {
+                    if (msgCollection.isInitialized()) {
                         // The update runs on the collection's worker executor, not on the calling
                         // thread.
                         msgCollection.workerExecutor.submitToExecutor {
@@ -117,7 +117,7 @@ internal class GroupChannelEventDispatcher private constructor(private val deleg
             Mode.MESSAGE_COLLECTION -> {
                 val msgCollection = eventHandler as GroupMessageCollection
                 if (msgCollection.isCurrentChannel(channel.url)) {
-                    if (msgCollection.isInitialized) {
+                    if (msgCollection.isInitialized()) {
                         msgCollection.workerExecutor.submitToExecutor {
                             msgCollection.onPollVoted(channel, event)
                         }
@@ -480,7 +480,7 @@ internal class GroupChannelEventDispatcher private constructor(private val deleg
                 val msgCollection = eventHandler as GroupMessageCollection
                 // Only a message already in cachedMessages is changed in place. onMessagesEvent
                 // fires only when applyReaction returns true.
-                if (msgCollection.isInitialized && msgCollection.isCurrentChannel(channel.url)) {
+                if (msgCollection.isInitialized() && msgCollection.isCurrentChannel(channel.url)) {
                     (msgCollection.cachedMessages.findById(event.messageId))?.let { sentMsg ->
                         if (sentMsg.applyReaction(event)) {
                             msgCollection.onMessagesEvent(SyncEventType.EVENT_REACTION_UPDATED, channel, listOf(sentMsg))
@@ -506,7 +506,7 @@ internal class GroupChannelEventDispatcher private constructor(private val deleg
             // return true before anything is emitted.
             Mode.INCOMING_HANDLER -> {
                 val msgCollection = eventHandler as GroupMessageCollection
-                if (msgCollection.isInitialized && msgCollection.isCurrentChannel(channel.url)) {
+                if (msgCollection.isInitialized() && msgCollection.isCurrentChannel(channel.url)) {
                     (msgCollection.cachedMessages.findById(event.messageId))?.let { sentMsg ->
                         if (sentMsg.applyThreadInfo(event)) {
                             msgCollection.onMessagesEvent(SyncEventType.EVENT_THREAD_INFO_UPDATED, channel, listOf(sentMsg))
