@@ -3,7 +3,6 @@ package app.database
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.performSuspending
 import app.badges.MultiEntityInsertAdapter
 import app.data.room.RawQueryMapper
@@ -37,7 +36,7 @@ class RoomSearchDao(
 
     override fun getOpenOrders(): PagingSource<Int, LabOpenOrderItemEntity> {
         val _rawQuery = RoomRawQuery("SELECT * FROM lab_open_order_table ORDER BY date DESC")
-        return object : LimitOffsetPagingSource<LabOpenOrderItemEntity>(_rawQuery, __db, "lab_open_order_table") {
+        return object : TableWatchingPagingSource<LabOpenOrderItemEntity>(_rawQuery, __db, "lab_open_order_table") {
             @Suppress("UNCHECKED_CAST")
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<LabOpenOrderItemEntity> =
                 performSuspending(__db, true, false, RawQueryMapper(limitOffsetQuery, 1)) as List<LabOpenOrderItemEntity>

@@ -3,7 +3,7 @@ package app.documents3
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import app.database.TableWatchingPagingSource
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import app.documents4.DocumentSummaryItemEntity
@@ -36,7 +36,7 @@ internal class DocumentSummaryDaoImpl(
     override fun getDocumentSummaries(accountId: String): PagingSource<Int, DocumentSummaryItemEntity> {
         val _sql = "SELECT * FROM DocumentSummaryItemEntity WHERE accountId == ? ORDER BY uploadTime DESC"
         val _rawQuery = RoomRawQuery(_sql) { _stmt -> _stmt.bindText(1, accountId) }
-        return object : LimitOffsetPagingSource<DocumentSummaryItemEntity>(_rawQuery, __db, "DocumentSummaryItemEntity") {
+        return object : TableWatchingPagingSource<DocumentSummaryItemEntity>(_rawQuery, __db, "DocumentSummaryItemEntity") {
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<DocumentSummaryItemEntity> =
                 performSuspending(__db, true, false) { _connection ->
                     val _stmt = _connection.prepare(limitOffsetQuery.sql)

@@ -3,7 +3,7 @@ package app.data.room
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import app.database.TableWatchingPagingSource
 import androidx.room.util.performSuspending
 import app.badges.MultiEntityInsertAdapter
 import app.labresult2.LabResultSummaryItemEntity
@@ -26,7 +26,7 @@ class CacheDaoImpl(database: IhAppDatabase_Impl) : CacheDao {
     override fun getLabResultSummaries(accountId: String): PagingSource<Int, LabResultSummaryItemEntity> {
         val _sql = "SELECT * FROM labresultsummaryitementity where accountId == ? ORDER BY releasedToPatientAt DESC"
         val _rawQuery = RoomRawQuery(_sql) { _stmt -> _stmt.bindText(1, accountId) }
-        return object : LimitOffsetPagingSource<LabResultSummaryItemEntity>(_rawQuery, database, "labresultsummaryitementity") {
+        return object : TableWatchingPagingSource<LabResultSummaryItemEntity>(_rawQuery, database, "labresultsummaryitementity") {
             @Suppress("UNCHECKED_CAST")
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<LabResultSummaryItemEntity> =
                 performSuspending(database, true, false, RawQueryMapper(limitOffsetQuery, 0)) as List<LabResultSummaryItemEntity>

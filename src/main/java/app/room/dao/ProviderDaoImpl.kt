@@ -3,7 +3,7 @@ package app.room.dao
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import app.database.TableWatchingPagingSource
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import app.badges.MultiEntityInsertAdapter
@@ -27,7 +27,7 @@ class ProviderDaoImpl(__db: IhAppDatabase_Impl) : PrescriptionSummaryDao {
     override fun getPrescriptionSummaries(accountId: String): PagingSource<Int, PrescriptionSummaryItemEntity> {
         val _sql = "SELECT * FROM prescriptionsummaryitementity where accountId == ? ORDER BY orderDate DESC"
         val _rawQuery = RoomRawQuery(_sql) { _stmt -> _stmt.bindText(1, accountId) }
-        return object : LimitOffsetPagingSource<PrescriptionSummaryItemEntity>(_rawQuery, __db, "prescriptionsummaryitementity") {
+        return object : TableWatchingPagingSource<PrescriptionSummaryItemEntity>(_rawQuery, __db, "prescriptionsummaryitementity") {
             @Suppress("UNCHECKED_CAST")
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<PrescriptionSummaryItemEntity> =
                 performSuspending(__db, true, false, RawQueryMapper(limitOffsetQuery, 2)) as List<PrescriptionSummaryItemEntity>
