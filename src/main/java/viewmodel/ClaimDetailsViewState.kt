@@ -38,6 +38,9 @@ open class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>(
 
         /** The same, by the name the exit-intake page reads. */
         val LOADING: LoadingState<Nothing> get() = this
+
+        /** The state before the load starts ([IdleState]), by the name the conversation screen reads. */
+        val Idle: ClaimDetailsViewState<Nothing> get() = IdleState
     }
 }
 

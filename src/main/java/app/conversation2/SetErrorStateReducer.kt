@@ -5,9 +5,9 @@ import viewmodel.Failure2
 
 class SetErrorStateReducer(private val error: ChatError, private val showTyping: Boolean, private val showStop: Boolean, private val showRetry: Boolean) : (ConversationUiState) -> ConversationUiState {
     override fun invoke(state: ConversationUiState): ConversationUiState = state.copy(
-        state = Failure2(error.toException()),
-        showTypingConversationCard = showTyping,
-        showStopGeneratingMessage = showStop,
-        showRetryButton = showRetry,
+        messageViewData = Failure2(error.toException()),
+        showChatClientConnectionErrorDialog = showTyping,
+        showConversationCreationErrorDialog = showStop,
+        showMessageLoadingErrorDialog = showRetry,
     )
 }

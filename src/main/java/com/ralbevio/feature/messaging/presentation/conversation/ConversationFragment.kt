@@ -24,8 +24,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import chat.ButtonConfig
-import chat.ConversationStage
+import chat.messages.TrailingButtonState as ButtonConfig
+import chat.messages.InputHintText as ConversationStage
 import com.airbnb.lottie.LottieAnimationView
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Card
@@ -54,7 +54,7 @@ import app.conversation2.Initialize as ScreenCreatedEvent
 import app.conversation2.Resume as ScreenResumedEvent
 import conversationmodel.ScrolledDownEvent
 import conversationmodel.SendButtonPressed
-import conversationmodel.ShowFeedbackCard
+import app.conversation2.ShowPanel as ShowFeedbackCard
 import app.conversation2.HandleLinkClicked as URLSelected
 import app.conversation2.ViewFile as ViewFileAttachment
 import conversationmodel.ViewTaskCategory

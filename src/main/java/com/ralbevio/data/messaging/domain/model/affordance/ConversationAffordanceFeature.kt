@@ -11,6 +11,10 @@ data class ConversationAffordanceFeature(
     val identifier: FeatureId,
     val analyticEventTag: String
 ) : Parcelable {
+    /** The name the conversation's analytics events give this feature. */
+    val featureName: String
+        get() = analyticEventTag
+
     /**
      * UNSPECIFIED pairs the Unspecified type with FeatureId.UNSPECIFIED so there is a default
      * value.

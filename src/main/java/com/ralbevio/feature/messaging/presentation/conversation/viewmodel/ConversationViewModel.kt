@@ -12,8 +12,8 @@ import app.config.SessionInitializer as SessionManager
 import arrow.atomic.AtomicBoolean
 import arrow.core.Either
 import viewmodel.BaseViewModel
-import base.LoadedResource
-import base.requireSavedValue
+import viewmodel.LoadedState as LoadedResource
+import viewmodel.requireSavedValue
 import buttons.ButtonJob
 import app.providersearch.FindCareProviderDetailsUseCase
 import app.careteam.GetCareTeamSupportUseCase as CareTeamAvailabilityUseCase
@@ -309,7 +309,7 @@ class ConversationViewModel constructor(
 		val tags = conversation.customTags?.map { featureName ->
 			ConversationTag.byFeatureName.value[featureName] ?: CustomTag(featureName)
 		} ?: defaultTags
-		val input = CreateConversationInput(title, tags, conversation.memberSubject)
+		val input = CreateConversationInput(title, tags.map { it.featureName }, conversation.memberSubject)
 
 		val startTime = System.currentTimeMillis()
 		val manager = conversationManager as DefaultConversationManager
@@ -573,7 +573,7 @@ class ConversationViewModel constructor(
 				viewModelScope.launch(dispatcherProvider.io(), block = SyncOperation(this, null, 1))
 				val resource = stateValue.messages
 				if (resource is LoadedResource) {
-					if (resource.data.any { it.isPending() }) {
+					if (resource.value.any { it.isPending() }) {
 						// Cancelling first leaves at most one refresh held in refreshJob.
 						refreshJob?.cancel()
 						// Launched in appCoroutineScope, not viewModelScope, so clearing the
