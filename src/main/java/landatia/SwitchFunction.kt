@@ -20,6 +20,7 @@ import kotlinx.serialization.json.b_2
 import lorbeZa.UiState as ReleaseUiState
 import viewmodel.Failure2
 import viewmodel.IdleState
+import lambdas.IndexedLambda
 import descriptors.ClassDescriptorBuilder
 import deferred.ButtonWidth
 
@@ -98,17 +99,8 @@ class SwitchFunction(
                 return uiState.copy(isSending = true)
             }
 
-            6 -> {
-                val builder = input as LogAttributes
-                builder.setString("implementation", "ConversationViewModel")
-                return Unit
-            }
-
-            7 -> {
-                val uiState = input as ConversationUiState
-                // Only idleState is replaced; the rest of the conversation state is kept.
-                return uiState.copy(idleState = IdleState)
-            }
+            // The conversation view model's two callbacks are lambdas.IndexedLambda's.
+            6, 7 -> return IndexedLambda<Any?, Any?>(caseIndex)(input)
 
             8 -> {
                 val uiState = input as ConversationUiState

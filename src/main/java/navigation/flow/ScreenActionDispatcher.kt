@@ -53,6 +53,7 @@ import viewmodel.IdleState
 import viewmodel.LoadedState
 import y50.a0_2
 import y50.t1_2
+import reducers.StateReducer
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [captured] holds the value the
@@ -220,17 +221,8 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
                 builder.element("third", serializer.c.descriptor)
                 Unit
             }
-            19 -> {
-                // The input is ignored. The captured state replaces the current one as a whole.
-                captured as ConversationUiState
-            }
-            20 -> {
-                val conversation = captured as ConversationContext.NewConversation
-                val state = input as ConversationUiState
-                val conversationTitle = conversation.conversationTitle
-                // A null title falls back to "New message". The load state is reset to IdleState.
-                state.copy(title = conversationTitle ?: "New message", messageViewData = IdleState)
-            }
+            // The conversation screen's two state updates are reducers.StateReducer's.
+            19, 20 -> StateReducer(captured, kind)(input as ConversationUiState)
             21 -> {
                 val data = captured as PageData.BrivoVelData
                 (input as BrivoVelState).copy(data)
