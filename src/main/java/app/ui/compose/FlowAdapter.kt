@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
+import flowmap.FlowTransform
 
 // The kind selects how the source is turned into emissions for the collector.
 internal class FlowAdapter(
@@ -32,8 +33,8 @@ internal class FlowAdapter(
             4 -> coroutineScope {
                 collectInScope(source, collector)
             }
-            5 -> (source as SharedFlow<Any?>).collect(ForwardingCollector(collector, 24))
-            else -> (source as SharedFlow<Any?>).collect(ForwardingCollector(collector, 25))
+            // The conversation view model's kinds 5 and 6 are flowmap.FlowTransform's.
+            else -> FlowTransform<Any?>(source, kind).collect(collector)
         }
     }
 }

@@ -23,6 +23,7 @@ import domain.DomainBadgeCount
 import kotlinx.coroutines.flow.FlowCollector
 import renlelin.RenleLinState
 import topics.TopicEvent
+import flowmap.TransformCollector
 
 // Applies the transform selected by caseIndex to each value before passing it on to delegate.
 class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : FlowCollector<Any?> {
@@ -166,36 +167,8 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
                 // Null text counts as blank, so it emits false.
                 delegate.emit(!(v.text.isNullOrBlank()) as Any)
             }
-            24 -> {
-                val result = value as CombinedConversationData
-                var (conversation, messages) = result
-                // Only the first typing user and first message are examined; without a typing user
-                // or any message, the original data is emitted unchanged.
-                val typingUser = conversation.typingUsers.firstOrNull()?.let { typingUser ->
-                    messages.firstOrNull()?.let { firstMessage ->
-                        val shouldDismiss = typingUser.isSpecialParticipant && !result.hasAttachments
-                        val messageIsFromSpecialParticipant = typingUser.isSpecialParticipant && (firstMessage.sender?.isSpecialParticipant ?: false || firstMessage.content is Admin)
-                        // Typing users are cleared when a special participant is typing and there
-                        // are no attachments, or when the first message comes from a special
-                        // participant or is Admin content.
-                        if (shouldDismiss || messageIsFromSpecialParticipant) {
-                            val updatedConversation = conversation.copy(typingUsers = emptyList())
-                            conversation = updatedConversation
-                            CombinedConversationData(conversation, messages, result.isClosed)
-                        } else {
-                            null
-                        }
-                    }
-                }
-                delegate.emit(typingUser ?: result)
-            }
-            25 -> {
-                val v = value as Number
-                // toInt truncates before the check, so 0.9 becomes 0 and yields false, while 3
-                // yields true.
-                val t = v.toInt() > 0
-                delegate.emit(t as Any)
-            }
+            // The conversation view model's two mappings are flowmap.TransformCollector's.
+            24, 25 -> TransformCollector(delegate, caseIndex).emit(value)
             else -> {
                 val v = value as CombinedConversationData
                 // Using a set collapses unread messages that share a createdAtId.

@@ -185,7 +185,7 @@ class ConversationViewModel constructor(
 
 	val selectedIndexState: MutableStateFlow<Int?> = MutableStateFlow(-1)
 
-	val stateHolder: StateFlow<Boolean> = FlowTransform(selectedIndexState, 6)
+	val stateHolder: StateFlow<Boolean> = FlowTransform<Boolean>(selectedIndexState, 6)
 		.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
 	val isVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -205,7 +205,7 @@ class ConversationViewModel constructor(
 		val sources = lazy(SourceListInitializer(this, 23))
 		requestChannel = Channel()
 
-		val transformedEvents = FlowTransform(eventFlow, 5)
+		val transformedEvents = FlowTransform<Any?>(eventFlow, 5)
 		val firstStage = CompositeFlow(13, transformedEvents, this)
 		val secondStage = CompositeFlow(12, firstStage, this)
 		secondStage
