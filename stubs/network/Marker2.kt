@@ -3,4 +3,4 @@ package network
 
 import api.ApiResult
 
-abstract class Marker2 : ApiResult
+sealed class Marker2 : ApiResult

@@ -144,6 +144,13 @@ class ChannelManager(
     val channelCacheManager: LocalCacheManager
         get() = channelCacheManagerLazy.value as LocalCacheManager
 
+    /** The cache manager under the name that the channel events, syncs and the JSON mapper read. */
+    val channelDataSource: LocalCacheManager
+        get() = channelCacheManager
+
+    /** The message sender in the call form that the session's leave task uses. */
+    fun messageManager(): FileMessageSender = messageManager
+
     val messageManager: FileMessageSender
         get() = messageManagerLazy.value as FileMessageSender
 

@@ -357,6 +357,10 @@ abstract class BaseChannel(
         return true
     }
 
+    /** The metadata an event created or updated, written as [updateMetaData] does; the channel manager calls it so. */
+    @Suppress("UNCHECKED_CAST")
+    fun upsertMetaData(newMetaData: Map<String, String>, ts: Long) = updateMetaData(newMetaData as Map<Any, Any>, ts)
+
     internal fun updateMetaData(newMetaData: Map<Any, Any>, ts: Long) {
         // An empty map returns before taking the lock.
         if (newMetaData.isEmpty()) return

@@ -25,7 +25,7 @@ internal class ConnectTask(
 
     @Throws(InterruptedException::class, ExecutionException::class)
     override fun call() {
-        SendbirdPreferenceStore.removeKey("KEY_CURRENT_API_HOST")
+        SendbirdPreferenceStore.lifecycleInstance.removeKey("KEY_CURRENT_API_HOST")
 
         val context = client.context
         client.apiClient.updateApiHost("https://api-${context.appId}.sendbird.com")

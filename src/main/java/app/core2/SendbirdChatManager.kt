@@ -81,11 +81,11 @@ internal object SendbirdChatManager {
     /**
      * If init has run but no instance is set yet, waits up to 7 seconds for a task on
      * initExecutor. A failed or timed-out wait is swallowed and ends in the RuntimeException
-     * below. forcedInit only adds an error log when db setup is unfinished; the instance is still
+     * below. read only adds an error log when db setup is unfinished; the instance is still
      * returned.
      */
     @Throws(RuntimeException::class)
-    fun getChatMain(forcedInit: Boolean): ChatSessionManager {
+    fun getChatMain(read: Boolean): ChatSessionManager {
         if (chatMain == null && initialized) {
             try {
                 val future = TextUtils2.submitOrRunInline(initExecutor, g_2(2))
@@ -99,7 +99,7 @@ internal object SendbirdChatManager {
         // instance, even if init replaces the field meanwhile.
         val chatMain = this.chatMain
         if (chatMain != null) {
-            if (!this.databaseSetupFinished && forcedInit) {
+            if (!this.databaseSetupFinished && read) {
                 Logger2.error("SendbirdChat db setup is not finished yet.")
             }
             return chatMain

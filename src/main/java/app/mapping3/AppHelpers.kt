@@ -161,14 +161,6 @@ fun <V> getDone(future: Future<V>): V {
   }
 }
 
-val ChannelSortOrder.syncTokenKey: String
-  get() = when (this) {
-    // Each listed sort order keeps its own token. All other orders share the chronological key.
-    ChannelSortOrder.LATEST_LAST_MESSAGE -> "KEY_LAST_CHANNEL_SYNCED_TOKEN_FROM_LASTMESSAGE_V2"
-    ChannelSortOrder.CHANNEL_NAME_ALPHABETICAL -> "KEY_LAST_CHANNEL_SYNCED_TOKEN_FROM_ALPHABETICAL_V2"
-    else -> "KEY_LAST_CHANNEL_SYNCED_TOKEN_FROM_CHRONOLOGICAL_V2"
-  }
-
 fun normalizeIri(s: CharSequence, option: Boolean): String {
   val normalized = UriNormalizer.normalize(removeEnclosing(s, "<>"), true, option)
   val builder = StringBuilder()
@@ -189,15 +181,6 @@ fun normalizeIri(s: CharSequence, option: Boolean): String {
     index += if (codePoint >= 65536) 2 else 1
   }
   return builder.toString()
-}
-
-fun SharedPreferences.clearIfAppIdChanged(appId: String) {
-  // A missing stored id also counts as a change, so the first run clears too. The editor applies
-  // clear() before the put, whatever the call order.
-  if (getString("PREFERENCE_KEY_APP_ID", null) != appId) {
-    Logger2.debug("clear preferences because app id changed to $appId")
-    edit().clear().putString("PREFERENCE_KEY_APP_ID", appId).apply()
-  }
 }
 
 fun linkifyText(text: TextView, agreementName: String) {

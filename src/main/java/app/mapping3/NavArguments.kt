@@ -1,7 +1,10 @@
 package app.mapping3
 
+import android.content.SharedPreferences
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDestinationBuilder
+import app.chat.channel.ChannelSortOrder
+import prefkeys.clearIfAppIdChanged
 
 abstract class AppHelpers {
   abstract fun describe(): String
@@ -13,6 +16,11 @@ abstract class AppHelpers {
 
     /** The same, under the name the start destination's builder calls it by. */
     fun navArguments(builder: NavDestinationBuilder<*>, navArguments: List<*>) = addNavArguments(builder, navArguments)
+
+    /** The chat SDK's preference helpers, in the static form its channel sync and stat stores call. */
+    fun syncTokenKey(order: ChannelSortOrder): String = prefkeys.syncTokenKey(order)
+
+    fun clearIfAppIdChanged(preferences: SharedPreferences, appId: String) = preferences.clearIfAppIdChanged(appId)
   }
 }
 

@@ -74,3 +74,7 @@ internal object MessageFactory {
         return MessageChunk(messages.minOf { it.createdAt }, messages.maxOf { it.createdAt }, prevSyncDone)
     }
 }
+
+/** The chunk that a synced page spans; the message sync marks a short page of older messages as complete. */
+internal fun List<Message2>.toMessageChunk(isCachedCompletedMessage: Boolean): MessageChunk? =
+    MessageFactory.createChunk(this, isCachedCompletedMessage)

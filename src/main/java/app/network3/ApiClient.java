@@ -5,16 +5,14 @@ import com.google.gson.JsonObject;
 import messaging3.Message2;
 import org.jetbrains.annotations.NotNull;
 
-public interface ApiClient {
+public interface ApiClient extends ApiHost {
     /**
-     * Returns the response as JSON; message and url must both be non-null.
+     * Returns the response as JSON; the session key is null when no user is connected.
      */
     @NotNull
-    JsonObject sendMessage(@NotNull Message2 message, @NotNull String url);
+    JsonObject send(@NotNull Message2 request, String currentUserSessionKey);
 
-    void setToken(@NotNull String token);
+    void cancelAll();
 
-    void disconnect();
-
-    void reconnect();
+    void evictConnections();
 }

@@ -1,5 +1,6 @@
 package app.network3
 
+import com.google.gson.JsonObject
 import java.util.concurrent.FutureTask
 
 /**
@@ -7,5 +8,5 @@ import java.util.concurrent.FutureTask
  */
 internal data class OngoingRequest(
     val requestedAt: Long,
-    val future: FutureTask<*>
+    val future: FutureTask<JsonObject>
 )

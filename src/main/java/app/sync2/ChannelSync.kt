@@ -19,8 +19,7 @@ import app.logging4.Logger2
 import network.ApiError
 import network.ApiSuccess
 import prefkeys.syncTokenKey
-import prefs.PreferenceScope
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 import app.condition.ChannelListQuery
 
 /**
@@ -59,7 +58,7 @@ class ChannelSync(
                     // preferences, then restarts from the first page.
                     if (e is SendbirdException && e.code == 400111) {
                         query.token = ""
-                        PreferenceStore.putString(PreferenceScope.DEFAULT,
+                        PreferenceStore.putString(
                             syncTokenKey(query.order),
                             "")
                         query.hasNext = true

@@ -28,7 +28,7 @@ class CreateMessageChunkSync(
     override fun getTag(): String = CreateMessageChunkSync::class.simpleName ?: ""
 
     @Synchronized
-    override fun run2(callback: SyncCallback?) {
+    override fun run2(callback: SyncCallback) {
         observer = callback
 
         val messageChunkBeforeSync: MessageChunk? = ModelMapper.dispatchByKind(channel) { it.messageChunk }
@@ -75,11 +75,11 @@ class CreateMessageChunkSync(
         Logger.devLogWithTag(LogTag.MESSAGE_SYNC, "Create new chunk from: $ts")
         // No timestamp lies after Long.MAX_VALUE, so in that case only the PREV direction runs.
         val nextChunk = if (ts != Long.MAX_VALUE) {
-            runInDirection(direction = Direction.NEXT, fromTs = ts, shouldNotify = false)
+            runInDirection(direction = Direction.NEXT, startingTs = ts, updateChannelChunk = false)
         } else {
             null
         }
-        val prevChunk = runInDirection(direction = Direction.PREV, fromTs = ts, shouldNotify = false)
+        val prevChunk = runInDirection(direction = Direction.PREV, startingTs = ts, updateChannelChunk = false)
 
         // nextChunk absorbs prevChunk in place. The result is null only when both directions
         // returned null.

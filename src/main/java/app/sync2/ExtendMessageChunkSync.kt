@@ -22,7 +22,7 @@ class ExtendMessageChunkSync(
     override fun getTag(): String = ExtendMessageChunkSync::class.simpleName ?: ""
 
     @Synchronized
-    override fun run2(callback: SyncCallback?) {
+    override fun run2(callback: SyncCallback) {
         observer = callback
 
         val chunk: MessageChunk? = ModelMapper.dispatchByKind(channel) { it.messageChunk }
@@ -38,8 +38,8 @@ class ExtendMessageChunkSync(
             Logger.devLogWithTag(LogTag.MESSAGE_SYNC, "extending the chunk $chunk until [$prevLoopCountOrTs, $nextLoopCountOrTs]")
             // The chunk grows forward from its end, then backward from its start. Unlike chunk
             // creation, notification is enabled.
-            runInDirection(direction = Direction.NEXT, fromTs = chunk.end, shouldNotify = true)
-            runInDirection(direction = Direction.PREV, fromTs = chunk.start, shouldNotify = true)
+            runInDirection(direction = Direction.NEXT, startingTs = chunk.end, updateChannelChunk = true)
+            runInDirection(direction = Direction.PREV, startingTs = chunk.start, updateChannelChunk = true)
         } catch (e: Exception) {
             // Exceptions end the sync DISPOSED and are wrapped with code 0. Other throwables end
             // it DONE and are rethrown as they are.

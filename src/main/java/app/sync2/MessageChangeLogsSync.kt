@@ -59,7 +59,7 @@ class MessageChangeLogsSync(
     override fun getTag(): String = MessageChangeLogsSync::class.simpleName ?: ""
 
     @Synchronized
-    override fun run2(callback: SyncCallback?) {
+    override fun run2(callback: SyncCallback) {
         retryCount = 0
         Logger.logForMessageSync(">> MessageChangeLogsSync::run() $this")
         setLifeCycle(SyncState.RUNNING)

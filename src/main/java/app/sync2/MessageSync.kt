@@ -6,8 +6,8 @@ import app.channel.MessageTypeFilter
 import app.channel.OpenChannel
 import app.groupchannel.handlers.ChannelManager
 import app.hashing.combineHashCodes
-import app.mapping2.parseMessage
-import app.mapping2.toMessageChunk
+import app.message.createMessage as parseMessage
+import app.message.toMessageChunk
 import app.message.request.MessageListRequest
 import app.message.request.SyncSourceType
 import app.message.send.MessageChunk
@@ -232,15 +232,15 @@ sealed class MessageSync(
             try {
                 val channelUrl = channel.url
                 val result = requestOrThrow(
-                    request = MessageListRequest(
-                        isOpenChat = channel is OpenChannel,
+                    apiRequest = MessageListRequest(
+                        isOpenChannel = channel is OpenChannel,
                         channelUrl = channelUrl,
-                        token = ErrorHolder(targetTs),
+                        idOrTimestamp = ErrorHolder(targetTs),
                         messageListParams = loadParams,
-                        messageRequestSource = SyncSourceType.INTERNAL_BACKSYNC,
+                        source = SyncSourceType.INTERNAL_BACKSYNC,
                         false,
                         false,
-                        channelType = ChannelType2.BACK_SYNC
+                        okHttpType = ChannelType2.BACK_SYNC
                     )
                 )
 

@@ -14,5 +14,8 @@ open class SendbirdException @JvmOverloads constructor(
 
     constructor(cause: Throwable?, code: Int = 0) : this(cause?.message, cause, code)
 
+    /** The code under the name most callers read it by. */
+    val d: Int get() = code
+
     override fun toString(): String = "SendbirdException{code=$code, message=$message}"
 }

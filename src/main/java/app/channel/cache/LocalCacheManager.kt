@@ -57,6 +57,10 @@ class LocalCacheManager(
         MiscUtils.MEGABYTE.toByte((context.initParams as InitParams).localCacheConfig.maxSize)
     val lruCache = androidx.compose.foundation.lazy.layout.a_2<String, List<UpsertChange?>>(8)
 
+    /** The database size reduction's running flag and limit, under the names that the session's leave task reads. */
+    val isEmptying: AtomicBoolean get() = isStopped
+    val maxDbSize get() = maxCacheSize
+
     init {
         // Subscribed during construction, so channel resets broadcast by channelDataSource reach
         // this manager from the start.

@@ -31,6 +31,9 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
 
     val broadcaster = Broadcaster(14)
     val channelCache = ConcurrentHashMap<String, BaseChannel>()
+
+    /** The cached channels by url, under the name that the cache manager reads. */
+    val channels: ConcurrentHashMap<String, BaseChannel> get() = channelCache
     val lock = ReentrantLock()
 
     val allChannels: List<BaseChannel>

@@ -39,6 +39,9 @@ class UserDataSource(
 
     ///////////upsert////////////////////////////
 
+    /** The memory update under the name that the channel manager's user update calls. */
+    fun updateUsersInMemory(userEntities: ArrayList<UserCacheParams>): ArrayList<User> = updateUsersToMemCache(userEntities)
+
     /**
      * Updates users that are already in the [userCache] when the entity's timestamp is newer
      * and the user's state changed.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * preferences stays null until PreferenceInitializer has run for the same kind. Until then the
  * helper setters skip writes and the getters return null.
  */
-class SendbirdPreferenceStore(private val kind: Int) : PreferenceProvider {
+open class SendbirdPreferenceStore(private val kind: Int) : PreferenceProvider {
     override val preferences: SharedPreferences?
         get() = synchronized(this) {
             when (kind) {
@@ -19,11 +19,15 @@ class SendbirdPreferenceStore(private val kind: Int) : PreferenceProvider {
     /**
      * These three instances also act as the locks for the fields below, in the writer and in the
      * getter.
+     * The companion itself is the local cache store: the channel sync keeps its state through the class's name.
      */
-    companion object {
+    companion object : SendbirdPreferenceStore(1) {
         val lifecycleInstance = SendbirdPreferenceStore(0)
         val localCacheInstance = SendbirdPreferenceStore(1)
         val userInstance = SendbirdPreferenceStore(2)
+
+        /** The local cache store under the name that the message collection reads. */
+        val localCache: SendbirdPreferenceStore get() = localCacheInstance
 
         var lifecyclePreferences: SharedPreferences? = null
             internal set
