@@ -4,4 +4,7 @@ package app.sync2
 
 import app.channel.BaseChannel
 
-abstract class MessageSyncParams(val channel: BaseChannel, val trigger: FetchType)
+abstract class MessageSyncParams(val channel: BaseChannel, val trigger: FetchType) {
+    /** The channel under the name that the message sync manager reads. */
+    val command: BaseChannel get() = channel
+}

@@ -34,15 +34,15 @@ class CachedMessageList(val order: PaginationOperator) {
     val firstMessage: Message2?
         get() = getLatestMessage()
 
-    /** Messages created before ts (or at it, when inclusive). */
+    /** Messages created before baseTs (or at it, when inclusive). */
     @Synchronized
-    fun getCountBefore(ts: Long, inclusive: Boolean): Int =
-        messageSet.count { it.createdAt < ts || (inclusive && it.createdAt == ts) }
+    fun getCountBefore(baseTs: Long, inclusive: Boolean): Int =
+        messageSet.count { it.createdAt < baseTs || (inclusive && it.createdAt == baseTs) }
 
-    /** Messages created after ts (or at it, when inclusive). */
+    /** Messages created after baseTs (or at it, when inclusive). */
     @Synchronized
-    fun getCountAfter(ts: Long, inclusive: Boolean): Int =
-        messageSet.count { it.createdAt > ts || (inclusive && it.createdAt == ts) }
+    fun getCountAfter(baseTs: Long, inclusive: Boolean): Int =
+        messageSet.count { it.createdAt > baseTs || (inclusive && it.createdAt == baseTs) }
 
     @Synchronized
     fun findById(messageId: Long): Message2? = messageSet.firstOrNull { it.messageId == messageId }

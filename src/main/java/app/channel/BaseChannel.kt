@@ -72,6 +72,10 @@ abstract class BaseChannel(
         }
 
     open var url = ""
+
+    /** The url under the name that the collections and the channel callbacks read. */
+    val channelUrl: String get() = url
+
     open var name = ""
     var coverUrl = ""
     open var data = ""

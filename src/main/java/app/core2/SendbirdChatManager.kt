@@ -84,6 +84,9 @@ internal object SendbirdChatManager {
      * below. read only adds an error log when db setup is unfinished; the instance is still
      * returned.
      */
+    /** The instance under the name that the session manager's background check calls. */
+    fun getChatInstance(read: Boolean): ChatSessionManager = getChatMain(read)
+
     @Throws(RuntimeException::class)
     fun getChatMain(read: Boolean): ChatSessionManager {
         if (chatMain == null && initialized) {
@@ -246,8 +249,8 @@ internal object SendbirdChatManager {
                     TextUtils2.runOnSingleThread(
                         "lcp_init",
                         PreferenceInitializer(
-                            appContext = this,
-                            preferenceType = 1
+                            context = this,
+                            kind = 1
                         )
                     )
             }
@@ -260,8 +263,8 @@ internal object SendbirdChatManager {
                     TextUtils2.runOnSingleThread(
                         "ulcp_init",
                         PreferenceInitializer(
-                            appContext = this,
-                            preferenceType = 2
+                            context = this,
+                            kind = 2
                         )
                     )
             }
@@ -274,8 +277,8 @@ internal object SendbirdChatManager {
                     TextUtils2.runOnSingleThread(
                         "alcp_init",
                         PreferenceInitializer(
-                            appContext = this,
-                            preferenceType = 0
+                            context = this,
+                            kind = 0
                         )
                     )
             }

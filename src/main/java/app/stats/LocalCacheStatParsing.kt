@@ -6,6 +6,10 @@ import com.sendbird.android.auth.stat.StatType
 /** parseLocalCacheStat, which stood in the bag app.textutil.AppUtils (used by DailyRecordStore). */
 object LocalCacheStatParsing {
 
+    /** The same parse in the static form that the daily record store calls. */
+    @JvmName("parseLocalCacheStatOf")
+    fun parseLocalCacheStat(json: String): LocalCacheStat? = json.parseLocalCacheStat()
+
     fun String.parseLocalCacheStat(): LocalCacheStat? {
         return w4.u1_2.V(this)
             ?.let { jsonObject -> wu.p_2.a(w4.u1_2.S(jsonObject, "type")) }

@@ -10,4 +10,7 @@ internal class ChunksFetchedTrigger(
     channel: BaseChannel,
     trigger: FetchType,
     val fetchedChunks: List<MessageChunk>
-) : MessageSyncParams(channel, trigger)
+) : MessageSyncParams(channel, trigger) {
+    /** The fetched chunks under the name that the chunk merge reads. */
+    val chunks: List<MessageChunk> get() = fetchedChunks
+}

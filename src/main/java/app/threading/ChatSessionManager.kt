@@ -20,7 +20,7 @@ import app.obvario.UpsertChangeReplay
 import completion.FilterSheetContent
 import messaging3.Acknowledgeable
 import messaging3.ChatCommandFactory
-import app.core2.ButtonStyle2
+import app.core2.SendbirdChatManager as ButtonStyle2
 import app.core2.PushTokenHolder
 import resultcallbacks.ResultCallback as CommandHandler
 import app.executor.PushTokenStatus

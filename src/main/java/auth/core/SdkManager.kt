@@ -33,7 +33,7 @@ internal object SdkManager {
         }
     }
 
-    fun stopTracking(context: Context, b: Boolean) {
+    fun stopTracking(context: Context, release: Boolean) {
         val foregroundTracker: ForegroundTracker = this.foregroundTracker
         // A context whose applicationContext is not an Application unregisters nothing. Exceptions
         // are swallowed.
@@ -44,9 +44,9 @@ internal object SdkManager {
         } catch (e: Exception) {
         }
 
-        // When b is true, pending activity tasks are cancelled and the state is reset to
+        // When release is true, pending activity tasks are cancelled and the state is reset to
         // BACKGROUND, so the next resume broadcasts foreground again.
-        if (b) {
+        if (release) {
             val executor = foregroundTracker.executor
             synchronized(executor) {
                 executor.cancelAll(false)

@@ -1,7 +1,9 @@
 package app.channel.cache
 
 import app.storage.MessageDao
+import app.storage.queryAt
 import storage.MessageStore
+import storage.Clearable
 
 internal class ChannelFlagDaoAction(
     @JvmField val channelUrl: String,
@@ -11,7 +13,7 @@ internal class ChannelFlagDaoAction(
     /**
      * The argument order passed to queryAt differs from the constructor order.
      */
-    override fun run(dao: MessageStore): Any {
+    override fun execute(dao: Clearable): Any {
         return (dao as MessageDao).queryAt(ts, enabled, channelUrl)
     }
 }

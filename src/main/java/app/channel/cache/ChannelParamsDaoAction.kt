@@ -1,7 +1,9 @@
 package app.channel.cache
 
 import app.storage.MessageDao
+import app.storage.queryMessages
 import storage.MessageStore
+import storage.Clearable
 import groupchannel.params.MessageListParams
 import app.channel.BaseChannel
 
@@ -11,7 +13,7 @@ internal class ChannelParamsDaoAction(
    @JvmField val params: MessageListParams,
    @JvmField val reverse: Boolean,
 ) : DaoAction {
-    override fun run(dao: MessageStore): Any {
+    override fun execute(dao: Clearable): Any {
         // The cast throws ClassCastException for any other store; the query result is returned
         // untyped.
         return (dao as MessageDao).queryMessages(ts, channel, params, reverse)

@@ -1,14 +1,17 @@
 package app.channel.cache
 
 import app.storage.MessageDao
+import app.storage.queryByMessageIds
+import app.storage.updatePolls
 import storage.MessageStore
+import storage.Clearable
 
 internal class ChannelPollsDaoAction(
     @JvmField val channelUrl: String,
     @JvmField val items: List<*>,
     @JvmField val mode: Int,
 ) : DaoAction {
-    override fun run(dao: MessageStore): Any {
+    override fun execute(dao: Clearable): Any {
         // The cast throws ClassCastException for any store that is not a MessageDao.
         val messageDao = dao as MessageDao
         when (mode) {

@@ -48,6 +48,8 @@ class LocalCacheManager(
     val userDataSource = UserDataSource(context, dbState)
     val syncManager = ChannelSyncManager(context, channelManager, channelDataSource, syncContext)
     val messageChunkManager = MessageSyncManager(context, channelManager, syncContext)
+    /** The message sync manager under the name that the message collection reads. */
+    val messageSyncManager: MessageSyncManager get() = messageChunkManager
     val isStopped = AtomicBoolean()
     /**
      * The cast requires context.initParams to be InitParams; any other type throws ClassCastException

@@ -40,7 +40,7 @@ class UserDataSource(
     ///////////upsert////////////////////////////
 
     /** The memory update under the name that the channel manager's user update calls. */
-    fun updateUsersInMemory(userEntities: ArrayList<UserCacheParams>): ArrayList<User> = updateUsersToMemCache(userEntities)
+    fun updateUsersInMemory(userEntities: List<UserCacheParams>): ArrayList<User> = updateUsersToMemCache(ArrayList(userEntities))
 
     /**
      * Updates users that are already in the [userCache] when the entity's timestamp is newer

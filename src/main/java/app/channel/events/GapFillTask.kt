@@ -91,14 +91,14 @@ internal class GapFillTask(
                 val params = GapCheckParams(
                     channelUrl = cachingEventHandler.channel.url,
                     channelType = cachingEventHandler.channel.type,
-                    oldestCacheTS = olderCacheTS,
-                    prevStartTS = oldestTS,
-                    prevGapQueryLimit = cachingEventHandler.cachedMessages.getCountBefore(
+                    prevEndTs = olderCacheTS,
+                    prevStartTs = oldestTS,
+                    prevCount = cachingEventHandler.cachedMessages.getCountBefore(
                         baseTs = oldestTS, inclusive = true
                     ),
-                    nextStartTS = latestTS,
-                    latestCacheTS = newerCacheTS,
-                    nextGapQueryLimit = cachingEventHandler.cachedMessages.getCountAfter(
+                    nextStartTs = latestTS,
+                    nextEndTs = newerCacheTS,
+                    nextCount = cachingEventHandler.cachedMessages.getCountAfter(
                         baseTs = latestTS, inclusive = true
                     )
                 )
