@@ -87,6 +87,9 @@ class VersioningCache(private val mode: Int = 0) {
         }
     }
 
+    /** A deleted key as the channel manager removes it: the same as [getIfFresh]. */
+    fun removeKey(key: Any?, timestamp: Long): Any? = getIfFresh(key, timestamp)
+
     /**
      * If the entry for [key] is missing or older than [cutoffTimestamp], replaces it with a
      * placeholder and returns the previously stored value; otherwise returns null.

@@ -106,6 +106,15 @@ class GroupMessageCollection(
     val pollTokenKey: String
     var pollToken: String?
 
+    /** The changelog tokens under the names that the cache event listener reads and sets. */
+    var messageChangeLogsToken: String?
+        get() = eventHandlerHolder
+        set(value) { eventHandlerHolder = value }
+    val pollChangeLogsTokenKey: String get() = pollTokenKey
+    var pollChangeLogsToken: String?
+        get() = pollToken
+        set(value) { pollToken = value }
+
     init {
         setLifecycle(InitializationState.CREATED)
 

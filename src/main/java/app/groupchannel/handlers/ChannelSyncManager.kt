@@ -323,6 +323,13 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
 
     // Runs the query sync and the changelog sync for each order until the sync is complete,
     // afterwards only the changelog sync for the fastest completed order.
+    /** The channel sync's start and stop and its running query orders, under the names that the cache manager calls. */
+    fun start() = startChannelSync2()
+
+    fun stop() = stopChannelSync2()
+
+    val runningOrders: Set<ChannelSortOrder> get() = queryRunningOrders
+
     @Synchronized
     fun startChannelSync2() {
         Logger2.logAll(LogTag.CHANNEL_SYNC,

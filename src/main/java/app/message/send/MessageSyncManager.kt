@@ -150,6 +150,11 @@ private const val MAX_API_CALL_COUNT = 4
         this.syncLifeCycleBroadcaster = Broadcaster(14)
     }
 
+    /** The message sync's start and stop under the names that the cache manager calls. */
+    fun start() = startMessageSync()
+
+    fun stop() = stopMessageSync()
+
     fun startMessageSync() {
         // The configured maximum is capped at MAX_API_CALL_COUNT. A setting of 10 gives 4 workers,
         // 2 gives 2, and zero or less stops sync further down.
