@@ -148,6 +148,20 @@ class ChannelManager(
     val channelDataSource: LocalCacheManager
         get() = channelCacheManager
 
+    /** The channel fetch under the name that the collections, syncs and message tasks call (it logs as getChannel). */
+    fun getChannel(
+        channelType: ChannelType2,
+        useCache: Boolean,
+        channelUrl: String,
+        isCacheOnly: Boolean,
+        isSuper: Boolean = false,
+        withMessage: Boolean = false
+    ): BaseChannel = fetchChannel(channelType, useCache, channelUrl, isCacheOnly, isSuper, withMessage)
+
+    /** The group channels' upsert from JSON, giving their urls, under the name that the channel syncs call. */
+    fun upsertChannelsAndGetUrls(jsonList: List<JsonObject>, channelUpsertType: ChannelUpsertType): ArrayList<String> =
+        upsertGroupChannels(jsonList, channelUpsertType)
+
     /** The message sender in the call form that the session's leave task uses. */
     fun messageManager(): FileMessageSender = messageManager
 

@@ -217,6 +217,9 @@ class LocalCacheManager(
         return dataSource.executeWithDb(0, false, MessagesBeforeTask(channelUrlsToOffset, 1))
     }
 
+    /** The deletion by ids under the name that the channel manager and the changelog sync call. */
+    fun deleteMessages(channelUrl: String, ids: List<Long>): Int = deleteMessagesByIds(channelUrl, ids)
+
     fun deleteMessagesByIds(channelUrl: String, ids: List<Long>): Int {
         val dataSource = messageDataSource
         Logger.debug(
