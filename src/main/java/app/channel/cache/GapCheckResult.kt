@@ -15,4 +15,11 @@ data class GapCheckResult(
     val upsertResults: ArrayList<UpsertChange>,
     val isPrevContinuous: Boolean,
     val isNextContinuous: Boolean
-)
+) {
+    /** The results under the names that the gap fill task reads: older and newer pages, the cache changes, continuity. */
+    val slaveMessages: ArrayList<Message2> get() = prevMessages
+    val messages: ArrayList<Message2> get() = nextMessages
+    val removedMessages: ArrayList<UpsertChange> get() = upsertResults
+    val isRevContinuous: Boolean get() = isPrevContinuous
+    val isFwdContinuous: Boolean get() = isNextContinuous
+}

@@ -144,6 +144,9 @@ class LocalCacheManager(
         return deleteChannels2(listOf(channelUrl), v)
     }
 
+    /** The deletion under the name that the channel changelog sync calls. */
+    fun deleteChannels(channelUrls: List<String>, v: Boolean): Int = deleteChannels2(channelUrls, v)
+
     /**
      * Chunks and messages of these channels (any sending status) are removed before the channels.
      * With v true the memory entry stays and is only looked up. Otherwise it is removed and its

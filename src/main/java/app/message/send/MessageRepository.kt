@@ -342,6 +342,14 @@ class MessageRepository(
      * Loads only newer messages, starting at ts inclusive, and goes through the cache path only
      * when the cache is enabled.
      */
+    /** The loads and the gap check under the names that the gap fill tasks call (the loads log themselves so). */
+    fun loadNext(timestamp: Long, limit: Int, hasNext: Boolean, source: SyncSourceType): MessageLoadResult =
+        loadNext2(timestamp, limit, hasNext, source)
+
+    fun loadPrevious(ts: Long, limit: Int, source: SyncSourceType): MessageLoadResult = loadPrevious2(ts, limit, source)
+
+    internal fun checkHugeGap(params: GapCheckParams): Pair<Boolean, GapCheckResult?> = checkHugeGap2(params)
+
     fun loadNext2(ts: Long, limit: Int, checkHasNext: Boolean, source: SyncSourceType): MessageLoadResult {
         Logger2.debug(">> MessageRepository::loadNext()")
         Logger2.debug(">> MessageRepository::loadNext()")
