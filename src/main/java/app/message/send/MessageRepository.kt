@@ -267,6 +267,13 @@ class MessageRepository(
         }
     }
 
+    /** The list parameters and the uncached load of both directions under the names that the gap fill calls. */
+    val messageListParams: MessageListParams get() = params
+
+    fun loadPreviousAndNext(
+        channel: BaseChannel, ts: Long, params: MessageListParams, checkHasNext: Boolean, source: SyncSourceType
+    ): MessageLoadResult = loadMessagesWithoutCache2(channel, ts, params, checkHasNext, source)
+
     fun loadMessagesWithoutCache2(
         channel: BaseChannel, ts: Long, params: MessageListParams, checkHasNext: Boolean, source: SyncSourceType
     ): MessageLoadResult {

@@ -7,6 +7,9 @@ class MessagesResult(
         val hasNext: Boolean? = null,
         val isContinuous: Boolean? = null,
 ) {
+    /** Whether more messages follow, under the name that the gap fills read (null when the load did not tell). */
+    val isNextHasMore: Boolean? get() = hasNext
+
     /**
      * Value equality over all three fields; two results with null flags are equal.
      */
