@@ -48,6 +48,8 @@ class LocalCacheManager(
     val userDataSource = UserDataSource(context, dbState)
     val syncManager = ChannelSyncManager(context, channelManager, channelDataSource, syncContext)
     val messageChunkManager = MessageSyncManager(context, channelManager, syncContext)
+    /** The message sync manager under the name that the message collection reads. */
+    val messageSyncManager: MessageSyncManager get() = messageChunkManager
     val isStopped = AtomicBoolean()
     /**
      * The cast requires context.initParams to be InitParams; any other type throws ClassCastException
@@ -56,6 +58,10 @@ class LocalCacheManager(
     val maxCacheSize =
         MiscUtils.MEGABYTE.toByte((context.initParams as InitParams).localCacheConfig.maxSize)
     val lruCache = androidx.compose.foundation.lazy.layout.a_2<String, List<UpsertChange?>>(8)
+
+    /** The database size reduction's running flag and limit, under the names that the session's leave task reads. */
+    val isEmptying: AtomicBoolean get() = isStopped
+    val maxDbSize get() = maxCacheSize
 
     init {
         // Subscribed during construction, so channel resets broadcast by channelDataSource reach
@@ -138,6 +144,9 @@ class LocalCacheManager(
         return deleteChannels2(listOf(channelUrl), v)
     }
 
+    /** The deletion under the name that the channel changelog sync calls. */
+    fun deleteChannels(channelUrls: List<String>, v: Boolean): Int = deleteChannels2(channelUrls, v)
+
     /**
      * Chunks and messages of these channels (any sending status) are removed before the channels.
      * With v true the memory entry stays and is only looked up. Otherwise it is removed and its
@@ -210,6 +219,9 @@ class LocalCacheManager(
         Logger.debug(">> MessageDataSource::deleteMessagesBefore(), channelUrlsToOffset = $channelUrlsToOffset")
         return dataSource.executeWithDb(0, false, MessagesBeforeTask(channelUrlsToOffset, 1))
     }
+
+    /** The deletion by ids under the name that the channel manager and the changelog sync call. */
+    fun deleteMessages(channelUrl: String, ids: List<Long>): Int = deleteMessagesByIds(channelUrl, ids)
 
     fun deleteMessagesByIds(channelUrl: String, ids: List<Long>): Int {
         val dataSource = messageDataSource
