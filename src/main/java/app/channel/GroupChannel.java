@@ -49,6 +49,9 @@ public class GroupChannel extends BaseChannel {
     private long joinedAt;
     private int memberCount;
     private int joinedMemberCount;
+    /** Whether a bot or an AI bot is among the members, as the member events set them. */
+    public boolean hasBot;
+    public boolean hasAiBot;
 
     /** Members by userId, in the order the server listed them. */
     private final Map<String, Member> memberMap = new LinkedHashMap<>();
