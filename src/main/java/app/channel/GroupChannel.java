@@ -163,6 +163,9 @@ public class GroupChannel extends BaseChannel {
         recountJoined();
     }
 
+    /** The member events' name for {@link #addMember}. */
+    public void updateMember(Member member, long ts) { addMember(member, ts); }
+
     public synchronized void removeMember(User user) {
         if (memberMap.remove(user.getUserId()) != null) {
             memberCount = Math.max(0, memberCount - 1);

@@ -32,7 +32,7 @@ import app.chart.store.ChartExtras
 import app.chat.channel.ChannelSortOrder
 import app.common.SyncHelpers
 import app.common.config.CallbackThread
-import app.common.config.MessageOrder
+import app.core2.PaginationOperator as MessageOrder
 import app.config.SdkConfig
 import app.config.base.BaseConfig
 import app.core.SdkContext
