@@ -43,7 +43,8 @@ data class MessageChunk(
     /**
      * If merged, return true | if not merged, return false
      */
-    fun merge(target: MessageChunk?): Boolean {
+    fun merge(other: MessageChunk?): Boolean {
+        val target = other
         // A null target is never merged and leaves this chunk unchanged.
         if (target == null) return false
         Logger2.devLogWithTag(LogTag.MESSAGE_SYNC, "merge $this with target $target, intersects : ${intersects(target)}")
