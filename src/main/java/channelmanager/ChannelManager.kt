@@ -144,6 +144,10 @@ class ChannelManager(
     val channelCacheManager: LocalCacheManager
         get() = channelCacheManagerLazy.value as LocalCacheManager
 
+    /** The session, which holds the signed-in user, under the name that the channel event handlers read. */
+    val userManager: Session
+        get() = context
+
     /** The cache manager under the name that the channel events, syncs and the JSON mapper read. */
     val channelDataSource: LocalCacheManager
         get() = channelCacheManager

@@ -64,6 +64,9 @@ class Session {
         return identifier as User?
     }
 
+    /** The signed-in user, under the name the channel event handlers call it by. */
+    fun getCurrentUser(): User? = getUser()
+
     fun getUserId(): String? {
         return (application as AuthMain).context.sessionState?.userId
     }
