@@ -43,6 +43,7 @@ import app.logging4.LogTag
 import app.logging4.Logger2
 import network.NamedThreadFactory2
 import util.CommonExtensionsKt2
+import app.threading.Session as ActionCallback
 
 /**
  * Holds the chat session's lazies and executors. It listens on the event dispatcher for logout,
