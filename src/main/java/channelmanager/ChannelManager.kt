@@ -139,6 +139,13 @@ class ChannelManager(
     val feedChannelHandlers = ListenerRegistry(false)
 
     val isStarted = AtomicBoolean(false)
+
+    /** The cached messages were loaded from the database (the leave task loads them once per manager). */
+    val loadedFromDb = AtomicBoolean(false)
+
+    /** The same flag under the name the session manager clears it by. */
+    val memoryCacheLoaded: AtomicBoolean
+        get() = loadedFromDb
     val collections = ArrayList<BaseCollection>()
 
     val channelCacheManager: LocalCacheManager
