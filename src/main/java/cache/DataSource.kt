@@ -91,6 +91,12 @@ abstract class DataSource(@JvmField val kind: Int) {
     /** The message data source's name for [runOnDb]. */
     fun <T> execute(value: T, job: DaoAction): T = runOnDb(value, job)
 
+    /** The leave task's name for [runOnDb]. */
+    fun <T> runInDb(value: T, job: DaoAction): T = runOnDb(value, job)
+
+    /** The session manager's name for [executeWithDb]. */
+    fun <T> withDb(value: T, block: Boolean, job: DaoAction): T = executeWithDb(value, block, job)
+
     /**
      * Only the first failure turns caching off (and, with disconnect, clears the cached data);
      * later ones are only logged.
