@@ -1,6 +1,7 @@
 package app.channel.events
 
 import app.threading.useLocalCaching
+import app.threading.options
 import app.channel.getUrl
 import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat
