@@ -25,6 +25,11 @@ abstract class BaseCollection(
     val userId: String,
 ) {
     val instanceId: String = b1_2.h()
+
+    /** The stat manager under the name the message collection appends its cache stats through. */
+    val statCollectorManager: StatManager
+        get() = sessionProvider
+
     /**
      * Both handler IDs are built from instanceId. register and unregister must use these same two
      * IDs to match each other.
