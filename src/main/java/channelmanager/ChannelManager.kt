@@ -139,10 +139,21 @@ class ChannelManager(
     val feedChannelHandlers = ListenerRegistry(false)
 
     val isStarted = AtomicBoolean(false)
+
+    /** The cached messages were loaded from the database (the leave task loads them once per manager). */
+    val loadedFromDb = AtomicBoolean(false)
+
+    /** The same flag under the name the session manager clears it by. */
+    val memoryCacheLoaded: AtomicBoolean
+        get() = loadedFromDb
     val collections = ArrayList<BaseCollection>()
 
     val channelCacheManager: LocalCacheManager
         get() = channelCacheManagerLazy.value as LocalCacheManager
+
+    /** The session, which holds the signed-in user, under the name that the channel event handlers read. */
+    val userManager: Session
+        get() = context
 
     /** The cache manager under the name that the channel events, syncs and the JSON mapper read. */
     val channelDataSource: LocalCacheManager
