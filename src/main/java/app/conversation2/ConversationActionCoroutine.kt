@@ -4,9 +4,10 @@ import app.analytics3.AppConstants
 import app.analytics3.ConfigTypeJ
 import app.analytics3.ConfigTypeO
 import app.common2.LogAttributes
+import app.common2.LogCalls
 import app.common2.ThrowableResult
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
-import config.getBaseUrl
+import chat.messages.TrailingButtonState
 import dns.LinkRouter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                     navigationChannel.send(InitiateCall(input))
                 } else {
                     val sp = viewModel.coreSPHelper
-                    val baseUrl = getBaseUrl(viewModel.appConfig, sp)
+                    val baseUrl = MessagingUtils.getBaseUrl(viewModel.appConfig, sp)
                     var uri = LinkRouter.resolve(input)
                     if (uri == null) {
                         uri = LinkRouter.resolve(baseUrl + input)
@@ -41,12 +42,12 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                     }
 
                     if (uri != null) {
-                        navigationChannel.send(ListItem2.ViewLink(uri.path, uri.path.contains("screenflow")))
+                        navigationChannel.send(ViewLink(uri.path, uri.path.contains("screenflow")))
                     } else {
                         val errorReporter = viewModel.errorReporter
                         val attributes = LogAttributes()
                         attributes.put("conversationID", viewModel.conversationID)
-                        MessagingUtils.logError(
+                        LogCalls.logError(
                             "Error processing link: $input",
                             null,
                             errorReporter.config.source,
@@ -57,26 +58,26 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                 }
             }
             1 -> {
-                when (viewModel.stateValue.status) {
-                    AiResponseStatus.FINISHED -> {
+                when (viewModel.stateValue.conversationTrailingButtonState) {
+                    TrailingButtonState.SEND -> {
                         if (input.isNotBlank()) {
                             val channelId = viewModel.conversationID
                             val event = ConfigTypeJ()
-                            event.name = "Click Send Message"
-                            event.properties = mapOf("ChannelID" to channelId)
+                            event.eventType = "Click Send Message"
+                            event.eventProperties = mutableMapOf("ChannelID" to channelId)
                             AppConstants.CONFIG_HOLDER.sendEvent(event)
                             ConversationViewModelActions.sendMessage(viewModel, input)
                             viewModel.navigationChannel.send(ScrollToBottom)
                         }
                     }
-                    AiResponseStatus.IN_PROGRESS -> {
+                    TrailingButtonState.STOP_GENERATING -> {
 
                         viewModel.triggerFlow.emit(Unit)
 
                         val channelId = viewModel.conversationID
                         val event = ConfigTypeO()
-                        event.name = "Stop Generating Message Button Clicked"
-                        event.properties = mapOf("Channel ID" to channelId)
+                        event.eventType = "Stop Generating Message Button Clicked"
+                        event.eventProperties = mutableMapOf("Channel ID" to channelId)
                         AppConstants.CONFIG_HOLDER.sendEvent(event)
 
                         viewModel.messageManager.cancelFetchingChatBotMessage(
@@ -106,7 +107,7 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                     val errorReporter = viewModel.errorReporter
                     val attributes = LogAttributes()
                     attributes.put("conversationID", viewModel.conversationID)
-                    MessagingUtils.logError(
+                    LogCalls.logError(
                         "Error retrying message: $error",
                         null,
                         errorReporter.config.source,

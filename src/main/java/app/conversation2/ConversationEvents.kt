@@ -47,3 +47,9 @@ data class SetToggle(val enabled: Boolean) : ConversationEvent()
 
 /** A draft saved for this conversation goes back into the input field. */
 data class DraftRestored(val draft: String) : ConversationUiAction()
+
+/** The list came to rest at its bottom, or rows came into a list that showed none (ConversationScrollListener, ConversationAdapterObserver). */
+data object ListEmptyEvent : ConversationEvent()
+
+/** The list was scrolled to its top (ConversationScrollListener). */
+data object ScrolledToTop : ConversationEvent()

@@ -4,6 +4,7 @@ import com.ralbevio.data.messaging.domain.model.affordance.ConversationModalCont
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationTopCardContent
 import chat.messages.InputHintText
 import chat.messages.TrailingButtonState
+import conversationmodel.AvailabilityBannerState
 import viewmodel.ClaimDetailsViewState
 
 /**
@@ -68,6 +69,25 @@ data class ConversationUiState(
         showMessageLoadingErrorDialog, showChatBotTimeoutErrorDialog, showFeedbackButton, showFeedbackDialog,
         careTeamAvailabilityBannerText, supportNumberToDisplay, debugBuild, debugModeEnabled,
     )
+
+    /*
+     * The names the conversation screen (ConversationFragment) reads, over the fields above: the
+     * top card, the message list's load state and its messages, the floating new-message button,
+     * the feedback prompt (its tap shows the feedback dialog), the availability banner, the input
+     * row (the exit button in its place once the conversation is closed), the input field and the
+     * send button, and the debug menu item (debug builds).
+     */
+    val topCard: ConversationTopCardContent? get() = conversationTopCardContent
+    val loadingState: ClaimDetailsViewState<List<*>> get() = messageViewData
+    val messages: List<*> get() = messageViewData() ?: emptyList<Any?>()
+    val shouldShowFloatingNewMessageButton: Boolean get() = isFloatingNewMessageButtonVisible
+    val shouldShowThanksForTyping: Boolean get() = showFeedbackButton
+    val availabilityBanner: AvailabilityBannerState? get() = careTeamAvailabilityBannerText?.let(AvailabilityBannerState::Visible)
+    val shouldShowInputContainer: Boolean get() = !isConversationClosed
+    val shouldShowExitButton: Boolean get() = isConversationClosed
+    val shouldShowTextInput: Boolean get() = enableMessageInputField
+    val shouldShowSendButton: Boolean get() = enableTrailingButton
+    val showDebugFeatures: Boolean get() = debugBuild
 
     companion object {
         /**

@@ -16,10 +16,11 @@ object ConversationViewModelActions {
     }
   }
 
-  fun ConversationViewModel.sendMessage(messageText: String) {
-    val model = this
+  // Called as ConversationViewModelActions.sendMessage(model, text) (the send branch of
+  // ConversationActionCoroutine, TimeoutRetrySuspend's "Try again").
+  fun sendMessage(model: ConversationViewModel, messageText: String) {
     model.viewModelScope.launch {
-      model.postMessage(messageText)
+      model.sendMessageCoroutine(messageText)
     }
   }
 

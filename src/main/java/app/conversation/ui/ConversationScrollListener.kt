@@ -34,7 +34,7 @@ internal class ConversationScrollListener(
     ) {
 
         // Without a layout manager, nothing is reported.
-        val lm = fragment.linearLayoutManager
+        val lm = fragment.getLinearLayoutManager()
 
         lm?.let {
 

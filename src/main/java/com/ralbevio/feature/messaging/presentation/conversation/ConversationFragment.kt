@@ -46,14 +46,14 @@ import conversationmodel.ConversationRequestReason
 import app.conversation2.RetrySendingMessage as ConversationRetryEvent
 import app.conversation2.ConversationUiState
 import conversationmodel.DebugMenuSelectedEvent
-import conversationmodel.DocumentUploadSelected
+import app.conversation2.SendFileMessage as DocumentUploadSelected
 import app.conversation2.HandleTextInputChange as InputTextChanged
 import conversationmodel.OpenCarouselBottomSheet
 import conversationmodel.OpenFileAttachment
 import app.conversation2.Initialize as ScreenCreatedEvent
 import app.conversation2.Resume as ScreenResumedEvent
 import conversationmodel.ScrolledDownEvent
-import conversationmodel.SendButtonPressed
+import app.conversation2.SendTextMessage as SendButtonPressed
 import app.conversation2.ShowPanel as ShowFeedbackCard
 import app.conversation2.HandleLinkClicked as URLSelected
 import app.conversation2.ViewFile as ViewFileAttachment
@@ -62,9 +62,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import databinding.FragmentConversationBinding
 import app.tasks2.DocumentUploader
-import flows.collectWithLifecycle
+import flowcollect.collectWithLifecycle
 import app.insets.GlobalInsets
 import app.insets.WindowInsetsRegistry
+import view.defaultPadding
 import javax.inject.Inject
 import viewmodel.LoadingState
 import app.conversation.ui.ConversationAdapterObserver
@@ -279,7 +280,7 @@ class ConversationFragment :
             val itemDecoration = SectionItemDecoration(adapter, headerPadding, messagePadding)
             it.conversationRecycler.addItemDecoration(itemDecoration)
 
-            it.conversationSendButton.setOnClickListener { viewModel.process(SendButtonPressed) }
+            it.conversationSendButton.setOnClickListener { _ -> viewModel.process(SendButtonPressed(it.conversationInputText.text.toString())) }
             it.conversationLottieButton.setOnClickListener {
                 viewModel.process(CloseAlert)
             }
@@ -308,7 +309,7 @@ class ConversationFragment :
         uploadDocumentSourceSelector =
             DocumentUploader(
                 activity = requireActivity(),
-                filterSelected = { file -> viewModel.process(DocumentUploadSelected(file)) },
+                onFileSelected = { file, _, fileType, _ -> fileType?.let { viewModel.process(DocumentUploadSelected(file, it)) } },
             )
         // Observes the fragment lifecycle, not the view lifecycle.
         lifecycle.addObserver(uploadDocumentSourceSelector)
@@ -320,7 +321,7 @@ class ConversationFragment :
         adapter.registerAdapterDataObserver(ConversationAdapterObserver(this))
 
         (globalInsets as WindowInsetsRegistry).addWindowInsetsListener(this) { insets ->
-            binding?.root?.updatePadding(bottom = insets.bottom)
+            binding?.root?.updatePadding(bottom = insets.defaultPadding.bottom)
         }
     }
 
@@ -372,7 +373,7 @@ class ConversationFragment :
         binding.conversationRecycler.post {
             setLoading(
                 this,
-                state.transcriptRefreshing || (loadingState is LoadingState.InProgress),
+                state.transcriptRefreshing || (loadingState is LoadingState<*>),
             )
         }
 
@@ -393,7 +394,7 @@ class ConversationFragment :
 
         // Only LoadingState.InProgress disables input. A transcript refresh shows the loading
         // layout but leaves the controls enabled.
-        val isLoading = loadingState is LoadingState.InProgress
+        val isLoading = loadingState is LoadingState<*>
         binding.conversationInputText.isEnabled = !isLoading
         binding.conversationSendButton.isEnabled = !isLoading
         binding.conversationAttachButton.isEnabled = !isLoading
@@ -415,7 +416,7 @@ class ConversationFragment :
     }
 
     private fun showAddDocument() {
-        uploadDocumentSourceSelector.showFilePicker()
+        uploadDocumentSourceSelector.checkCameraPermission()
     }
 
     /**

@@ -22,7 +22,7 @@ import app.careteam.CareTeamSupportHolder as GetCareTeamAvailabilityUseCase
 import app.careteam.CareTeamSupportFetcher as GetCareTeamPhoneNumberUseCase
 import app.messaging.SessionStateManager as ChatClientConnectionStateManager
 import app.messaging.ConversationManager
-import chatui.ConversationSnapshot
+import chat.messages.CombinedConversationData as ConversationSnapshot
 import combine.CombinedStateHandler
 import com.ralbevio.data.shared.ConversationContext
 import app.conversation2.HandleAffordanceButtonAction as AffordanceButtonClick
@@ -40,7 +40,7 @@ import app.conversation2.DismissConversationModal as DismissModal
 import app.conversation2.DismissSheet
 import app.conversation2.DraftRestored
 import app.conversation2.SetErrorStateReducer as ErrorReducer
-import conversation.EventHandler
+import app.conversation2.ConversationSuspendLambda as EventHandler
 import conversation.FlowHandler
 import app.conversation2.DeleteFailedMessage as HandleRequest
 import app.conversation2.HidePanel
@@ -191,6 +191,8 @@ class ConversationViewModel constructor(
 	val isVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
 	var isFirstLoad: Boolean = true
+	// Where the new-message indicator sits in the latest item list, -1 for none (EventHandler 0).
+	var newMessageIndicatorIndex: Int = -1
 	var selectedPosition: Int = -1
 
 	val requestChannel: Channel<Any>
@@ -383,8 +385,8 @@ class ConversationViewModel constructor(
 	 */
 	fun getFeatureNames(): ArrayList<String>? {
 		val snapshot = eventFlow.replayCache.lastOrNull() as ConversationSnapshot?
-		val tags = snapshot?.details?.tagGroup?.tags ?: return null
-		return tags.mapTo(ArrayList()) { it.featureName }
+		val tags = snapshot?.conversation?.data?.tags ?: return null
+		return tags.mapTo(ArrayList()) { it }
 	}
 
 	/**
@@ -571,8 +573,8 @@ class ConversationViewModel constructor(
 				// A sync always runs on resume; the refresh below runs only when loaded messages
 				// include a pending one.
 				viewModelScope.launch(dispatcherProvider.io(), block = SyncOperation(this, null, 1))
-				val resource = stateValue.messages
-				if (resource is LoadedResource) {
+				val resource = stateValue.messageViewData
+				if (resource is LoadedResource<*>) {
 					if (resource.value.any { it.isPending() }) {
 						// Cancelling first leaves at most one refresh held in refreshJob.
 						refreshJob?.cancel()
@@ -631,7 +633,7 @@ class ConversationViewModel constructor(
 			is ButtonTapped -> viewModelScope.launch(block = ButtonJob(action.index, this, null, action.buttonText))
 
 			is RequestDirections -> viewModelScope.launch(
-				block = DirectionsOperation(this, action.provider, action.coordinates, action.callback, null),
+				block = DirectionsOperation(this, action.provider, action.searchLocation, action.callback, null),
 			)
 
 			is SubmitFeedback -> viewModelScope.launch(block = ConversationTask(this, action.feedback, null, 12))
@@ -651,6 +653,11 @@ class ConversationViewModel constructor(
 				block = ConversationJob(this, action.content, null, 14),
 			)
 		}
+	}
+
+	/** Makes the view model with the screen's initial state (ConversationFragment's creation callback). */
+	interface Factory {
+		fun create(initialState: ConversationState): ConversationViewModel
 	}
 
 	/**
