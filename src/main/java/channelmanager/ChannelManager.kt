@@ -1,5 +1,6 @@
 package channelmanager
 
+import app.threading.stateFlag
 import app.threading.isCacheEnabled
 import app.threading.currentUser
 import app.threading.options
@@ -13,7 +14,7 @@ import app.channel.cache.ChannelUpsertType
 import app.channel.cache.LocalCacheManager
 import cache.MessageCacheUpdate
 import app.channel.cache.UserCacheParams
-import cache.UserCacheUpdate
+import app.channel.cache.DaoTask as UserCacheUpdate
 import resultcallbacks.ResultCallback
 import app.channel.BaseChannel
 import app.channel.isCachingEnabled
@@ -55,7 +56,7 @@ import app.command.SyncEventCommand
 import app.command.ThreadInfoCommand
 import app.command.ReceivedUpdateMessageCommand as UpdatedMessageCommand
 import executors.ExecutorUtils as ExecutorExtensions
-import feedchannel.FeedChannelRequest
+import app.channel.request.GroupChannelRequest as FeedChannelRequest
 import requests.GroupChannelRequest
 import app.channel.events.BaseCollection
 import handler.DeclineLambda
@@ -64,6 +65,7 @@ import handler.InviteLambda
 import app.channel.events.NoOpChannelListener
 import json.JsonUtils as AppUtils
 import app.groupchannel.handlers.ChannelCacheListener as ChannelComponentFactory
+import app.groupchannel.handlers.ChannelCacheListener as ChannelCallbackFunction
 import app.channel.events.GroupChannelEventDispatcher as InternalChannelHandler
 import app.logging4.LogLevel2
 import app.logging4.Logger2
@@ -229,7 +231,7 @@ class ChannelManager(
         Logger2.logFormatted("fetching channel from api: $channelUrl")
         // This blocks the calling thread until the request finishes, so it must not run on a
         // thread the request queue depends on.
-        val response = requestQueue.send(request, null).get()
+        val response = requestQueue.send(request, null).get() as network.Marker2
         val channel = when (response) {
             is ApiSuccess -> {
                 Logger2.logFormatted("return from remote")
@@ -422,13 +424,13 @@ class ChannelManager(
                             // general broadcast. The flag it writes into the holder decides the
                             // per-type read event. A null return, where the mapper produced no
                             // Boolean, counts as not changed.
-                            val (sourceUpdated, updated) = kotlin.jvm.internal.m0_2(0).let { isRefUpdated ->
+                            val (sourceUpdated, updated) = kotlin.jvm.internal.Ref.BooleanRef().let { isRefUpdated ->
                                 (ModelMapper.map(channel, ReadStatusLambda(
                                     cacheExisted,
                                     isRefUpdated,
                                     readStatus,
                                     isReadByMe
-                                )) as Boolean?) to isRefUpdated.d
+                                )) as Boolean?) to isRefUpdated.element
                             }
 
                             // The channel is persisted before any broadcast, so handlers that read

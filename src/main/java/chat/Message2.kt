@@ -136,15 +136,27 @@ abstract class Message2 {
     /** [summary] under the name that the message collection's logs call. */
     fun summarizedToString(): String = summary()
 
+    /** [summary] under the name that the message sync's logs call. */
+    fun describe(): String = summary()
+
     override fun toString(): String =
         "Message2(messageId=$messageId, requestId='$requestId', channelUrl='$channelUrl', channelType=$channelType, " +
             "createdAt=$createdAt, updatedAt=$updatedAt, message='$message', data='$data', customType='$customType', " +
             "parentMessageId=$parentMessageId, sender=$sender, sendingStatus=$sendingStatus, errorCode=$errorCode)"
 
-    private companion object {
-        fun JsonObject.primitive(key: String): JsonElement? = get(key)?.takeIf { it.isJsonPrimitive }
-        fun JsonObject.string(key: String): String? = primitive(key)?.asString
-        fun JsonObject.long(key: String): Long? = primitive(key)?.asLong
+    companion object {
+        private fun JsonObject.primitive(key: String): JsonElement? = get(key)?.takeIf { it.isJsonPrimitive }
+        private fun JsonObject.string(key: String): String? = primitive(key)?.asString
+        private fun JsonObject.long(key: String): Long? = primitive(key)?.asLong
+
+        /**
+         * A copy of [message], built again from its JSON, so the channel handlers get their own
+         * instance; null when the message's type is not one the SDK builds.
+         */
+        @JvmStatic
+        fun copyMessage(message: Message2): Message2? = app.message.createMessage(
+            message.context, message.channelManager, message.toJson(), message.channelUrl, message.channelType,
+        )
     }
 }
 

@@ -24,4 +24,10 @@ public enum ChannelType2 {
     public final String getValue() {
         return this.value;
     }
+
+    /** The lookup under the name the channel manager calls on the type. */
+    @NotNull
+    public static ChannelType2 from(String value) {
+        return ChannelTypeLookup.fromValue(value);
+    }
 }

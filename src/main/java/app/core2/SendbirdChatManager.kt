@@ -11,7 +11,14 @@ import app.logging4.Logger2
 import app.sendbird.preferences.PreferenceInitializer
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
+import app.sendbird.preferences.getLocalCacheInstance
+import app.sendbird.preferences.getUserInstance
+import app.sendbird.preferences.getLifecycleInstance
+import app.sendbird.preferences.localCachePreferences
+import app.sendbird.preferences.userPreferences
+import app.sendbird.preferences.lifecyclePreferences
 import app.threading.ChatSessionManager
+import app.threading.dbProviderLazy
 import app.watchdog.Watchdog
 import auth.core.SdkManager
 import com.ralbevio.grandrounds.initializers.SendBirdInitializerInit1

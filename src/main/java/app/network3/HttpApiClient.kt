@@ -13,9 +13,8 @@ import auth.core.SdkContext
 import com.braintreepayments.api.u0_2
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
-import dns.HttpClient
-import dns.HttpClientBuilder
-import httputil.Timeouts
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 import interceptors.DefaultInterceptor
 import util.toRequestBody
 import messaging3.HeaderedMessage
@@ -46,24 +45,20 @@ internal class HttpApiClient(
       .also { builder ->
         builder.addInterceptor(DefaultInterceptor)
         builder.dns(dns)
-        val proxySelector = SystemProxySelector()
         // A different proxy selector invalidates the cached routes.
-        if (proxySelector != builder.proxySelector) {
-          builder.routeCache = null
-        }
-        builder.proxySelector = proxySelector
+        builder.proxySelector(SystemProxySelector())
       }
-      .run { HttpClient(this) }
+      .build()
   }
 
   private val longClient by lazy {
     defaultClient
       .newBuilder()
       .also { builder ->
-        builder.readTimeoutMillis = Timeouts.checkedMillis(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+        builder.readTimeout(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
         builder.writeTimeout(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
       }
-      .run { HttpClient(this) }
+      .build()
   }
 
   /**
@@ -72,7 +67,7 @@ internal class HttpApiClient(
   private val backSyncClient by lazy {
     defaultClient
       .newBuilder()
-      .run { HttpClient(this) }
+      .build()
   }
 
   /**

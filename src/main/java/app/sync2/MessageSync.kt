@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.channel.cache.upsertMessages
 import app.threading.useCache
 import app.channel.BaseChannel
 import app.channel.MessageTypeFilter
@@ -260,7 +261,7 @@ sealed class MessageSync(
                 // more pages in this direction and the loop stops.
                 if (channel.canSendMessages() && list.isNotEmpty()) {
                     // caching messages only for 'cacheSupportedChannel' types
-                    if (!manager.channelDataSource.upsertMessages(channel, list)) {
+                    if (!manager.channelDataSource.upsertMessages(channel, list).isUpdated) {
                         Logger2.dev(LogTag.MESSAGE_SYNC, "failed to save messages (${list.size}).")
                         messages = listOf()    // do not notify to the UI for failed queries
                     }

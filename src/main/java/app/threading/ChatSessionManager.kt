@@ -52,10 +52,10 @@ import app.threading.Session as ActionCallback
 class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandler {
 
     val context : ActionCallback = context
-    val channelManagerLazy : Lazy2
+    val channelManagerLazy : Lazy2<Any>
     val dbExecutor : ExecutorService
     val eventExecutor : ExecutorService
-    val databaseLazy : Lazy2
+    val databaseLazy : Lazy2<Any>
 
     init {
         channelManagerLazy = lazy(ServiceInitializer(this, 0))

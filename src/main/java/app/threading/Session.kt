@@ -18,7 +18,7 @@ class Session {
     var application: Any? = null
 
     @JvmField
-    var version: Any? = null
+    var version: AtomicBoolean = AtomicBoolean(false)
 
     @JvmField
     var mutator: Any? = null

@@ -61,3 +61,18 @@ fun Session.isLoggedOut(): Boolean = hasNoUser()
 
 /** The signed-in user's id, as the channel syncs pass it to their requests. */
 fun Session.currentUserId(): String? = getUserId()
+
+/** The same flag under the name the message sync manager reads (work goes on while it is set, despite the name). */
+val Session.disabled: AtomicBoolean
+    get() = version
+
+/** The same flag under the name the message collection's post-dispose job reads. */
+val Session.isEnabled: AtomicBoolean
+    get() = version
+
+/** The same flag under the names the channel manager and the channel data source read (they cast the slot). */
+val Session.stateFlag: Any?
+    get() = version
+
+val Session.initialized: Any?
+    get() = version

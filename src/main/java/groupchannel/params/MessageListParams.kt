@@ -27,4 +27,7 @@ data class MessageListParams @JvmOverloads constructor(
 
     /** A separate instance with the same values; the payload filter is copied too. */
     fun clone(): MessageListParams = copy(messagePayloadFilter = MessagePayloadFilter.copyOf(messagePayloadFilter))
+
+    /** Holds the static helpers that the message collection calls on the class (MessageFilters.kt). */
+    companion object
 }

@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.threading.useMemoryCache
 import app.channel.BaseChannel
 import app.db.DbHelper
 import app.groupchannel.handlers.ChannelDao

@@ -14,7 +14,7 @@ import app.utils.DeleteChannelsAction
  */
 class DaoTask(
     private val daoTaskType: Int,
-    private val payload: ArrayList<*>
+    private val payload: List<*>
 ) : DaoAction {
 
     override fun execute(dao: DbHelper): Any? {
@@ -25,7 +25,7 @@ class DaoTask(
                 var deleted = 0
                 // An empty payload returns 0 without opening a transaction.
                 if (payload.isNotEmpty()) {
-                    val counter = kotlin.jvm.internal.o0_2(0)
+                    val counter = kotlin.jvm.internal.Ref.IntRef()
                     deleted = DbTransaction.run(null, DeleteChannelsAction(payload, counter, channelDao))
                 }
                 deleted

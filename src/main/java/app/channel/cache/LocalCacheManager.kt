@@ -26,6 +26,7 @@ import groupchannel.params.MessageListParams
 import app.stats.StatManager as SyncContext
 import app.user.User
 import app.util.MiscUtils
+import app.util.MEGABYTE
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -57,7 +58,7 @@ class LocalCacheManager(
      */
     val maxCacheSize =
         MiscUtils.MEGABYTE.toByte((context.initParams as InitParams).localCacheConfig.maxSize)
-    val lruCache = androidx.compose.foundation.lazy.layout.a_2<String, List<UpsertChange?>>(8)
+    val lruCache = androidx.collection.LruCache<String, List<UpsertChange?>>(8)
 
     /** The database size reduction's running flag and limit, under the names that the session's leave task reads. */
     val isEmptying: AtomicBoolean get() = isStopped

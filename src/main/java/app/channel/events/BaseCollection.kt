@@ -9,7 +9,6 @@ import app.stats.StatManager
 import app.threading.Session
 import chat.Message2
 import chat.cache.InitializationState
-import com.braintreepayments.api.b1_2
 import com.sendbird.android.exception.SendbirdException
 import executors.submitTask
 import app.logging4.Logger2
@@ -24,7 +23,7 @@ abstract class BaseCollection(
     val function: ((EventDispatcher) -> Unit) -> Unit,
     val userId: String,
 ) {
-    val instanceId: String = b1_2.h()
+    val instanceId: String = java.util.UUID.randomUUID().toString()
 
     /** The stat manager under the name the message collection appends its cache stats through. */
     val statCollectorManager: StatManager

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import groupchannel.params.matches
 import app.channel.BaseChannel
 import app.channel.cache.UpsertChange
 import app.channel.cache.PendingChangeType as UpsertType
@@ -36,7 +37,7 @@ class ChannelMessageListener(
         Logger2.dev("onLocalMessageUpserted($upsertResult)")
 
         // Works on a copy of the upserted message; if the copy is null, the event is ignored.
-        val upsertedMessage = ResponseMapper.copyMessage(upsertResult.upsertedMessage) ?: return
+        val upsertedMessage = Message2.copyMessage(upsertResult.upsertedMessage) ?: return
         val previouslyInsertedMessage = upsertResult.previousMessage
 
         // 채널 URL 검증

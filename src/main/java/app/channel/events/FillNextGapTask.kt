@@ -1,5 +1,6 @@
 package app.channel.events
 
+import groupchannel.params.checkHasNext
 import chat.Message2 as Message
 import app.extensions.runOnHandler
 import app.logging4.Logger2 as Logger

@@ -1,5 +1,7 @@
 package app.channel.events
 
+import groupchannel.params.countMessagesAfter
+import groupchannel.params.belongsTo
 import app.threading.useLocalCaching
 import app.threading.options
 import app.channel.getUrl

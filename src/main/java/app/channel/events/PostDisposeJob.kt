@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.threading.isEnabled
 import chat.timestamp
 import app.channel.BaseChannel
 import com.sendbird.android.exception.SendbirdException

@@ -23,7 +23,6 @@ import app.sync2.ChannelChangeLogsSync
 import app.sync2.ChannelSync
 import app.sync2.SyncEventListener
 import app.sync2.SyncState
-import com.braintreepayments.api.b1_2
 import groupchannel.params.GroupChannelChangeLogsParams
 import groupchannel.params.GroupChannelListQueryParams
 import java.util.HashSet
@@ -38,7 +37,7 @@ import network.NamedThreadFactory2
  * This actually does two syncs: the QUERY sync and the CHANGELOG sync.
  */
 class ChannelSyncManager(val context: SBContext, val channelManager: ChannelManager, val channelDataSource: ChannelDataSourceCache, val statCollectorManager: StatCollectorManager) {
-    private val connectionHandlerId: String = "CSM_CONNECTION_HANDLER_ID_" + b1_2.h()
+    private val connectionHandlerId: String = "CSM_CONNECTION_HANDLER_ID_" + java.util.UUID.randomUUID().toString()
 
     /**
      * Sync queries page at least this many channels. For example, a query limit of 15 gives 40,

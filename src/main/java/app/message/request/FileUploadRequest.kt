@@ -3,7 +3,7 @@ package app.message.request
 import app.channel.cache.MultiplexedCallback
 import app.logging2.Logger2
 import app.network3.ChannelType2
-import com.launchdarkly.sdk.android.k0_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.message.ThumbnailSize
 import dns.FileRequestBody
@@ -96,8 +96,8 @@ class FileUploadRequest(
         // at the same index, so both must always be appended together. The parts follow in order:
         // channel_url, then the file, then the thumbnails.
         params.forEach { (k, v) ->
-            headers.add(k0_2.m("Content-Disposition", """form-data; name="$k""""))
-            sections.add(RequestBody.create(v, txtMediaType))
+            headers.add(Headers.headersOf("Content-Disposition", """form-data; name="$k""""))
+            sections.add(v.toRequestBody(txtMediaType))
         }
 
         Logger2.me("File: $file")
@@ -105,7 +105,7 @@ class FileUploadRequest(
 
         // The file name is encoded before it goes into the Content-Disposition header.
         headers.add(
-            k0_2.m(
+            Headers.headersOf(
                 "Content-Disposition",
                 """form-data; name="file"; filename="${
                     Preconditions2.encodeUrl(file.getName())
@@ -125,12 +125,12 @@ class FileUploadRequest(
         // sizes 100x100 and 320x240 give thumbnail1 = "100,100" and thumbnail2 = "320,240".
         thumbnailQueryParams?.forEachIndexed { idx, (k, v) ->
             headers.add(
-                k0_2.m(
+                Headers.headersOf(
                     "Content-Disposition",
                     """form-data; name="thumbnail${idx + 1}""""
                 )
             )
-            sections.add(RequestBody.create("$k,$v", txtMediaType))
+            sections.add("$k,$v".toRequestBody(txtMediaType))
         }
 
         return MultipartRequestBody(headers, sections, requestId, handler)

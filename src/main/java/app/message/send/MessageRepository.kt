@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.cache.upsertMessages
 import app.threading.userId
 import app.threading.isMessageCacheEnabled
 import channelmanager.getChannelDataSource

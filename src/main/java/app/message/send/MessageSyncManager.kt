@@ -1,5 +1,7 @@
 package app.message.send
 
+import app.channel.cache.reducingDbSize
+import app.threading.disabled
 import channelmanager.getChannelDataSource
 import app.attributes.get
 import app.channel.cache.MultiplexedCallback

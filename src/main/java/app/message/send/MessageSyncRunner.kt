@@ -14,7 +14,7 @@ import app.threading.Session
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 import app.logging4.Logger2
 import network.NamedThreadFactory2
 
@@ -81,8 +81,8 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
             return
         }
 
-        val errorRef = q0_2<Exception?>(0)
-        val paramsRef = q0_2<MessageSyncParams?>(0)
+        val errorRef = Ref.ObjectRef<Exception?>()
+        val paramsRef = Ref.ObjectRef<MessageSyncParams?>()
 
         try {
             val future = workExecutor.submitTask(b_2(this, paramsRef, errorRef, 17))
@@ -92,10 +92,10 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
             future?.get()
         } catch (e: Exception) {
             // Notify listeners about the failure of the params that were being processed.
-            if (paramsRef.d != null) {
+            if (paramsRef.element != null) {
                 // The exception is recorded only when a params item was taken. It is rethrown
                 // either way.
-                errorRef.d = e
+                errorRef.element = e
 
                     messageSyncLifeCycleBroadcaster.broadcast {
                     }

@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.threading.isMessageCacheEnabled
 import executors.isRunning
 import app.logging4.LogTag
 import app.logging4.Logger2

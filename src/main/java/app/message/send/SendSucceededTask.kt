@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.cache.upsertMessages
 import channelmanager.messageCache
 import app.channel.BaseChannel
 import app.channel.LatchedResultCallback

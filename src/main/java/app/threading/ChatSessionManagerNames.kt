@@ -1,0 +1,5 @@
+package app.threading
+
+/** The database maker under the name the chat manager reads when it reuses or closes a session's main object. */
+val ChatSessionManager.dbProviderLazy: Lazy<Any>
+    get() = databaseLazy
