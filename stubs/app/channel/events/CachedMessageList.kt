@@ -15,6 +15,10 @@ class CachedMessageList(val order: PaginationOperator) {
     val messageSet: TreeSet<Message2> =
         TreeSet(if (order == PaginationOperator.ASC) byTime else byTime.reversed())
 
+    /** The order, under the name the message comparator's kind 0 reads it by. */
+    val primary: PaginationOperator
+        get() = order
+
     /** The same set, as the gap checks read its size. */
     val secondary: TreeSet<Message2>
         get() = messageSet

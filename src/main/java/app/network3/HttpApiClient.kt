@@ -1,6 +1,5 @@
 package app.network3
 
-import app.action.DeferredAction
 import app.connection.FallbackDnsResolver
 import app.logging2.LogTag
 import app.logging2.Logger2
@@ -223,7 +222,7 @@ internal class HttpApiClient(
     try {
       // Eviction runs on a new thread, so this returns at once. A failure to start that thread is
       // swallowed.
-      Thread(DeferredAction(this, 3)).start()
+      Thread { clientsByType.values.forEach { it.connectionPool.evictAll() } }.start()
     } catch (e: Throwable) {
     }
   }

@@ -32,7 +32,6 @@ import holder.LongHolder
 import chat.cache.InitializationState
 import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
-import app.groupchannel.handlers.SdkComponent
 import chat.Message2 as Message
 import chat.ReplyPolicy as ReplyType
 import app.core2.PaginationOperator

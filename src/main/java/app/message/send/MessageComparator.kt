@@ -4,7 +4,7 @@ import chat.Message2
 import app.claims.Claim
 import app.core2.PaginationOperator
 import app.date.DateComparators
-import app.groupchannel.handlers.SdkComponent
+import app.channel.events.CachedMessageList as SdkComponent
 import app.replay.util.SortComparator
 import family.FamilyPickerMember
 import java.io.File
