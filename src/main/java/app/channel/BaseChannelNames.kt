@@ -27,3 +27,6 @@ val BaseChannel.channelType: ChannelType2
 
 /** Only group channels keep a local message cache, and only those that support one. */
 fun BaseChannel.isMessageCacheSupported(): Boolean = this is GroupChannel && this.isMessageCacheSupported()
+
+/** The channel's type under the getter name that the message collection calls. */
+fun BaseChannel.getType(): ChannelType2 = type

@@ -5,3 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** The database size reduction's running flag under the name the message sync manager reads. */
 val LocalCacheManager.reducingDbSize: AtomicBoolean
     get() = isStopped
+
+/**
+ * The channel collection's changed channels, recorded in the sync manager's synced urls of the order
+ * (as a finished sync page records them), under the name the collection calls.
+ */
+fun LocalCacheManager.updateChannelUrls(
+    order: app.chat.channel.ChannelSortOrder,
+    upsertedUrls: List<String>,
+    deletedUrls: List<String>,
+) = syncManager.onSyncDone(order, upsertedUrls, deletedUrls)

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.cache.updateChannelUrls
 import util.SizeMessages
 import app.channel.events.ChannelCollectionTask as b_2
 import app.channel.BaseChannel

@@ -1,5 +1,7 @@
 package app.channel.events
 
+import app.message.send.loadMessages
+import app.channel.getType
 import groupchannel.params.countMessagesAfter
 import groupchannel.params.belongsTo
 import app.threading.useLocalCaching

@@ -1,5 +1,7 @@
 package app.groupchannel.handlers
 
+import groupchannel.params.deskChannelFilter
+import groupchannel.params.aiChannelFilter
 import app.chat.channel.numValue
 import android.content.SharedPreferences
 import app.chat.channel.ChannelSortOrder
