@@ -1,5 +1,8 @@
 package app.core2
 
+import groupchannel.params.setCacheStore
+import groupchannel.params.setLocalCacheConfig
+import groupchannel.params.setLogLevel
 import android.content.Context
 import android.util.Log
 import app.channel.cache.CacheClearMode

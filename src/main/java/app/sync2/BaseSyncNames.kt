@@ -1,0 +1,7 @@
+package app.sync2
+
+import messaging3.HeaderedMessage
+import network.Marker2
+
+/** [BaseSync.requestOrThrow] under the argument name the message changelog sync passes. */
+fun BaseSync.requestOrThrow(request: HeaderedMessage): Marker2 = requestOrThrow(apiRequest = request)
