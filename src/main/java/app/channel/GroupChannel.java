@@ -272,6 +272,13 @@ public class GroupChannel extends BaseChannel {
         if (cached != null) cached.setMuted(isMuted);
     }
 
+    /** The signed-in user's muted state here: UNMUTED unless they are a member marked muted. */
+    public synchronized restriction.MutedState getMyMutedState() {
+        String myId = getContext().getUserId();
+        Member me = myId == null ? null : memberMap.get(myId);
+        return me != null && me.isMuted() ? restriction.MutedState.MUTED : restriction.MutedState.UNMUTED;
+    }
+
     private final Map<String, Long> typingStatus = new LinkedHashMap<>();
 
     /** Marks [user] typing or not; true when this changed whether the user is typing. */

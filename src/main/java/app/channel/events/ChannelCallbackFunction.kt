@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.events.GroupMessageCollection as MessageCollection
 import app.channel.getUrl
 import app.channel.BaseChannel
 import app.channel.GroupChannel
