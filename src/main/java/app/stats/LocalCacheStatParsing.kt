@@ -1,7 +1,10 @@
 package app.stats
 
+import app.logging2.Logger2
+import auth.core.GsonHolder
 import com.sendbird.android.auth.stat.LocalCacheStat
 import com.sendbird.android.auth.stat.StatType
+import json.JsonUtils
 
 /** parseLocalCacheStat, which stood in the bag app.textutil.AppUtils (used by DailyRecordStore). */
 object LocalCacheStatParsing {
@@ -11,8 +14,8 @@ object LocalCacheStatParsing {
     fun parseLocalCacheStat(json: String): LocalCacheStat? = json.parseLocalCacheStat()
 
     fun String.parseLocalCacheStat(): LocalCacheStat? {
-        return w4.u1_2.V(this)
-            ?.let { jsonObject -> wu.p_2.a(w4.u1_2.S(jsonObject, "type")) }
+        return JsonUtils.parseJsonObject(this)
+            ?.let { jsonObject -> StatTypeLookup.fromValue(JsonUtils.getString(jsonObject, "type")) }
             ?.let { statType ->
                 try {
                     // Only FEATURE_LOCAL_CACHE is deserialized; every other type yields null.
@@ -26,13 +29,13 @@ object LocalCacheStatParsing {
                         }
 
                         StatType.FEATURE_LOCAL_CACHE -> {
-                            yt.f.a.fromJson(this, LocalCacheStat::class.java)
+                            GsonHolder.getGson().fromJson(this, LocalCacheStat::class.java)
                         }
                     }
                 } catch (exception: Exception) {
                     // A parse failure is passed to the handler and yields null instead of
                     // throwing.
-                    eu.g_2.a(exception)
+                    Logger2.logException(exception)
                     null
                 }
             }
