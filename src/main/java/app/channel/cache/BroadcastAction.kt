@@ -40,8 +40,8 @@ class BroadcastAction(private val channel: BaseChannel, private val kind: Int) :
             9 -> (listener as ChannelListener).onChannelUnfrozen(channel)
             10 -> (listener as GroupChannelListener).onPinnedMessageUpdated(channel as GroupChannel)
             // Kinds 11 and 12 pass channel through z_2.c rather than passing it directly.
-            11 -> (listener as GroupChannelListener).onChannelMemberCountChanged(kotlin.collections.z_2.c(channel))
-            12 -> (listener as GroupChannelListener).onChannelMemberCountChanged(kotlin.collections.z_2.c(channel))
+            11 -> (listener as GroupChannelListener).onChannelMemberCountChanged(listOf(channel))
+            12 -> (listener as GroupChannelListener).onChannelMemberCountChanged(listOf(channel))
             13 -> (listener as GroupChannelListener).onUnreadMemberStatusUpdated(channel as GroupChannel)
             14 -> (listener as FeedChannelHandler).javaClass
             15 -> (listener as ChannelListener).onChannelChanged(channel)
