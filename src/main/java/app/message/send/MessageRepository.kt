@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.cache.UpsertChange
 import app.channel.cache.upsertMessages
 import app.threading.userId
 import app.threading.isMessageCacheEnabled
@@ -96,7 +97,7 @@ class MessageRepository(
                     val prevHasmore = AppUtils.getBooleanOrDefault(response, "prev_hasmore", false)
                     val nextHasmore = AppUtils.getBooleanOrDefault(response, "next_hasmore", false)
 
-                    val messages = mutableListOf<Message2>()
+                    val messages = ArrayList<UpsertChange>()
                     // Upserting happens only when the channel can send messages, so the result
                     // list may be empty. Both fetched lists are still dispatched below.
                     if (channel.canSendMessages()) {
