@@ -1,5 +1,7 @@
 package app.channel
 
+import app.channel.cache.create
+import app.threading.channelManager
 import app.activity.Preconditions2
 import app.channel.cache.ChannelUpsertType
 import app.core2.SendbirdChatManager

@@ -15,3 +15,7 @@ fun LocalCacheManager.updateChannelUrls(
     upsertedUrls: List<String>,
     deletedUrls: List<String>,
 ) = syncManager.onSyncDone(order, upsertedUrls, deletedUrls)
+
+/** [LocalCacheManager.createChannel] under the name the channel JSON mapper calls. */
+fun LocalCacheManager.create(type: app.channel.ChannelType2, channelObject: com.google.gson.JsonObject, v: Boolean) =
+    createChannel(type, channelObject, v)
