@@ -1,5 +1,6 @@
 package channelmanager
 
+import app.channel.applyChannelJson
 import app.threading.stateFlag
 import app.threading.isCacheEnabled
 import app.threading.currentUser
