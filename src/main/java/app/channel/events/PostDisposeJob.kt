@@ -1,5 +1,6 @@
 package app.channel.events
 
+import channelmanager.getChannelDataSource
 import app.threading.isEnabled
 import chat.timestamp
 import app.channel.BaseChannel
