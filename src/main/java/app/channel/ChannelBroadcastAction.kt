@@ -4,7 +4,7 @@ import app.groupchannel.handlers.ChannelCacheListener
 import app.user.MemberState
 import kotlin.jvm.functions.Function1
 import sendbird.callbacks.ChannelEventAdapter
-import sendbird.callbacks.ChannelEventListener
+import sendbird.callbacks.ChannelEventAdapter as ChannelEventListener
 
 /**
  * caseIndex fixes the type the listener is cast to, so a listener of any other type throws

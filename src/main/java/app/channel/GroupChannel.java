@@ -140,9 +140,9 @@ public class GroupChannel extends BaseChannel {
         return Collections.unmodifiableList(new ArrayList<>(memberMap.values()));
     }
 
-    /** The live member list, for callers that recount members (ChannelBroadcastAction). */
-    public synchronized List<Member> getCachedMembers() {
-        return new ArrayList<>(memberMap.values());
+    /** The live member map by user id, for callers that recount or look up members (ChannelBroadcastAction, ChannelActionFunction). */
+    public Map<String, Member> getCachedMembers() {
+        return memberMap;
     }
 
     public synchronized Member getMemberById(String userId) {
