@@ -5,6 +5,9 @@
 package messaging3
 
 import app.messaging.MessagingApi
+import app.threading.Session
+import app.threading.main
+import auth.core.AuthMain
 import auth.core.SdkContext
 
 open class ChatCommandFactory(@JvmField val kind: Int, @JvmField val target: Any) {
@@ -12,4 +15,10 @@ open class ChatCommandFactory(@JvmField val kind: Int, @JvmField val target: Any
     constructor(messagingApi: MessagingApi) : this(1, messagingApi)
 
     constructor(sdkContext: SdkContext) : this(0, sdkContext)
+
+    /** The chat factory of a chat session (ChatSessionManager's form): the messaging part reads the session's SDK context. */
+    constructor(session: Session) : this(1, object : MessagingApi {
+        override val sdkContext: SdkContext
+            get() = (session.main as AuthMain).context
+    })
 }
