@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.channelType
 import app.channel.cache.reducingDbSize
 import app.threading.disabled
 import channelmanager.getChannelDataSource
