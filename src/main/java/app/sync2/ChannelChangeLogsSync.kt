@@ -1,5 +1,6 @@
 package app.sync2
 
+import com.google.gson.JsonObject
 import channelmanager.getChannelDataSource
 import app.channel.BaseChannel
 import app.channel.GroupChannel
@@ -128,7 +129,7 @@ internal class ChannelChangeLogsSync(
         }
         return when (val response = requestOrThrow(request)) {
             is ApiSuccess -> {
-                val jsonResult = response.value
+                val jsonResult = response.value as JsonObject
                 Logger2.trace("ChannelChangeLogsResult::newInstance(keepInMem=$keepInMemory): $jsonResult")
 
                 val tsList = jsonResult.getLong("ts")

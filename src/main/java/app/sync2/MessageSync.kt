@@ -1,5 +1,6 @@
 package app.sync2
 
+import com.google.gson.JsonObject
 import app.channel.cache.upsertMessages
 import app.threading.useCache
 import app.channel.BaseChannel
@@ -248,7 +249,7 @@ sealed class MessageSync(
                 val list = mutableListOf<Message2>()
                 when (result) {
                     is ApiSuccess -> {
-                        val messageJsons = result.value.getJsonObjectListOrDefault("messages", listOf())
+                        val messageJsons = (result.value as JsonObject).getJsonObjectListOrDefault("messages", listOf())
                         messageJsons.mapNotNullTo(list) { messageJson ->
                             parseMessage(context, manager, messageJson, channelUrl, channel.type)
                         }
