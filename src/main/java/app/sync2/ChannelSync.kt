@@ -139,7 +139,7 @@ class ChannelSync(
             })
 
         return when (response) {
-            is ApiSuccess -> putGroupChannelList(response.value)
+            is ApiSuccess -> putGroupChannelList(response.value as JsonObject)
             is ApiError -> throw response.exception
         }
     }

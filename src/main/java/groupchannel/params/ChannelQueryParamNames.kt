@@ -16,3 +16,11 @@ var GroupChannelListQueryParams.deskChannelFilter: ParticipantFilterMode
     set(value) {
         deskFilter = value
     }
+
+// The changelog params' filters under the same names.
+
+internal var GroupChannelChangeLogsParams.aiChannelFilter: InclusionMode
+    get() = aiAgentChannelFilter
+    set(value) {
+        aiAgentChannelFilter = value
+    }

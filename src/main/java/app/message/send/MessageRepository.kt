@@ -1,5 +1,6 @@
 package app.message.send
 
+import com.google.gson.JsonObject
 import app.channel.cache.UpsertChange
 import app.channel.cache.upsertMessages
 import app.threading.userId
@@ -299,7 +300,7 @@ class MessageRepository(
         val response = future.get()
         when (response) {
             is ApiSuccess -> {
-                val json = response.value
+                val json = response.value as JsonObject
                 val messages = AppUtils.getJsonObjectListOrDefault(json, "messages", emptyList())
                 val messageKeyValues =
                     messages.mapNotNull {
