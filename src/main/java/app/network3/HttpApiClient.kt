@@ -149,7 +149,7 @@ internal class HttpApiClient(
         // Make query string
         val urlParams = HashMap<String, String>()
         // Keys or values that fail to encode are skipped rather than sent raw.
-        request.getParams()?.forEach { (k, v) ->
+        (request.getParams() as Map<String?, String?>?)?.forEach { (k, v) ->
           val param = Preconditions2.encodeUrlParam(k) ?: return@forEach
           val value = Preconditions2.encodeUrlParam(v) ?: return@forEach
 
@@ -158,7 +158,7 @@ internal class HttpApiClient(
         // Headers also become query parameters, with values joined by commas, e.g. tags [a, b]
         // becomes tags=a,b. A header without values is skipped, and one whose encoded key matches
         // a parameter replaces it.
-        request.headers.forEach { (k, v) ->
+        (request.headers as Map<String?, List<String?>?>).forEach { (k, v) ->
           val key = Preconditions2.encodeUrlParam(k) ?: return@forEach
           val value = v?.mapNotNull { value -> Preconditions2.encodeUrlParam(value) }
               ?.joinToString(",") ?: return@forEach

@@ -120,7 +120,7 @@ class PollChangeLogsSync(
         )
 
         val result = when (val apiHandler = requestOrThrow(request)) {
-            is ApiSuccess -> PollChangeLogsResult(context, manager.cache, apiHandler.value)
+            is ApiSuccess -> PollChangeLogsResult(context, manager.cache, apiHandler.value as com.google.gson.JsonObject)
             is ApiError -> throw apiHandler.value
         }
 
