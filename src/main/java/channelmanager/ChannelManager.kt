@@ -474,7 +474,7 @@ class ChannelManager(
                         command.deliveryTimestamps().forEach {
                             // Timestamps arrive as JSON numbers of any width and are narrowed to
                             // Long.
-                            channel.updateDeliveryReceipt((it.value as Number).toLong(), it.key)
+                            channel.updateDeliveryReceipt((it.value as Number).toLong(), it.key as String)
                         }
 
                     }

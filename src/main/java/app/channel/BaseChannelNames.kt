@@ -33,3 +33,10 @@ fun BaseChannel.getType(): ChannelType2 = type
 
 /** A channel event's full channel JSON applied to the channel, as the cache applies a fetched one. */
 fun BaseChannel.applyChannelJson(obj: com.google.gson.JsonObject) = updateFromJson(obj, false)
+
+/** [BaseChannel.isHidden] and [BaseChannel.isGroupOrFeed] in the property form the cache and repository read. */
+val BaseChannel.isHidden: Boolean
+    get() = isHidden()
+
+val BaseChannel.isGroupOrFeed: Boolean
+    get() = isGroupOrFeed()

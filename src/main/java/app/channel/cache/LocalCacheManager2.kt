@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.channel.isGroupOrFeed
 import app.threading.initialized
 import androidx.constraintlayout.core.state.a_2
 import app.callbacks.ChartCallbacks

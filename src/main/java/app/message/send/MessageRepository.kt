@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.isHidden
 import com.google.gson.JsonObject
 import app.channel.cache.UpsertChange
 import app.channel.cache.upsertMessages
