@@ -139,6 +139,11 @@ abstract class Message2 {
     /** [summary] under the name that the message sync's logs call. */
     fun describe(): String = summary()
 
+    /** The request id and sending status in the call form that the send tasks' logs use. */
+    fun requestId(): String = requestId
+
+    fun sendingStatus(): ReplyRestriction = sendingStatus
+
     override fun toString(): String =
         "Message2(messageId=$messageId, requestId='$requestId', channelUrl='$channelUrl', channelType=$channelType, " +
             "createdAt=$createdAt, updatedAt=$updatedAt, message='$message', data='$data', customType='$customType', " +

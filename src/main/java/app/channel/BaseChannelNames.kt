@@ -40,3 +40,6 @@ val BaseChannel.isHidden: Boolean
 
 val BaseChannel.isGroupOrFeed: Boolean
     get() = isGroupOrFeed()
+
+/** The channel's url in the call form that the message sync task's log and the leave task use. */
+fun BaseChannel.channelUrl(): String = url

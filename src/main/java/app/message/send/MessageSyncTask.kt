@@ -1,5 +1,6 @@
 package app.message.send
 
+import app.channel.channelUrl
 import utils.latestTs
 import utils.oldestTs
 import app.logging4.Logger2 as Logger
