@@ -154,7 +154,7 @@ class MessageChangeLogsSync(
             when (it) {
                 is ApiSuccess -> {
                     // Entries that createMessage turns into null are dropped.
-                    val updatedMessages = it.value.getJsonObjectListOrDefault("updated", emptyList())
+                    val updatedMessages = (it.value as JsonObject).getJsonObjectListOrDefault("updated", emptyList())
                             .mapNotNull { json -> Preconditions2.createMessage(context as Session, manager as ChannelManager, json, channel.url, channel.type) }
 
                     // last updated ts
@@ -169,7 +169,7 @@ class MessageChangeLogsSync(
                     }
 
                     // delete ids
-                    val deletedJsonList: List<JsonObject> = it.value.getJsonObjectListOrDefault("deleted", emptyList())
+                    val deletedJsonList: List<JsonObject> = (it.value as JsonObject).getJsonObjectListOrDefault("deleted", emptyList())
 
                     deletedJsonList.forEach { json ->
                         json.getLong("deleted_at")?.let { deletedAt ->
@@ -183,9 +183,9 @@ class MessageChangeLogsSync(
                     // still counted toward latestUpdatedTs.
                     val deletedIds = deletedJsonList.mapNotNull { json -> json.getLong("message_id") }
                     // next token
-                    val hasMore = it.value.getBoolean("has_more", false)
+                    val hasMore = (it.value as JsonObject).getBoolean("has_more", false)
                     // A missing "next" gives an empty token, which stops paging in run2.
-                    val nextToken = it.value.getString("next", "")
+                    val nextToken = (it.value as JsonObject).getString("next", "")
                     return MessageChangeLogsResult(
                             updatedMessages,
                             deletedIds,

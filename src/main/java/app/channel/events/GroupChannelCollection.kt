@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.logging4.verbose
 import app.channel.cache.updateChannelUrls
 import util.SizeMessages
 import app.channel.events.ChannelCollectionTask as b_2
