@@ -178,4 +178,26 @@ class ChannelSync(
     override fun toString(): String {
         return "ChannelSync(query=$query) ${super.toString()}"
     }
+
+    /** The listeners told of each synced page and of a failure (the channel sync manager registers one). */
+    private val syncEventListeners = java.util.concurrent.CopyOnWriteArrayList<SyncEventListener>()
+
+    fun addSyncEventListener(listener: SyncEventListener) {
+        syncEventListeners.add(listener)
+    }
+
+    /**
+     * Runs the sync on the calling thread: each page's channel urls go to the listeners (no page
+     * reports deletions), and a failure is handed to them instead of thrown.
+     */
+    fun start() {
+        try {
+            run2 { result ->
+                val page = result as ChannelSyncResult
+                syncEventListeners.forEach { it.onSyncDone(page.urlList.toMutableList(), mutableListOf()) }
+            }
+        } catch (e: Exception) {
+            syncEventListeners.forEach { it.onException(e) }
+        }
+    }
 }
