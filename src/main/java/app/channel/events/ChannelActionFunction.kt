@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.threading.useLocalCaching
 import app.channel.events.GroupMessageCollection as MessageCollection
 import utils.latestTs
 import utils.oldestTs
