@@ -27,3 +27,19 @@ val BaseChannel.channelType: ChannelType2
 
 /** Only group channels keep a local message cache, and only those that support one. */
 fun BaseChannel.isMessageCacheSupported(): Boolean = this is GroupChannel && this.isMessageCacheSupported()
+
+/** The channel's type under the getter name that the message collection calls. */
+fun BaseChannel.getType(): ChannelType2 = type
+
+/** A channel event's full channel JSON applied to the channel, as the cache applies a fetched one. */
+fun BaseChannel.applyChannelJson(obj: com.google.gson.JsonObject) = updateFromJson(obj, false)
+
+/** [BaseChannel.isHidden] and [BaseChannel.isGroupOrFeed] in the property form the cache and repository read. */
+val BaseChannel.isHidden: Boolean
+    get() = isHidden()
+
+val BaseChannel.isGroupOrFeed: Boolean
+    get() = isGroupOrFeed()
+
+/** The channel's url in the call form that the message sync task's log and the leave task use. */
+fun BaseChannel.channelUrl(): String = url

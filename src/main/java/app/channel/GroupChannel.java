@@ -140,9 +140,9 @@ public class GroupChannel extends BaseChannel {
         return Collections.unmodifiableList(new ArrayList<>(memberMap.values()));
     }
 
-    /** The live member list, for callers that recount members (ChannelBroadcastAction). */
-    public synchronized List<Member> getCachedMembers() {
-        return new ArrayList<>(memberMap.values());
+    /** The live member map by user id, for callers that recount or look up members (ChannelBroadcastAction, ChannelActionFunction). */
+    public Map<String, Member> getCachedMembers() {
+        return memberMap;
     }
 
     public synchronized Member getMemberById(String userId) {
@@ -270,6 +270,13 @@ public class GroupChannel extends BaseChannel {
     public synchronized void updateMutedState(User member, boolean isMuted) {
         Member cached = memberMap.get(member.getUserId());
         if (cached != null) cached.setMuted(isMuted);
+    }
+
+    /** The signed-in user's muted state here: UNMUTED unless they are a member marked muted. */
+    public synchronized restriction.MutedState getMyMutedState() {
+        String myId = getContext().getUserId();
+        Member me = myId == null ? null : memberMap.get(myId);
+        return me != null && me.isMuted() ? restriction.MutedState.MUTED : restriction.MutedState.UNMUTED;
     }
 
     private final Map<String, Long> typingStatus = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
 package app.network3
 
-import app.action.DeferredAction
 import app.connection.FallbackDnsResolver
 import app.logging2.LogTag
 import app.logging2.Logger2
@@ -13,9 +12,8 @@ import auth.core.SdkContext
 import com.braintreepayments.api.u0_2
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
-import dns.HttpClient
-import dns.HttpClientBuilder
-import httputil.Timeouts
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 import interceptors.DefaultInterceptor
 import util.toRequestBody
 import messaging3.HeaderedMessage
@@ -46,24 +44,20 @@ internal class HttpApiClient(
       .also { builder ->
         builder.addInterceptor(DefaultInterceptor)
         builder.dns(dns)
-        val proxySelector = SystemProxySelector()
         // A different proxy selector invalidates the cached routes.
-        if (proxySelector != builder.proxySelector) {
-          builder.routeCache = null
-        }
-        builder.proxySelector = proxySelector
+        builder.proxySelector(SystemProxySelector())
       }
-      .run { HttpClient(this) }
+      .build()
   }
 
   private val longClient by lazy {
     defaultClient
       .newBuilder()
       .also { builder ->
-        builder.readTimeoutMillis = Timeouts.checkedMillis(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+        builder.readTimeout(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
         builder.writeTimeout(1.minutes.inWholeMilliseconds, TimeUnit.MILLISECONDS)
       }
-      .run { HttpClient(this) }
+      .build()
   }
 
   /**
@@ -72,7 +66,7 @@ internal class HttpApiClient(
   private val backSyncClient by lazy {
     defaultClient
       .newBuilder()
-      .run { HttpClient(this) }
+      .build()
   }
 
   /**
@@ -155,7 +149,7 @@ internal class HttpApiClient(
         // Make query string
         val urlParams = HashMap<String, String>()
         // Keys or values that fail to encode are skipped rather than sent raw.
-        request.getParams()?.forEach { (k, v) ->
+        (request.getParams() as Map<String?, String?>?)?.forEach { (k, v) ->
           val param = Preconditions2.encodeUrlParam(k) ?: return@forEach
           val value = Preconditions2.encodeUrlParam(v) ?: return@forEach
 
@@ -164,7 +158,7 @@ internal class HttpApiClient(
         // Headers also become query parameters, with values joined by commas, e.g. tags [a, b]
         // becomes tags=a,b. A header without values is skipped, and one whose encoded key matches
         // a parameter replaces it.
-        request.headers.forEach { (k, v) ->
+        (request.headers as Map<String?, List<String?>?>).forEach { (k, v) ->
           val key = Preconditions2.encodeUrlParam(k) ?: return@forEach
           val value = v?.mapNotNull { value -> Preconditions2.encodeUrlParam(value) }
               ?.joinToString(",") ?: return@forEach
@@ -228,7 +222,7 @@ internal class HttpApiClient(
     try {
       // Eviction runs on a new thread, so this returns at once. A failure to start that thread is
       // swallowed.
-      Thread(DeferredAction(this, 3)).start()
+      Thread { clientsByType.values.forEach { it.connectionPool.evictAll() } }.start()
     } catch (e: Throwable) {
     }
   }

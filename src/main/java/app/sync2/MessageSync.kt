@@ -1,5 +1,7 @@
 package app.sync2
 
+import com.google.gson.JsonObject
+import app.channel.cache.upsertMessages
 import app.threading.useCache
 import app.channel.BaseChannel
 import app.channel.MessageTypeFilter
@@ -247,7 +249,7 @@ sealed class MessageSync(
                 val list = mutableListOf<Message2>()
                 when (result) {
                     is ApiSuccess -> {
-                        val messageJsons = result.value.getJsonObjectListOrDefault("messages", listOf())
+                        val messageJsons = (result.value as JsonObject).getJsonObjectListOrDefault("messages", listOf())
                         messageJsons.mapNotNullTo(list) { messageJson ->
                             parseMessage(context, manager, messageJson, channelUrl, channel.type)
                         }
@@ -260,7 +262,7 @@ sealed class MessageSync(
                 // more pages in this direction and the loop stops.
                 if (channel.canSendMessages() && list.isNotEmpty()) {
                     // caching messages only for 'cacheSupportedChannel' types
-                    if (!manager.channelDataSource.upsertMessages(channel, list)) {
+                    if (!manager.channelDataSource.upsertMessages(channel, list).isUpdated) {
                         Logger2.dev(LogTag.MESSAGE_SYNC, "failed to save messages (${list.size}).")
                         messages = listOf()    // do not notify to the UI for failed queries
                     }

@@ -1,5 +1,9 @@
 package app.channel.events
 
+import app.message.send.loadMessages
+import app.channel.getType
+import groupchannel.params.countMessagesAfter
+import groupchannel.params.belongsTo
 import app.threading.useLocalCaching
 import app.threading.options
 import app.channel.getUrl
@@ -30,7 +34,6 @@ import holder.LongHolder
 import chat.cache.InitializationState
 import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
-import app.groupchannel.handlers.SdkComponent
 import chat.Message2 as Message
 import chat.ReplyPolicy as ReplyType
 import app.core2.PaginationOperator

@@ -1,5 +1,7 @@
 package app.groupchannel.handlers
 
+import groupchannel.params.deskChannelFilter
+import groupchannel.params.aiChannelFilter
 import app.chat.channel.numValue
 import android.content.SharedPreferences
 import app.chat.channel.ChannelSortOrder
@@ -23,7 +25,6 @@ import app.sync2.ChannelChangeLogsSync
 import app.sync2.ChannelSync
 import app.sync2.SyncEventListener
 import app.sync2.SyncState
-import com.braintreepayments.api.b1_2
 import groupchannel.params.GroupChannelChangeLogsParams
 import groupchannel.params.GroupChannelListQueryParams
 import java.util.HashSet
@@ -38,7 +39,7 @@ import network.NamedThreadFactory2
  * This actually does two syncs: the QUERY sync and the CHANGELOG sync.
  */
 class ChannelSyncManager(val context: SBContext, val channelManager: ChannelManager, val channelDataSource: ChannelDataSourceCache, val statCollectorManager: StatCollectorManager) {
-    private val connectionHandlerId: String = "CSM_CONNECTION_HANDLER_ID_" + b1_2.h()
+    private val connectionHandlerId: String = "CSM_CONNECTION_HANDLER_ID_" + java.util.UUID.randomUUID().toString()
 
     /**
      * Sync queries page at least this many channels. For example, a query limit of 15 gives 40,

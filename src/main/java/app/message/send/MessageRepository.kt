@@ -1,5 +1,9 @@
 package app.message.send
 
+import app.channel.isHidden
+import com.google.gson.JsonObject
+import app.channel.cache.UpsertChange
+import app.channel.cache.upsertMessages
 import app.threading.userId
 import app.threading.isMessageCacheEnabled
 import channelmanager.getChannelDataSource
@@ -95,7 +99,7 @@ class MessageRepository(
                     val prevHasmore = AppUtils.getBooleanOrDefault(response, "prev_hasmore", false)
                     val nextHasmore = AppUtils.getBooleanOrDefault(response, "next_hasmore", false)
 
-                    val messages = mutableListOf<Message2>()
+                    val messages = ArrayList<UpsertChange>()
                     // Upserting happens only when the channel can send messages, so the result
                     // list may be empty. Both fetched lists are still dispatched below.
                     if (channel.canSendMessages()) {
@@ -297,7 +301,7 @@ class MessageRepository(
         val response = future.get()
         when (response) {
             is ApiSuccess -> {
-                val json = response.value
+                val json = response.value as JsonObject
                 val messages = AppUtils.getJsonObjectListOrDefault(json, "messages", emptyList())
                 val messageKeyValues =
                     messages.mapNotNull {

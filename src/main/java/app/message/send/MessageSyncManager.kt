@@ -1,5 +1,8 @@
 package app.message.send
 
+import app.channel.channelType
+import app.channel.cache.reducingDbSize
+import app.threading.disabled
 import channelmanager.getChannelDataSource
 import app.attributes.get
 import app.channel.cache.MultiplexedCallback
