@@ -1,6 +1,9 @@
 package quasara
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
+import androidx.paging.PagingSource
+import app.prescriptions.PrescriptionSummaryItemEntity
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
@@ -11,9 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pagingcontract.PagingMediatorContract
 
+@OptIn(ExperimentalPagingApi::class)
 class PrescriptionsRemoteMediator(
     private val prescriptionsSummaryRepository: PrescriptionSummaryRepository
-) : RemoteMediator<Int, Any>(), PagingMediatorContract {
+) : RemoteMediator<Int, PrescriptionSummaryItemEntity>(), PagingMediatorContract {
 
     private var nextCursor: String? = null
 
@@ -21,9 +25,13 @@ class PrescriptionsRemoteMediator(
 
     override var currentFilter: String = ""
 
+    /** The kept summaries of the account that [currentFilter] names, which this mediator's pages fill. */
+    override fun pagingSource(): PagingSource<Int, PrescriptionSummaryItemEntity> =
+        prescriptionsSummaryRepository.prescriptionSummaryDao.getPrescriptionSummaries(currentFilter)
+
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, Any>
+        state: PagingState<Int, PrescriptionSummaryItemEntity>
     ): MediatorResult {
         val cursor: String? = when (loadType) {
             LoadType.REFRESH -> null

@@ -41,12 +41,12 @@ class FullHistoryCallback(
     private fun callback(id: String, fragment: PrescriptionsFullHistoryFragment) {
         with(fragment) {
             // The click is logged before navigation starts.
-            viewModel.value.process(LogClickPrescriptionEvent(id))
+            viewModel.process(LogClickPrescriptionEvent(id))
             // The id goes under the key "prescribed_medication_id". The key string must match what
             // the details destination reads from its arguments.
             navigateTo(
                 findNavController(),
-                PrescriptionDetailsDestination.withArguments(bundleOf("prescribed_medication_id" to id))
+                PrescriptionDetailsDestination.INSTANCE.withArguments(bundleOf("prescribed_medication_id" to id))
             )
         }
     }

@@ -2,6 +2,9 @@ package app.prescriptions.paging
 
 import android.graphics.Color
 import android.graphics.Rect
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListRowItemBinding
 import app.util.MiscUtils
@@ -42,10 +45,10 @@ class PrescriptionViewHolder(
         (bindingAdapter as PrescriptionsAdapter).addOnPagesUpdatedListener(clickListener)
         updateBackground()
         binding.run {
-          iconView.apply {
+          (iconView as View).apply {
             contentDescription = root.context.getString(R.string.go_to_detail_page)
           }
-          headerView.apply {
+          (headerView as ImageView).apply {
             setImageResource(R.drawable.ic_capsule_regular)
             setBackgroundColor(
               MaterialColors.getColor(
@@ -55,12 +58,12 @@ class PrescriptionViewHolder(
               )
             )
           }
-          trailingView.text = prescriptionItem.medicationName
+          (trailingView as TextView).text = prescriptionItem.medicationName
 
-          titleView.text = prescriptionItem.orderDate
-          // The click passes the whole bound item to the callback, not just its id.
+          (titleView as TextView).text = prescriptionItem.orderDate
+          // The click passes the bound item's id to the callback (FullHistoryCallback's click path).
           root.setOnClickListener {
-            prescriptionDetailsWithLogger.onViewPrescriptionDetails.onItemClicked(prescriptionItem)
+            prescriptionDetailsWithLogger.onViewPrescriptionDetails(prescriptionItem.id)
           }
           MiscUtils.addVisibilityListeners(root, prescriptionItem.id, prescriptionDetailsWithLogger.logger, 0.5f, Rect())
         }

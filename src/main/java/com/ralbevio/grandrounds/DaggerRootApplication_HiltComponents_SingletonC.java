@@ -523,6 +523,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.compose.screens.VitalsOverviewFragmentInjector, vitals.details.VitalDetailsListInjector,
       app.lifecycle.PrescriptionsOverviewFragmentInjector,
       prescriptiondetails.PrescriptionDetailsFragmentInjector,
+      app.prescriptions.paging.PrescriptionsFullHistoryInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_GeneratedInjector,
@@ -1354,6 +1355,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPrescriptionsFullHistoryFragment(com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryFragment fragment) {
+      fragment.analytics = singletonCImpl.ampliProvider.get();
+      fragment.dispatcherProvider = singletonCImpl.dispatcherProvider.get();
+    }
+
+    @Override
     public void injectNotificationSettingsFragment(com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment fragment) {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectSpHelper(fragment, singletonCImpl.spHelperProvider.get());
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment_MembersInjector.injectAmpli(fragment, singletonCImpl.ampliProvider.get());
@@ -1632,6 +1639,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel.class, true);
       keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.details.PrescriptionDetailsViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
@@ -2607,6 +2615,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.careTeamPhoneNumberUseCaseProvider.get(),
               new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
               new app.ixviren.BravaLorUseCase(new app.coroutines3.BravaLorRepository(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())),
+              singletonCImpl.dispatcherProvider.get(), savedStateHandle, singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryViewModel((app.prescriptions.paging.UiState) initialState,
+              new quasara.PrescriptionsRemoteMediator(new coroutine.continuation.PrescriptionSummaryRepository(singletonCImpl.apolloClientProvider.get(),
+                  singletonCImpl.dispatcherProvider.get(), singletonCImpl.ihAppDatabaseProvider.get().prescriptionSummaryDao())),
               singletonCImpl.dispatcherProvider.get(), savedStateHandle, singletonCImpl.ampliProvider.get()));
       // The insurance hub's spending tab.
       map.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, (com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.Factory) initialState ->

@@ -16,9 +16,8 @@ import app.navigation.routes.PrescriptionsRootDestination
 
 /**
  * The prescriptions graph (moved out unchanged from FeatureNavGraphBuilder, kind 12, which calls it):
- * the prescriptions activity, its overview and the details page (PrescriptionDetailsNavigation.kt). The full
- * history page stands in PrescriptionsPagesNavigation.kt, out of the build with its fragment; call it from here
- * once it compiles.
+ * the prescriptions activity, its overview, the details page (PrescriptionDetailsNavigation.kt) and the full
+ * history page (PrescriptionsPagesNavigation.kt).
  */
 object PrescriptionsNavigationModule {
     /** The builder the feature nav graph holder runs, with the context that resolves the labels. */
@@ -44,6 +43,7 @@ object PrescriptionsNavigationModule {
         )
         builder.destination(builder2)
         buildPrescriptionDetailsNavGraph(context, builder)
+        buildPrescriptionsPagesNavGraph(context, builder)
         Unit
     }
 }

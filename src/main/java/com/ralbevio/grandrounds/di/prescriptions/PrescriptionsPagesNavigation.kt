@@ -12,7 +12,7 @@ import app.navigation.routes.PrescriptionsFullHistoryDestination
 
 /**
  * The prescriptions graph's full history page (moved unchanged out of
- * PrescriptionsNavigationModule.buildPrescriptionsNavGraph): out of the build until its fragment compiles.
+ * PrescriptionsNavigationModule.buildPrescriptionsNavGraph, which calls it).
  */
 fun buildPrescriptionsPagesNavGraph(context: Context, builder: NavGraphBuilder) {
         val route3 = PrescriptionsFullHistoryDestination.ROUTE

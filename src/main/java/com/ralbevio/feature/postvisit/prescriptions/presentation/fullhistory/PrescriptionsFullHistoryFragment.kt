@@ -8,7 +8,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
-import base.withInitialState
+import androidx.paging.PagingData
+import app.prescriptions.paging.FullHistoryFactory
+import faq.model.PrescriptionSummaryItem
+import viewmodel.withInitialState
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -16,12 +19,12 @@ import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import dagger.hilt.android.AndroidEntryPoint
 import coroutines.config.DispatcherProvider
-import flowcollection.collectWithLifecycle
+import flowcollect.collectWithLifecycle
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
 import app.viewbinding.ServiceListBinding
 import app.prescriptions.paging.LoadStateViewAdapter
-import app.prescriptions.paging.PrescriptionClickEvent
+import app.prescriptions.paging.LogClickPrescriptionEvent as PrescriptionClickEvent
 import app.prescriptions.paging.PrescriptionsAdapter
 import app.prescriptions.paging.UiState
 import app.analytics3.EventTracker
@@ -46,7 +49,7 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
      * The initial state goes in through creation extras. With pagingData null, nothing reaches the
      * adapter until the view model publishes its first PagingData.
      */
-    private val viewModel: PrescriptionsFullHistoryViewModel by viewModels(
+    internal val viewModel: PrescriptionsFullHistoryViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withInitialState(UiState(0, null))
         },
@@ -60,14 +63,22 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
      * Created on first access and held by the fragment, so the same adapter is reused when the
      * view is recreated.
      */
-    internal val pagingAdapter by lazy { PrescriptionsAdapter(onPrescriptionClick) }
+    internal val pagingAdapter by lazy { FullHistoryFactory(this, 1)() as PrescriptionsAdapter }
+
+    /** The rows' impression tracker, which FullHistoryFactory (index 0) builds and hands the adapter's rows. */
+    internal val pagingAdapterFactory: Lazy<app.analytics2.EventTracker> = lazy { FullHistoryFactory(this, 0)() as app.analytics2.EventTracker }
+
+    /** The analytics that FullHistoryFactory hands the rows' tracker, under the name it reads. */
+    internal val ampli: EventTracker get() = analytics
+
+    override fun getBinding(): ServiceListBinding = bindingDelegate.getBinding()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        bindingDelegate.inflateBinding(this) { ServiceListBinding.inflate(inflater, container, false) }
+        bindingDelegate.initBinding(this) { ServiceListBinding.inflate(inflater, container, false) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = bindingDelegate.requireBinding().recyclerView
+        val recyclerView = bindingDelegate.getBinding().recyclerView
         // The footer row shows the append load state. The RecyclerView gets the combined adapter,
         // not pagingAdapter alone.
         recyclerView.adapter = pagingAdapter.withLoadStateFooter(LoadStateViewAdapter(pagingAdapter))
@@ -75,12 +86,12 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
         // Hides the whole list while a refresh is loading. It shows again once refresh becomes
         // NotLoading or Error.
         pagingAdapter.addLoadStateListener { loadStates ->
-            bindingDelegate.requireBinding().recyclerView.isVisible = loadStates.refresh !is LoadState.Loading
+            bindingDelegate.getBinding().recyclerView.isVisible = loadStates.refresh !is LoadState.Loading
         }
 
         // A state with null pagingData is skipped, so the adapter keeps whatever it last received.
-        collectWithLifecycle(this, viewModel.stateFlow) { state ->
-            state.pagingData?.let { pagingAdapter.submitData(it) }
+        collectWithLifecycle(viewModel.stateFlow) { state ->
+            state.pagingData?.let { pagingAdapter.submitData(it as PagingData<PrescriptionSummaryItem>) }
         }
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import pagingmediator.PagingMediatorContract
-import app.prescriptions.paging.PrescriptionClickEvent
+import pagingcontract.PagingMediatorContract
+import app.prescriptions.paging.LogClickPrescriptionEvent as PrescriptionClickEvent
 import app.prescriptions.paging.UiState
 import prescriptionhistory.toUiModel
 import quasara.PrescriptionsRemoteMediator
@@ -29,9 +29,14 @@ class PrescriptionsFullHistoryViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val savedStateHandle: SavedStateHandle,
     private val ampli: EventTracker
-): BaseViewModel<UiState, PrescriptionClickEvent>(initialState, false, 30) {
+): BaseViewModel<UiState, PrescriptionClickEvent>(initialState, false) {
 
     private val prescriptionSummaryPager: PagingMediatorContract = prescriptionSummaryPager
+
+    init {
+        // The pages are the account's that the overview's "view all" passes (account_id).
+        this.prescriptionSummaryPager.currentFilter = savedStateHandle.get<String>("account_id").orEmpty()
+    }
 
     /**
      * Pages hold 20 items. The remote mediator fills the source that pagingSource() returns.

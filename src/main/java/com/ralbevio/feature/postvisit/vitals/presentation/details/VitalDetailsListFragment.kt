@@ -2,6 +2,7 @@ package com.ralbevio.feature.postvisit.vitals.presentation.details
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import vitals.details.VitalDetailsMenuProvider
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import app.vitals.BloodGlucoseItem
@@ -66,6 +68,12 @@ class VitalDetailsListFragment : Hilt_VitalDetailsListFragment(), PageAttributes
             val state by viewModel.stateFlow.collectAsState()
             VitalDetailsContent(state, chartModelProducer)
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The page's refresh item in the activity's toolbar, while the page shows.
+        requireActivity().addMenuProvider(VitalDetailsMenuProvider(this), viewLifecycleOwner)
+    }
 }
 
 internal fun initialChartUiState() = ChartUiState(

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
@@ -77,8 +78,28 @@ class PrescriptionsActivityTest {
         assertTrue(texts(screen).none { it == "Note from clinician" })
     }
 
-    private fun openPrescriptions(prescriptions: List<String>): View {
-        graphQl = LocalGraphQl(
+    @Test
+    fun viewAllPagesTheAccountsFullHistory() {
+        // Six prescriptions: the overview shows the first five and offers "view all".
+        val firstPage = listOf("Amoxicillin", "Lisinopril", "Atorvastatin", "Omeprazole", "Albuterol")
+            .mapIndexed { i, name -> rx("rx-${i + 1}", name, "2024-0${5 - i}-01T10:00:00Z") }
+        val screen = openPrescriptions(firstPage, nextPage = listOf(rx("rx-6", "Metformin", "2023-12-24T10:00:00Z")))
+        awaitMain("view all shown; shows ${texts(screen)}") { idle(); screen.findViewById<View>(R.id.prescriptionsViewAllButton).isShown }
+        tap(screen.findViewById(R.id.prescriptionsViewAllButton))
+        // The full history pages the account's prescriptions: the first page, then the one after its end cursor.
+        awaitMain("full history listed; shows ${texts(screen)}; asked ${graphQl.asked}") {
+            idle(); texts(screen.findViewById<RecyclerView>(R.id.recyclerView)).containsAll(listOf("Amoxicillin", "May 01, 2024", "Lisinopril"))
+        }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain("next page listed; shows ${texts(list)}; asked ${graphQl.asked}") {
+            idle(); list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); texts(list).containsAll(listOf("Metformin", "Dec 24, 2023"))
+        }
+        val asked = graphQl.bodies.filter { "GetPrescriptionsSummaries" in it }.mapNotNull { Regex("\"variables\":\\{[^}]*\\}").find(it)?.value }
+        assertTrue("asked $asked", asked.any { "\"accountID\":\"acc1\"" in it && "\"after\":\"c-rx-5\"" in it })
+    }
+
+    private fun openPrescriptions(prescriptions: List<String>, nextPage: List<String>? = null): View {
+        val answers =
             signedInMemberAnswers + mapOf(
                 "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0100",
                     "supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":true,"supportAvailable24h":true}}}}""",
@@ -86,12 +107,17 @@ class PrescriptionsActivityTest {
                     "instructions":"Take one daily","medicationName":"Lisinopril","memberStatus":"SENT_TO_PHARMACY",
                     "encounterDate":null,"orderDate":"2024-03-05T10:00:00Z","quantity":30.0,"refills":2,"noteToPatient":null,
                     "patient":{"firstName":"Sam","lastName":"Doe"},"orderingProvider":{"name":{"text":"Dr. Ada Lee"}},"pharmacy":null}}""",
-                "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-3"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
-                "GetPrescriptionsSummaries" to """{"getAccount":{"id":"acc-3","memberHealthRecord":{"prescribedMedicationsConnection":{
-                    "__typename":"PrescribedMedicationsConnection","count":${prescriptions.size},
-                    "pageInfo":{"startCursor":null,"endCursor":null,"hasNextPage":false,"hasPreviousPage":false},
-                    "edges":[${prescriptions.joinToString(",")}]}}}}""",
-            ),
+                "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-3"],"age":40,"name":"Sam Doe","isLoggedIn":true},
+                    {"accountIDs":["acc1"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
+                "GetPrescriptionsSummaries" to summaries(prescriptions, if (nextPage == null) null else "c-rx-${prescriptions.size}", prescriptions.size + nextPage.orEmpty().size),
+            )
+        // With a next page, a request after a cursor is answered with it.
+        graphQl = LocalGraphQl(
+            if (nextPage == null) answers else object : HashMap<String, String>(answers) {
+                override fun get(key: String): String? =
+                    if (key == "GetPrescriptionsSummaries" && "\"after\":\"c-" in graphQl.bodies.last()) summaries(nextPage, null, prescriptions.size + nextPage.size)
+                    else super.get(key)
+            },
         ).start()
         // A returning member whose token names acc-3 unlocks the app and picks the Activity tab's prescriptions.
         val home = reachSignedInHome(accountId = "acc-3")
@@ -100,6 +126,12 @@ class PrescriptionsActivityTest {
         tapRow(home.window.decorView, "Prescriptions")
         return open<PrescriptionsActivity>(nextStarted(home, "prescriptions")).window.decorView
     }
+
+    private fun summaries(prescriptions: List<String>, endCursor: String?, count: Int) =
+        """{"getAccount":{"id":"acc-3","memberHealthRecord":{"prescribedMedicationsConnection":{
+            "__typename":"PrescribedMedicationsConnection","count":$count,
+            "pageInfo":{"startCursor":null,"endCursor":${endCursor?.let { "\"$it\"" }},"hasNextPage":${endCursor != null},"hasPreviousPage":false},
+            "edges":[${prescriptions.joinToString(",")}]}}}}"""
 
     private fun rx(id: String, name: String, orderDate: String?) =
         """{"cursor":"c-$id","node":{"id":"$id","medicationName":"$name","orderDate":${orderDate?.let { "\"$it\"" }}}}"""

@@ -76,6 +76,11 @@ class VitalsActivityTest {
         val readings = details.viewModel.stateFlow.value.chartData.flatMap { it as List<*> }
         assertEquals(2, readings.size)
         assertTrue(listOf("71.5 kg", "70.9 kg").all { it in composeTexts(details.requireView()) })
+        // The toolbar's refresh item, which the details page adds, loads the week again.
+        answers["GetObservationChart"] = answers.getValue("GetObservationChart")
+            .replace(weight("w-2", "2024-05-02T08:30:00Z", 70.9), weight("w-3", "2024-05-03T08:30:00Z", 69.8))
+        assertTrue(shadowOf(details.requireActivity()).clickMenuItem(R.id.vitals_menu_refresh))
+        awaitMain("refreshed; asked ${graphQl.asked}") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "69.8 kg" in composeTexts(details.requireView()) }
     }
 
     @Test
