@@ -14,6 +14,7 @@ import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common2.logError as logException
 import theme.getColorFromAttr
+import app.calrivel.CalriVelResultsAction as CalriVelFragmentCallback
 
 /**
  * Applies each UiState to the fragment. Null header, title and labs leave those parts of the
@@ -54,9 +55,9 @@ class UiStateCollector(private val fragment: CalriVelResultsPageFragment) : Flow
                         logger
                     )
                 }
-                fragment.updateHeaderText(spannableTitle = spannable)
+                fragment.updateHeaderText(spannableString = spannable)
             } else {
-                fragment.updateHeaderText(title = it.staticPrefix)
+                fragment.updateHeaderText(text = it.staticPrefix)
             }
         }
         // The adapter is replaced on every emission. The footer is added only while

@@ -187,6 +187,16 @@ public final class ListRowItemBinding implements ViewBinding {
     /**
      * Binds a list_row_item view as layoutId 8.
      */
+    /** The lab details page's hours and phone rows: list rows (list_row_item). */
+    public static final ListRowItemBinding bindListRowItem(View view) {
+        return bindRow(view);
+    }
+
+    /** The lab details page's info: a row of texts with a tag and a button (list_row_tag_item). */
+    public static final ListRowItemBinding bindInfoContainer(View view) {
+        return bindTagRow(view);
+    }
+
     public static final ListRowItemBinding bindRow(View view) {
         int i = R.id.rowChevron;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);

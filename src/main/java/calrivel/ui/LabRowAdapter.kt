@@ -1,6 +1,6 @@
 package calrivel.ui
 
-import address.formatAddress
+import app.keyboard.ContactText.formatAddress
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.databinding.ListRowItemBinding
+import calrivel.ui.LabRowContentsBinding as ListRowItemBinding
 import app.calrivel.LabItemWithSelection
 import app.calrivel.LabSelectionCallback
 import app.spannable.SpannableUtils
@@ -19,7 +19,7 @@ import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.core.designsystem.component.CardSelectState
 import com.ralbevio.core.designsystem.component.Tag
 import com.ralbevio.m.R
-import ui.binding.ResultsEmptyBinding
+import calrivel.ui.LabRowBinding as ResultsEmptyBinding
 
 /**
  * Shows lab search results as selectable cards; tapping a row passes its lab to the listener.
@@ -150,7 +150,7 @@ internal class LabRowAdapter(
                         }
                         // select or Unselect
                         card.select(
-                            if (labItemWithSelection.selected) {
+                            if (labItemWithSelection.isSelected) {
                                 CardSelectState.SELECTED
                             } else {
                                 CardSelectState.UNSELECTED

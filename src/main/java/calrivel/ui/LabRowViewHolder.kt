@@ -1,7 +1,7 @@
 package calrivel.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import ui.binding.ResultsEmptyBinding
+import calrivel.ui.LabRowBinding as ResultsEmptyBinding
 
 /**
  * Keeps the adapter so a bound row can reach its details listener.

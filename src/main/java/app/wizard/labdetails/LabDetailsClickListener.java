@@ -28,10 +28,10 @@ public final class LabDetailsClickListener implements View.OnClickListener {
         // the same name.
         switch (kind) {
             case 0:
-                ((LabDetailsPageViewModel) labDetailsPageFragment.viewModel.getValue()).process(new ChooseLabAction(str));
+                labDetailsPageFragment.getViewModel().process(new ChooseLabAction(str));
                 break;
             default:
-                ((LabDetailsPageViewModel) labDetailsPageFragment.viewModel.getValue()).process(new ViewCalsaRenAction(str));
+                labDetailsPageFragment.getViewModel().process(new ViewCalsaRenAction(str));
                 break;
         }
     }

@@ -21,7 +21,9 @@ import com.ralbevio.core.designsystem.legacy.component.CustomMapView
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsChooseLabButtonStyle
 import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
 import com.ralbevio.m.R
-import flow.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumber
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsTodaysHours
 import ui.style.ButtonVariant
 
 /**
@@ -42,7 +44,7 @@ internal class LabDetailsStateCollector(
         // toolbar.
         if (requireActivity != null) {
             val toolbar = requireActivity.findViewById<Toolbar>(
-                R.id.toolbar
+                R.id.activity_wizard_toolbar
             )
             if (toolbar != null) {
                 toolbar.title = navTitle
@@ -109,7 +111,7 @@ internal class LabDetailsStateCollector(
 
             // This row shows today's hours. headerView holds the clock image and trailingView
             // holds the hours text.
-            val hoursLabel = pageContext.labDetailsTodaysHours
+            val hoursLabel = pageContext.labDetailsTodaysHours ?: LabDetailsTodaysHours(false, "", "")
             val selectedLabId = pageContext.labDetailsSelectedLab.id
 
             val trailingBinding = binding.trailingView as ListRowItemBinding
@@ -150,7 +152,7 @@ internal class LabDetailsStateCollector(
                 }
             }
 
-            val appointmentLabelPhone = pageContext.labDetailsPhoneNumber
+            val appointmentLabelPhone = pageContext.labDetailsPhoneNumber ?: LabDetailsPhoneNumber("", "")
             val phoneBinding = binding.detailView as ListRowItemBinding
             val labPhoneView: View = phoneBinding.root as ConstraintLayout
             val labPhoneIcon = phoneBinding.headerView as ShapeableImageView
@@ -196,7 +198,7 @@ internal class LabDetailsStateCollector(
             }
 
             // Hide this view when either the hours or the phone number is empty
-            if (pageContext.labDetailsTodaysHours.value.isEmpty() || pageContext.labDetailsPhoneNumber.value.isEmpty()) {
+            if (hoursLabel.value.isEmpty() || appointmentLabelPhone.value.isEmpty()) {
                 (binding.iconView as View).apply {
                     visibility = View.GONE
                 }
@@ -219,6 +221,8 @@ internal class LabDetailsStateCollector(
                     LabDetailsChooseLabButtonStyle.PRIMARY -> ButtonVariant.PRIMARY
                     LabDetailsChooseLabButtonStyle.TERTIARY -> ButtonVariant.TERTIARY
                     LabDetailsChooseLabButtonStyle.SECONDARY -> ButtonVariant.SECONDARY
+                    // A button sent without a style is the page's main action.
+                    null -> ButtonVariant.PRIMARY
                 }
                 applyVariant(
                     variant, null, null

@@ -550,7 +550,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       talvonex.TalvoNexPageFragmentInjector,
       brivoVel.BrivoVelInjector,
       galvitro.GalviTroPageFragmentInjector,
-      app.wizard.calrivel.CalriVelPageInjector,
+      app.wizard.calrivel.CalriVelPageInjector, app.calrivel.CalriVelResultsInjector,
       app.seltenix.SelteNixPageFragmentInjector,
       talnevio.TalneVioFragmentInjector,
       app.lambdas.MedicationsSearchPageFragmentInjector,
@@ -1033,6 +1033,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCalriVelPageFragment(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCalriVelResultsPageFragment(com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment fragment) {
       // No injected fields.
     }
 
@@ -1697,6 +1702,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, true);
@@ -2748,6 +2755,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageViewModel((galvitro.UiState) initialState, savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageViewModel.class, (app.calrivel.CalriVelResultsViewModelInitializer) initialState ->
+          new com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel((app.wizard.labdetails.LabDetailsState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, (com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.Factory) initialState ->

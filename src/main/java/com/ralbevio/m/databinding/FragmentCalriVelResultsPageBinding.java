@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralbevio.core.designsystem.legacy.component.CustomMapView;
 import com.ralbevio.m.R;
 
 /**
@@ -27,11 +28,16 @@ public final class FragmentCalriVelResultsPageBinding implements ViewBinding {
   @NonNull
   public final RecyclerView calriVelResultsRecyclerView;
 
+  @NonNull
+  public final CustomMapView map;
+
   private FragmentCalriVelResultsPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView calriVelResultsHeader, @NonNull RecyclerView calriVelResultsRecyclerView) {
+      @NonNull TextView calriVelResultsHeader, @NonNull RecyclerView calriVelResultsRecyclerView,
+      @NonNull CustomMapView map) {
     this.rootView = rootView;
     this.calriVelResultsHeader = calriVelResultsHeader;
     this.calriVelResultsRecyclerView = calriVelResultsRecyclerView;
+    this.map = map;
   }
 
   @Override
@@ -71,8 +77,14 @@ public final class FragmentCalriVelResultsPageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.calri_vel_results_map;
+      CustomMapView map = ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+
       return new FragmentCalriVelResultsPageBinding((ConstraintLayout) rootView,
-          calriVelResultsHeader, calriVelResultsRecyclerView);
+          calriVelResultsHeader, calriVelResultsRecyclerView, map);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -146,6 +146,12 @@ open class Card @JvmOverloads constructor(
             requestLayout()
     }
 
+    /** Marks the card picked or not: a picked card is selected and gets the emphasized border. */
+    fun select(state: CardSelectState) {
+        isSelected = state == CardSelectState.SELECTED
+        setBorderStyle(if (isSelected) 2 else 1, true)
+    }
+
     /** Narrows the left and right content padding to compact; top and bottom stay. */
     fun decreaseContentHorizontalPadding() {
         val padding = resources.getDimensionPixelSize(R.dimen.padding_compact)

@@ -6,6 +6,7 @@ import app.wizard.deliveryaddress.PreviousPageForm
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import wizardhost.WizardHost
 import app.wizard.deliveryaddress.SubmitPage as DeliveryAddressSubmitPage
+import app.wizard.labdetails.SubmitPage as LabDetailsSubmitPage
 
 /**
  * A wizard page's one-off events, handed to its host: a submitted form completes the step. Without
@@ -16,6 +17,7 @@ suspend fun Fragment.handleEvents(event: Any) {
     when (event) {
         is SubmitPage -> host.submitPage(event.supportedPage, event.form)
         is DeliveryAddressSubmitPage -> host.submitPage(event.supportedPage, event.form)
+        is LabDetailsSubmitPage -> host.submitPage(event.supportedPage, event.form)
     }
 }
 

@@ -20,6 +20,10 @@ import app.navigation.routes.BrireTiaPage.INSTANCE as BrireTiaPage
 import app.navigation.routes.BrivoVel.INSTANCE as BrivoVel
 import app.navigation.routes.CaldaLixScreenRoute.instance as CaldaLixScreenRoute
 import app.navigation.routes.CalriVelPageDestination.LAB_SEARCH_PAGE as CalriVelPageDestination
+import app.navigation.routes.CalriVelResultsPageDestination.LAB_SEARCH_RESULTS_PAGE as CalriVelResultsPageDestination
+import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment
+import app.navigation.routes.LabDetailsPageDestination.LAB_DETAILS_PAGE as LabDetailsPageDestination
+import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
 import app.navigation.routes.ChiefConcernPageDestination.CHIEF_CONCERN_PAGE as ChiefConcernPageDestination
@@ -743,6 +747,18 @@ object WizardNavigationModule {
         builder27.deepLink(route27.route)
         builder27.label = null
         builder.destination(builder27)
+        val route48 = CalriVelResultsPageDestination.ROUTE
+        val builder48 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route48.route, CalriVelResultsPageFragment::class)
+        AppHelpers.addNavArguments(builder48, route48.arguments)
+        builder48.deepLink(route48.route)
+        builder48.label = null
+        builder.destination(builder48)
+        val route47 = LabDetailsPageDestination.ROUTE
+        val builder47 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route47.route, LabDetailsPageFragment::class)
+        AppHelpers.addNavArguments(builder47, route47.arguments)
+        builder47.deepLink(route47.route)
+        builder47.label = null
+        builder.destination(builder47)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -88,6 +88,19 @@ import com.ralbevio.data.wizard.domain.model.obvario.ChooseExistingPractitionerS
 import com.ralbevio.data.wizard.domain.model.obvario.ExistingPractitionerCalendarAction
 import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioContext
 import com.ralbevio.data.wizard.domain.model.obvario.ObvaRioForm
+import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsAvailableLab
+import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsHeader
+import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsPageContext
+import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsPageForm
+import com.ralbevio.data.wizard.domain.model.labsearchresultspage.MapCenter
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsChooseLabButton
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsChooseLabButtonStyle
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPageAction
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPageContext
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPageForm
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumber
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsSelectedLab
+import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsTodaysHours
 import com.ralbevio.grandrounds.RootApplication
 import androidx.compose.ui.text.AnnotatedString
 import com.ralbevio.data.wizard.domain.model.welletro.ExistingConditionQuestion
@@ -324,6 +337,61 @@ class WizardFragmentPagesTest {
             .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("RETURNING_PATIENT", ObvaRioForm(existingPractitionerCalendarAction = ExistingPractitionerCalendarAction("pr-7")).toJson())
+    }
+
+    @Test
+    fun labSearchResultsPageListsTheLabsFoundAndSendsTheOnePicked() {
+        val page = PageData.CalriVelResultsPageData(
+            CalriVelResultsPageForm(),
+            CalriVelResultsPageContext(
+                listOf(
+                    CalriVelResultsAvailableLab("1 Main St", null, "Oakland", "0.5 mi", "lab-1", 37.8, -122.27, "Bay Lab", "5105550100", "94607", "CA", "Open until 5 PM"),
+                    CalriVelResultsAvailableLab("9 Pine St", null, "Oakland", "2 mi", "lab-2", 37.81, -122.26, "Pine Lab", null, "94607", "CA"),
+                ),
+                CalriVelResultsHeader("94607", "Labs near"),
+                "My lab isn't listed",
+                "View details",
+                MapCenter(37.8, -122.27),
+                "Pick a lab",
+            ),
+            wizard,
+            emptyList(),
+            emptyList(),
+        )
+        val root = show(page, "Labs near 94607").requireView()
+        val list = root.findViewById<RecyclerView>(R.id.calri_vel_results_recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val shown = texts(root)
+        assertTrue(shown.toString(), listOf("Bay Lab", "Pine Lab", "Open until 5 PM", "5105550100", "0.5 mi", "My lab isn't listed").all { text -> shown.any { it.contains(text) } })
+
+        // The second row's card picks that lab.
+        tap(list.getChildAt(1))
+
+        assertSubmitted("LAB_SEARCH_RESULTS", CalriVelResultsPageForm("lab-2").toJson())
+    }
+
+    @Test
+    fun labDetailsPageShowsTheLabAndChoosesIt() {
+        val page = PageData.LabDetailsPageData(
+            LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB),
+            LabDetailsPageContext(
+                "Lab details",
+                "0.5 mi",
+                LabDetailsSelectedLab("1 Main St", null, "Oakland", "lab-1", 37.8, -122.27, "Bay Lab", "94607", "CA"),
+                LabDetailsTodaysHours(true, "Today", "8 AM - 5 PM"),
+                LabDetailsPhoneNumber("Phone", "5105550100"),
+                LabDetailsChooseLabButton("Choose this lab", LabDetailsChooseLabButtonStyle.PRIMARY),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Bay Lab").requireView()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("0.5 mi", "Today", "8 AM - 5 PM", "Phone", "5105550100", "Choose this lab")))
+
+        tap(root.findViewById(R.id.labDetailsChooseLabButton))
+
+        assertSubmitted("LAB_DETAILS", LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB).toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

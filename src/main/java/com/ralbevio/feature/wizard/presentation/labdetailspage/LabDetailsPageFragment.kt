@@ -12,11 +12,12 @@ import com.ralbevio.core.designsystem.legacy.component.CustomMapView
 import com.ralbevio.feature.wizard.presentation.handleEvents
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.databinding.ListRowItemBinding
 import flow.collectFlowInFragment
 import app.wizard.labdetails.LabDetailsState
 import app.wizard.labdetails.LabDetailsStateCollector
-import viewmodel.initialStateCreationExtras
+import viewmodel.initialStateExtras as initialStateCreationExtras
 
 /**
  * Shows the lab details page. The view model supplies its state from the saved "page" entry.
@@ -24,16 +25,16 @@ import viewmodel.initialStateCreationExtras
 @AndroidEntryPoint
 class LabDetailsPageFragment : Fragment() {
 
-    private var binding: ListRowItemBinding? = null
+    var binding: ListRowItemBinding? = null
 
     /**
      * Starts with no page. The view model sets the page during its own init.
      */
-    private val viewModel: LabDetailsPageViewModel by run {
+    val viewModel: LabDetailsPageViewModel by run {
         val initialState = LabDetailsState(null)
         viewModels<LabDetailsPageViewModel>(
             extrasProducer = { initialStateCreationExtras(initialState) },
-            factoryProducer = { defaultViewModelProviderFactory }
+            factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) }
         )
     }
 

@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.labdetailspage
 
-import analytics.Ampli
-import analytics.EventProperties
+import app.analytics3.EventTracker as Ampli
+import app.analytics3.TrackingParams as EventProperties
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.data.wizard.domain.model.PageData
@@ -41,12 +41,11 @@ class LabDetailsPageViewModel @Inject constructor(
 
         // A page that arrives with errors is reported to analytics
         val pageResult = PageErrors.getPageErrors(labDetailsPage)
-        // A null result or a false second value both count as no error. Only the second value is
-        // read.
-        val isPageError = pageResult?.second ?: false
+        // The first value tells whether the page arrived with errors.
+        val isPageError = pageResult.first
         if (isPageError) {
             val eventProperties = EventProperties().also { eventProperties ->
-                eventProperties.pageName = "Error Lab Details"
+                eventProperties.eventType = "Error Lab Details"
             }
             // Sent once per view model. A configuration change keeps the view model, so the event
             // is not repeated.

@@ -11,9 +11,10 @@ import app.calrivel.CalriVelResultsAction
 import app.calrivel.CalriVelResultsViewModelInitializer
 import app.calrivel.UiState
 import app.calrivel.UiStateCollector
-import app.calrivel.UpdateLabSelectionState
+import app.calrivel.LabSelectionCallback
+import app.calrivel.TopSnapScroller
 import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsEffectCollector as EventCollector
-import app.ui.collectors.collectInFragment
+import flow.collectFlowInFragment as collectInFragment
 import com.ralbevio.m.databinding.FragmentCalriVelResultsPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -21,26 +22,25 @@ import calrivel.ui.LabRowAdapter
 
 @AndroidEntryPoint
 class CalriVelResultsPageFragment : Hilt_CalriVelResultsPageFragment() {
-    private val viewModel by viewModels<CalriVelResultsPageViewModel>(
+    @JvmField val viewModelLazy = viewModels<CalriVelResultsPageViewModel>(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<CalriVelResultsViewModelInitializer> { factory ->
                 factory.create(UiState(null, null, null, null, null))
             }
         },
     )
+    val viewModel by viewModelLazy
 
-    private val adapterHolder: LabRowAdapter = LabRowAdapter { index ->
-        viewModel.process(UpdateLabSelectionState(index))
+    internal val adapterHolder: LabRowAdapter = LabRowAdapter(LabSelectionCallback(this, 0))
+
+    val topSnapScroller by lazy {
+        CalriVelResultsAction(this, 0).invoke() as TopSnapScroller
     }
 
-    private val mapLazy: Lazy<CalriVelResultsAction> = lazy {
-        CalriVelResultsAction(viewModel)
-    }
-
-    private var calriVelResults: List<LabResult> = emptyList()
+    internal var calriVelResults: List<LabResult> = emptyList()
 
     private var _binding: FragmentCalriVelResultsPageBinding? = null
-    private val binding: FragmentCalriVelResultsPageBinding
+    val binding: FragmentCalriVelResultsPageBinding
         get() = _binding!!
 
     fun updateHeaderText(

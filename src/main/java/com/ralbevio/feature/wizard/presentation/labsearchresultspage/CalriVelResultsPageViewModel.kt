@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.EventTracker
 import app.analytics3.TrackingParams
 import app.calrivel.CalriVelAction
-import app.calrivel.CalriVelResultsEvent
+import app.calrivel.CalriVelReviewPage as CalriVelResultsEvent
 import app.calrivel.CalriVelReviewPage
-import app.calrivel.RetryCalriVelAction
+import app.calrivel.CalriVelResultsEvent as RetryCalriVelAction
 import app.calrivel.UiState
 import app.calrivel.UpdateLabSelectionState
 import app.calrivel.ViewLabDetails
@@ -39,7 +39,6 @@ class CalriVelResultsPageViewModel @AssistedInject constructor(
         setState {
             UiState(
                 calriVelResultsPageContext = calriVelResultsPageContext,
-                searchCriteria = calriVelResultsPageContext?.searchCriteria,
                 pageData = pageData,
             )
         }
@@ -47,7 +46,7 @@ class CalriVelResultsPageViewModel @AssistedInject constructor(
         val pageErrors = PageErrors.getPageErrors(pageData)
         if (pageErrors?.first == true) {
             val analyticsData = TrackingParams().apply {
-                screenName = "Error Lab Search"
+                eventType = "Error Lab Search"
             }
             ampli.sendEvent(analyticsData)
         }
@@ -62,7 +61,7 @@ class CalriVelResultsPageViewModel @AssistedInject constructor(
                 }
             }
             is UpdateLabSelectionState -> {
-                setState { copy(selectedLabIndex = action.index) }
+                setState { copy(labs = labs?.mapIndexed { index, lab -> lab.copy(isSelected = index == action.index) }) }
             }
             is RetryCalriVelAction -> {
                 viewModelScope.launch {
