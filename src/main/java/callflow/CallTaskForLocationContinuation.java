@@ -1,5 +1,6 @@
 package callflow;
 
+import app.callflow.CallFlowRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -7,7 +7,7 @@ import viewmodel.PageAttributesViewModelFactory
  * Each call builds a new factory that wraps the fragment's default factory and passes the fragment
  * as its parameter.
  */
-class ViewModelFactoryProvider(val fragment: ExpertOpinionSummaryFragment) : () -> PageAttributesViewModelFactory {
+internal class ViewModelFactoryProvider(val fragment: ExpertOpinionSummaryFragment) : () -> PageAttributesViewModelFactory {
     override fun invoke(): PageAttributesViewModelFactory {
         val defaultFactory = fragment.defaultViewModelProviderFactory
         val constructorParams = fragment

@@ -11,7 +11,7 @@ class PaymentMethodViewModelProvider(
     val fragment: PaymentMethodFragment
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultFactory = fragment.getDefaultViewModelProviderFactory()
+        val defaultFactory = fragment.defaultViewModelProviderFactory
         return PageAttributesViewModelFactory(defaultFactory, fragment)
     }
 }

@@ -117,6 +117,8 @@ class OverflowPageActivityTest {
         click(screen) { it.text() == "Remove" }
         val notRelevant = "Action center remove feedback not relevant"
         awaitMain("removal sheet") { notRelevant in texts(screen) && "Why are you removing this card?" in texts(screen) }
+        // With no reason chosen the removal is refused: its button is disabled.
+        assertTrue("Remove enabled with no reason", SemanticsProperties.Disabled in clickable(screen) { it.text() == "Remove" }.config)
         click(screen) { it.text() == notRelevant }
         click(screen) { it.text() == "Remove" }
 
@@ -146,11 +148,16 @@ class OverflowPageActivityTest {
 
     private fun texts(view: View) = nodes(view).mapNotNull { it.text() }
 
-    /** Clicks the clickable node that holds the first node matching [matches]. */
-    private fun click(view: View, matches: (SemanticsNode) -> Boolean) {
+    /** The clickable node that holds the first node matching [matches]. */
+    private fun clickable(view: View, matches: (SemanticsNode) -> Boolean): SemanticsNode {
         var node: SemanticsNode? = nodes(view).first(matches)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node).config[SemanticsActions.OnClick].action!!.invoke()
+        return checkNotNull(node)
+    }
+
+    /** Clicks the clickable node that holds the first node matching [matches]. */
+    private fun click(view: View, matches: (SemanticsNode) -> Boolean) {
+        clickable(view, matches).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
