@@ -1539,7 +1539,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.developerMenu.DeveloperMenuActivity_GeneratedInjector,
       app.injection.main.ZenviLioActivityInjector, app.wizard5.WizardActivityInjector, messaging2.MessagingActivityInjector,
-      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -2030,6 +2031,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectConciergeReferralsDetailsActivity(com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsActivity detailsActivity) {
       detailsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectNorlaTorCaseLandingActivity(
+        com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingActivity norlaTorCaseLandingActivity) {
+      injectBaseActivityFields(norlaTorCaseLandingActivity);
     }
 
     // The feature screens that build their navigation graph from every feature's nav-graph builder.

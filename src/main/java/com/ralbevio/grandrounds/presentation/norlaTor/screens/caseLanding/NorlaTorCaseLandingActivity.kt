@@ -12,7 +12,7 @@ import app.feedback.contract.PageAttributesProvider
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint
-class NorlaTorCaseLandingActivity : BaseNavHostActivity() {
+class NorlaTorCaseLandingActivity : Hilt_NorlaTorCaseLandingActivity() {
 
     private val viewModel: NorlaTorCaseLandingViewModel by viewModels<NorlaTorCaseLandingViewModel>(
         factoryProducer = {
