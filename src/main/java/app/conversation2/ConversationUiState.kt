@@ -2,6 +2,7 @@ package app.conversation2
 
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationModalContent
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationTopCardContent
+import chat.messages.ChatItem
 import chat.messages.InputHintText
 import chat.messages.TrailingButtonState
 import conversationmodel.AvailabilityBannerState
@@ -36,6 +37,15 @@ data class ConversationUiState(
     val supportNumberToDisplay: String?,
     val debugBuild: Boolean,
     val debugModeEnabled: Boolean,
+    /*
+     * Read by the conversation screen, set by no handler of the view model yet: the transcript
+     * refreshing (the top card keeps its content, the loading layout shows), a change that asks
+     * for the menu again, the input text to put back, and the document picker asked for.
+     */
+    val transcriptRefreshing: Boolean = false,
+    val screenStateChanged: Boolean = false,
+    val cachedInput: String? = null,
+    val shouldShowShareDocumentDialog: Boolean = false,
 ) {
     /** The screen's initial state, built with every field but isMessageLoadingErrorDialogVisible given. */
     constructor(
@@ -79,7 +89,7 @@ data class ConversationUiState(
      */
     val topCard: ConversationTopCardContent? get() = conversationTopCardContent
     val loadingState: ClaimDetailsViewState<List<*>> get() = messageViewData
-    val messages: List<*> get() = messageViewData() ?: emptyList<Any?>()
+    val messages: List<ChatItem> get() = messageViewData()?.filterIsInstance<ChatItem>() ?: emptyList()
     val shouldShowFloatingNewMessageButton: Boolean get() = isFloatingNewMessageButtonVisible
     val shouldShowThanksForTyping: Boolean get() = showFeedbackButton
     val availabilityBanner: AvailabilityBannerState? get() = careTeamAvailabilityBannerText?.let(AvailabilityBannerState::Visible)

@@ -8,8 +8,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
+import com.ralbevio.data.messaging.domain.model.affordance.ConversationTopCardContent
 import com.ralbevio.m.R
 import views.ViewConversationTopCardBinding
 
@@ -44,6 +46,26 @@ class ConversationTopCardView @JvmOverloads constructor(
         val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
             ?: throw missingView(view, R.id.title)
         ViewConversationTopCardBinding(view as ConstraintLayout, animationView, body, divider, imageView, link, title)
+    }
+
+    /** Shows a top card (ConversationFragment): its title, hidden when it has none, and its message. */
+    fun setTopCardContent(content: ConversationTopCardContent) {
+        isVisible = true
+        binding.animationView.isVisible = false
+        binding.title.text = content.title
+        binding.title.isVisible = content.title != null
+        binding.body.text = content.messageText
+    }
+
+    /** No top card: the view is hidden. */
+    fun setNoTopCard() {
+        isVisible = false
+    }
+
+    /** While the transcript loads: the view shows its animation. */
+    fun setTranscriptLoading() {
+        isVisible = true
+        binding.animationView.isVisible = true
     }
 
     private fun missingView(root: View, id: Int) =

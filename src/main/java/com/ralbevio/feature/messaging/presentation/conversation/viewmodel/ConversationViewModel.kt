@@ -40,7 +40,7 @@ import app.conversation2.DismissConversationModal as DismissModal
 import app.conversation2.DismissSheet
 import app.conversation2.DraftRestored
 import app.conversation2.SetErrorStateReducer as ErrorReducer
-import app.conversation2.ConversationSuspendLambda as EventHandler
+import app.conversation2.ConversationEventHandler as EventHandler
 import conversation.FlowHandler
 import app.conversation2.DeleteFailedMessage as HandleRequest
 import app.conversation2.HidePanel
