@@ -9,4 +9,7 @@ interface CacheKeyProvider {
     fun getDefaultTimestamp(): Long?
 
     fun resetToken()
+
+    /** The reset under the name that the message changelog sync calls when the server refuses the token. */
+    fun clearToken() = resetToken()
 }

@@ -1026,7 +1026,7 @@ class ChannelManager(
             tsOrToken
         )
 
-        val apiResult = (context.apiClient as ApiClient).requestQueue()
+        val apiResult = context.application.context.requestQueue
             .send(request, null).get()
         when (apiResult) {
             is ApiSuccess -> {

@@ -15,3 +15,10 @@ fun ChannelManager.cacheManager(): LocalCacheManager = channelCacheManager
 fun ChannelManager.messageCache(): LocalCacheManager = channelCacheManager
 
 fun ChannelManager.getMessageManager(): FileMessageSender = messageManager
+
+/** A message collection's channel event handler, under the name the collection registers it by. */
+fun ChannelManager.addCacheHandler(key: String, handler: app.channel.events.GroupChannelEventDispatcher) =
+    addChannelHandler(key, handler)
+
+/** [ChannelManager.removeChannelHandler] under the name the message collection unregisters its handler by. */
+fun ChannelManager.removeCacheHandler(key: String, forAll: Boolean) = removeChannelHandler(key, forAll)

@@ -1,10 +1,10 @@
 package messaging3;
 
-import dns.ListItem2;
+import okhttp3.RequestBody;
 
 /**
- * A Message2 that also reports its sender as a ListItem2.
+ * A Message2 that also gives the body it is posted with (its request classes return it so).
  */
 public interface ReplyableMessage extends Message2 {
-    ListItem2 getSender();
+    RequestBody getSender();
 }

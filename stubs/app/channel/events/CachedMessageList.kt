@@ -51,6 +51,9 @@ class CachedMessageList(val order: PaginationOperator) {
     @Synchronized
     fun findById(messageId: Long): Message2? = messageSet.firstOrNull { it.messageId == messageId }
 
+    /** The merged class's lookup under the name the cache event listener calls: it matches the value on the message id. */
+    fun findByTimestamp(timestamp: Long): Message2? = findById(timestamp)
+
     /** Adds the messages; returns those that were not cached yet (by id, or by request id while unsent). */
     @Synchronized
     fun filterNewMessages(messages: List<Message2>): List<Message2> {

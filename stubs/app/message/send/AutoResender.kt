@@ -7,6 +7,7 @@ package app.message.send
 import app.groupchannel.handlers.ChannelManager
 import chat.Message2
 import chat.ReplyRestriction
+import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
 
@@ -14,6 +15,15 @@ class AutoResender(val channelManager: ChannelManager) {
     val queue = LinkedBlockingQueue<Any?>()
 
     val online = AtomicReference<Any?>(false)
+
+    /** The resends under way, which the chat session manager cancels when the connection goes. */
+    val key = ArrayList<Future<*>>()
+
+    /** The channel manager under the name that the chat session manager reads. */
+    val source: ChannelManager get() = channelManager
+
+    /** The online flag under the name that the chat session manager sets. */
+    val headers: AtomicReference<Any?> get() = online
 
     /** Takes the waiting messages while online; each becomes PENDING again for its next send. */
     fun process() {

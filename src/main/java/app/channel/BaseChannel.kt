@@ -3,7 +3,6 @@ package app.channel
 import app.sync.VersioningCache
 import app.sync.CacheEntry
 import app.groupchannel.handlers.ChannelManager
-import app.groupchannel.handlers.SdkComponent
 import app.groupchannel.handlers.GroupChannelResult
 import app.threading.Session
 import app.message.send.FileMessageSender
@@ -139,7 +138,7 @@ abstract class BaseChannel(
         val params = VariantRequest(this is OpenChannel, url, context.getUserId())
         // get() blocks the calling thread until the request finishes. Failures surface as
         // ExecutionException or InterruptedException.
-        val response = (context.app as SdkComponent).requestQueue.send(params, null).get() as Marker2
+        val response = context.application.context.requestQueue.send(params, null).get() as Marker2
 
         return when (response) {
             is ApiSuccess -> GroupChannelResult(response.value as JsonObject).also { result ->

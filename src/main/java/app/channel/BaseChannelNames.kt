@@ -43,3 +43,7 @@ val BaseChannel.isGroupOrFeed: Boolean
 
 /** The channel's url in the call form that the message sync task's log and the leave task use. */
 fun BaseChannel.channelUrl(): String = url
+
+/** The channel's time that the channel collection orders by and starts its changelogs from when no last message counts: its creation time, the only time a channel keeps. */
+val BaseChannel.updatedAt: Long
+    get() = createdAt

@@ -120,6 +120,11 @@ public class GroupChannel extends BaseChannel {
 
     public long getMyLastRead() { return myLastRead; }
 
+    /** The times before which the channel's messages are not shown: its own offset, the deletion and the app's purge offset. */
+    private final MessageOffset messageOffset = new MessageOffset();
+
+    public MessageOffset getMessageOffset() { return messageOffset; }
+
     public long getInvitedAt() { return invitedAt; }
 
     public void setInvitedAt(long invitedAt) { this.invitedAt = invitedAt; }
@@ -201,6 +206,9 @@ public class GroupChannel extends BaseChannel {
     // ---------------------------------------------------------------- last message and synced chunk
 
     public Message2 getLastMessage() { return lastMessage; }
+
+    /** The last message under the name that the chunk checks read. */
+    public Message2 getLatestMessage() { return lastMessage; }
 
     public synchronized void setLastMessage(Message2 message) { this.lastMessage = message; }
 

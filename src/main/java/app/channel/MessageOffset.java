@@ -16,6 +16,16 @@ public final class MessageOffset {
         this((defaultsMask & 1) != 0 ? 0L : messageOffsetTimestamp, (defaultsMask & 2) != 0 ? 0L : messageDeletionTimestamp, 0L);
     }
 
+    /** No offsets: every message shows. */
+    public MessageOffset() {
+        this(0L, 0L, 0L);
+    }
+
+    /** The channel's offset and deletion time, without the app's purge offset. */
+    public MessageOffset(long messageOffsetTimestamp, long messageDeletionTimestamp) {
+        this(messageOffsetTimestamp, messageDeletionTimestamp, 0L);
+    }
+
     public MessageOffset(long messageOffsetTimestamp, long messageDeletionTimestamp, long appConfigMessagePurgeOffset) {
         this.messageOffsetTimestamp = messageOffsetTimestamp;
         this.messageDeletionTimestamp = messageDeletionTimestamp;
@@ -25,6 +35,11 @@ public final class MessageOffset {
     /**
      * Returns the latest of the three values, so (100, 300, 200) gives 300.
      */
+    /** The latest of the three, under the name that the message collection reads. */
+    public final long getTimestamp() {
+        return maxOffset();
+    }
+
     public final long maxOffset() {
         return Math.max(this.messageOffsetTimestamp, Math.max(this.messageDeletionTimestamp, this.appConfigMessagePurgeOffset));
     }

@@ -12,7 +12,7 @@ import messaging3.CommandHandler
 
 class CommandListener(private val client: ConnectionManager) : CommandHandler {
 
-    override fun onCommand3(command: Command) {
+    override fun onCommand(command: Command) {
         if (command is ConnectionCommand) {
             client.connectionStateManager?.also { connectionStateManager ->
                 ExecutorUtils.execute(

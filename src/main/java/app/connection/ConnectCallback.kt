@@ -3,7 +3,7 @@ package app.connection
 import app.geometry.Position
 import app.layout.Constraints
 import app.state.SessionState
-import app.threading.ResultCallback
+import app.connection.ConnectResultCallback as ResultCallback
 import auth.user.AuthUser
 import com.sendbird.android.exception.SendbirdException
 

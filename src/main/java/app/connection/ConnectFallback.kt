@@ -1,6 +1,6 @@
 package app.connection
 
-import app.threading.ResultCallback
+import app.connection.ConnectResultCallback as ResultCallback
 import auth.user.AuthUser
 import app.connection.ConnectionStateManager as e
 

@@ -1,5 +1,6 @@
 package app.connection
 
+import app.network3.updateApiHost
 import executors.ExecutorUtils
 import app.logging2.Logger2 as Logger
 import app.logout.LogoutHandler
@@ -7,7 +8,7 @@ import app.sendbird.preferences.SendbirdPreferenceStore
 import app.sendbird.preferences.removeKey
 import connection.LogoutReason
 import app.socket.SocketEndpoint
-import app.threading.ResultCallback
+import app.connection.ConnectResultCallback as ResultCallback
 import auth.user.AuthUser
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException

@@ -1,5 +1,9 @@
 package app.connection
 
+import app.network3.isSessionKeyRequired
+import app.network3.shouldActivateQueue
+import app.network3.headers
+import app.network3.isAutoRefreshEnabled
 import app.network3.ApiClient
 import app.network3.CommandRouter
 import app.network3.MarkerListener as ResponseHandler
@@ -114,8 +118,8 @@ class ConnectionManager(
      * Create connection state manager with given session key and user ID
      */
     fun createConnectionStateManager(
-        sessionKey: String,
-        userId: String
+        userId: String,
+        sessionKey: String?
     ): app.connection.ConnectionStateManager {
         // The host is built from context.appId, so each app id connects to its own websocket host.
         val webSocketHost = "wss://ws-${context.appId}.sendbird.com"

@@ -9,6 +9,7 @@ import app.errors.ErrorCodes
 import app.logging2.LogTag
 import app.logging2.Logger2
 import app.mapping3.ResponseMapper
+import util.formatMilliseconds
 import app.model.ConnectionStatus
 import connection.LogoutReason
 import app.session3.SessionManager2

@@ -1,5 +1,6 @@
 package app.network3
 
+import app.connection.dispatch
 import app.chat.command.ContextCommand
 import app.chat.command.ErrorCommand
 import app.chat.command.ExpiringCommand

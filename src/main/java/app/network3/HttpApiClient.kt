@@ -9,7 +9,6 @@ import app.sendbird.preferences.SendbirdPreferenceStore
 import app.sendbird.preferences.getStringOrNull
 import app.stats.StatManager
 import auth.core.SdkContext
-import com.braintreepayments.api.u0_2
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import okhttp3.OkHttpClient as HttpClient
@@ -132,17 +131,9 @@ internal class HttpApiClient(
     val isSessionKeyRequired = request.isSessionKeyRequired
 
     // A fresh mediator per call carries everything needed to build and run this request.
-    val okHttpMediator = u0_2()
-    okHttpMediator.d = request
-    okHttpMediator.e_3 = context
-    okHttpMediator.f_2 = client
-    okHttpMediator.a = baseUrl
-    okHttpMediator.g = customHeader
-    okHttpMediator.b = isSessionKeyRequired
-    okHttpMediator.c = currentUserSessionKey
-    okHttpMediator.h_2 = statCollectorManager
-    okHttpMediator.i = AtomicBoolean(false)
-    okHttpMediator.j = AtomicReference()
+    val okHttpMediator = RequestMediator(
+      request, context, client, baseUrl, customHeader, isSessionKeyRequired, currentUserSessionKey, statCollectorManager
+    )
 
     return when (request) {
       is HeaderedMessage -> {
@@ -173,23 +164,23 @@ internal class HttpApiClient(
           }
         } else request.getUrl()
 
-        val builder = okHttpMediator.f(path)
+        val builder = okHttpMediator.newRequest(path)
         // GET carries no body, hence null.
         builder.method("GET", null)
-        okHttpMediator.i(builder.build())
+        okHttpMediator.execute(builder.build())
       }
       is PushUserUpdateRequest -> {
         val url = request.getUrl()
         // The PUT body holds only the device manufacturer and OS.
         val requestBody = JsonObject().also { json ->
-          val deviceInfo = request.details
-          json.addProperty("device_manufacturer", deviceInfo.a())
-          json.addProperty("device_os", deviceInfo.b())
+          val deviceInfo = request.deviceInfo
+          json.addProperty("device_manufacturer", deviceInfo.manufacturer)
+          json.addProperty("device_os", deviceInfo.osVersion)
         }.toRequestBody()
 
-        val builder = okHttpMediator.f(url)
+        val builder = okHttpMediator.newRequest(url)
         builder.method("PUT", requestBody)
-        okHttpMediator.i(builder.build())
+        okHttpMediator.execute(builder.build())
       }
       is ReplyableMessage -> {
         // File upload requests keep their mediator registered by request id while in flight.
@@ -200,9 +191,9 @@ internal class HttpApiClient(
         }
         val url = request.getUrl()
         val requestBody = request.getRequestBody()
-        val builder = okHttpMediator.f(url)
+        val builder = okHttpMediator.newRequest(url)
         builder.post(requestBody)
-        val okHttpResponse = okHttpMediator.i(builder.build())
+        val okHttpResponse = okHttpMediator.execute(builder.build())
 
         if (isFileUploadRequest) {
           sessionRequests.remove((request as FileUploadRequest).requestId)

@@ -27,6 +27,9 @@ open class Broadcaster(private val options: Int = 0) {
         }
     }
 
+    /** The same, with the internal flag before the listener, as the channel sync manager passes them. */
+    fun subscribe(key: String, isInternal: Boolean, listener: Any?) = subscribe(key, listener, isInternal)
+
     /** Removes the listener under [key] and returns it, or null when none was registered. */
     fun unsubscribe(key: String): Any? {
         return synchronized(listeners) {

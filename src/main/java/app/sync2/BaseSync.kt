@@ -132,7 +132,7 @@ abstract class BaseSync {
                 throw InterruptedException(
                     "Loading.. $this is disposed before completed. (request=$apiRequest)")
             }
-            val sent = (context.requestHandler as ApiClient).requestQueue().send(apiRequest, null)
+            val sent = context.application.context.requestQueue.send(apiRequest, null)
             future = sent
             sent
         }

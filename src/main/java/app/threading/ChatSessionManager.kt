@@ -6,6 +6,8 @@ import channelmanager.getChannelDataSource
 import android.util.Log
 import app.channel.OpenChannel
 import app.channel.cache.BroadcastAction
+import app.channel.cache.messagesByChannel
+import app.channel.cache.failedByChannel
 import app.channel.cache.CacheClearMode
 import app.channel.cache.ChannelResetAction
 import app.channel.cache.ChannelUpsertType

@@ -14,8 +14,7 @@ import app.core2.PushTokenHolder
  */
 class Session {
 
-    @JvmField
-    var application: Any? = null
+    lateinit var application: AuthMain
 
     @JvmField
     var version: AtomicBoolean = AtomicBoolean(false)

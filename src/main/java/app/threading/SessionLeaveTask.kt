@@ -5,28 +5,25 @@ import android.content.Context
 import app.AppInfo
 import app.logging4.LogTag
 import app.logging4.Logger2 as Logger
-import app.util3.AppUtils as JsonExtensions
-import cache.PurgeResetLambda
-import channel.Channel
+import json.JsonUtils as JsonExtensions
+import app.channel.cache.ChannelMessageTask
+import app.channel.cache.pendingMessages
+import app.channel.BaseChannel
+import app.channel.GroupChannel
 import channelmanager.ChannelManager
 import com.sendbird.android.exception.SendbirdException
 import config.AppConfigs
 import network.Success2 as Left
-import gsonutil.JsonConversions
 import java.util.ArrayList
 import java.util.concurrent.Callable
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import lambdas.IndexedLambda
 import loader.LoadMessagesLambda
 import lock.ChannelLocks
-import manager.ConfigLambda
-import app.telemetry2.AppContextHolder
 import prefs.PrefAccess
 import prefs.PrefStore
-import sequence.SequenceOps
 import threads.ThreadRunner
 
 /**
@@ -72,7 +69,7 @@ class SessionLeaveTask : Callable<Any?> {
                     // own timestamp afterwards, so the next fetch starts from there.
                     val savedTs = PrefAccess.getNumber(PrefStore.shared, "KEY_CURRENT_APP_CONFIG_TS")
                     val since = if (savedTs != null) Left(savedTs.toLong()) else null
-                    for (item in SequenceOps.mapEach(channelManager.fetchAppConfigs(since), ConfigLambda(channelManager, 1))) {
+                    for (item in channelManager.fetchAppConfigs(since)) {
                         val appConfigs = item as AppConfigs
                         val configs = appConfigs.configs
                         Logger.dev("processConfigs() configs = [$configs]")
@@ -80,7 +77,7 @@ class SessionLeaveTask : Callable<Any?> {
                         // object is skipped.
                         val element = (configs as Map<*, *>)["message_purge_offset"] as com.google.gson.JsonElement?
                         if (element != null) {
-                            val offsetJson = JsonConversions.asJsonObjectOrNull(element)
+                            val offsetJson = util.asJsonObjectOrNull(element)
                             if (offsetJson != null) {
                                 val cacheManager = channelManager.cacheManager()
                                 val purgeOffsets = JsonExtensions.getLongMap(offsetJson)
@@ -90,23 +87,32 @@ class SessionLeaveTask : Callable<Any?> {
                                 // are purged.
                                 synchronized(cacheManager) {
                                     Logger.dev("updateMessageOffset() messagePurgeOffsetMap: $purgeOffsets")
-                                    for (cachedChannel in cacheManager.channelDataSource.cachedChannels() as List<Channel>) {
-                                        ChannelLocks.withChannelLock(cachedChannel, IndexedLambda(purgeOffsets, 5))
+                                    // A channel takes the offset of its custom type, else the global one.
+                                    for (cachedChannel in cacheManager.channelDataSource.getCachedChannels()) {
+                                        ChannelLocks.withChannelLock(cachedChannel) { channel ->
+                                            if (channel is GroupChannel) {
+                                                val offset = purgeOffsets[channel.customType] ?: purgeOffsets["global"]
+                                                if (offset != null) channel.messageOffset.appConfigMessagePurgeOffset = offset
+                                            }
+                                        }
                                     }
                                     if ((cacheManager.context.useLocalCaching as AtomicBoolean).get()) {
                                         val channelSource = cacheManager.channelDataSource
                                         Logger.dev(">> ChannelDataSource::resetLastMessage(), messagePurgeOffset: $purgeOffsets")
-                                        channelSource.runInDb(null, PurgeResetLambda(0, purgeOffsets))
-                                        val channelKeys = cacheManager.channelDataSource.loadChannelKeys(
-                                            (purgeOffsets.keys as Iterable<*>).toList()
-                                        ) as Iterable<*>
+                                        // Kind 0 of the channel DAO task resets the stored last messages under the offsets.
+                                        @Suppress("UNCHECKED_CAST")
+                                        channelSource.runInDb(null, ChannelMessageTask(0, purgeOffsets as LinkedHashMap<String, MutableList<Long>>))
+                                        // The stored channels of each custom type named in the offsets, as (url, custom type).
+                                        val channelKeys = purgeOffsets.keys.flatMap { customType ->
+                                            cacheManager.channelDataSource.loadChannelUrls2(listOf(customType)).map { url -> Pair(url, customType) }
+                                        }
                                         // channels that are in the db but not loaded in memory
                                         val unloaded = ArrayList<Pair<*, *>>()
                                         for (entry in channelKeys) {
                                             val pair = entry as Pair<*, *>
                                             val url = pair.first as String
-                                            val loadedChannels = cacheManager.channelDataSource.cachedChannels() as Iterable<Channel>
-                                            val loadedUrls = loadedChannels.map { it.channelUrl() }
+                                            val loadedChannels = cacheManager.channelDataSource.getCachedChannels()
+                                            val loadedUrls = loadedChannels.map { it.url }
                                             if (!loadedUrls.contains(url)) {
                                                 unloaded.add(pair)
                                             }
@@ -126,7 +132,7 @@ class SessionLeaveTask : Callable<Any?> {
                                                 purgeTargets.add(target)
                                             }
                                         }
-                                        cacheManager.purgeMessages(purgeTargets)
+                                        cacheManager.deleteMessagesBefore2(purgeTargets)
                                     }
                                 }
                             }
@@ -155,13 +161,13 @@ class SessionLeaveTask : Callable<Any?> {
                         Logger.dev(">> MessageDataSource::loadAllPendingMessages()")
                         // A closed database yields no pending messages. Otherwise they are copied
                         // while the store's lock is held.
-                        val pending: Any = if (messageStore.db.isClosed()) {
+                        val pending: Any = if (!messageStore.db.open) {
                             emptyList<Any>()
                         } else {
                             val lock = messageStore.lock
                             lock.lock()
                             try {
-                                kotlin.collections.b0_2.r(messageStore.pendingMessages.values as Iterable<*>)
+                                messageStore.pendingMessages.values.flatten()
                             } finally {
                                 lock.unlock()
                             }
@@ -175,7 +181,7 @@ class SessionLeaveTask : Callable<Any?> {
                     // runs on a new thread.
                     synchronized(currentCacheManager) {
                         val dbSize = Ref.LongRef()
-                        val appContext: Context = (currentCacheManager.context.applicationHolder as AppContextHolder).context
+                        val appContext: Context = currentCacheManager.context.application.context.applicationContext
                         dbSize.element = appContext.getDatabasePath("sendbird_master.db").length()
                         Logger.debug(
                             "reduceDbSizeIfExceedsMaxSize. dbSize: ${dbSize.element}, maxDbSizeB: " +

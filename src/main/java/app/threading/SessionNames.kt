@@ -76,3 +76,10 @@ val Session.stateFlag: Any?
 
 val Session.initialized: Any?
     get() = version
+
+/** The application's settings that the server sent on connecting (null before the first connect). */
+val Session.appInfo: app.AppInfo?
+    get() = application.context.pushMessagingConfig
+
+/** Failed messages are resent on their own where the local cache keeps them: caching is on and enabled. */
+fun Session.isAutoResendEnabled(): Boolean = isReady()

@@ -17,6 +17,9 @@ data class InitParams(
      */
     var cacheStore = SdkProviderHolder()
 
+    /** Whether the channels the user leaves stay in the local cache; off, so a left channel is dropped. */
+    var keepLeftChannels: Boolean = false
+
     // Caching, foreground state, app version and DNS fallback are fixed here: they add nothing
     // to the hash and appear in toString with their constant values.
     override fun hashCode(): Int {

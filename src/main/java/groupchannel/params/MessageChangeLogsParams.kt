@@ -4,8 +4,8 @@ import chat.ReplyPolicy
 import filter.MessagePayloadFilter as MessageFilter
 
 class MessageChangeLogsParams {
-    var messagePayloadFilter: MessageFilter? = null
-    var replyType: ReplyPolicy? = null
+    var messagePayloadFilter: MessageFilter = MessageFilter()
+    var replyType: ReplyPolicy = ReplyPolicy.NONE
 
     /**
      * Equal when both the filter and the reply type are equal. Two nulls count as equal.

@@ -19,3 +19,6 @@ fun LocalCacheManager.updateChannelUrls(
 /** [LocalCacheManager.createChannel] under the name the channel JSON mapper calls. */
 fun LocalCacheManager.create(type: app.channel.ChannelType2, channelObject: com.google.gson.JsonObject, v: Boolean) =
     createChannel(type, channelObject, v)
+
+/** [LocalCacheManager.deleteChannel] under the name that the message collection calls when its channel is deleted. */
+fun LocalCacheManager.removeChannel(channelUrl: String, blocking: Boolean): Int = deleteChannel(channelUrl, blocking)

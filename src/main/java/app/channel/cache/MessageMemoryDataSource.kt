@@ -21,9 +21,9 @@ class MessageMemoryDataSource(
     val db: ChannelDatabase
 ) : ChannelDataSource(0) {
     // In-memory cache of pending messages, keyed by channel URL.
-    private val pendingMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
+    val pendingMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
     // In-memory cache of failed messages, keyed by channel URL.
-    private val failedMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
+    val failedMessageMap = LinkedHashMap<String, ArrayList<Message2>>()
     val lock = ReentrantLock()
 
     override val cacheState: Session

@@ -14,8 +14,8 @@ data class UpsertChange(
     override fun toString(): String {
         return buildString {
             append("[$type] ")
-            append("${previousMessage?.t()}[${previousMessage?.v()}] -> ")
-            append("${upsertedMessage.t()}[${upsertedMessage.v()}]")
+            append("${previousMessage?.requestId()}[${previousMessage?.sendingStatus()}] -> ")
+            append("${upsertedMessage.requestId()}[${upsertedMessage.sendingStatus()}]")
         }
     }
 }

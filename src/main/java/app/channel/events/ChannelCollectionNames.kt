@@ -18,3 +18,11 @@ fun GroupChannelCollection.updateChannels(source: SyncEventType, eventDetail: Co
 fun GroupChannelCollection.applyChanges(result: ChannelUpsertResult) = notifyCacheApplyResults(result)
 
 fun GroupChannelCollection.notifyCacheApplyResults2(result: ChannelUpsertResult) = notifyCacheApplyResults(result)
+
+/** One changed channel: upserted into the collection and the change reported to its handler. */
+fun GroupChannelCollection.onChannelChanged(source: SyncEventType, detail: CollectionEventDetail, channel: GroupChannel) =
+    notifyCacheApplyResults(upsertChannels(source, detail, listOf(channel)))
+
+/** A message's end as the chunk checks compare it with a chunk's end: its creation time. */
+val chat.Message2.end: Long
+    get() = createdAt

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.cache.UpsertChange
 import groupchannel.params.checkHasNext
 import chat.Message2 as Message
 import app.extensions.runOnHandler
@@ -27,7 +28,7 @@ internal class FillNextGapTask(
         try {
             do {
                 val changes = mutableListOf<Message>()
-                val resultsToRemove = mutableListOf<Message>()
+                val resultsToRemove = mutableListOf<UpsertChange>()
                 // A prefetch loads one page of nextResultSize; a full fill loads pages of 100.
                 val loadLimit = if (prefetchOnce) cachingEventHandler.params.nextResultSize else 100
 

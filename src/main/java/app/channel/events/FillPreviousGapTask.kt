@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.cache.UpsertChange
 import chat.Message2 as Message
 import app.extensions.runOnHandler
 import app.logging4.Logger2 as Logger
@@ -25,7 +26,7 @@ internal class FillPreviousGapTask(
         try {
             do {
                 val changes = mutableListOf<Message>()
-                val resultsToRemove = mutableListOf<Message>()
+                val resultsToRemove = mutableListOf<UpsertChange>()
                 // Always pages of 100 going back from baseTs; this direction has no single-page
                 // mode.
                 val result =

@@ -1,5 +1,6 @@
 package app.channel.events
 
+import app.channel.updatedAt
 import app.logging4.verbose
 import app.channel.cache.updateChannelUrls
 import util.SizeMessages

@@ -22,7 +22,7 @@ import app.threading.currentUser
  * info on a GroupMessageCollection. Every other case falls through to the ChannelEventAdapter
  * default. Cache callbacks go to the delegate in every mode.
  */
-internal class GroupChannelEventDispatcher private constructor(private val delegate: ChannelCacheListener? = null) : ChannelEventAdapter(), ChannelCacheListener {
+class GroupChannelEventDispatcher private constructor(private val delegate: ChannelCacheListener? = null) : ChannelEventAdapter(), ChannelCacheListener {
 
     private lateinit var eventHandler: BaseCollection
     /**

@@ -44,9 +44,14 @@ import preferences.PreferenceUtils
 import app.sendbird.preferences.SendbirdPreferenceStore
 import app.message.send.FileMessageSender
 import app.message.send.MessageRepository
+import app.message.send.run
+import app.channel.events.GroupChannelEventDispatcher as CollectionCacheHandler
+import channelmanager.addCacheHandler
+import channelmanager.removeCacheHandler
+import app.channel.cache.removeChannel
 import restriction.MutedState
 import restriction.RestrictionInfo
-import app.core.ResultHandler
+import app.channel.events.MessageUpsertResult as ResultHandler
 import app.threading.ConfigForwarder
 import app.threading.Session
 import app.stats.CacheEvent as LocalCacheEvent
@@ -786,7 +791,7 @@ class GroupMessageCollection(
 
     override fun register() {
         super.register()
-        val listener = CacheEventListener(this)
+        val listener = ChannelMessageListener(this)
         val handler = CollectionCacheHandler(this, listener)
         channelManager.addCacheHandler(cacheHandlerId, handler)
     }
@@ -858,7 +863,7 @@ class GroupMessageCollection(
         // Previous results are cleared only for a prefetch while newer pages still remain.
         val clearPrevious = isPrefetch && hasNext
         nextGapExecutor.submitWork {
-            messageRepository.fillNextGap(oldestTs, targetTs, clearPrevious)
+            FillNextGapTask(oldestTs, clearPrevious, this@GroupMessageCollection, targetTs).call()
         }
     }
 
@@ -877,7 +882,7 @@ class GroupMessageCollection(
         }
 
         executor.submitWork {
-            messageRepository.fillPreviousGap(oldestTs, latestTs)
+            FillPreviousGapTask(oldestTs, this@GroupMessageCollection, latestTs).call()
         }
     }
 }

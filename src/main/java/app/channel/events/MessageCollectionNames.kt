@@ -24,3 +24,39 @@ fun GroupMessageCollection.requestChangeLogs2() = requestChangeLogs()
 
 val GroupMessageCollection.prefetchMessagesOnReconnect: Boolean
     get() = prefetchOnReconnect
+
+// The collection's three notifications under the names its listeners call them by: the pending
+// message created and the sent messages are added, a failed, resent, translated or poll-updated
+// message is changed (its callers say "deleted"), and messages taken out of the list (a sent
+// message's pending copy, messages under the channel's new offset) are deleted (their callers say
+// "updated"). The gap fill's other kinds report changes.
+
+fun GroupMessageCollection.appendAddedMessages(source: SyncEventType, messages: List<Any?>, isApi2: Boolean) =
+    appendMessagesFromCache(source, messages.filterIsInstance<chat.Message2>(), isApi2)
+
+fun GroupMessageCollection.appendDeletedMessages(source: SyncEventType, messages: List<Any?>, isApi2: Boolean) =
+    appendMessagesChanged(source, messages.filterIsInstance<chat.Message2>(), isApi2)
+
+fun GroupMessageCollection.appendRemovedMessages(source: SyncEventType, messages: List<Any?>, isApi2: Boolean) =
+    appendMessagesChanged(source, messages.filterIsInstance<chat.Message2>(), isApi2)
+
+fun GroupMessageCollection.appendUpdatedMessages(source: SyncEventType, messages: List<Any?>, isApi2: Boolean) =
+    appendMessagesDeleted(source, messages.filterIsInstance<chat.Message2>(), isApi2)
+
+/** A message's short description, as the collection's listener logs it. */
+fun chat.Message2.toDebugString(): String = summary()
+
+/** How the message collection starts: the cached messages first, then the server's (its only policy). */
+typealias MessageCollectionInitPolicy = CacheStrategy
+
+/** The work after disposal (the message chunk kept up to the latest cached message, the channel released). */
+fun GroupMessageCollection.onDisposed(shouldClearData: Boolean) = PostDisposeJob(this, shouldClearData).call()
+
+// The collection's own event handler (made for the incoming events) applies a reaction or thread info
+// change to the cached message, under the names the collection's registered handler calls.
+
+fun GroupChannelEventDispatcher.handleReaction(channel: app.channel.BaseChannel, event: chat.ReactionEvent) =
+    onReactionUpdated(channel, event)
+
+fun GroupChannelEventDispatcher.handleThreadInfo(channel: app.channel.BaseChannel, event: threads.ThreadInfoUpdateEvent) =
+    onThreadInfoUpdated(channel, event)

@@ -13,6 +13,7 @@ import app.channel.ParticipantFilterMode
 import app.channel.cache.LocalCacheManager2 as ChannelDataSourceCache
 import app.channel.events.ChannelSortComparator
 import app.threading.Session as SBContext
+import auth.core.contextEventDistributor
 import app.events.ConnectionHandler
 import app.logging4.LogLevel2
 import app.logging4.LogTag

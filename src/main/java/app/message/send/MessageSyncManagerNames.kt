@@ -10,3 +10,7 @@ val MessageSyncManager.context: Session
 /** The runners waiting for a worker, under the name the workers take them by. */
 val MessageSyncManager.syncQueue: LinkedBlockingDeque<MessageSyncRunner>
     get() = dispatchQueue
+
+/** Queues the back sync of [params]; [onSynced] runs with each page it syncs, as the message collection hands it. */
+fun MessageSyncManager.run(params: app.sync2.MessageSyncParams, onSynced: () -> Unit) =
+    enqueueParams(params) { onSynced() }

@@ -11,6 +11,7 @@ import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import lock.ChannelLocks
 import repository.ChunkLambda
+import app.channel.GroupChannel
 import repository.SyncFinishLambda
 import app.sync2.MessageSync as ChunkSyncTask
 import app.sync2.CreateMessageChunkSync as CreateChunkSync
@@ -75,7 +76,7 @@ class MessageSyncTask : Callable<Any?> {
                         SyncSource.CONSTRUCTOR -> {
                             Logger.debug("MessageSyncRunner:startChangeLogsSync($channelUrl)")
                             ThreadRunner.executeSafely(runner.changeLogsExecutor, androidx.webkit.internal.a_2(runner, 11))
-                            val chunk = ChannelLocks.withChannelLock(channel, ChunkLambda.forConstructor) as MessageChunk?
+                            val chunk = ChannelLocks.withChannelLock(channel) { (it as? GroupChannel)?.messageChunk } as MessageChunk?
                             Logger.debug("backSyncFromConstructor. params: $params, chunk: $chunk")
                             if (params is TimestampSyncParams) {
                                 // The chunk already reaches startingTs, so no sync is created.
@@ -99,7 +100,7 @@ class MessageSyncTask : Callable<Any?> {
                             }
                         }
                         SyncSource.FETCH -> {
-                            val chunk = ChannelLocks.withChannelLock(channel, ChunkLambda.forFetch) as MessageChunk?
+                            val chunk = ChannelLocks.withChannelLock(channel) { (it as? GroupChannel)?.messageChunk } as MessageChunk?
                             Logger.debug("backSyncFromFetch. params: $params, chunk: $chunk")
                             if (params is FetchSyncParams) {
                                 Logger.debug("extending chunk from fetched list. chunk: ${params.fetchedChunk}")
@@ -108,7 +109,7 @@ class MessageSyncTask : Callable<Any?> {
                             }
                         }
                         SyncSource.DISPOSE -> {
-                            val chunk = ChannelLocks.withChannelLock(channel, ChunkLambda.forDispose) as MessageChunk?
+                            val chunk = ChannelLocks.withChannelLock(channel) { (it as? GroupChannel)?.messageChunk } as MessageChunk?
                             Logger.debug("backSyncFromDispose. params: $params, chunk: $chunk")
                             if (chunk == null) {
                                 if (params is TimestampSyncParams) {

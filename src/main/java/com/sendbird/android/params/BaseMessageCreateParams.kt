@@ -1,6 +1,9 @@
 package com.sendbird.android.params
 
+import chat.Audience
+import chat.MessageMetaArray
 import chat.NotificationMode
+import com.sendbird.android.message.AppleCriticalAlertOptions
 
 /**
  * What a message is sent with. The message classes keep the params they were created with (as
@@ -16,4 +19,13 @@ abstract class BaseMessageCreateParams {
     var replyToChannel: Boolean = false
     var pushNotificationDeliveryOption: NotificationMode = NotificationMode.DEFAULT
     var isPinnedMessage: Boolean = false
+
+    /** Whom the mentions reach: the mentioned users (the default) or the whole channel. */
+    var mentionType: Audience = Audience.USERS
+    var mentionedMessageTemplate: String? = null
+    var metaArrays: List<MessageMetaArray>? = null
+    var appleCriticalAlertOptions: AppleCriticalAlertOptions? = null
+
+    /** The poll the message carries, if any. */
+    var pollId: Long? = null
 }

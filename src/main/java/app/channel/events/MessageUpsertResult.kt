@@ -1,0 +1,11 @@
+package app.channel.events
+
+import chat.Message2
+
+/** The messages that one upsert into the message collection added, updated and deleted, with its source. */
+data class MessageUpsertResult(
+    val source: SyncEventType,
+    val added: List<Message2>,
+    val updated: List<Message2>,
+    val deleted: List<Message2>,
+)
