@@ -47,6 +47,9 @@ abstract class BaseChannel(
     ////////////////////////////////////////////////////
 
     open var createdAt: Long = 0
+
+    /** When a message collection of this channel was last used (wall-clock millis); 0 before. */
+    var lastAccessedAt: Long = 0
         get() {
             return field
         }

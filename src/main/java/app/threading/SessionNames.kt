@@ -83,3 +83,6 @@ val Session.appInfo: app.AppInfo?
 
 /** Failed messages are resent on their own where the local cache keeps them: caching is on and enabled. */
 fun Session.isAutoResendEnabled(): Boolean = isReady()
+
+/** The local database is off: the session's caching flag is not set. */
+fun Session.isDbDisabled(): Boolean = !useLocalCaching.get()

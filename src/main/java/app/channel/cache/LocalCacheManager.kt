@@ -2,14 +2,17 @@ package app.channel.cache
 
 import util.SizeMessages
 import channelmanager.messageCache
+import app.channel.cache.messageCache
 import app.channel.getUrl
 import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.channels.ResetMessageChunkAction
 import app.message.send.MessageSyncManager
 import app.cloning.MessageCloner
+import app.cloning.updateSendingStatus
 import app.threading.Session
 import app.threading.initParams
+import app.threading.isDbDisabled
 import app.channel.isMessageCacheSupported
 import app.events.MessageUpsertEvent
 import app.groupchannel.handlers.ChannelManager

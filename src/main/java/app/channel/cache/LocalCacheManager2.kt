@@ -10,7 +10,7 @@ import app.channel.ChannelType2
 import app.channel.FeedChannel
 import app.channel.GroupChannel
 import app.channel.OpenChannel
-import app.groupchannel.handlers.GroupChannelParams
+import app.groupchannel.handlers.LastChannelInfo as GroupChannelParams
 import util.getBooleanOrDefault
 import util.getStringOrThrow
 import app.logging4.Logger2

@@ -13,3 +13,11 @@ val MessageMemoryDataSource.messagesByChannel: LinkedHashMap<String, ArrayList<M
 
 val MessageMemoryDataSource.failedByChannel: LinkedHashMap<String, ArrayList<Message2>>
     get() = failedMessageMap
+
+// The same two maps under the names that the cache manager clears per channel.
+
+val MessageMemoryDataSource.messageCache: LinkedHashMap<String, ArrayList<Message2>>
+    get() = pendingMessageMap
+
+val MessageMemoryDataSource.messageIdCache: LinkedHashMap<String, ArrayList<Message2>>
+    get() = failedMessageMap

@@ -60,3 +60,7 @@ fun GroupChannelEventDispatcher.handleReaction(channel: app.channel.BaseChannel,
 
 fun GroupChannelEventDispatcher.handleThreadInfo(channel: app.channel.BaseChannel, event: threads.ThreadInfoUpdateEvent) =
     onThreadInfoUpdated(channel, event)
+
+/** The batch's own (copied) message list, to which the collection adds the messages it loaded from the cache. */
+val MessageBatch.manualUpdatedMessages: MutableList<chat.Message2>
+    get() = messages

@@ -1,5 +1,6 @@
 package app.groupchannel.handlers
 
+import app.groupchannel.handlers.LastChannelInfo as AllergyListAdapter
 import groupchannel.params.deskChannelFilter
 import groupchannel.params.aiChannelFilter
 import app.chat.channel.numValue
