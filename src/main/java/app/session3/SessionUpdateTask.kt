@@ -6,11 +6,12 @@ import app.chat.command.LogiCommand
 import app.chat.command.ReceiveSbCommand
 import app.chat.command.SendbirdExceptionCommand
 import threads.ThreadRunner.executeSafely as runOnExecutor
-import app.disconnect.DisconnectCode
+import connection.LogoutReason as DisconnectCode
 import app.errors.ErrorCodes
 import app.logging2.LogLevel2
 import app.logging2.LogTag
 import app.logging2.Logger2
+import app.logging2.log
 import session.auth.ExpiringSessionRequest
 import app.sessionkey.SessionKeyInfo
 import app.sessionupdate.SessionUpdateContext
@@ -97,7 +98,7 @@ class SessionUpdateTask(
                         if (Logger2.isLoggable(LogLevel2.INTERNAL)) {
                             Logger2.log(LogTag.DEFAULT.tag(), LogLevel2.INTERNAL, successLog)
                         }
-                        val json = response.value.asJsonObject
+                        val json = (response.value as com.google.gson.JsonElement).asJsonObject
                         // A response without "key" yields null, which call() reports as a failed
                         // key update.
                         val key = json.getString("key") ?: return null
@@ -138,7 +139,7 @@ class SessionUpdateTask(
 
         // The callback stores the response and releases the wait below.
         newChatSdkContext.requestQueue.sendCommand(true, logiCommand) { response ->
-            logiResponse = response
+            logiResponse = (response as? ApiSuccess)?.value as? ReceiveSbCommand
             asyncJobContext.done()
         }
 

@@ -1,6 +1,6 @@
 package app.channel.events
 
-import mute.MuteState
+import restriction.MutedState as MuteState
 import network.ContextHandler
 import network.OptionalValue
 import network.Success2 as Success
