@@ -13,4 +13,8 @@ class MessageLoadResult(
     val hasNext: Boolean,
     val isContinuous: Boolean = false,
     val isSuccess: Boolean?
-)
+) {
+    /** A result from the cache alone: no upserts, no next page beyond it. */
+    constructor(source: ResponseMapper, messagesResult: MessagesResult, isContinuous: Boolean, isSuccess: Boolean?) :
+        this(source, messagesResult, emptyList(), false, isContinuous, isSuccess)
+}

@@ -61,7 +61,7 @@ class MessageRepository(
      * Blocks on the request future. Returns (true, null) when the server reports a huge gap,
      * otherwise (false, result). An ApiError is rethrown.
      */
-    fun checkHugeGap2(hugeGapParams: GapCheckParams): Pair<Boolean, GapCheckResult?> {
+    internal fun checkHugeGap2(hugeGapParams: GapCheckParams): Pair<Boolean, GapCheckResult?> {
         Logger2.debug(">> MessageRepository::checkHugeGap(). params: $hugeGapParams")
         val context = this.context
         val cacheEnabled = context.isMessageCacheEnabled
@@ -133,7 +133,7 @@ class MessageRepository(
                         requestFetch(chunks)
                     }
                     val result =
-                        GapCheckResult(gotPrev, gotNext, prevHasmore, nextHasmore, messages, isContinuousPrevMessages, isContinuousNextMessages)
+                        GapCheckResult(ArrayList(gotPrev), ArrayList(gotNext), prevHasmore, nextHasmore, messages, isContinuousPrevMessages, isContinuousNextMessages)
                     Pair(false, result)
                 }
             }
@@ -343,7 +343,7 @@ class MessageRepository(
                 Logger2.debug(">> MessageRepository::loadMessagesWithoutCache. upsertResults: ${results.size}")
                 // Dispatch uses the caller's params, not the filter-replaced params2.
                 dispatchToAll(params, messageKeyValues)
-                return MessageLoadResult(NoCache, result, results, false, isChunkFetched, hasNextAfterNext)
+                return MessageLoadResult(NoCache.INSTANCE, result, results, false, isChunkFetched, hasNextAfterNext)
             }
             is ApiError -> throw response.exception
         }
