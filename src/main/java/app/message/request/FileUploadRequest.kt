@@ -6,7 +6,7 @@ import app.network3.ChannelType2
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.message.ThumbnailSize
-import dns.FileRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Headers
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -116,9 +116,7 @@ class FileUploadRequest(
 
         // 파일 본문 추가
         sections.add(
-            FileRequestBody(
-                fileMediaType, file, 0
-            )
+            file.asRequestBody(fileMediaType)
         )
 
         // Thumbnail parts are numbered from 1 and carry "width,height" as plain text. For example,
@@ -133,6 +131,6 @@ class FileUploadRequest(
             sections.add("$k,$v".toRequestBody(txtMediaType))
         }
 
-        return MultipartRequestBody(headers, sections, requestId, handler)
+        return MultipartRequestBody(ArrayList(headers), ArrayList(sections), requestId, handler)
     }
 }
