@@ -1,5 +1,6 @@
 package app.groupchannel.handlers
 
+import app.groupchannel.handlers.LastChannelInfo as AllergyListAdapter
 import groupchannel.params.deskChannelFilter
 import groupchannel.params.aiChannelFilter
 import app.chat.channel.numValue
@@ -13,6 +14,7 @@ import app.channel.ParticipantFilterMode
 import app.channel.cache.LocalCacheManager2 as ChannelDataSourceCache
 import app.channel.events.ChannelSortComparator
 import app.threading.Session as SBContext
+import auth.core.contextEventDistributor
 import app.events.ConnectionHandler
 import app.logging4.LogLevel2
 import app.logging4.LogTag
