@@ -2,10 +2,12 @@ package servicedelivery.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.ralbevio.core.feature.navigation.destination.ServiceDeliveryListDestination$ServiceDeliveryType;
+import com.ralbevio.core.feature.navigation.destination.ServiceDeliveryListDestination;
 import com.ralbevio.m.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,9 +18,9 @@ public final class ServiceDeliveryHeaderText implements Function2 {
     // 0 selects the top header, 1 the middle header, anything else the bottom header.
     public final int headerPosition;
 
-    public final ServiceDeliveryListDestination$ServiceDeliveryType type;
+    public final ServiceDeliveryListDestination.ServiceDeliveryType type;
 
-    public ServiceDeliveryHeaderText(ServiceDeliveryListDestination$ServiceDeliveryType serviceDeliveryType, int i) {
+    public ServiceDeliveryHeaderText(ServiceDeliveryListDestination.ServiceDeliveryType serviceDeliveryType, int i) {
         this.headerPosition = i;
         this.type = serviceDeliveryType;
     }
@@ -46,7 +48,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                 // the other two headers.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw androidx.compose.foundation.text.selection.a_2.y(composer, -199483262);
+                        throw unknownType(composer, -199483262);
                     }
                     // Both types show next_steps; only the group key differs, so each lookup stays
                     // in its own group.
@@ -54,7 +56,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                 } else {
                     groupKey = -199481405;
                 }
-                String str3 = com.google.android.gms.common.internal.a_2.i(composer, groupKey, R.string.next_steps, composer, 0);
+                String str3 = stringInGroup(composer, groupKey, R.string.next_steps, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -79,7 +81,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                 // ordinal 1 yields the upcoming_visits string.
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw androidx.compose.foundation.text.selection.a_2.y(composer, -1430143144);
+                        throw unknownType(composer, -1430143144);
                     }
                     groupKey2 = -1430138376;
                     stringRes2 = R.string.upcoming_visits;
@@ -87,7 +89,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                     groupKey2 = -1430141292;
                     stringRes2 = R.string.in_progress;
                 }
-                String str2 = com.google.android.gms.common.internal.a_2.i(composer, groupKey2, stringRes2, composer, 0);
+                String str2 = stringInGroup(composer, groupKey2, stringRes2, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -112,7 +114,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                 // group key.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw androidx.compose.foundation.text.selection.a_2.y(composer, -7743236);
+                        throw unknownType(composer, -7743236);
                     }
                     groupKey = -7738530;
                     stringRes = R.string.past_visits;
@@ -120,7 +122,7 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                     groupKey = -7741380;
                     stringRes = R.string.completed;
                 }
-                String str = com.google.android.gms.common.internal.a_2.i(composer, groupKey, stringRes, composer, 0);
+                String str = stringInGroup(composer, groupKey, stringRes, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -131,5 +133,20 @@ public final class ServiceDeliveryHeaderText implements Function2 {
                 return str;
             }
         }
+    }
+
+    // A type without a header: the group key's empty group, then the failed when.
+    private static NoWhenBranchMatchedException unknownType(Composer composer, int groupKey) {
+        composer.startReplaceGroup(groupKey);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    // The string resource read inside its own replace group.
+    private static String stringInGroup(Composer composer, int groupKey, int stringRes, Composer resourceComposer, int changed) {
+        composer.startReplaceGroup(groupKey);
+        String text = StringResources_androidKt.stringResource(stringRes, resourceComposer, changed);
+        composer.endReplaceGroup();
+        return text;
     }
 }

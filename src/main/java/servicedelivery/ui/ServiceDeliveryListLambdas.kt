@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.wizard5.Navigate as NavigateAction
@@ -29,7 +30,7 @@ private fun runItem(
     composer: Composer,
     changed: Int,
 ) {
-    (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+    (content as ComposableLambda).invoke(scope, composer, changed)
 }
 
 /**

@@ -63,7 +63,7 @@ class ServiceDeliveryListFragment : Hilt_ServiceDeliveryListFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeViews.composeView(this) {
-            ServiceDeliveryListScreen(viewModel)
+            ServiceDeliveryListScreen(viewModel, serviceDeliveryType)
         }
     }
 

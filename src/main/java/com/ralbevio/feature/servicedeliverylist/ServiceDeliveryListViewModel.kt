@@ -37,6 +37,8 @@ class ServiceDeliveryListViewModel @AssistedInject constructor(
             // Uses the "account_id" argument the activity passes in the nav directions. A missing
             // entry becomes an empty string.
             val accountId = savedStateHandle.get<String>("account_id").orEmpty()
+            // Kept in the state, where the list's retry reads it.
+            setState { copy(accountId = accountId) }
             loadListing(accountId, "")
         }
     }
@@ -78,7 +80,11 @@ class ServiceDeliveryListViewModel @AssistedInject constructor(
                 { error -> setState { copy(state = Failure2<Any?>(error.toException())) } },
                 { listing ->
                     setState {
-                        copy(state = LoadedState(Unit), nextSteps = listing.nextTasks, upcomingServices = listing.upcomingVisits, pastServices = listing.pastVisits)
+                        copy(
+                            state = LoadedState(Unit), nextSteps = listing.nextTasks, upcomingServices = listing.upcomingVisits, pastServices = listing.pastVisits,
+                            // The list shows its empty view when all three sections are empty.
+                            showEmpty = listing.nextTasks.isEmpty() && listing.upcomingVisits.isEmpty() && listing.pastVisits.isEmpty(),
+                        )
                     }
                 },
             )
