@@ -171,6 +171,22 @@ class VisitsActivityTest {
     }
 
     @Test
+    fun aTappedReferralOpensTheReferredVisitsDetailForTheMembersAccount() {
+        val withReferral = visit.replace(""""relatedAlsaTra":[]""", """"relatedAlsaTra":[${card("Physical therapy", "sd-2", "VISIT")}]""")
+        val activity = openVisits(listing("", ""), withReferral, start = "VisitDetail", serviceDeliveryId = "sd-1")
+        await({ "referrals; shown ${texts(activity.window.decorView, visibleOnly = false)}" }) {
+            "Physical therapy" in texts(activity.window.decorView, visibleOnly = false)
+        }
+        val first = currentPage(activity)
+
+        tapRow(activity.window.decorView, "Physical therapy")
+        await({ "referred visit's detail; page ${currentPage(activity)}" }) { currentPage(activity).let { it is VisitDetailFragment && it !== first } }
+        val args = currentPage(activity)!!.requireArguments()
+        assertEquals("sd-2", args.getString("service_delivery_id"))
+        assertEquals("acc-5", args.getString("account_id"))
+    }
+
+    @Test
     fun videoVisitsSmsReminderOpensTheMessageNotificationSettings() {
         val activity = openVisits(listing("", ""), start = "VisitDetail", serviceDeliveryId = "sd-1")
         val reminder = activity.getString(R.string.sms_remainder_text)

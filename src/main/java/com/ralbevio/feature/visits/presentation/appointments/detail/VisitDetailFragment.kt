@@ -211,7 +211,7 @@ class VisitDetailFragment :
             viewModel.process(LoadVisitDetail(requireContext()))
         }
         // Where the page's taps lead, and the care team's number to call.
-        observeFlow(viewModel.effects.receiveAsFlow()) { effect ->
+        observeFlow(viewModel.effectChannel.receiveAsFlow()) { effect ->
             when (effect) {
                 is Navigate -> findNavController().navigateTo(effect.directions)
                 is OpenDocuments -> openDocuments()

@@ -64,7 +64,10 @@ class VisitDetailViewModel(
     val actionFlow = actionChannel.receiveAsFlow()
 
     /** The page's one-off effects (where a tap leads); buffered, so none is lost before the page collects. */
-    val effects = Channel<ViewEffect>(Channel.BUFFERED)
+    val effectChannel = Channel<ViewEffect>(Channel.BUFFERED)
+
+    /** The account whose visits the page shows (the route's argument), handed on to a referred visit's page. */
+    val origin: String? get() = savedStateHandle.get<String>("account_id")
 
     fun interface Factory {
         fun create(initialState: VisitDetailUiState): VisitDetailViewModel

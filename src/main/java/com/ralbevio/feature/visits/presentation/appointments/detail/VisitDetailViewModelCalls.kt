@@ -10,19 +10,17 @@ import app.servicedelivery.ReferralTask
 import app.servicedelivery.ScheduleAppointment
 import app.servicedelivery.ScheduleAppointment2
 import app.servicedelivery.ScreenFlow
-import app.servicedelivery.ServiceDetailReferralTask
 import app.servicedelivery.VisitDetail
 import app.visits.detail.AskVideoPermissions
 import app.visits.detail.Navigate
 import app.visits.detail.OpenDocuments
 import app.visits.detail.OnReferralClick
 import app.visits.detail.VisitDetailButtonAction
+import app.visits.detail.navigateToReferral
 import arrow.core.Either
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import app.servicedelivery.VisitDetailTask
 import com.ralbevio.data.shared.ScreenFlowControl
-import com.ralbevio.data.shared.WizardScreenFlow
-import app.servicedelivery.WizardReferralTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -68,16 +66,11 @@ internal suspend fun VisitDetailViewModel.loadVisitDetailsCoroutine() = fetchVis
 /** Opens where a screen flow of the visit leads; a button without one does nothing. */
 internal suspend fun VisitDetailViewModel.handleScreenFlow(screenFlowControl: ScreenFlowControl?) {
     screenFlowControl ?: return
-    effects.send(Navigate(screenFlowControl.toDirections()))
+    effectChannel.send(Navigate(screenFlowControl.toDirections()))
 }
 
-/** Opens a referral: its service delivery's details, or the wizard that handles it. */
-internal suspend fun VisitDetailViewModel.openReferral(task: ReferralTask) = handleScreenFlow(
-    when (task) {
-        is ServiceDetailReferralTask -> ScreenFlowControl.ServiceDeliveryDetails(task.serviceId, task.type)
-        is WizardReferralTask -> WizardScreenFlow.Wizard(task.wizardId, task.serviceId, task.taskId)
-    }
-)
+/** Opens a referral: the referred visit's detail page, or the wizard that handles it (`navigateToReferral`). */
+internal suspend fun VisitDetailViewModel.openReferral(task: ReferralTask) = navigateToReferral(task, this)
 
 /** Calls the care team: the dialler opens on its number (nothing when it is not known). */
 internal fun VisitDetailViewModel.contactCareTeam(context: Context) {
@@ -134,16 +127,16 @@ fun VisitDetailViewModel.onContactCareTeam(participant: CareTeamParticipant?, ph
 /** The SMS reminder opens the new-messages notification settings, without turning them on. */
 fun VisitDetailViewModel.onSmsReminderClicked() {
     viewModelScope.launch {
-        effects.send(Navigate(app.navigation.routes.NotificationSettingsRoute.instance.newMessagesModalDirections(false)))
+        effectChannel.send(Navigate(app.navigation.routes.NotificationSettingsRoute.instance.newMessagesModalDirections(false)))
     }
 }
 
 /** An upcoming video visit without the camera or the microphone allowed: the page asks for them. */
-suspend fun VisitDetailViewModel.onVideoPermissionsRequired() = effects.send(AskVideoPermissions)
+suspend fun VisitDetailViewModel.onVideoPermissionsRequired() = effectChannel.send(AskVideoPermissions)
 
 /** The past visit's documents link: the page opens the member's documents. */
 fun VisitDetailViewModel.onDocumentsClicked() {
-    effects.trySend(OpenDocuments)
+    effectChannel.trySend(OpenDocuments)
 }
 
 /** The tapped referral's task, under the name the view model reads it by. */
