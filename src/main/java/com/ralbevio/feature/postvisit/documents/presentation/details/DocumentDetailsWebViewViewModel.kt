@@ -79,6 +79,10 @@ class DocumentDetailsWebViewViewModel @AssistedInject constructor(
         }
     }
 
+    /** Fetches the document into the page (the first commit's download path calls it by this name, with the file's name). */
+    suspend fun downloadDocument(documentUrl: String, fileType: DownloadFileType, documentName: String) =
+        openDocument(documentUrl, fileType, documentName)
+
     /**
      * No actions are handled here; the action type is Void.
      */
