@@ -22,6 +22,9 @@ interface ChatRepository {
     /** Loads the next page of the member's conversations; they arrive through updatedConversations. */
     suspend fun loadNextConversationPage(): Either<ChatError, Unit>
 
+    /** Marks the conversation conversationId read: its unread count becomes 0. */
+    suspend fun markAsRead(conversationId: String): Either<ChatError, Unit>
+
     /** Closes the chat client's connection to the chat server (ChatConnector, once it is disconnected). */
     fun disconnect()
 }

@@ -46,6 +46,13 @@ import com.ralbevio.data.messaging.domain.model.affordance.ConversationModalCont
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationTopCardContent
 import messaging4.AdditionalUiAffordanceMutation
 import messaging4.CancelDotResponseMutation
+import messaging4.CancelRouteBackToMCAMutation
+import messaging4.HandleConversationViewMutation
+import messaging4.RouteToFirstAvailableMcaMutation
+import messaging4.RouteToPreviousMCAMutation
+import messaging4.TransferToSyncMutation
+import com.ralbevio.core.network.type.TransferToSyncInput
+import com.apollographql.apollo3.api.Mutation
 import messaging4.ChatCredentialsQuery
 import messaging4.ConversationAffordanceAsset1
 import messaging4.ConversationAffordanceAsset2
@@ -298,4 +305,31 @@ internal class MessagingRepositoryImpl(
             .joinToString("")
         return Member(id, shownFirstName, fullName, monogram, dateOfBirth.orEmpty(), role)
     }
+
+    /** Routes the conversation channelId back to the care team member (MCA) who had it before. */
+    suspend fun routeToPreviousMca(channelId: String): Either<ChatError, Unit> =
+        mutate(RouteToPreviousMCAMutation(channelId), "Unable to route to the previous MCA") { it.routeToPreviousMca?.success == true }
+
+    /** Routes the conversation channelId to the first care team member (MCA) available. */
+    suspend fun routeToFirstAvailableMca(channelId: String): Either<ChatError, Unit> =
+        mutate(RouteToFirstAvailableMcaMutation(channelId), "Unable to route to the first available MCA") { it.routeToFirstAvailable }
+
+    /** Cancels the route back of the conversation channelId to its previous MCA. */
+    suspend fun cancelRouteBack(channelId: String): Either<ChatError, Unit> =
+        mutate(CancelRouteBackToMCAMutation(channelId), "Unable to cancel the route back to the MCA") { it.cancelRouteBack }
+
+    /** Tells the messaging service that the member viewed the conversation channelId. */
+    suspend fun handleConversationView(channelId: String): Either<ChatError, Unit> =
+        mutate(HandleConversationViewMutation(channelId), "Unable to report the conversation view") { true }
+
+    /** Hands the chatbot's conversation channelId of the member accountId over to a person. */
+    suspend fun transferToSync(channelId: String, accountId: String): Either<ChatError, Unit> =
+        mutate(TransferToSyncMutation(TransferToSyncInput(channelId, accountId)), "Unable to transfer the conversation") { it.transferToSync }
+
+    /** A failed request, or an answer that succeeded does not accept, is an UnhandledError (failure is its message). */
+    private suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, failure: String, succeeded: (D) -> Boolean): Either<ChatError, Unit> =
+        when (val result = apolloClient.mutation(mutation).executeSafely(FetchPolicy.NetworkOnly)) {
+            is Either.Left -> UnhandledError(result.value.errorMessage).left()
+            is Either.Right -> if (succeeded(result.value)) Unit.right() else UnhandledError(failure).left()
+        }
 }

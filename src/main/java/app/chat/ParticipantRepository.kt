@@ -125,6 +125,10 @@ class ParticipantRepository(
 
     override suspend fun loadNextConversationPage(): Either<ChatError, Unit> = chatClient.loadNextConversationPage()
 
+    /** Looks up a conversation's users by their chat ids (the conversation screen reads it under this name). */
+    val participantLookup: ParticipantRepository2
+        get() = conversationParticipantMapper
+
     /** The member's conversations as last reported by the chat client (the conversation screen picks its own by id). */
     val conversations: Flow<Set<Conversation>>
         get() = stateFlow

@@ -1,6 +1,7 @@
 package app.conversation2
 
 import app.conversation.Conversation
+import app.conversation.Message2
 import chat.messages.CombinedConversationData
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 
@@ -9,7 +10,7 @@ import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.Conver
  * collectors receive them together.
  */
 suspend fun combineConversationState(
-    elements: List<AnatomyElementView<*, DefaultAnatomyViewData>>,
+    elements: List<Message2>,
     conversation: Conversation,
     isConversationClosed: Boolean,
     conversationViewModel: ConversationViewModel,

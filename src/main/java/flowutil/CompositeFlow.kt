@@ -1,0 +1,47 @@
+package flowutil
+
+import app.chat.ParticipantRepository
+import app.conversation.Conversation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The conversation view model's composed flows, the conversation kinds of the merged
+ * app/action/OperatorFlow (its switch): 2, the array form, combines the first three flows with a
+ * three-value transform; 7 emits, from each set of conversations, the first whose id is [arg]
+ * (nothing when none has it, so the last one stays); 8 emits each conversation with its users and
+ * typing users looked up through the conversation manager [arg] (a user it cannot find is left
+ * out). Kinds 12 and 13 (the view model's event stages) go through a collector that no file
+ * defines: they are not written and emit nothing.
+ */
+class CompositeFlow(private val kind: Int, private val upstream: Any?, private val arg: Any?) : Flow<Any?> {
+    constructor(flows: Array<out Flow<*>>, transform: suspend (Any?, Any?, Any?) -> Any?) : this(2, flows, transform)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            2 -> {
+                val flows = upstream as Array<out Flow<Any?>>
+                combine(flows[0], flows[1], flows[2], arg as suspend (Any?, Any?, Any?) -> Any?).collect(collector)
+            }
+
+            7 -> (upstream as Flow<Set<Conversation>>).collect { conversations ->
+                conversations.firstOrNull { it.id == arg }?.let { collector.emit(it) }
+            }
+
+            8 -> {
+                val lookup = (arg as ParticipantRepository).participantLookup
+                (upstream as Flow<Any?>).collect { value ->
+                    val conversation = value as Conversation
+                    collector.emit(
+                        conversation.copy(
+                            users = conversation.users.mapNotNull { lookup.fetchParticipant(it.id) },
+                            typingUsers = conversation.typingUsers.mapNotNull { lookup.fetchParticipant(it.id) },
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}
