@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.action.PageState
-import app.action.PhysicianPageCollector
 import app.action.SetPageData
 import com.google.android.material.textfield.TextInputEditText
 import com.ralbevio.core.designsystem.component.TextField
@@ -18,21 +17,20 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.resources.R
 import com.ralbevio.resources.databinding.FragmentAddLocalPhysicianPageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.lifecycle.withCreationCallback
 import flow.collectFlowInFragment
 
 @AndroidEntryPoint
 class AddLocalPhysicianPageFragment : Fragment() {
-    var binding: FragmentAddLocalPhysicianPageBinding? = null
+    private var binding: FragmentAddLocalPhysicianPageBinding? = null
 
-    val viewModel: AddLocalPhysicianPageViewModel by viewModels(
+    private val viewModel: AddLocalPhysicianPageViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<AddLocalPhysicianPageViewModel.Factory> { factory ->
                 factory.create(PageState(null))
             }
         },
-        factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) },
+        factoryProducer = { defaultViewModelProviderFactory },
     )
 
     // Id of the field to focus again once the view is recreated
@@ -92,7 +90,6 @@ class AddLocalPhysicianPageFragment : Fragment() {
             PageData.AddLocalPhysicianPageData::class.java,
         )
         pageData?.let { viewModel.process(SetPageData(it)) }
-        bindFields()
 
         collectFlowInFragment(viewModel.isFormValid) { isValid ->
             binding?.pageContinueButton?.isEnabled = isValid
@@ -108,11 +105,8 @@ class AddLocalPhysicianPageFragment : Fragment() {
                 // The subtitle view is hidden when the page has no subtitle.
                 binding?.pageSubHeaderText?.isVisible = subTitle !== null
                 binding?.pageSubHeaderText?.text = subTitle?.evaluate()
-                binding?.showFields(pageData.addLocalPhysicianPageContext)
             }
         }
-
-        collectFlowInFragment(viewModel.mutableEvents, PhysicianPageCollector(this, 1))
 
         collectFlowInFragment(viewModel.events) { event ->
             when (event) {

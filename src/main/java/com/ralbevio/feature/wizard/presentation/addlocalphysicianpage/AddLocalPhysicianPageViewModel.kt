@@ -1,7 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.addlocalphysicianpage
 
 import androidx.lifecycle.viewModelScope
-import app.action.AddLocalPhysicianPageEffect
 import app.action.CityChangeEvent
 import app.action.CountryChangeEvent
 import app.action.FormChangeEvent
@@ -13,7 +12,6 @@ import app.action.PhysicianNameChangeEvent
 import app.action.SetPageData
 import app.action.StateChangeEvent
 import app.action.SubmitFormEvent
-import app.action.submitFormCoroutine
 import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -38,15 +36,15 @@ class AddLocalPhysicianPageViewModel
     @AssistedInject
     constructor(
         @Assisted initialState: PageState,
-    ) : BaseViewModel<PageState, FormChangeEvent, NavigationEvent>(initialState) {
+    ) : BaseViewModel<FormChangeEvent, PageState, NavigationEvent>(initialState) {
         // Form fields live outside the page state. SetPageData never resets them, and they are not
         // part of stateFlow.
-        val formState: MutableStateFlow<AddLocalPhysicianPageForm> =
+        private val formState: MutableStateFlow<AddLocalPhysicianPageForm> =
             MutableStateFlow(
                 value = AddLocalPhysicianPageForm(
-                    physicianFullName = "",
-                    streetAddressFirstLine = "",
-                    streetAddressSecondLine = "",
+                    localPhysicianName = "",
+                    address1 = "",
+                    address2 = "",
                     city = "",
                     country = "",
                     state = "",
@@ -59,14 +57,11 @@ class AddLocalPhysicianPageViewModel
         private val _events = MutableSharedFlow<NavigationEvent>()
         val events: SharedFlow<NavigationEvent> = _events.asSharedFlow()
 
-        // The page's effects: the form submitted to the wizard (submitFormCoroutine).
-        val mutableEvents = MutableSharedFlow<AddLocalPhysicianPageEffect>()
-
         // Only the physician name decides validity; every address field may stay empty.
         // distinctUntilChanged emits only when validity flips.
         val isFormValid: Flow<Boolean> =
             formState.map { form ->
-                form.physicianFullName.isNotBlank()
+                form.localPhysicianName.isNotBlank()
             }.distinctUntilChanged()
 
         override fun processImpl(action: FormChangeEvent) {
@@ -77,19 +72,19 @@ class AddLocalPhysicianPageViewModel
                 }
 
                 is HomeAddressInput2ChangeEvent ->
-                    formState.value = formState.value.copy(streetAddressSecondLine = action.address)
-                is CountryChangeEvent -> formState.value = formState.value.copy(country = action.country)
-                is StateChangeEvent -> formState.value = formState.value.copy(state = action.state)
+                    formState.value = formState.value.copy(address2 = action.value)
+                is CountryChangeEvent -> formState.value = formState.value.copy(country = action.value)
+                is StateChangeEvent -> formState.value = formState.value.copy(state = action.value)
                 is PhysicianNameChangeEvent ->
-                    formState.value = formState.value.copy(physicianFullName = action.name)
-                is OnZipChange -> formState.value = formState.value.copy(zip = action.zip)
+                    formState.value = formState.value.copy(localPhysicianName = action.value)
+                is OnZipChange -> formState.value = formState.value.copy(zip = action.value)
                 is HomeAddressInput1ChangeEvent ->
-                    formState.value = formState.value.copy(streetAddressFirstLine = action.address)
-                is CityChangeEvent -> formState.value = formState.value.copy(city = action.city)
-                // Submitting sends the page's form as it stands to the wizard.
+                    formState.value = formState.value.copy(address1 = action.value)
+                is CityChangeEvent -> formState.value = formState.value.copy(city = action.value)
+                // Submitting only emits Backward; the form values are not read here.
                 SubmitFormEvent -> {
                     viewModelScope.launch {
-                        submitFormCoroutine(this@AddLocalPhysicianPageViewModel)(this)
+                        _events.emit(NavigationEvent.Backward)
                     }
                 }
             }
