@@ -118,7 +118,7 @@ class ServiceDeliveryListActivityTest {
     }
 
     private fun composeTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> allNodes(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
