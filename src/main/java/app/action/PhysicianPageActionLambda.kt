@@ -17,26 +17,26 @@ class PhysicianPageActionLambda(
                 // toString on a null String? gives "null", so a null input reaches the view model
                 // as the text "null".
                 val s = o as String?
-                fragment.viewModel().process(PhysicianNameChangeEvent(s.toString()))
+                fragment.viewModel.process(PhysicianNameChangeEvent(s.toString()))
             }
             1 -> {
                 val s = o as String?
-                fragment.viewModel().process(HomeAddressInput1ChangeEvent(s.toString()))
+                fragment.viewModel.process(HomeAddressInput1ChangeEvent(s.toString()))
             }
             2 -> {
                 val s = o as String?
-                fragment.viewModel().process(HomeAddressInput2ChangeEvent(s.toString()))
+                fragment.viewModel.process(HomeAddressInput2ChangeEvent(s.toString()))
             }
             3 -> {
                 val s = o as String?
-                fragment.viewModel().process(CityChangeEvent(s.toString()))
+                fragment.viewModel.process(CityChangeEvent(s.toString()))
             }
             4 -> {
                 val s = o as String?
-                fragment.viewModel().process(OnZipChange(s.toString()))
+                fragment.viewModel.process(OnZipChange(s.toString()))
             }
             else -> {
-                fragment.viewModel().process(ButtonItem)
+                fragment.viewModel.process(SubmitFormEvent)
             }
         }
     }

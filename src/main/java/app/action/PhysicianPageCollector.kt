@@ -4,7 +4,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
-import util.FragmentHosts
+import util.getHostActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 class PhysicianPageCollector(
@@ -22,17 +22,17 @@ class PhysicianPageCollector(
                 val booleanValue = value as Boolean
                 // binding!! throws NullPointerException if binding is null when a value arrives.
                 val binding = fragment.binding
-                (binding!!.continueButton as Button).isEnabled = booleanValue
+                (binding!!.pageContinueButton as Button).isEnabled = booleanValue
             }
             else -> {
-                val effect = value as AddLocalPhysicianStateCollector
+                val effect = value as AddLocalPhysicianPageEffect
                 // Only Submit is handled. Any other effect throws NoWhenBranchMatchedException.
-                if (effect !is Submit) {
+                if (effect !is SubmitForm) {
                     throw NoWhenBranchMatchedException()
                 }
-                val page = effect.page
+                val page = effect.supportedPage
                 val form: AddLocalPhysicianPageForm = effect.form
-                val host = FragmentHosts.findHost(fragment)
+                val host = fragment.getHostActivity()
                 // With no host found, the submit is dropped without notice. A host that is not a
                 // WizardActivity throws ClassCastException.
                 if (host != null) {

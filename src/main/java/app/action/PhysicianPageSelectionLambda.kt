@@ -14,10 +14,10 @@ class PhysicianPageSelectionLambda(
     override fun invoke(selected: String, position: Int) {
         when (kind) {
             0 -> {
-                fragment.viewModel().process(StateChangeEvent(selected))
+                fragment.viewModel.process(StateChangeEvent(selected))
             }
             else -> {
-                fragment.viewModel().process(CountryChangeEvent(selected))
+                fragment.viewModel.process(CountryChangeEvent(selected))
             }
         }
     }

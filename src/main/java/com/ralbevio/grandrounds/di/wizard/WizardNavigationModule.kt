@@ -24,6 +24,8 @@ import app.navigation.routes.CalriVelResultsPageDestination.LAB_SEARCH_RESULTS_P
 import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment
 import app.navigation.routes.LabDetailsPageDestination.LAB_DETAILS_PAGE as LabDetailsPageDestination
 import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
+import app.navigation.routes.AddLocalPhysicianPage.INSTANCE as AddLocalPhysicianPage
+import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
 import app.navigation.routes.ChiefConcernPageDestination.CHIEF_CONCERN_PAGE as ChiefConcernPageDestination
@@ -759,6 +761,12 @@ object WizardNavigationModule {
         builder47.deepLink(route47.route)
         builder47.label = null
         builder.destination(builder47)
+        val route11 = AddLocalPhysicianPage.ROUTE
+        val builder11 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route11.route, AddLocalPhysicianPageFragment::class)
+        AppHelpers.addNavArguments(builder11, route11.arguments)
+        builder11.deepLink(route11.route)
+        builder11.label = null
+        builder.destination(builder11)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

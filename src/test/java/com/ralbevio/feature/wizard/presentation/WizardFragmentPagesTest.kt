@@ -102,6 +102,17 @@ import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumbe
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsSelectedLab
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsTodaysHours
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageContext
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.CityField
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.PhysicianFullName
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.StateField
+import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.StateFieldOption
+import com.ralbevio.data.wizard.domain.model.addresspage.StreetAddressFields
+import com.ralbevio.data.wizard.domain.model.addresspage.ZipField
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import androidx.core.view.allViews
 import androidx.compose.ui.text.AnnotatedString
 import com.ralbevio.data.wizard.domain.model.welletro.ExistingConditionQuestion
 import com.ralbevio.data.wizard.domain.model.welletro.WelleTroContext
@@ -124,6 +135,7 @@ import com.ralbevio.m.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -392,6 +404,36 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.labDetailsChooseLabButton))
 
         assertSubmitted("LAB_DETAILS", LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB).toJson())
+    }
+
+    @Test
+    fun addLocalPhysicianPageSendsThePhysicianTyped() {
+        val page = PageData.AddLocalPhysicianPageData(
+            AddLocalPhysicianPageForm("", "", "", "", "", null, ""),
+            AddLocalPhysicianPageContext(
+                CityField("City"), "Continue", null, null, PhysicianFullName("Full name", "Physician"),
+                "Add your local physician", "We will share your visit with them",
+                StateField(listOf(StateFieldOption("CA", "California"), StateFieldOption("OR", "Oregon")), "State"),
+                StreetAddressFields("Street", "Apartment", "Address"), ZipField("Zip code"),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Add your local physician").requireView()
+        val next = root.findViewById<View>(R.id.page_continue_button)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("We will share your visit with them", "Continue")))
+        assertFalse("continue waits for the physician's name", next.isEnabled)
+
+        root.findViewById<TextField>(R.id.physician_name_text_field).setText("Dr. Lee")
+        root.findViewById<TextField>(R.id.street_name_input_text_field).setText("1 Main St")
+        root.findViewById<TextField>(R.id.city_input_text_field).setText("Portland")
+        root.findViewById<TextField>(R.id.zip_input_text_field).setText("97201")
+        val states = root.findViewById<View>(R.id.state_dropdown).allViews.filterIsInstance<AutoCompleteTextView>().first()
+        states.onItemClickListener.onItemClick(ListView(states.context).apply { adapter = states.adapter }, null, 1, 1)
+        awaitMain("continue enabled") { next.isEnabled }
+        tap(next)
+
+        assertSubmitted("ADD_LOCAL_PHYSICIAN", AddLocalPhysicianPageForm("Portland", "", "Dr. Lee", "Oregon", "1 Main St", "", "97201").toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.action.PageState
+import app.action.PhysicianPageCollector
 import app.action.SetPageData
 import com.google.android.material.textfield.TextInputEditText
 import com.ralbevio.core.designsystem.component.TextField
@@ -17,20 +18,21 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.resources.R
 import com.ralbevio.resources.databinding.FragmentAddLocalPhysicianPageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.lifecycle.withCreationCallback
 import flow.collectFlowInFragment
 
 @AndroidEntryPoint
 class AddLocalPhysicianPageFragment : Fragment() {
-    private var binding: FragmentAddLocalPhysicianPageBinding? = null
+    var binding: FragmentAddLocalPhysicianPageBinding? = null
 
-    private val viewModel: AddLocalPhysicianPageViewModel by viewModels(
+    val viewModel: AddLocalPhysicianPageViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<AddLocalPhysicianPageViewModel.Factory> { factory ->
                 factory.create(PageState(null))
             }
         },
-        factoryProducer = { defaultViewModelProviderFactory },
+        factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) },
     )
 
     // Id of the field to focus again once the view is recreated
@@ -90,6 +92,7 @@ class AddLocalPhysicianPageFragment : Fragment() {
             PageData.AddLocalPhysicianPageData::class.java,
         )
         pageData?.let { viewModel.process(SetPageData(it)) }
+        bindFields()
 
         collectFlowInFragment(viewModel.isFormValid) { isValid ->
             binding?.pageContinueButton?.isEnabled = isValid
@@ -105,8 +108,11 @@ class AddLocalPhysicianPageFragment : Fragment() {
                 // The subtitle view is hidden when the page has no subtitle.
                 binding?.pageSubHeaderText?.isVisible = subTitle !== null
                 binding?.pageSubHeaderText?.text = subTitle?.evaluate()
+                binding?.showFields(pageData.addLocalPhysicianPageContext)
             }
         }
+
+        collectFlowInFragment(viewModel.mutableEvents, PhysicianPageCollector(this, 1))
 
         collectFlowInFragment(viewModel.events) { event ->
             when (event) {

@@ -1,6 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.addlocalphysicianpage
 
 import androidx.lifecycle.viewModelScope
+import app.action.AddLocalPhysicianPageEffect
 import app.action.CityChangeEvent
 import app.action.CountryChangeEvent
 import app.action.FormChangeEvent
@@ -12,6 +13,7 @@ import app.action.PhysicianNameChangeEvent
 import app.action.SetPageData
 import app.action.StateChangeEvent
 import app.action.SubmitFormEvent
+import app.action.submitFormCoroutine
 import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -36,15 +38,15 @@ class AddLocalPhysicianPageViewModel
     @AssistedInject
     constructor(
         @Assisted initialState: PageState,
-    ) : BaseViewModel<FormChangeEvent, PageState, NavigationEvent>(initialState) {
+    ) : BaseViewModel<PageState, FormChangeEvent, NavigationEvent>(initialState) {
         // Form fields live outside the page state. SetPageData never resets them, and they are not
         // part of stateFlow.
-        private val formState: MutableStateFlow<AddLocalPhysicianPageForm> =
+        val formState: MutableStateFlow<AddLocalPhysicianPageForm> =
             MutableStateFlow(
                 value = AddLocalPhysicianPageForm(
-                    localPhysicianName = "",
-                    address1 = "",
-                    address2 = "",
+                    physicianFullName = "",
+                    streetAddressFirstLine = "",
+                    streetAddressSecondLine = "",
                     city = "",
                     country = "",
                     state = "",
@@ -57,11 +59,14 @@ class AddLocalPhysicianPageViewModel
         private val _events = MutableSharedFlow<NavigationEvent>()
         val events: SharedFlow<NavigationEvent> = _events.asSharedFlow()
 
+        // The page's effects: the form submitted to the wizard (submitFormCoroutine).
+        val mutableEvents = MutableSharedFlow<AddLocalPhysicianPageEffect>()
+
         // Only the physician name decides validity; every address field may stay empty.
         // distinctUntilChanged emits only when validity flips.
         val isFormValid: Flow<Boolean> =
             formState.map { form ->
-                form.localPhysicianName.isNotBlank()
+                form.physicianFullName.isNotBlank()
             }.distinctUntilChanged()
 
         override fun processImpl(action: FormChangeEvent) {
@@ -72,19 +77,19 @@ class AddLocalPhysicianPageViewModel
                 }
 
                 is HomeAddressInput2ChangeEvent ->
-                    formState.value = formState.value.copy(address2 = action.value)
-                is CountryChangeEvent -> formState.value = formState.value.copy(country = action.value)
-                is StateChangeEvent -> formState.value = formState.value.copy(state = action.value)
+                    formState.value = formState.value.copy(streetAddressSecondLine = action.address)
+                is CountryChangeEvent -> formState.value = formState.value.copy(country = action.country)
+                is StateChangeEvent -> formState.value = formState.value.copy(state = action.state)
                 is PhysicianNameChangeEvent ->
-                    formState.value = formState.value.copy(localPhysicianName = action.value)
-                is OnZipChange -> formState.value = formState.value.copy(zip = action.value)
+                    formState.value = formState.value.copy(physicianFullName = action.name)
+                is OnZipChange -> formState.value = formState.value.copy(zip = action.zip)
                 is HomeAddressInput1ChangeEvent ->
-                    formState.value = formState.value.copy(address1 = action.value)
-                is CityChangeEvent -> formState.value = formState.value.copy(city = action.value)
-                // Submitting only emits Backward; the form values are not read here.
+                    formState.value = formState.value.copy(streetAddressFirstLine = action.address)
+                is CityChangeEvent -> formState.value = formState.value.copy(city = action.city)
+                // Submitting sends the page's form as it stands to the wizard.
                 SubmitFormEvent -> {
                     viewModelScope.launch {
-                        _events.emit(NavigationEvent.Backward)
+                        submitFormCoroutine(this@AddLocalPhysicianPageViewModel)(this)
                     }
                 }
             }
