@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface CoroutineScopeProvider {
 
     Flow getScope();
+
+    /** The same flow under the name the conversation view model reads. */
+    default Flow flow() {
+        return getScope();
+    }
 }

@@ -1,10 +1,8 @@
 package messaging
 
 /**
- * The conversation screen's message manager, as far as its callers fix it: the text the member
- * left unsent in each conversation, by conversation ID, kept while the app runs (the view model
- * saves it on CacheInput and restores it when the conversation is opened again).
+ * The conversation screen's message manager is the app's chat coordinator: it keeps the drafts,
+ * and its helpers load a conversation's messages (LoadMoreCoroutine, which MessageLoadTask runs)
+ * and send them.
  */
-class MessageManager {
-    val drafts: MutableMap<String, String> = mutableMapOf()
-}
+typealias MessageManager = app.chat.ChatCoordinator

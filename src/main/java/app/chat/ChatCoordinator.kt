@@ -35,6 +35,13 @@ class ChatCoordinator(
      */
     private val activeJobs = ConcurrentHashMap<String, Job>()
 
+    /**
+     * The text the member left unsent in each conversation, by conversation ID, kept while the app
+     * runs (the conversation view model saves it on CacheInput and restores it when the
+     * conversation is opened again).
+     */
+    val drafts: MutableMap<String, String> = mutableMapOf()
+
     init {
         // This collector runs for as long as appCoroutineScope lives, and flowOn moves it onto the
         // IO dispatcher.

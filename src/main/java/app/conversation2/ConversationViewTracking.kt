@@ -18,9 +18,9 @@ internal fun ConversationViewModel.trackViewConversation() {
     }
     // An event is sent on every call, with no deduplication of repeat views.
     AppConstants.CONFIG_HOLDER.sendEvent(
-        ConfigTypeV<Any?>().apply {
-            eventName = "View Conversation"
-            properties = mapOf(Pair("ChannelID", channelId), Pair("Conversation State", state))
+        ConfigTypeV().apply {
+            eventType = "View Conversation"
+            eventProperties = mutableMapOf<String, Any?>(Pair("ChannelID", channelId), Pair("Conversation State", state))
         },
     )
 }

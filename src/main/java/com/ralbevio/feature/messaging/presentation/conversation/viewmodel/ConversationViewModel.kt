@@ -83,7 +83,7 @@ import app.common2.LogAttributes as ErrorAttributes
 import app.common2.ErrorResult as ErrorReport
 import app.common2.LogProcessor as ErrorReporter
 import app.common2.LoggerHolder as ErrorReporterFactory
-import flowcombine.PairCombinedFlow
+import kotlinx.coroutines.flow.combine as PairCombinedFlow
 import flowmap.FlowSelect
 import flowmap.FlowTransform
 import flowutil.CompositeFlow
@@ -107,6 +107,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lambdas.IndexedLambda
+import chat.messages.ChatItem
 import kotlinx.coroutines.flow.MutableSharedFlow as h1_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -571,11 +572,11 @@ class ConversationViewModel constructor(
 
 			is Resume -> {
 				// A sync always runs on resume; the refresh below runs only when loaded messages
-				// include a pending one.
+				// include an unread one (an item is enabled while unread).
 				viewModelScope.launch(dispatcherProvider.io(), block = SyncOperation(this, null, 1))
 				val resource = stateValue.messageViewData
 				if (resource is LoadedResource<*>) {
-					if (resource.value.any { it.isPending() }) {
+					if ((resource.value as List<*>).any { it is ChatItem && it.isEnabled() }) {
 						// Cancelling first leaves at most one refresh held in refreshJob.
 						refreshJob?.cancel()
 						// Launched in appCoroutineScope, not viewModelScope, so clearing the
