@@ -65,11 +65,19 @@ class ChatCoordinator(
             .launchIn(appCoroutineScope)
     }
 
+    /** Sends again the message requestId that failed to send (ChatCallCoroutine variant 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendMessage(requestId: String, conversationId: String): Either<ChatError, Any?> =
+        ChatCallCoroutine(this, conversationId, requestId, 0).invoke() as Either<ChatError, Any?>
+
+    /** Stops the chatbot's answer in the conversation conversationId (FetchMessagesCoroutine kind 0). */
+    suspend fun cancelFetchingChatBotMessage(conversationId: String) = FetchMessagesCoroutine(0, this, conversationId).invoke()
+
     /**
      * Right values pass through unchanged. A ChatError is kept as it is, and any other ErrorInfo
      * becomes an UnhandledError that keeps only its message.
      */
-    private fun <T> mapErrorResult(result: Either<ErrorInfo, T>): Either<ErrorInfo, T> {
+    fun <T> mapErrorResult(result: Either<ErrorInfo, T>): Either<ErrorInfo, T> {
         return when (result) {
             is Either.Right -> result.value.right()
             is Either.Left -> {
@@ -82,3 +90,8 @@ class ChatCoordinator(
         }
     }
 }
+
+/** Sends the text messageId as a new message of the conversation conversationId (ChatCallCoroutine variant 1). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ChatCoordinator.chatCallCoroutine(messageId: String, conversationId: String): Either<ChatError, Any?> =
+    ChatCallCoroutine(this, conversationId, messageId, 1).invoke() as Either<ChatError, Any?>

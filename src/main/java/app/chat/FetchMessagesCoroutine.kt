@@ -1,5 +1,6 @@
 package app.chat
 
+import app.common3.ErrorInfo
 import app.conversation.ChatError
 import arrow.core.Either
 
@@ -12,7 +13,7 @@ class FetchMessagesCoroutine(
      * kind 0 cancels the dot response and any other value fetches the additional UI affordance;
      * both results pass through mapErrorResult.
      */
-    suspend operator fun invoke(): Either<ChatError, Either<ChatError, Either.Left<ChatError>>> = owner.mapErrorResult(
+    suspend operator fun invoke(): Either<ErrorInfo, Any> = owner.mapErrorResult(
         when (kind) {
             0 -> (owner.messagingRepository as MessagingRepositoryImpl).cancelDotResponse(requestId = requestId)
 

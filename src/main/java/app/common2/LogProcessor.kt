@@ -58,6 +58,7 @@ class LogProcessor(
 		val businessOrigin: String get() = tag
 		val owner: String get() = tag
 		val ihTeam: String get() = tag
+		val defaultLevel: String get() = tag
 	}
 
 	val context: Config get() = config

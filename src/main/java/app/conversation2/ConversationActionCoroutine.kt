@@ -67,7 +67,7 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                             event.eventProperties = mutableMapOf("ChannelID" to channelId)
                             AppConstants.CONFIG_HOLDER.sendEvent(event)
                             ConversationViewModelActions.sendMessage(viewModel, input)
-                            viewModel.navigationChannel.send(ScrollToBottom)
+                            viewModel.navigationChannel.send(ScrollToBottomAction(true))
                         }
                     }
                     TrailingButtonState.STOP_GENERATING -> {

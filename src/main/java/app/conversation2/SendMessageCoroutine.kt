@@ -34,11 +34,11 @@ suspend fun ConversationViewModel.sendMessageCoroutine(messageId: String) {
         // Assumes every Left carries a ChatError; any other type throws ClassCastException here.
         val error = result.value as ChatError
         val elapsedTime = ConversationViewModel.elapsedTimeSince(startTime)
-        AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO<Any?>().apply {
-            eventName = "Send Message Failure"
+        AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO().apply {
+            eventType = "Send Message Failure"
             // The "Errors" entry is added only when errorMessage is non-null. Otherwise the empty
             // spread leaves just two properties.
-            properties = mapOf(
+            eventProperties = mutableMapOf<String, Any?>(
                 Pair("ChannelID", (this@sendMessageCoroutine.getConversationID())),
                 Pair("ElapsedTime", elapsedTime),
                 *(error.errorMessage?.let { arrayOf(Pair("Errors", it)) } ?: emptyArray()),
@@ -58,9 +58,9 @@ suspend fun ConversationViewModel.sendMessageCoroutine(messageId: String) {
     // Left and Right are exclusive, so only one of the two branches runs.
     if (result is Either.Right) {
         val elapsedTime = ConversationViewModel.elapsedTimeSince(startTime)
-        AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO<Any?>().apply {
-            eventName = "Send Message Success"
-            properties = mapOf(
+        AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO().apply {
+            eventType = "Send Message Success"
+            eventProperties = mutableMapOf<String, Any?>(
                 Pair("ChannelID", (this@sendMessageCoroutine.getConversationID())),
                 Pair("ElapsedTime", elapsedTime),
             )

@@ -705,6 +705,10 @@ class ConversationViewModel constructor(
 		@JvmStatic
 		fun elapsedSince(startTime: Long): Int = (System.currentTimeMillis() - startTime).toInt()
 
+		/** elapsedSince, under the name the send (sendMessageCoroutine) calls. */
+		@JvmStatic
+		fun elapsedTimeSince(startTime: Long): Int = elapsedSince(startTime)
+
 		// Each of the bits 2, 4 and 8 that is set in flags leaves the matching option off
 		@JvmStatic
 		fun endLoadWithError(model: ConversationViewModel, error: AppError, flags: Int) {
