@@ -18,6 +18,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import app.common2.logMessage as logInfo
+import app.conversation2.getConversationID2
+import app.analytics2.Analytics
 
 /**
  * Waits [delayMillis], then shows the secondary card if the scope is still active.
@@ -52,7 +54,7 @@ suspend fun ConversationViewModel.sendFile(file: File, fileType: FileType) {
     
     val duration = ConversationViewModel.elapsedSince(startTime)
     
-    val analyticsService = AppConstants.analyticsService
+    val analyticsService = Analytics.tracker
     
     // An Either holds one side only, so exactly one of the failure or success branches tracks an
     // event.

@@ -3,7 +3,7 @@ package app.chat
 import app.bridge.SuspendBridge
 import app.common3.ErrorInfo
 import app.config.SessionInitializer
-import app.config.SessionLoaded
+import app.config.AvailableStatus as SessionLoaded
 import app.config.SessionLoading
 import app.conversation.ChatError
 import app.conversation.UnhandledError

@@ -2,8 +2,8 @@ package app.conversation2
 
 import chat.messages.CombinedConversationData
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
-import conversation.ButtonType
-import conversation.PickerButtonType
+import chat.messages.InputHintText as ButtonType
+import chat.messages.TrailingButtonState as PickerButtonType
 import conversationmodel.ConversationFeature
 import prefs.SharedPreferenceStore
 import viewmodel.LoadedState
@@ -51,11 +51,11 @@ class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val cap
                         false
                     }
                 return it.copy(
-                    title = conversation.title,
-                    buttonType = buttonType,
-                    pickerButtonType = pickerButtonType,
+                    title = conversation.name,
+                    conversationInputHintText = buttonType,
+                    conversationTrailingButtonState = pickerButtonType,
                     rawConversationId = conversationData.rawConversationId,
-                    shouldGenerateEmoReport = shouldGenerateEmoReport,
+                    showFeedbackButton = shouldGenerateEmoReport,
                 )
             }
             28 -> {
@@ -65,7 +65,7 @@ class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val cap
                 // Items are wrapped as loaded, and selectedPropertyId is read from the view model
                 // when this runs.
                 return uiState.copy(
-                    items = LoadedState(items),
+                    messageViewData = LoadedState(items),
                     selectedPropertyId = viewModel.selectedPropertyId
                 )
             }
