@@ -59,6 +59,7 @@ class LogProcessor(
 		val owner: String get() = tag
 		val ihTeam: String get() = tag
 		val defaultLevel: String get() = tag
+		val category: String get() = tag
 	}
 
 	val context: Config get() = config
