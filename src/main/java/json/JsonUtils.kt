@@ -32,6 +32,10 @@ object JsonUtils {
         return asStringOrNull(element)
     }
 
+    /** [getString] under the name the notification stat store reads the stat type by. */
+    @JvmStatic
+    fun getStringOrNull(jsonObject: JsonObject, key: String): String? = getString(jsonObject, key)
+
     /**
      * The message is built only when the value is missing or not a string.
      */

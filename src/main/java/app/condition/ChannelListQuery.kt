@@ -54,6 +54,9 @@ internal class ChannelListQuery(
 
     private var isFirstPage = true
 
+    /** Whether the synced channels are kept in memory too; the channel sync sets it from its keepInMemory. */
+    var cacheInMemory = true
+
     /**
      * Built once at construction from the user id.
      */

@@ -52,13 +52,13 @@ internal class CommandRunnable : Runnable {
                 val isDisconnected = client.isDisconnecting
                 val commandQueue = client.wsCommandQueue
                 val forced = !isDisconnected && lazy
-                if (!forced && !commandQueue.d) {
+                if (!forced && !commandQueue.isLive) {
                     val e = SendbirdConnectionClosedException("Trying to send a non-lazy command when commandQueue is not live.")
                     Logger.warn(e.message)
                     responseHandler.onMarker(ApiError(e, false))
                 } else {
-                    commandQueue.a(forced)
-                    if (!commandQueue.d) {
+                    commandQueue.awaitLive(forced)
+                    if (!commandQueue.isLive) {
                         client.sendFallback(
                             SendbirdConnectionRequiredException(
                                 "CommandQueue is not live when trying to send a command.(" + command.toJson() + ")"

@@ -14,6 +14,8 @@ import com.sendbird.android.exception.SendbirdNetworkException
 import app.chat.command.SendSbCommand as Command
 import connect.ConnectUrlBuilder
 import connection.LogoutReason
+import app.logout.LogoutHandler
+import auth.user.AuthUser
 import app.connection2.ReconnectTask
 import app.network.MultiTypeWrapper
 import app.errors.ErrorCodes
@@ -71,8 +73,8 @@ class ConnectionManager(
     /**
      * command queues
      */
-    private val wsCommandQueue = com.braintreepayments.api.a2(context)
-    private val apiCommandQueue = com.braintreepayments.api.a2(context)
+    internal val wsCommandQueue = CommandQueue(context)
+    private val apiCommandQueue = CommandQueue(context)
 
     /**
      * session manager
@@ -110,8 +112,25 @@ class ConnectionManager(
     private val eventDispatcher = MultiTypeWrapper(this, 15)
 
     init {
-        apiCommandQueue.d(true)
+        apiCommandQueue.setLive(true)
         sessionManager.eventHandler = ChartCallbacks(this, 12)
+    }
+
+    /**
+     * Signs [userId] in (AuthMain.login): the connect task runs on the API executor, connects the
+     * user's socket (after signing out another user first) and reports the user or the failure to
+     * [exceptionalResultHandler].
+     */
+    fun sendLoginCommand(
+        connectId: String,
+        userId: String,
+        accessToken: String?,
+        handleLogout: LogoutHandler,
+        exceptionalResultHandler: ConnectResultCallback<AuthUser>?
+    ) {
+        apiTaskExecutor.submit(
+            ConnectTask(this, connectId, userId, context.sessionState, handleLogout, accessToken, exceptionalResultHandler)
+        )
     }
 
     /**
@@ -272,7 +291,7 @@ class ConnectionManager(
         }
 
         if (request.shouldActivateQueue()) {
-            apiCommandQueue.a(true)
+            apiCommandQueue.awaitLive(true)
         }
 
         // if a request needs a session key and there is no session key, will response error at client side.

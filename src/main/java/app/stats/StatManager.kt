@@ -1,6 +1,6 @@
 package app.stats
 
-import androidx.media3.datasource.c_2
+import app.stats.StatTask as c_2
 import app.stats.StatsSendTask as b_2
 import app.chat.command.ContextCommand
 import app.command2.ConnectingCommand
@@ -143,12 +143,12 @@ class StatManager(
             val request = if (syncMode == SyncMode.NOTIFICATION)
                 NotificationStatsRequest(
                     deviceId,
-                    stats.map { it.c() }
+                    stats.map { it.toJson() }
                 )
             else
                 StatsRequest(
                     deviceId,
-                    stats.map { it.c() }
+                    stats.map { it.toJson() }
                 )
 
             val result = sendStat(request)

@@ -16,7 +16,7 @@ import com.sendbird.android.auth.stat.StatType
  */
 class StatStore2(context: Context, appId: String) {
 
-    val preferences: SharedPreferences by lazy(SharedPrefsProvider(context, 5))
+    val preferences: SharedPreferences by lazy { SharedPrefsProvider(context, 5)() as SharedPreferences }
 
     init {
         // Runs on construction, before any save or load goes through this instance.

@@ -1,11 +1,11 @@
 package app.stats
 
 import network.ApiError as Failure
-import core.Response
+import network.Marker2 as Response
 import network.ApiSuccess as Success
 import java.util.concurrent.Callable
 import logging.ApiLogger
-import statworker.StatsWorker
+import app.sync.switchmap.StatFlusher as StatsWorker
 
 /**
  * Sends a stats worker's collected stats in batches (moved out of the merged androidx.work.impl.b_2, the last branch (kind 19), so its callers need nothing else from it).
@@ -51,7 +51,7 @@ class StatsSendTask : Callable<Any?> {
                     repository.setAllowedTypes(allowedStatTypes)
                     val minCount = statConfig.minStatCount
                     while (true) {
-                        val stats = repository.loadStats(statConfig.maxStatCount)
+                        val stats = repository.loadStats(statConfig.maxStatCountPerRequest)
                         ApiLogger.debug("sendStats($collectorType) in worker. stats: ${stats.size}")
                         if (!stats.isEmpty() && stats.size >= minCount) {
                             val response = (worker.sender as Function1<Any?, Any?>).invoke(stats) as Response

@@ -3,6 +3,7 @@ package app.util
 import app.analytics2.EventTracker
 import android.view.View
 import android.graphics.Rect
+import android.database.sqlite.SQLiteDatabase
 import android.widget.ImageView
 import app.config.AppConfig
 import app.ui.setSafeOnClickListener
@@ -34,4 +35,23 @@ object MiscUtils {
     @JvmStatic
     fun bindDependentsClick(view: MemberHeaderView, onSafeClick: (View) -> Unit) =
         view.binding.tvMemberDependents.setSafeOnClickListener(onSafeClick)
+
+    /**
+     * Runs a database block: in a transaction on [db], marked successful only when the block returns
+     * normally; with no database the block runs as it is. The channel DAO tasks' form.
+     */
+    @JvmStatic
+    fun <T> runInTransaction(db: SQLiteDatabase?, block: () -> T): T {
+        if (db == null) return block()
+        db.beginTransaction()
+        try {
+            return block().also { db.setTransactionSuccessful() }
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    /** The last-message reset's and the custom-type query's name for [runInTransaction]. */
+    @JvmStatic
+    fun <T> runBlocking(db: SQLiteDatabase?, block: () -> T): T = runInTransaction(db, block)
 }

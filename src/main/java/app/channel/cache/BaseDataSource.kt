@@ -11,11 +11,11 @@ import executors.ExecutorUtils as TextUtils2
 import app.threading.Session
 import com.facebook.shimmer.R
 import com.sendbird.android.exception.SendbirdException
-import config.ChatConfig
+import groupchannel.params.InitParams as ChatConfig
 import frames.Usage
 import app.logging4.Logger2
 import network.NamedThreadFactory2
-import nodebuilder.NodeBuilder
+import org.intellij.markdown.ast.ASTNodeBuilder as NodeBuilder
 import nodetree.TreeNode
 import org.intellij.markdown.MarkdownParsingException
 import parser.UserCacheRetry

@@ -10,12 +10,12 @@ import app.groupchannel.handlers.ChannelDao
  * is false. The flag is read per channel, so a change during filtering can split the batch.
  */
 class CachedChannelTask(
-    private val cachedChannels: ArrayList<BaseChannel>,
+    private val cachedChannels: List<BaseChannel>,
     private val channelDataSource: LocalCacheManager2,
     private val mode: Int
 ) : DaoAction {
 
-    override fun execute(dao: DbHelper): Any? {
+    override fun execute(dao: DbHelper): Any {
         val channelDao = dao as ChannelDao
         return when (mode) {
             0 -> channelDao.upsertAll(

@@ -13,7 +13,7 @@ import storage.MessageStore
  * other type throws ClassCastException.
  */
 class ChannelMessageTask internal constructor(private val kind: Int, private val messages: LinkedHashMap<String, MutableList<Long>>) : DaoAction {
-    override fun execute(dao: Clearable): Any? {
+    override fun execute(dao: Clearable): Any {
         when (kind) {
             0 -> (dao as BaseChannelDao).run {
                 Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::resetLastMessage(), messagePurgeOffset=$messages")

@@ -13,7 +13,7 @@ import unnamed.ChannelCustomTypeQuery
  * MessageStore.
  */
 class ChannelUrlLoadTask internal constructor(private val customTypes: List<String>, private val kind: Int) : DaoAction {
-    override fun execute(dao: Clearable): Any? {
+    override fun execute(dao: Clearable): Any {
         when (kind) {
             0 -> (dao as BaseChannelDao).run {
                 Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::loadChannelUrls(), customTypes=" + customTypes)

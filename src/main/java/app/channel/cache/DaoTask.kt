@@ -17,7 +17,7 @@ class DaoTask(
     private val payload: List<*>
 ) : DaoAction {
 
-    override fun execute(dao: DbHelper): Any? {
+    override fun execute(dao: DbHelper): Any {
         return when (daoTaskType) {
             0 -> {
                 val channelDao = dao as ChannelDao

@@ -2,7 +2,7 @@ package app.channel.cache
 
 import app.channel.isGroupOrFeed
 import app.threading.initialized
-import androidx.constraintlayout.core.state.a_2
+import app.channel.cache.ChannelLoadJob as a_2
 import app.callbacks.ChartCallbacks
 import app.callbacks.DispatchFunction2
 import app.channel.BaseChannel

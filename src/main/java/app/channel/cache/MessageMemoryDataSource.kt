@@ -37,7 +37,7 @@ class MessageMemoryDataSource(
 
     fun getMessageCount2(channelUrl: String, sendingStatus: ReplyRestriction?): Int {
         // The result is returned as a Number; toInt truncates a Long count.
-        val count = execute(0, ChannelMessageTask(0, channelUrl, sendingStatus)) as Number
+        val count = execute(0, MessageCountTask(channelUrl, sendingStatus)) as Number
         Logger2.debug(
             ">> MessageDataSource::getMessageCount(). channelUrl: $channelUrl, sendingStatus: $sendingStatus, count: ${count.toInt()}"
         )

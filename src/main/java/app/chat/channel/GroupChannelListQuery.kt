@@ -43,15 +43,15 @@ class GroupChannelListQuery(
     val order = params.order
     val metaDataOrderKeyFilter = params.metaDataOrderKeyFilter // String
 
-    private val userIdsIncludeFilterQueryType = params.userIdsIncludeFilterQueryType
-    private val searchQuery = params.searchQuery // String
+    internal val userIdsIncludeFilterQueryType = params.userIdsIncludeFilterQueryType
+    internal val searchQuery = params.searchQuery // String
     /**
      * Snapshot via toList, so later changes to the params' list do not change this query.
      */
     private val searchFields = params.searchFields?.toList() // List<SearchField2>
-    private val customTypeStartsWithFilter = params.customTypeStartsWithFilter // String
+    internal val customTypeStartsWithFilter = params.customTypeStartsWithFilter // String
     private val channelUrlsFilter = params.channelUrlsFilter // List<String>
-    private val channelNameContainsFilter: String? = params.channelNameContainsFilter // String?
+    internal val channelNameContainsFilter: String? = params.channelNameContainsFilter // String?
     private val customTypesFilter = params.customTypesFilter // List<String>
     val superChannelFilter = params.superChannelFilter // PushChannelFilter
     val publicChannelFilter = params.publicChannelFilter // ChannelAccessType
@@ -62,7 +62,7 @@ class GroupChannelListQuery(
     private val deskChannelFilter = params.deskFilter // ParticipantFilterMode
     val metaDataKey: String? = params.metaDataKey
     private val metaDataValues = params.metaDataValues?.toList() // List<String>
-    private val metaDataValueStartsWith: String? = params.metaDataValueStartsWith
+    internal val metaDataValueStartsWith: String? = params.metaDataValueStartsWith
     /**
      * Only the filter that matches params.queryType is non-null. The nickname filters take just
      * the first query value, while the user-id filters take the whole list.

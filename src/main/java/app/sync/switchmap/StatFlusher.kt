@@ -1,5 +1,6 @@
 package app.sync.switchmap
 
+import app.statrepo.StatRepository
 import app.stats.SyncMode
 import com.sendbird.android.auth.stat.BaseStat
 import network.Marker2
@@ -10,7 +11,7 @@ import network.NamedThreadFactory2
 import network.ScheduledExecutor
 
 class StatFlusher(val statConfigType: SyncMode,
-                     val repository: SyncStatEventHandler,
+                     val repository: StatRepository,
                      private val onStatFlushed: (List<BaseStat>) -> Marker2,
                      private val removeAllCachedStatsWithAnyType: Boolean) {
     /**
@@ -18,4 +19,10 @@ class StatFlusher(val statConfigType: SyncMode,
      */
     val executor = ScheduledExecutor(Executors.newSingleThreadScheduledExecutor(NamedThreadFactory2("sc-sw")))
     val flushing = AtomicBoolean(false)
+
+    /** The send task's names: the flushing flag, the sync mode, the upload and whether a successful batch is followed by the next. */
+    val running: AtomicBoolean get() = flushing
+    val collectorType: SyncMode get() = statConfigType
+    val sender: (List<BaseStat>) -> Marker2 get() = onStatFlushed
+    val sendContinuously: Boolean get() = removeAllCachedStatsWithAnyType
 }

@@ -2,4 +2,6 @@
 // stored stats of its type back as this class; nothing in the app records one.
 package com.sendbird.android.auth.stat
 
-class ApiResultStat : BaseStat(StatType.API_RESULT)
+import app.stats.TypedStat
+
+class ApiResultStat : TypedStat(StatType.API_RESULT)

@@ -3,6 +3,8 @@
 // collection, where it was measured and the cache settings it ran under.
 package com.sendbird.android.auth.stat
 
+import app.stats.TypedStat
+
 import app.stats.CacheEvent
 import app.stats.SyncType
 import com.google.gson.annotations.SerializedName
@@ -16,4 +18,4 @@ class LocalCacheEventStat(
     @SerializedName("init_policy") val initPolicy: String?,
     @SerializedName("use_local_cache") val useLocalCache: Boolean,
     @SerializedName("collection_id") val collectionId: String?,
-) : BaseStat(StatType.FEATURE_LOCAL_CACHE_EVENT)
+) : TypedStat(StatType.FEATURE_LOCAL_CACHE_EVENT)

@@ -3,6 +3,8 @@
 // whether it succeeded, its latencies and its error.
 package com.sendbird.android.auth.stat
 
+import app.stats.TypedStat
+
 import com.google.gson.annotations.SerializedName
 
 class WebSocketConnectionStat(
@@ -14,4 +16,4 @@ class WebSocketConnectionStat(
     @SerializedName("logi_latency") val logiLatency: Long?,
     @SerializedName("error_code") val errorCode: Int?,
     @SerializedName("error_description") val errorDescription: String?,
-) : BaseStat(StatType.WS_CONNECT)
+) : TypedStat(StatType.WS_CONNECT)

@@ -2,10 +2,12 @@
 // from its callers (app/stats/Disconnected, StatStore): a disconnect, its error code and reason.
 package com.sendbird.android.auth.stat
 
+import app.stats.TypedStat
+
 import com.google.gson.annotations.SerializedName
 
 class WebSocketDisconnectedStat(
     @SerializedName("success") val success: Boolean = false,
     @SerializedName("error_code") val error: Int? = null,
     @SerializedName("reason") val message: String? = null,
-) : BaseStat(StatType.WS_DISCONNECT)
+) : TypedStat(StatType.WS_DISCONNECT)

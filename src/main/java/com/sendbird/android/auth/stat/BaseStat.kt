@@ -1,5 +1,7 @@
 package com.sendbird.android.auth.stat
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,5 +15,8 @@ abstract class BaseStat @JvmOverloads constructor(
     @SerializedName("ts")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
+    /** The stat as the upload request carries it: its Gson JSON, as the stat stores write it. */
+    fun toJson(): JsonObject = Gson().toJsonTree(this).asJsonObject
+
     override fun toString(): String = "${javaClass.simpleName}(type=$type, timestamp=$timestamp)"
 }

@@ -1,0 +1,88 @@
+package app.groupchannel.handlers
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import app.channel.BaseChannel
+import app.channel.ChannelType2
+import app.channel.GroupChannel
+import app.logging4.LogTag
+import app.logging4.Logger2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+/**
+ * The channel DAO on Android's SQLite: one row per channel url in sendbird_channel_table, with the
+ * columns the last-message reset and the custom-type url query read (custom_type, created_at,
+ * has_last_message, last_message_ts) and the channel's JSON, read back through [createChannelInstance] (the
+ * channel data source's factory).
+ */
+class BaseChannelDaoImpl(
+    context: Context,
+    name: String,
+    private val createChannelInstance: (ChannelType2, JsonObject) -> BaseChannel,
+) :
+    SQLiteOpenHelper(context, name, null, 1), BaseChannelDao {
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL(
+            "CREATE TABLE IF NOT EXISTS $TABLE (channel_url TEXT PRIMARY KEY, channel_type TEXT, " +
+                "custom_type TEXT, created_at INTEGER, has_last_message INTEGER, last_message_ts INTEGER, " +
+                "serialized_data TEXT)"
+        )
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        db.execSQL("DROP TABLE IF EXISTS $TABLE")
+        onCreate(db)
+    }
+
+    override fun upsertAll(channels: List<BaseChannel>): Boolean {
+        Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::upsertAll(), size=" + channels.size)
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            for (channel in channels) {
+                val json = channel.toJson(JsonObject())
+                // A channel without a last message counts from its creation, in seconds as the reset writes it.
+                val lastMessage = (channel as? GroupChannel)?.lastMessage
+                val values = ContentValues().apply {
+                    put("channel_url", channel.url)
+                    put("channel_type", json.get("channel_type")?.takeIf { it.isJsonPrimitive }?.asString)
+                    put("custom_type", (channel as? GroupChannel)?.customType ?: "")
+                    put("created_at", channel.createdAt)
+                    put("has_last_message", if (lastMessage != null) 1 else 0)
+                    put("last_message_ts", lastMessage?.createdAt ?: (channel.createdAt / 1000))
+                    put("serialized_data", json.toString())
+                }
+                db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        return true
+    }
+
+    override fun delete(channelUrl: String): Int =
+        writableDatabase.delete(TABLE, "channel_url = ?", arrayOf(channelUrl))
+
+    override fun fetch(channelUrl: String): BaseChannel? =
+        readableDatabase.rawQuery(
+            "SELECT channel_type, serialized_data FROM $TABLE WHERE channel_url = ?", arrayOf(channelUrl)
+        ).use { cursor ->
+            if (!cursor.moveToFirst()) return@use null
+            val type = ChannelType2.from(cursor.getString(0))
+            createChannelInstance(type, JsonParser.parseString(cursor.getString(1)).asJsonObject)
+        }
+
+    override fun clear() {
+        Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::clear()")
+        writableDatabase.delete(TABLE, null, null)
+    }
+
+    companion object {
+        const val TABLE = "sendbird_channel_table"
+    }
+}
