@@ -36,6 +36,9 @@ class SdkContext(
     val requestStats: RequestStats = RequestStats()
     val enabled: Boolean = true
 
+    /** The SDK's local cache setting, off as AuthMain's init params report it (AuthInitParams: useLocalCache=false). */
+    val useLocalCache: Boolean = false
+
     val pushConfig: PushConfigHolder = PushConfigHolder()
     val compression: RequestCompression = RequestCompression.GZIP
     lateinit var requestQueue: ConnectionManager
