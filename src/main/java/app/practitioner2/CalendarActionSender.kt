@@ -15,7 +15,7 @@ class CalendarActionSender(
      * without loaded uiData and a supportedPage.
      */
     suspend fun send() {
-        (model.stateValue.state as? LoadedState)?.uiData?.let { data ->
+        (model.stateValue.state as? LoadedState<*>)?.uiData?.let { data ->
             val formState = PractitionerListV2Form(
                 calendarV2Action = CalendarAction(practitionerId = practitioner.id, practitionerName = practitioner.name)
             )

@@ -15,7 +15,7 @@ class DetailsActionSender(
      * supportedPage is null.
      */
     suspend fun send() {
-        (model.stateValue.state as? LoadedState)?.uiData?.let { data ->
+        (model.stateValue.state as? LoadedState<*>)?.uiData?.let { data ->
             val formState = PractitionerListV2Form(
                 detailsV2Action = DetailsAction(practitionerId = practitioner.id)
             )

@@ -98,6 +98,9 @@ fun PractitionerListContent(
             })
         }
 
+        // The header, a card per practitioner and the footer (the page's lazy list content).
+        PractitionerListContent(data, { onAction(it as PractitionerListHolder) }, 0).invoke(this)
+
         // The empty-state card is a separate item after the intro text, so the intro stays visible
         // even when there are no practitioners.
         item {
@@ -115,7 +118,7 @@ fun ProviderListScreen(uiState: UiState, onAction: (PractitionerListHolder) -> U
     // data arrives.
     when (val state = uiState.state) {
         is IdleState,
-        LoadingState,
+        is LoadingState<*>,
         -> {
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -17,7 +17,7 @@ class QuickBookActionSender(
      * quickBookV2Action, built from this appointment and practitioner.
      */
     suspend fun send() {
-        (model.stateValue.state as? LoadedState)?.uiData?.let { data ->
+        (model.stateValue.state as? LoadedState<*>)?.uiData?.let { data ->
             val formState = PractitionerListV2Form(
                 quickBookV2Action = QuickBookAction(
                     appointmentTime = appointment.appointmentTime,

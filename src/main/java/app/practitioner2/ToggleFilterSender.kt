@@ -13,7 +13,7 @@ class ToggleFilterSender(
 ){
 
     suspend fun send(){
-        (model.stateValue.state as? LoadedState)?.uiData?.let { data ->
+        (model.stateValue.state as? LoadedState<*>)?.uiData?.let { data ->
             val currentList = data.data
             // Starts from the filters that are active now. A null toggleFilters counts as none
             // active.

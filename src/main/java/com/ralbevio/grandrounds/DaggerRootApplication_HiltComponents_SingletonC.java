@@ -1714,6 +1714,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, true);
@@ -2782,6 +2783,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel((app.wizard.labdetails.LabDetailsState) initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel.class, (com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel(initialState));
       map.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, (com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.Factory) initialState ->

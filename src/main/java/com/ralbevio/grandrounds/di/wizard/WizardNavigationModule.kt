@@ -26,6 +26,8 @@ import app.navigation.routes.LabDetailsPageDestination.LAB_DETAILS_PAGE as LabDe
 import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
 import app.navigation.routes.AddLocalPhysicianPage.INSTANCE as AddLocalPhysicianPage
 import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
+import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment
+import app.navigation.routes.PractitionerListV2Destination.PRACTITIONER_LIST_V2 as PractitionerListV2Destination
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
 import app.navigation.routes.ChiefConcernPageDestination.CHIEF_CONCERN_PAGE as ChiefConcernPageDestination
@@ -767,6 +769,12 @@ object WizardNavigationModule {
         builder11.deepLink(route11.route)
         builder11.label = null
         builder.destination(builder11)
+        val route68 = PractitionerListV2Destination.ROUTE
+        val builder68 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route68.route, PractitionerListV2Fragment::class)
+        AppHelpers.addNavArguments(builder68, route68.arguments)
+        builder68.deepLink(route68.route)
+        builder68.label = context.getString(R.string.select_a_provider)
+        builder.destination(builder68)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -66,8 +66,12 @@ import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaR
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationForm
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.PrimaryAction as SwitchAction
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
+import com.ralbevio.data.wizard.domain.model.common.Appointment
 import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.Practitioner
+import com.ralbevio.data.wizard.domain.model.common.QuickBookAction
+import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Context
+import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Form
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioContext
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioForm
 import com.ralbevio.data.wizard.domain.model.drarevio.FAQSection
@@ -349,6 +353,40 @@ class WizardFragmentPagesTest {
             .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("RETURNING_PATIENT", ObvaRioForm(existingPractitionerCalendarAction = ExistingPractitionerCalendarAction("pr-7")).toJson())
+    }
+
+    @Test
+    fun practitionerListV2PageListsThePractitionersAndBooksTheSlotTapped() {
+        val page = PageData.PractitionerListV2Data(
+            PractitionerListV2Form(),
+            PractitionerListV2Context(
+                endIndex = 2,
+                pageTitle = "Choose a specialist",
+                practitioners = listOf(
+                    Practitioner(listOf(Appointment("Mon 9:00", "slot-1", canBook = true)), id = "pr-1", name = "Dr. Rivera", specialty = "Dermatology"),
+                    Practitioner(listOf(Appointment("Tue 10:30", "slot-2", canBook = true)), id = "pr-2", name = "Dr. Lee"),
+                ),
+                showAllAppointmentsButtonTitle = "See all times",
+                startIndex = 0,
+                totalResults = 2,
+            ),
+            wizard,
+            emptyList(),
+        )
+        // Robolectric draws no frames, and the lazy list composes its rows in a layout pass: lay the page out.
+        val laidOut = { view: View ->
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
+            composeTexts(view)
+        }
+        val root = show(page, "Choose a specialist", laidOut).requireView()
+        assertTrue(laidOut(root).toString(), laidOut(root).containsAll(listOf("Dr. Rivera", "Dermatology", "Mon 9:00", "Dr. Lee", "Tue 10:30", "See all times")))
+        // The page's event collector starts on a later frame; a slot sent before it starts is lost.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Tue 10:30" } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertSubmitted("PRACTITIONER_LIST_V2", PractitionerListV2Form(quickBookAction = QuickBookAction("Tue 10:30", "slot-2", "pr-2", "Dr. Lee")).toJson())
     }
 
     @Test

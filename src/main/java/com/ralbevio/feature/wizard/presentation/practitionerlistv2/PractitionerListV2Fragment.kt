@@ -14,10 +14,17 @@ import app.practitioner2.OnAppointmentSlotClick
 import app.practitioner2.OnFilterClick
 import app.practitioner2.OnPractitionerClick
 import app.practitioner2.OnViewAllTimesClick
+import app.practitioner2.SetPageData
+import app.practitioner2.ShowPageError
+import app.practitioner2.SubmitPage
 import app.practitioner2.UiState
+import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.WizardViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.lifecycle.withCreationCallback
+import flow.collectFlowInFragment
 import viewmodel.LoadingState
 
 /**
@@ -30,9 +37,11 @@ class PractitionerListV2Fragment : Fragment() {
     private val practitionerListViewModel: PractitionerListV2ViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PractitionerListV2ViewModel.Factory> { factory ->
-                factory.create(UiState(viewModelState = LoadingState.LOADING))
+                factory.create(UiState(state = LoadingState.LOADING))
             }
-        }
+        },
+        // No Hilt base class wraps this fragment: the view model comes from the component's factory.
+        factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) },
     )
     /**
      * Scoped to the activity, so this is the same instance the hosting activity and other
@@ -65,5 +74,21 @@ class PractitionerListV2Fragment : Fragment() {
                 )
             }
         )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The wizard keeps this page's data in memory (its supported pages), not in the arguments.
+        (wizardViewModel.cachedPageData as? PageData.PractitionerListV2Data)?.let {
+            practitionerListViewModel.process(SetPageData(it))
+        }
+        // The page's form goes to the wizard, its errors to the wizard's error dialog.
+        collectFlowInFragment(practitionerListViewModel.events) { event ->
+            val wizard = activity as? WizardActivity ?: return@collectFlowInFragment
+            when (event) {
+                is SubmitPage -> wizard.submitPage(event.supportedPage, event.form)
+                is ShowPageError -> wizard.showErrorDialog(event.message)
+            }
+        }
     }
 }

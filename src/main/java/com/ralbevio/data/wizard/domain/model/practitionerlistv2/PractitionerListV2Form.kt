@@ -8,6 +8,7 @@ import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.DetailsAction
 import com.ralbevio.data.wizard.domain.model.common.QuickBookAction
 import com.ralbevio.data.wizard.domain.model.practitionerlist.FilterAction
+import com.ralbevio.data.wizard.domain.model.practitionerlistv2.FilterAction as ToggleFilterAction
 
 /**
  * Each action is parceled as an int presence flag, followed by the action's own data only when it
@@ -17,7 +18,9 @@ data class PractitionerListV2Form(
     val calendarAction: CalendarAction? = null,
     val detailsAction: DetailsAction? = null,
     val filterAction: FilterAction? = null,
-    val quickBookAction: QuickBookAction? = null
+    val quickBookAction: QuickBookAction? = null,
+    /** The toggle filters picked (the page's filter chips). */
+    val toggleFilterAction: ToggleFilterAction? = null,
 ) : Parcelable {
 
     fun toJson(): String {
@@ -50,7 +53,11 @@ data class PractitionerListV2Form(
                     when (source.readInt()) {
                         0 -> null
                         else -> QuickBookAction.CREATOR.createFromParcel(source)
-                    }
+                    },
+                    when (source.readInt()) {
+                        0 -> null
+                        else -> ToggleFilterAction.CREATOR.createFromParcel(source)
+                    },
                 )
 
                 override fun newArray(size: Int) = arrayOfNulls<PractitionerListV2Form?>(size)
@@ -81,6 +88,10 @@ data class PractitionerListV2Form(
             it.writeToParcel(this, flags)
         } ?: writeInt(0)
         quickBookAction?.let {
+            writeInt(1)
+            it.writeToParcel(this, flags)
+        } ?: writeInt(0)
+        toggleFilterAction?.let {
             writeInt(1)
             it.writeToParcel(this, flags)
         } ?: writeInt(0)
