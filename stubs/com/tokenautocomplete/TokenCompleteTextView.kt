@@ -14,6 +14,18 @@ abstract class TokenCompleteTextView<T : Any>(context: Context, attrs: Attribute
     enum class TokenClickStyle { None, Delete, Select, SelectDeselect }
 
     private val tokens = ArrayList<T>()
+    private var tokenListener: TokenListener<T>? = null
+
+    /** Told of each token added to or removed from the field. */
+    interface TokenListener<T> {
+        fun onTokenAdded(token: T)
+
+        fun onTokenRemoved(token: T)
+    }
+
+    fun setTokenListener(listener: TokenListener<T>?) {
+        tokenListener = listener
+    }
     private var tokenClickStyle = TokenClickStyle.None
     private var performBestGuess = true
     private var preventFreeFormText = true
@@ -56,6 +68,7 @@ abstract class TokenCompleteTextView<T : Any>(context: Context, attrs: Attribute
         val token = guess ?: defaultObject(typed)
         if (!shouldIgnoreToken(token)) {
             tokens += token
+            tokenListener?.onTokenAdded(token)
         }
         setText("")
     }

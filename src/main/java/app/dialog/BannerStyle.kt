@@ -10,4 +10,10 @@ enum class BannerStyle {
     ERROR,
     NEUTRAL,
     DEFAULT,
+    ;
+
+    companion object {
+        /** The warning look (the weak warning background), by the name the specialist page's banner uses. */
+        val WARNING: BannerStyle get() = DEFAULT
+    }
 }

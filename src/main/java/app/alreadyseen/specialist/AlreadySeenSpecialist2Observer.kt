@@ -6,11 +6,10 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
 import com.ralbevio.m.R
 import util.getHostActivity
-import fragments.setToolbarTitle
+import util.setToolbarTitle
 import kotlinx.coroutines.flow.FlowCollector
 import app.shared.lazy.RecyclerViewHelper
 import app.sectionlist.SectionListAdapter
-import shared.SharedCallbacks
 import kotlin.NoWhenBranchMatchedException
 
 class AlreadySeenSpecialist2Observer(
@@ -58,7 +57,7 @@ class AlreadySeenSpecialist2Observer(
             f.setPlaceholderText(s.specialistNamePlaceholder)
             f.setLabel(s.specialistNameLabel, s.specialistNameIsRequired)
             // Each text change resets the name field to its default state through case 0.
-            f.setOnTextChangedListener(WizardStateCallbacks(f, 0))
+            f.setOnTextChangedListener(FieldStateReset(f))
             val n = (specialistTypeLabel)
             val type = s.specialistTypeField
             n.setVisibility(if (show) 0 else 8)
@@ -81,7 +80,7 @@ class AlreadySeenSpecialist2Observer(
             ta.setVisibility(if (show) 0 else 8)
             ta.setPlaceholderText(s.reasonFieldPlaceholder)
             ta.setLabel(s.reasonFieldLabel, s.reasonFieldIsRequired)
-            ta.setOnTextChangedListener(SharedCallbacks(ta, 29))
+            ta.setOnTextChangedListener(FieldStateReset(ta))
             val btn = nextButton
             // Next is enabled when the checkbox is optional or the answer is "yes" or "no" in any
             // case. For example, "Yes" enables it and an empty answer does not.

@@ -11,7 +11,7 @@ suspend fun loadSpecialistOptions(
     data: PageData.AlreadySeenASpecialist2Data,
     viewModel: AlreadySeenASpecialist2ViewModel
 ) {
-    viewModel.setState { it.copy(isLoading = true) }
+    viewModel.setState { copy(isLoading = true) }
 
     // A failed fetch or missing data yields an empty list, so the page still loads with no
     // specialists.
@@ -38,8 +38,8 @@ suspend fun loadSpecialistOptions(
     }
 
     // One update fills the page and clears isLoading, so the UI never shows loaded without data.
-    viewModel.setState { currentState ->
-        currentState.copy(
+    viewModel.setState {
+        copy(
             pageData = data.alreadySeenAspecialist2Context,
             specialists = specialists,
             isLoading = false,

@@ -1715,6 +1715,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, true);
@@ -2785,6 +2786,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel(initialState));
       map.put(com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.class, (com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel(initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2ViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2ViewModel(
+              new wizard.WizardMedicalTermsFetcher(new app.continuation.WizardRepositoryImpl(new app.wizard.client.WizardApi(singletonCImpl.apolloClientProvider.get()))),
+              singletonCImpl.dispatcherProvider.get(), (app.alreadyseen.specialist.UiState) initialState));
       map.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, (com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.Factory) initialState ->

@@ -27,6 +27,8 @@ import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFra
 import app.navigation.routes.AddLocalPhysicianPage.INSTANCE as AddLocalPhysicianPage
 import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
 import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment
+import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
+import app.navigation.routes.AlreadySeenASpecialist2PageRoute.instance as AlreadySeenASpecialist2PageRoute
 import app.navigation.routes.PractitionerListV2Destination.PRACTITIONER_LIST_V2 as PractitionerListV2Destination
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
@@ -775,6 +777,12 @@ object WizardNavigationModule {
         builder68.deepLink(route68.route)
         builder68.label = context.getString(R.string.select_a_provider)
         builder.destination(builder68)
+        val route16 = AlreadySeenASpecialist2PageRoute.ROUTE
+        val builder16 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route16.route, AlreadySeenASpecialist2Fragment::class)
+        AppHelpers.addNavArguments(builder16, route16.arguments)
+        builder16.deepLink(route16.route)
+        builder16.label = null
+        builder.destination(builder16)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

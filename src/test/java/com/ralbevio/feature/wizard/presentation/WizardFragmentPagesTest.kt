@@ -66,6 +66,13 @@ import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaR
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationForm
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.PrimaryAction as SwitchAction
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.AlreadySeenASpecialist2Context
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.AlreadySeenASpecialist2Form
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.ConsultedSpecialistInput
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.ConsultedSpecialistOption
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.ReasonForNewSpecialistInput
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.SpecialistNameInput
+import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.SpecialistTypeInput
 import com.ralbevio.data.wizard.domain.model.common.Appointment
 import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.Practitioner
@@ -134,6 +141,7 @@ import com.ralbevio.data.wizard.domain.model.sybedex.SybeDexContext
 import com.ralbevio.data.wizard.domain.model.sybedex.SybeDexForm
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
 import org.json.JSONObject
@@ -387,6 +395,41 @@ class WizardFragmentPagesTest {
             .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("PRACTITIONER_LIST_V2", PractitionerListV2Form(quickBookAction = QuickBookAction("Tue 10:30", "slot-2", "pr-2", "Dr. Lee")).toJson())
+    }
+
+    @Test
+    fun alreadySeenASpecialistPageKeepsAnEmptyNameAndSendsTheSpecialistTyped() {
+        val page = PageData.AlreadySeenASpecialist2Data(
+            AlreadySeenASpecialist2Form("", null, "", null),
+            AlreadySeenASpecialist2Context(
+                ConsultedSpecialistInput("Seen one?", true, null, listOf(ConsultedSpecialistOption("yes", "Yes"), ConsultedSpecialistOption("no", "No"))),
+                null, "Specialist", "Have you already seen a specialist?", "Tell us about them",
+                ReasonForNewSpecialistInput("Why a new one?", null, false),
+                SpecialistNameInput("Their name", null, true),
+                SpecialistTypeInput("Their specialty", null, false),
+                "Next",
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Have you already seen a specialist?").requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Tell us about them", "Yes", "No")))
+        val next = root.findViewById<View>(R.id.btnNext)
+        assertFalse("next waits for an answer", next.isEnabled)
+
+        tapRow(root, "Yes")
+        awaitMain("the specialist's fields shown") { next.isEnabled && root.findViewById<View>(R.id.specialist_name_text_field).isShown }
+        tap(next)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue("nothing sent without the specialist's name", backend.submits.isEmpty())
+
+        root.findViewById<TextField>(R.id.specialist_name_text_field).setText("Dr. Patel")
+        root.findViewById<TextField>(R.id.why_text_area).setText("A second opinion")
+        tap(next)
+
+        assertSubmitted("ALREADY_SEEN_SPECIALIST_2", AlreadySeenASpecialist2Form("A second opinion", "yes", "Dr. Patel", "").toJson())
     }
 
     @Test

@@ -29,7 +29,7 @@ import com.ralbevio.core.designsystem.legacy.component.Banner
 import com.ralbevio.core.designsystem.legacy.component.TokenAutoCompleteTextField
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R
-import com.tokenautocomplete.n_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.AndroidEntryPoint
 import flow.collectFlowInFragment
 import app.view.binding.AlreadySeenBinding
@@ -57,13 +57,13 @@ class AlreadySeenASpecialist2Fragment : Fragment() {
                 FormState(), "", null, false
             )
         ),
-        factoryProducer = AlreadySeenSpecialist2ViewModelFactory(this)
+        factoryProducer = { DefaultViewModelFactories.getActivityFactory(requireActivity(), defaultViewModelProviderFactory) }
     )
 
     /**
      * Created on first use, when onViewCreated attaches it to checkBoxList.
      */
-    val adapter: SectionListAdapter by lazy(DeferredAction(this, 10))
+    val adapter: SectionListAdapter by lazy { SectionListAdapter(FragmentEventForwarder(this, 2)) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -185,10 +185,10 @@ class AlreadySeenASpecialist2Fragment : Fragment() {
         with(binding) {
             checkBoxList.adapter = adapter
             specialistNameTextField.setTextChangedListener(FragmentEventForwarder(this@AlreadySeenASpecialist2Fragment, 0))
-            specialistTypeTokenField.setTokenListener(Broadcaster(this@AlreadySeenASpecialist2Fragment, 20))
+            specialistTypeTokenField.setTokenListener(SpecialistTokenListener(this@AlreadySeenASpecialist2Fragment))
             // The watcher gets both the token field and the whole binding, not just the field.
             specialistTypeTokenField.addTextChangedListener(
-                n_2(
+                SpecialistTypeWatcher(
                     specialistTypeTokenField,
                     binding
                 )

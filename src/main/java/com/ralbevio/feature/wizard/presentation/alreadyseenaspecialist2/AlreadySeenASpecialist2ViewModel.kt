@@ -1,6 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2
 
-import adapters.ListItem2
+import app.sectionlist.ListItem2
 import alreadyseen.AlreadySeenSpecialist2UiAction
 import app.alreadyseen.specialist.LoadSpecialistOptions
 import app.alreadyseen.specialist.OnItemCheck
@@ -47,8 +47,7 @@ class AlreadySeenASpecialist2ViewModel(
         when (action) {
             is SetPageData -> setPageData(action.pageData)
             is OnItemCheck -> onItemChecked(action.item)
-            is SpecialistTypeAdded -> Unit
-            is SpecialistTypeAutoCompleteField -> autoCompleteFieldClicked(action.specialistType)
+            is SpecialistTypeAdded -> autoCompleteFieldClicked(action.item)
             is OnSpecialistCleared -> selectedValue = ""
             is OnNextClicked -> Unit
         }
@@ -62,7 +61,7 @@ class AlreadySeenASpecialist2ViewModel(
     private fun onItemChecked(item: ListItem2) {
         // The checked item's id is stored before the state is reduced for that item.
         currentText = item.id
-        setState(StateReducer(item, 0))
+        setState { StateReducer(item, 0)(this) as UiState }
     }
 
     private fun autoCompleteFieldClicked(specialistType: String) {

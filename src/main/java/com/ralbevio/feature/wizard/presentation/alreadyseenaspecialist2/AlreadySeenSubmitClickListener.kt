@@ -1,6 +1,13 @@
 package com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2
 
 import android.view.View
+import app.alreadyseen.specialist.AlreadySeenSpecialist2UiState
+import app.alreadyseen.specialist.answer
+import app.alreadyseen.specialist.binding
+import app.alreadyseen.specialist.reasonField
+import app.alreadyseen.specialist.specialistNameField
+import app.alreadyseen.specialist.specialistType
+import app.alreadyseen.specialist.specialistTypeField
 import app.dialog.ErrorTokenStyle
 import app.view.binding.AlreadySeenBinding
 import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.AlreadySeenASpecialist2Form
@@ -45,7 +52,7 @@ class AlreadySeenSubmitClickListener(
                         ) {
                             // The token field has no built-in error text, so the separate error
                             // label and icon are shown with it.
-                            frag.binding!!.specialistTypeField.setState(ErrorTokenStyle)
+                            frag.binding!!.specialistTypeField.setState(ErrorTokenStyle.INSTANCE)
                             errorText.visibility = View.VISIBLE
                             frag.binding!!.tokenFieldErrorIcon.visibility = View.VISIBLE
                             errorText.text = frag.getString(R.string.cr_generic_empty_error)
