@@ -22,6 +22,9 @@ class FileMessage internal constructor(context: Session, channelManager: Channel
     val requireAuth: Boolean get() = file.requireAuth
     val thumbnails: List<Thumbnail> get() = file.thumbnails
 
+    /** The request id, under the name the upload result handler's log lines mark the message by. */
+    val tag: String get() = requestId
+
     override fun toJson(): JsonObject = super.toJson().also {
         it.addProperty("type", MessageType.FILE_MESSAGE.value)
         it.add("file", JsonObject().also { f ->

@@ -37,6 +37,15 @@ class MessageChangeLogsSync(
         val tokenDataSource: CacheKeyProvider
 ) : BaseSync(context, channelManager) {
 
+    /** The form the message collection builds: its changelog token read through a getter. */
+    constructor(
+        context: Session,
+        channelManager: ChannelManager,
+        channel: BaseChannel,
+        params: MessageChangeLogsParams,
+        token: () -> String?,
+    ) : this(context, channelManager, channel, params, ChangeLogsTokenGetter(token))
+
     /**
      * Reset at the start of each run. It counts token resets after error 400111 and is never reset
      * on success.

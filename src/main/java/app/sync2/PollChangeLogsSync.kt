@@ -5,7 +5,7 @@ import app.channel.OpenChannel
 import app.chat.poll.parseUserId
 import app.groupchannel.handlers.ChannelManager
 import app.message.request.VariantRequest
-import app.session.Broadcaster
+import app.sync2.ChangeLogsTokenGetter as Broadcaster
 import app.threading.Session
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
@@ -23,6 +23,11 @@ class PollChangeLogsSync(
     private val channel: BaseChannel,
     private val tokenDataSource: Broadcaster
 ) : BaseSync(context, channelManager) {
+
+    /** The form the message collection builds: its poll changelog token read through a getter. */
+    constructor(context: Session, channelManager: ChannelManager, channel: BaseChannel, token: () -> String?) :
+        this(context, channelManager, channel, Broadcaster(token))
+
     private var retryCount = 0
     override fun getTag(): String {
         return PollChangeLogsSync::class.simpleName ?: ""
@@ -114,9 +119,9 @@ class PollChangeLogsSync(
         nextToken: OptionalValue
     ): PollChangeLogsResult {
         val request = VariantRequest(
-            isOpenChat = channel is OpenChannel,
+            isOpenChannel = channel is OpenChannel,
             channelUrl = channel.url,
-            nextToken = nextToken
+            tokenOrTimestamp = nextToken
         )
 
         val result = when (val apiHandler = requestOrThrow(request)) {

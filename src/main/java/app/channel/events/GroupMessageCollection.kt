@@ -124,6 +124,12 @@ class GroupMessageCollection(
         get() = pollToken
         set(value) { pollToken = value }
 
+    /** [applyUpserts] under the name the cache event listener calls with each changelog page. */
+    fun createChangeSummary(source: SyncEventType, messages: List<Message>): ResultHandler = applyUpserts(source, messages)
+
+    /** [checkMuted] under the name the cache event listener calls once the cache is refreshed. */
+    fun ensureMessageConsistencyToState(expectedMutedState: MutedState) = checkMuted(expectedMutedState)
+
     init {
         setLifecycle(InitializationState.CREATED)
 
@@ -475,7 +481,7 @@ class GroupMessageCollection(
             // The task reads repository.messageChangeLogsSync when it runs, not messageSync, so a
             // later replacement is the one that runs.
             repository.messageChangeLogsExecutor.submitTask {
-                repository.messageChangeLogsSync?.run(changeLogsHandler)
+                repository.messageChangeLogsSync?.run(CacheEventListener(this@GroupMessageCollection, 2))
             }
         }
 
@@ -493,7 +499,7 @@ class GroupMessageCollection(
         repository.pollChangeLogsSync?.dispose()
         repository.pollChangeLogsSync = pollSync
         repository.pollChangeLogsExecutor.submitTask {
-            repository.pollChangeLogsSync?.run(pollHandler)
+            repository.pollChangeLogsSync?.run(CacheEventListener(this@GroupMessageCollection, 3))
         }
     }
 

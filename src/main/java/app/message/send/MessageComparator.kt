@@ -3,7 +3,6 @@ package app.message.send
 import chat.Message2
 import app.claims.Claim
 import app.core2.PaginationOperator
-import app.date.DateComparators
 import app.channel.events.CachedMessageList as SdkComponent
 import app.replay.util.SortComparator
 import family.FamilyPickerMember
@@ -41,14 +40,14 @@ class MessageComparator(private val context: Any, private val sortKind: Int) : C
                 val date = ((first as Claim?)?.let { a.parse(it.date) }) as Date?
                 val a2 = car as Claim?
                 val date2 = (a2?.let { a.parse(it.date) }) as Date?
-                return DateComparators.compare(date, date2)
+                return compareValues(date, date2)
             }
             2 -> {
                 val a = context as SortComparator
                 val result: Int = a.compare(car, first)
                 // Ties from the context comparator fall back to age.
                 val comparisonResult = if (result == 0) {
-                    DateComparators.compare((car as FamilyPickerMember).age, (first as FamilyPickerMember).age)
+                    compareValues((car as FamilyPickerMember).age, (first as FamilyPickerMember).age)
                 } else {
                     result
                 }
@@ -59,7 +58,7 @@ class MessageComparator(private val context: Any, private val sortKind: Int) : C
                 val a = context as MessageComparator
                 val result: Int = a.compare(car, first)
                 val comparisonResult = if (result == 0) {
-                    DateComparators.compare((car as FamilyPickerMember).name, (first as FamilyPickerMember).name)
+                    compareValues((car as FamilyPickerMember).name, (first as FamilyPickerMember).name)
                 } else {
                     result
                 }
@@ -90,7 +89,7 @@ class MessageComparator(private val context: Any, private val sortKind: Int) : C
                     name2.padStart(10)
                 }
 
-                return DateComparators.compare(fileDateString, fileDateString2)
+                return compareValues(fileDateString, fileDateString2)
             }
         }
     }
