@@ -1018,7 +1018,7 @@ class ChannelManager(
      * This blocks the calling thread until the request completes. Any API error is logged and
      * gives null, never an exception.
      */
-    fun getAppSettings(tsOrToken: OptionalValue): AppSettings? {
+    fun getAppSettings(tsOrToken: OptionalValue?): AppSettings? {
         var settings: AppSettings? = null
         Logger2.logFormatted("getAppSettings() tsOrToken = [$tsOrToken]")
 

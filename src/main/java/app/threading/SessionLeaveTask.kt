@@ -12,7 +12,7 @@ import app.channel.BaseChannel
 import app.channel.GroupChannel
 import channelmanager.ChannelManager
 import com.sendbird.android.exception.SendbirdException
-import config.AppConfigs
+import channelmanager.fetchAppConfigs
 import network.Success2 as Left
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -70,7 +70,7 @@ class SessionLeaveTask : Callable<Any?> {
                     val savedTs = PrefAccess.getNumber(PrefStore.shared, "KEY_CURRENT_APP_CONFIG_TS")
                     val since = if (savedTs != null) Left(savedTs.toLong()) else null
                     for (item in channelManager.fetchAppConfigs(since)) {
-                        val appConfigs = item as AppConfigs
+                        val appConfigs = item
                         val configs = appConfigs.configs
                         Logger.dev("processConfigs() configs = [$configs]")
                         // Only "message_purge_offset" is handled. A value that is not a JSON
@@ -139,7 +139,7 @@ class SessionLeaveTask : Callable<Any?> {
                         }
                         // Saved after each config item, so items already processed are not fetched
                         // again if a later one fails.
-                        PrefAccess.putLong(PrefStore.shared, "KEY_CURRENT_APP_CONFIG_TS", appConfigs.timestamp)
+                        PrefAccess.putLong(PrefStore.shared, "KEY_CURRENT_APP_CONFIG_TS", appConfigs.ts)
                     }
                 }
                 // Everything below touches the local database and is skipped when caching is off.
