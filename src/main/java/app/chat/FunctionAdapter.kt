@@ -3,10 +3,9 @@ package app.chat
 import app.compose.screens.VitalsListContent
 
 class FunctionAdapter(
-    private val function: VitalsListContent
+    val function: VitalsListContent
 ) : kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function compare equal; hashCode follows the same delegate.

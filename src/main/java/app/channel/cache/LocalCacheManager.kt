@@ -326,6 +326,9 @@ class LocalCacheManager(
         return Pair(isUpdated, changes)
     }
 
+    /** Stores [messages] of [channel] in the cache, as the changelog sync and the channel's last-message update call it; true when the database took them. */
+    fun updateMessages(channel: BaseChannel, messages: List<Message2>): Boolean = upsertMessages2(channel, messages).first
+
     /**
      * Senders go to the memory cache before the event is dispatched and to the database after it.
      * Messages without a sender are skipped. The timestamp is the later of createdAt and

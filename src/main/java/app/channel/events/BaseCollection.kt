@@ -98,7 +98,7 @@ abstract class BaseCollection(
     open fun onMessagesEvent(
         collectionEventSource: SyncEventType,
         channel: BaseChannel,
-        messages: MutableList<Message2>,
+        messages: List<Message2>,
     ) {
     }
 

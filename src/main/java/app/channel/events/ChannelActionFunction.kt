@@ -8,7 +8,7 @@ import app.channel.BaseChannel
 import app.channel.ChannelLookupFn
 import app.channel.GroupChannel
 import app.channel.HiddenState
-import chat.ChatMessage
+import chat.Message2 as ChatMessage
 import chat.Message2
 import chat.UserMessage
 import app.groupchannel.handlers.ChannelManager

@@ -429,7 +429,7 @@ class GroupChannelEventDispatcher private constructor(private val delegate: Chan
                 when (channel) {
                     is OpenChannel -> {
                     }
-                    else -> eventHandler.onOtherLeftChannel(SyncEventType.EVENT_CHANNEL_METACOUNTER_CREATED, MetaCountersCreatedEvent(metaCounter), channel)
+                    else -> eventHandler.onOtherLeftChannel(SyncEventType.EVENT_CHANNEL_METACOUNTER_CREATED, MetaCountersCreatedEvent(metaCounter as Map<String, Int>), channel)
                 }
             }
             else -> super.onMetaCountersCreated(channel, metaCounter)
@@ -443,7 +443,7 @@ class GroupChannelEventDispatcher private constructor(private val delegate: Chan
                 when (channel) {
                     is OpenChannel -> {
                     }
-                    else -> eventHandler.onOtherLeftChannel(SyncEventType.EVENT_CHANNEL_METACOUNTER_UPDATED, MetaCountersUpdatedEvent(metaCounter), channel)
+                    else -> eventHandler.onOtherLeftChannel(SyncEventType.EVENT_CHANNEL_METACOUNTER_UPDATED, MetaCountersUpdatedEvent(metaCounter as Map<String, Int>), channel)
                 }
             }
             else -> super.onMetaCountersUpdated(channel, metaCounter)

@@ -665,7 +665,7 @@ class GroupMessageCollection(
     override fun onMessageEvent(collectionEventSource: SyncEventType, channel: BaseChannel, message: Message) =
         onMessageAdded(collectionEventSource, channel, message)
 
-    override fun onMessagesEvent(collectionEventSource: SyncEventType, channel: BaseChannel, messages: MutableList<Message>) =
+    override fun onMessagesEvent(collectionEventSource: SyncEventType, channel: BaseChannel, messages: List<Message>) =
         onMessageUpdated(collectionEventSource, channel, messages)
 
     override fun onMessageReadEvent(collectionEventSource: SyncEventType, channel: BaseChannel, unreadCount: Long) =

@@ -3,6 +3,9 @@ package app.channel.events
 import app.chat.CollectionEventReceiver
 import chat.cache.InitializationState
 import executor.NamedExecutor
+import executors.ExecutorUtils
+import java.util.concurrent.Callable
+import java.util.concurrent.Future
 
 // The message collection's members under the names that its channel check handler calls.
 
@@ -64,3 +67,9 @@ fun GroupChannelEventDispatcher.handleThreadInfo(channel: app.channel.BaseChanne
 /** The batch's own (copied) message list, to which the collection adds the messages it loaded from the cache. */
 val MessageBatch.manualUpdatedMessages: MutableList<chat.Message2>
     get() = messages
+
+/** The gap check and fill task (its kind 0), under the name the channel check handler queues it by. */
+internal typealias FillGapTask = GapFillTask
+
+/** Queues [task] on a collection's named executor, as the channel check handler hands it; null once that executor stopped. */
+fun <T> ExecutorUtils.execute(executor: NamedExecutor, task: Callable<T>): Future<T>? = submitTask(executor.executor, task)
