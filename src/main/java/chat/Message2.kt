@@ -136,6 +136,10 @@ abstract class Message2 {
     /** [summary] under the name that the message collection's logs call. */
     fun summarizedToString(): String = summary()
 
+    /** The message's id for log lines (the post-dispose job's): the server's id once it has one, else the request id. */
+    val guid: String
+        get() = if (messageId != 0L) messageId.toString() else requestId
+
     /** [summary] under the name that the message sync's logs call. */
     fun describe(): String = summary()
 
