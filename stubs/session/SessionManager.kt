@@ -24,8 +24,9 @@ open class SessionManager(val context: SdkContext, val appContext: Context?, sto
     /** Where the connection manager hears of session events. */
     var eventHandler: Any? = null
 
-    /** Told when a refresh ended, through SessionUpdateTask. */
-    var broadcaster: Any? = null
+    /** Told when a refresh ended, through SessionUpdateTask: the event handler the connection manager registered. */
+    val broadcaster: app.connection.SessionEventBroadcaster?
+        get() = eventHandler as? app.connection.SessionEventBroadcaster
 
     val sessionKeyStorage = SessionKeyStorage()
 

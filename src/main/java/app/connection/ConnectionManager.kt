@@ -7,7 +7,7 @@ import app.network3.isAutoRefreshEnabled
 import app.network3.ApiClient
 import app.network3.CommandRouter
 import app.network3.MarkerListener as ResponseHandler
-import app.callbacks.ChartCallbacks
+import app.connection.SessionEventBroadcaster as ChartCallbacks
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNetworkException

@@ -313,7 +313,7 @@ class SessionUpdateTask(
                         Logger2.debug("onSessionRefreshed()")
                         // 연결 상태 관리자의 executor에서 처리
                         connectionManager.connectionStateManager?.let { stateManager ->
-                            runOnExecutor(stateManager.k_2, androidx.webkit.internal.a_2(stateManager, 9))
+                            runOnExecutor(stateManager.k_2) { stateManager.j.get().onReconnectStarted(stateManager) }
                         }
                     }
                 }
@@ -323,7 +323,7 @@ class SessionUpdateTask(
                     Logger2.debug("onSessionError(e: $e)")
                     connectionManager.connectionStateManager?.let { stateManager ->
                         Logger2.verbose("csm onSessionRefreshError: $e")
-                        runOnExecutor(stateManager.k_2, androidx.media3.datasource.c_2(15, stateManager, e))
+                        runOnExecutor(stateManager.k_2) { stateManager.j.get().onError(stateManager, e) }
                     }
                 }
             } else if (result is SessionRevoked) {
