@@ -105,7 +105,7 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                         message.updateMemberCount(json, member.timestamp)
                     }
                 } else {
-                    message.isMember(operator)
+                    message.removeMember(operator)
                 }
 
                 // A null flag leaves the channel's current value unchanged.
@@ -117,12 +117,12 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                 }
 
                 // When the operator is the current user, the local state is reset to NONE,
-                // invitedAt is cleared and the channel is fetched again. Any other operator only
+                // invitedAt is cleared and the channel is deleted from the cache. Any other operator only
                 // causes an upsert to memory and DB.
                 if (channelManager.userManager.getCurrentUser()?.info?.userId == operator.info.userId) {
                     message.setMyMemberState(MemberState.NONE)
                     message.invitedAt = 0L
-                    channelManager.channelDataSource.fetchChannel(
+                    channelManager.channelDataSource.deleteChannel(
                         sender.getUrl(),
                         message.isPublic
                     )
