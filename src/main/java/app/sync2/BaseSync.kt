@@ -39,6 +39,10 @@ abstract class BaseSync {
     private lateinit var onSendMessageSucceeded: (BaseChannel, Any?, Boolean, Any?) -> Unit
     private lateinit var onSendMessageFailed: (BaseChannel, ChatMessage, Any?, Any?) -> Unit
 
+    /** A send's pending message (the pending-message form only), as the file send queue's items read it. */
+    val message: ChatMessage
+        get() = pendingMessage
+
     protected constructor(context: Session, manager: ChannelManager) {
         kind = 0
         this.context = context

@@ -35,7 +35,7 @@ internal class SendSucceededTask(
         // and falls through to return null.
         when (message) {
             is UserMessage -> {
-                val handler = handler as? ResultCallback2<UserMessage?>
+                val handler = handler as? ResultCallback2
                 if (handler != null) {
                     handler.onResult(message, null)
                     return Unit
