@@ -46,6 +46,9 @@ abstract class Message2 {
     var errorCode: Int = 0
     var scheduledInfo: ScheduledInfo? = null
 
+    /** Whether the auto resender holds this message; a failed copy made for resending starts without. */
+    var isAutoResendRegistered: Boolean = false
+
     /** Whether this message came from the server or was created on this device. */
     val source: MessageSource
 

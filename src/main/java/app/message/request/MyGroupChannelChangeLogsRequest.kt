@@ -19,10 +19,17 @@ internal class MyGroupChannelChangeLogsRequest(
 ) : HeaderedMessage {
 
     /**
-     * firstRequest is never reassigned here, so is_explicit_request is sent as "true" on every
-     * call.
+     * is_explicit_request is sent as "true" while firstRequest is set; the channel changelog sync
+     * sets it (as shouldCheckReadAt) for its first sync only.
      */
     private var firstRequest: Boolean = true
+
+    /** firstRequest under the name the channel changelog sync sets it by. */
+    var shouldCheckReadAt: Boolean
+        get() = firstRequest
+        set(value) {
+            firstRequest = value
+        }
     private val _url = ApiEndpoint
         .USERS_USERID_MYGROUPCHANNELS_CHANGELOGS.publicUrl()
         .format(userId?.let { encode(userId) })
