@@ -1,7 +1,7 @@
 package addresspage
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import extras.ExtrasProducer
+import app.prescriptions.paging.ViewModelExtrasProvider as ExtrasProducer
 import kotlin.Lazy
 
 class CreationExtrasProvider(

@@ -1,15 +1,13 @@
 package alvotro
 
 import androidx.fragment.app.Fragment
-import appointments.AppointmentArgs
-import checkboxpage.CheckBoxPageArgs
-import checkboxpage2.CheckBoxPage2Args
-import chiefconcernconfirmationpage.ChiefConcernConfirmationPageArgs
-import chiefconcernpage.ChiefConcernPageArgs
-import chiefconcernpage.OnChiefConcernClick
+import app.wizard.checkbox.UiState as CheckBoxPageArgs
+import com.ralbevio.feature.wizard.presentation.checkboxpage2.CheckBoxPage2UiState as CheckBoxPage2Args
+import app.ui.collectors.ChiefConcernState as ChiefConcernConfirmationPageArgs
+import app.injection2.ChiefConcernUiState as ChiefConcernPageArgs
+import app.injection2.CompleteChiefConcern as OnChiefConcernClick
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.ToggleFilter
-import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodFragment
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewFragment
 import com.ralbevio.feature.screennavigation.presentation.location.LocationFragment
@@ -30,48 +28,30 @@ import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageF
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
 import com.ralbevio.feature.wizard.presentation.jallarix.JallaRixFragment
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
-import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment
 import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
-import complete.CompleteArgs
-import sybedex.SybeDexArgs
-import expertopinion.ExpertOpinionSummaryArgs
+import app.complete.CompleteUiState as CompleteArgs
+import app.sybedex.InsuranceUiState as SybeDexArgs
+import app.claims2.UiState as ExpertOpinionSummaryArgs
 import app.coroutines2.FactoryCreateLambda
-import http2.ErrorCode
-import http2.FrameReader
-import http2.frames.Http2Connection
-import java.io.IOException
-import labdetailspage.LabDetailsPageArgs
-import labsearchpage.CalriVelPageArgs
-import labsearchresultspage.CalriVelResultsPageArgs
-import labweeklyhourspage.SelteNixPageArgs
-import location.LocationArgs
-import zenvilio.ZenviLioOverviewArgs
-import messaging.ConversationArgs
-import payment.WizardPaymentMethodArgs
-import jallarix.JallaRixArgs
+import app.wizard.labdetails.LabDetailsState as LabDetailsPageArgs
+import app.wizard.calrivel.CalriVelUiState as CalriVelPageArgs
+import app.calrivel.UiState as CalriVelResultsPageArgs
+import app.seltenix.SelteNixState as SelteNixPageArgs
+import app.injection.location.UiState as LocationArgs
+import app.injection.main.OverviewInitialState as ZenviLioOverviewArgs
+import paymentwizard.WizardPaymentMethodState as WizardPaymentMethodArgs
+import app.jallarix.UiState as JallaRixArgs
 import app.wizard.practitionerlist.FactoryCreateFunction
-import practitionerlist.PractitionerListArgs
+import app.wizard.practitionerlist.PractitionerListUiState as PractitionerListArgs
 import app.practitioner2.OnFilterClick
-import practitionerlistv2.PractitionerListV2Args
-import drarevio.DrareVioArgs
-import screen.ScreenArgs
-import util.Util
+import app.drarevio.DrareVioRoute as DrareVioArgs
+import alvotro.UiState as AlvoTroArgs
 import viewmodels.CreationExtrasUtils
-import app.visits.detail.ViewModelFactoryApplier
-import visitdetail.VisitDetailArgs
-import visitextras.VisitExtrasArgs
-import visitslisting.VisitsListingArgs
+import app.visits.detail.VisitDetailUiState as VisitDetailArgs
+import app.injection.visits.VisitsListingUiState as VisitsListingArgs
 
 // Runs one of several small actions, picked by [index], on [target] and [argument].
 class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Function0<Any?> {
-
-  /**
-   * Fixes index 22. The reader goes into target and the connection into argument, the reverse of
-   * the parameter order, and branch 22 casts them that way.
-   */
-  constructor(receiver: Http2Connection, reader: FrameReader) : this(
-    22, reader, receiver
-  )
 
   /**
    * Casts are only checked here. A target or argument of the wrong type for the index fails with
@@ -91,10 +71,6 @@ class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Fu
       (target as (String) -> Any?).invoke(argument as String)
       Unit
     }
-    2 -> {
-      val defaultViewModelCreationExtras = (target as ConversationFragment).getDefaultViewModelCreationExtras()
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as ConversationArgs, 20))
-    }
     3 -> {
       val defaultViewModelCreationExtras = (target as WizardPaymentMethodFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as WizardPaymentMethodArgs, 21))
@@ -107,18 +83,10 @@ class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Fu
       val defaultViewModelCreationExtras = (target as JallaRixFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as JallaRixArgs, 23))
     }
-    6 -> {
-      val defaultViewModelCreationExtras = (target as VisitDetailFragment).getDefaultViewModelCreationExtras()
-      // Indices 6 and 11 both take AppointmentArgs and use ViewModelFactoryApplier, with 0 and 1
-      // respectively.
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, ViewModelFactoryApplier(argument as AppointmentArgs, 0))
-    }
-    // Indices 6, 7 and 8 all expect a VisitDetailFragment. They differ only in the args type and
-    // the callback built from it.
-    7 -> {
-      val defaultViewModelCreationExtras = (target as VisitDetailFragment).getDefaultViewModelCreationExtras()
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as VisitExtrasArgs, 24))
-    }
+    // Indices 6 and 7 (the visit detail page's other states) and 11 (the cost estimate) stand in
+    // VisitDetailExtras; 2 (the conversation) in ConversationExtras, 15 in ScreenExtras, 20 (the
+    // practitioner list v2) in PractitionerListV2Extras and 22 (the HTTP/2 frame reader) in
+    // Http2ReaderRunnable, while their pages or classes are out of the build.
     8 -> {
       val defaultViewModelCreationExtras = (target as VisitDetailFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as VisitDetailArgs, 25))
@@ -131,10 +99,6 @@ class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Fu
       val defaultViewModelCreationExtras = (target as LabDetailsPageFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as LabDetailsPageArgs, 27))
     }
-    11 -> {
-      val defaultViewModelCreationExtras = (target as CostEstimateExplanationFragment).getDefaultViewModelCreationExtras()
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, ViewModelFactoryApplier(argument as AppointmentArgs, 1))
-    }
     12 -> {
       val defaultViewModelCreationExtras = (target as ChiefConcernConfirmationPageFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateLambda(argument as ChiefConcernConfirmationPageArgs, 28))
@@ -146,11 +110,6 @@ class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Fu
     14 -> {
       val defaultViewModelCreationExtras = (target as PractitionerListFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateFunction(argument as PractitionerListArgs, 0))
-    }
-    15 -> {
-      // Index 15 accepts any Fragment, as long as the argument is ScreenArgs.
-      val defaultViewModelCreationExtras = (target as Fragment).getDefaultViewModelCreationExtras()
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateFunction(argument as ScreenArgs, 1))
     }
     16 -> {
       val defaultViewModelCreationExtras = (target as ChiefConcernPageFragment).getDefaultViewModelCreationExtras()
@@ -170,51 +129,10 @@ class SwitchFunction0(val index: Int, val target: Any?, val argument: Any?) : Fu
       val defaultViewModelCreationExtras = (target as CompleteFragment).getDefaultViewModelCreationExtras()
       CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateFunction(argument as CompleteArgs, 4))
     }
-    20 -> {
-      val defaultViewModelCreationExtras = (target as PractitionerListV2Fragment).getDefaultViewModelCreationExtras()
-      CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, FactoryCreateFunction(argument as PractitionerListV2Args, 5))
-    }
     // The ToggleFilter is wrapped in OnFilterClick before it reaches the callback. The callback's
     // result is discarded.
     21 -> {
       (target as (Any?) -> Any?).invoke(OnFilterClick(argument as ToggleFilter))
-      Unit
-    }
-    22 -> {
-      // Reads HTTP/2 frames until the stream ends, then closes the connection with the matching error codes.
-      val connection = argument as Http2Connection
-      val reader = target as FrameReader
-      // These defaults apply when something other than an IOException escapes the try. Then
-      // finally still closes the connection with INTERNAL_ERROR for both codes, and the throwable
-      // keeps propagating.
-      var errorCode = ErrorCode.INTERNAL_ERROR
-      var streamErrorCode = errorCode
-      var exception: IOException? = null
-      try {
-        // The first read must deliver the SETTINGS preface. A false result becomes an IOException,
-        // so the catch block closes with PROTOCOL_ERROR like any other read failure.
-        if (!reader.nextFrame(true, this)) {
-          throw IOException("Required SETTINGS preface not received")
-        }
-        // Each call handles one frame through this object. The loop has no body and ends only when
-        // nextFrame returns false.
-        while (reader.nextFrame(false, this)) {
-        }
-        // The peer ended the stream cleanly. The connection closes with NO_ERROR, while the second
-        // code, CANCEL, is passed for anything still open.
-        errorCode = ErrorCode.NO_ERROR
-        streamErrorCode = ErrorCode.CANCEL
-      } catch (e: IOException) {
-        exception = e
-        // A read failure sets both codes to PROTOCOL_ERROR and keeps the exception so close can
-        // report it.
-        streamErrorCode = ErrorCode.PROTOCOL_ERROR
-        errorCode = streamErrorCode
-      } finally {
-        // Runs on every exit path. The connection is closed first, then the reader.
-        connection.close(errorCode, streamErrorCode, exception)
-        Util.closeQuietly(reader)
-      }
       Unit
     }
     23 -> {

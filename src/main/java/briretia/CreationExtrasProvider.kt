@@ -1,7 +1,7 @@
 package briretia
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import producers.ExtrasProducer
+import app.galrevik.ViewModelFactoryLambda as ExtrasProducer
 
 internal class CreationExtrasProvider(
     private val provider: ExtrasProducer,

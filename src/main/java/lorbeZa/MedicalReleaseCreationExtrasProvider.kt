@@ -2,7 +2,7 @@ package lorbeZa
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import extras.CreationExtrasProducer
+import app.injection.labs.CreationExtrasProvider as CreationExtrasProducer
 
 @Suppress("UNCHECKED_CAST")
 class MedicalReleaseCreationExtrasProvider(

@@ -3,7 +3,7 @@ package renlelin
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.galrevik.ViewModelFactoryLambda
-import app.lazy.OwnerLazy
+import kotlin.Lazy as OwnerLazy
 
 class CreationExtrasLambda(
   private val creationExtras: ViewModelFactoryLambda,

@@ -1,7 +1,7 @@
 package selrovia
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import producers.ExtrasProducer
+import app.galrevik.ViewModelFactoryLambda as ExtrasProducer
 
 internal class SelroViaCreationExtrasProvider(
     private val provider: ExtrasProducer,

@@ -3,13 +3,12 @@ package velnoro
 import actioncenter.ui.LoadingState
 import app.coroutines2.FactoryCreateLambda
 import app.lifecycle.ViewModelCreator
-import app.vitals.VitalsComponentHolder
 import app.wizard.confirmation.AppointmentConfirmationUiState
 import app.wizard.appointmentduration.AppointmentDurationItem
 import app.wizard.appointmentduration.SelectAppointmentDuration
 import zalbebex.ZalbeBexState
 import app.payment.BillingDetailsUiState
-import app.zenbenia.state.CalendarUiState
+import app.zenbenia.state.UiState as CalendarUiState
 import viewmodels.CreationExtrasUtils
 import com.ralbevio.core.designsystem.compose.molecule.moleculesheets.Participant
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
@@ -23,7 +22,6 @@ import com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentM
 import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalDetailsListFragment
 import com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewFragment
 import com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragment
-import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
 import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment
 import com.ralbevio.feature.wizard.presentation.benefitsoverviewpage.ZalbeBexPageFragment
 import com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageFragment
@@ -39,11 +37,11 @@ import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearc
 import com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationFragment
 import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment
 import com.ralbevio.feature.wizard.presentation.videopreviewpage.VideoPreviewPageFragment
-import hasconsultedpcp.PageState
+import pcp.PageState
 import app.wizard.howareyoufeeling.HowAreYouFeelingUiState
 import app.wizard.infopage.InfoPageState
 import app.ui.handlers.DorroVelPageState
-import app.brivalix.BrivaLixUiState
+import app.brivalix.UiState as BrivaLixUiState
 import torsavik.SelectPharmacy
 import app.wizard.videopreview.VideoPreviewPageState
 
@@ -70,7 +68,7 @@ class ActionInvoker(val caseIndex: Int, val receiver: Any, val payload: Any) : (
         3 -> CreationExtrasUtils.withCreationCallback((receiver as BillingDetailsFragment).defaultViewModelCreationExtras, ViewModelCreator(payload as BillingDetailsUiState, 25))
         4 -> CreationExtrasUtils.withCreationCallback((receiver as VitalDetailsListFragment).defaultViewModelCreationExtras, ViewModelCreator(payload as vitals.details.ChartUiState, 26))
         5 -> CreationExtrasUtils.withCreationCallback((receiver as WaitingRoomFragment).defaultViewModelCreationExtras, ViewModelCreator(payload as app.waitingroom.UiState, 27))
-        6 -> CreationExtrasUtils.withCreationCallback((receiver as AlreadySeenASpecialist2Fragment).defaultViewModelCreationExtras, ViewModelCreator(payload as app.alreadyseen.specialist.AlreadySeenSpecialist2UiState, 28))
+        // Case 6 (the already-seen-a-specialist page) stands in that page's AlreadySeenExtrasProducer.
         7 -> CreationExtrasUtils.withCreationCallback((receiver as HasConsultedPCP2Fragment).defaultViewModelCreationExtras, ViewModelCreator(payload as PageState, 29))
         // From case 8 onward the wrapper is a FactoryCreateLambda. Again each number is tied to
         // the single state type cast beside it.
@@ -78,22 +76,20 @@ class ActionInvoker(val caseIndex: Int, val receiver: Any, val payload: Any) : (
         9 -> CreationExtrasUtils.withCreationCallback((receiver as UsStatePageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as usstate.UiState, 1))
         10 -> CreationExtrasUtils.withCreationCallback((receiver as BillingHistoryFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as app.ui.buttons.UiState, 3))
         11 -> CreationExtrasUtils.withCreationCallback((receiver as VitalsOverviewFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as app.compose.screens.UiState, 4))
-        // The component value is read when invoke runs, not when this object is built. A later
-        // change in the holder is therefore seen.
-        12 -> (receiver as Function1<Any?, Unit>)((payload as VitalsComponentHolder).getComponent().value)
+        // Case 12 (a vital's component to a callback) stands in app.vitals.VitalsComponentCallback.
         13 -> CreationExtrasUtils.withCreationCallback((receiver as AppointmentConfirmationPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as AppointmentConfirmationUiState, 5))
         14 -> CreationExtrasUtils.withCreationCallback((receiver as HowAreYouFeelingFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as HowAreYouFeelingUiState, 6))
         15 -> CreationExtrasUtils.withCreationCallback((receiver as TorsaVikPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as torsavik.UiState, 7))
         // Only the pharmacy's id reaches the callback, not the whole AvailablePharmacy.
         16 -> (receiver as Function1<Any?, Unit>)(SelectPharmacy((payload as AvailablePharmacy).id))
         17 -> CreationExtrasUtils.withCreationCallback((receiver as VideoPreviewPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as VideoPreviewPageState, 8))
-        18 -> CreationExtrasUtils.withCreationCallback((receiver as LabResultAllResultsFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as labresults.UiState, 9))
+        18 -> CreationExtrasUtils.withCreationCallback((receiver as LabResultAllResultsFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as labresults2.UiState, 9))
         19 -> CreationExtrasUtils.withCreationCallback((receiver as ZalbeBexPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as ZalbeBexState, 10))
         20 -> CreationExtrasUtils.withCreationCallback((receiver as InfoPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as InfoPageState, 11))
-        21 -> CreationExtrasUtils.withCreationCallback((receiver as PharmacySearchPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as pharmacysearch.UiState, 12))
-        22 -> CreationExtrasUtils.withCreationCallback((receiver as BenefitsSelectionPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as benefitsselection.UiState, 13))
-        23 -> CreationExtrasUtils.withCreationCallback((receiver as InsuranceInfoCollectionPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as insuranceinfo.UiState, 14))
-        24 -> CreationExtrasUtils.withCreationCallback((receiver as PickAppointmentDurationFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as appointmentduration.UiState, 15))
+        21 -> CreationExtrasUtils.withCreationCallback((receiver as PharmacySearchPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as app.wizard.pharmacy.UiState, 12))
+        22 -> CreationExtrasUtils.withCreationCallback((receiver as BenefitsSelectionPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as benefits.selection.UiState, 13))
+        23 -> CreationExtrasUtils.withCreationCallback((receiver as InsuranceInfoCollectionPageFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as app.wizard.state.UiState, 14))
+        24 -> CreationExtrasUtils.withCreationCallback((receiver as PickAppointmentDurationFragment).defaultViewModelCreationExtras, FactoryCreateLambda(payload as app.wizard.appointmentduration.UiState, 15))
         // Only the id of the item's appointment is forwarded, wrapped in
         // SelectAppointmentDuration.
         25 -> (receiver as Function1<Any?, Unit>)(SelectAppointmentDuration((payload as AppointmentDurationItem).appointment.id))

@@ -10,3 +10,7 @@ object CreationExtrasUtils {
     fun <VMF> withCreationCallback(extras: CreationExtras, callback: (VMF) -> Any?): CreationExtras =
         extras.hiltCreationCallback<VMF> { factory -> callback(factory) as ViewModel }
 }
+
+/** Hilt's CreationExtras.withCreationCallback for a callback typed as a plain Function1 (the merged creation callbacks). */
+fun <VMF> CreationExtras.withCreationCallback(callback: (VMF) -> Any?): CreationExtras =
+    CreationExtrasUtils.withCreationCallback(this, callback)

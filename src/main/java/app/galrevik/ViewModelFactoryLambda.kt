@@ -3,19 +3,19 @@ package app.galrevik
 import app.ui.compose.Loading
 import app.documents.DocumentUiState
 import accountrecovery.UiState as AccountRecoveryUiState
-import selmerex.EditSelmeRexUiState
+import selmerex.UiState as EditSelmeRexUiState
 import app.lambdas.UiState as MedicationsSearchUiState
 import app.lambdas.SearchItemClicked
 import app.lambdas.SearchItem2
-import app.prirazo.PriraZoUiState
+import app.prirazo.UiState as PriraZoUiState
 import app.help.ui.HelpUiState
 import app.flows.UiState as ConciergeReferralsUiState
 import app.documents2.UiState as DocumentsOverviewUiState
 import welrivo.UiState as WelriVoUiState
 import app.medicationdetails.UiState as EditMedicationDetailsUiState
 import app.migrationstatus.UiState as MigrationStatusUiState
-import app.obvario.ObvaRioUiState
-import app.obvario.ChooseExistingPractitionerAction
+import app.obvario.UiState as ObvaRioUiState
+import app.obvario.ChooseExistingPractitioner as ChooseExistingPractitionerAction
 import app.allergy.ui.UiState as AddAllergyCustomUiState
 import emergency.UiState as EmergencyUiState
 import briretia.MtmSchedulingSplashRoute

@@ -2,11 +2,11 @@ package app.genericerror
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import delegate.OwnerDelegate
+import kotlin.Lazy as OwnerDelegate
 
 class CreationExtrasLambda(
     val extrasProducer: ViewModelExtrasProvider,
-    val owner: OwnerDelegate
+    val owner: OwnerDelegate<*>
 ) : Function0<CreationExtras> {
 
     /**

@@ -2,7 +2,7 @@ package app.injection2
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
-import producer.ExtrasProducer
+import alvotro.SwitchFunction0 as ExtrasProducer
 
 class CreationExtrasProvider(
     private val extrasProducer: ExtrasProducer,

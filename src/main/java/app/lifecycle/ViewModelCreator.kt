@@ -1,44 +1,44 @@
 package app.lifecycle
 
-import app.address.AddressUiState
-import app.allergies.search.PririRaUiState
-import app.appointments.ApptUiState
+import address.UiState as AddressUiState
+import pririra.UiState as PririRaUiState
 import app.payment.BillingDetailsUiState
 import vitals.details.ChartUiState
-import app.conversation.ConversationPageInitializationState
-import app.obvolix.ObvoLixUiState
-import app.genericerror.GenericErrorUiState
-import app.genericfields.GenericFieldsUiState
+import pcp.PageState as HasConsultedPcpPageState
+import app.obvolix.UiState as ObvoLixUiState
+import app.genericerror.UiState as GenericErrorUiState
+import genericfields.UiState as GenericFieldsUiState
 import app.injection.labresults.LabResultDataUiState
 import app.injection.labresults.ResultDetailsFileUiState
-import app.brivalix.details.LabOrderDetailsUiState
-import app.login.LoginStatus
+import app.brivalix.details.UiState as LabOrderDetailsUiState
+import tokenrefresh.ui.UiState as TokenRefreshUiState
 import sellebex.AddMedicationDetailsUiState
-import app.notifications.InAppNotificationsUiState
-import app.notifications.list.NotificationListUiState
-import app.notifications.settings.NotificationSettingsUiState
+import actioncenter2.LoadingState as OverflowLoadingState
+import actioncenter.ui.LoadingState as ActionCenterLoadingState
+import app.brivalix.UiState as BrivaLixUiState
 import app.patientselection.PatientSelectionUiState
-import app.pharmacy.splash.PharmacySplashUiState
-import app.valvarel.ValvaRelSelectionUiState
-import app.valvarel.pharmacyselection.ValvaRelPharmacySelectionUiState
-import app.prescriptions.list.PrescriptionListViewModelState
-import app.scheduling.SelectTimeUiState
+import caldalix.CaldaLixUiState
+import app.valvarel.UiState as ValvaRelSelectionUiState
+import app.zalledex.UiState as ValvaRelPharmacySelectionUiState
+import app.coroutine2.UiState as TaskPromptUiState
+import velnoro.UrgentCareSelectionUiState
 import app.videocall.state.VideoUiState
-import app.videocall.di.VideoCallUiState
-import app.videovisit.VideoVisitUiState
-import app.vitals.VitalsUiState
+import app.videocall.di.UiState as VideoCallUiState
+import app.waitingroom.UiState as WaitingRoomUiState
+import io.UiState as AllergyListUiState
 import app.wizard.freetext.FreeTextState
 import app.wizard.symptomslist.SymptomsListUiState
 import viewmodel.AssistedViewModelFactory
 
 /**
- * Picks the state type passed to AssistedViewModelFactory.create by kind. Kinds 0 to 28 each map
- * to one state type, and any other kind falls through to ConversationPageInitializationState.
+ * Picks the state type passed to AssistedViewModelFactory.create by kind. Kinds 0 to 27 each map
+ * to one state type (each the state its caller hands in), and any other kind falls through to the
+ * has-consulted-a-PCP page's state; kind 28 stands in the already-seen page's AlreadySeenViewModelCreator.
  * argument must be an instance of the type for its kind, or the cast throws ClassCastException.
  */
 internal class ViewModelCreator(
-    private val kind: Int,
     private val argument: Any,
+    private val kind: Int,
 ) : Function1<Any?, Any?> {
     /**
      * The factory arrives untyped. A null, or anything other than AssistedViewModelFactory, makes
@@ -58,24 +58,23 @@ internal class ViewModelCreator(
             8 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as AddressUiState)
             9 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ObvoLixUiState)
             10 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ValvaRelSelectionUiState)
-            11 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as PrescriptionListViewModelState)
+            11 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as TaskPromptUiState)
             12 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as LabOrderDetailsUiState)
-            13 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as VideoVisitUiState)
-            14 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as VitalsUiState)
+            13 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as VideoUiState)
+            14 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as AllergyListUiState)
             15 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as GenericErrorUiState)
             16 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ValvaRelPharmacySelectionUiState)
-            17 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as LoginStatus)
-            18 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as InAppNotificationsUiState)
+            17 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as TokenRefreshUiState)
+            18 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as OverflowLoadingState)
             19 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as PririRaUiState)
             20 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as GenericFieldsUiState)
-            21 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as PharmacySplashUiState)
-            22 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as SelectTimeUiState)
-            23 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as NotificationListUiState)
-            24 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as NotificationSettingsUiState)
+            21 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as CaldaLixUiState)
+            22 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as UrgentCareSelectionUiState)
+            23 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ActionCenterLoadingState)
+            24 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as BrivaLixUiState)
             25 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as BillingDetailsUiState)
             26 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ChartUiState)
-            27 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as VideoUiState)
-            28 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ApptUiState)
-            else -> (assistedFactory as AssistedViewModelFactory).create(this.argument as ConversationPageInitializationState)
+            27 -> (assistedFactory as AssistedViewModelFactory).create(this.argument as WaitingRoomUiState)
+            else -> (assistedFactory as AssistedViewModelFactory).create(this.argument as HasConsultedPcpPageState)
         }
 }

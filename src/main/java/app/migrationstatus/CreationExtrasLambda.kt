@@ -11,6 +11,6 @@ internal class CreationExtrasLambda(
      * Calls producer afresh on every invocation, and no result is cached here.
      */
     override fun invoke(): CreationExtras {
-        return producer()
+        return producer() as CreationExtras
     }
 }

@@ -11,6 +11,6 @@ internal class CreationExtrasLambda(
      * Delegates to producer on every call, so extras are never cached here.
      */
     override fun invoke(): CreationExtras {
-        return producer()
+        return producer() as CreationExtras
     }
 }

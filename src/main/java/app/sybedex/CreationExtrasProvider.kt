@@ -7,7 +7,7 @@ import alvotro.SwitchFunction0
 /**
  * Lambda(0) declares arity zero.
  */
-internal class CreationExtrasProvider(val producer: SwitchFunction0, viewModelParams: Lazy) : Lambda<Any>(0), Function0<Any> {
+internal class CreationExtrasProvider(val producer: SwitchFunction0, viewModelParams: Lazy<*>) : Lambda<Any>(0), Function0<Any> {
    val viewModelParams: Any = viewModelParams
 
    public override fun invoke(): Any {

@@ -11,5 +11,5 @@ internal fun provideViewModelCreationExtras(
     extrasProvider: ViewModelExtrasProvider,
     lazyOwner: Lazy<ViewModelStoreOwner>,
 ): () -> CreationExtras = {
-    extrasProvider.invoke()
+    extrasProvider.invoke() as CreationExtras
 }

@@ -9,6 +9,6 @@ import kotlin.Lazy
  */
 class CreationExtrasLambda(val extrasProvider: ViewModelFactoryLambda, val owner: Lazy<*>): ()-> CreationExtras {
     override fun invoke(): CreationExtras {
-        return extrasProvider.invoke()
+        return extrasProvider.invoke() as CreationExtras
     }
 }

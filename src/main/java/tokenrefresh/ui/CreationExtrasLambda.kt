@@ -2,13 +2,13 @@ package tokenrefresh.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import viewmodel.owner.OwnerLazy
+import kotlin.Lazy as OwnerLazy
 
-class CreationExtrasLambda(private val block: ViewModelExtrasProvider, private val owner: OwnerLazy?) : () -> CreationExtras {
+class CreationExtrasLambda(private val block: ViewModelExtrasProvider, private val owner: OwnerLazy<*>?) : () -> CreationExtras {
     /**
      * Calls block anew on every invoke; nothing is cached here.
      */
     override fun invoke(): CreationExtras {
-        return block.invoke()
+        return block.invoke() as CreationExtras
     }
 }

@@ -1,19 +1,18 @@
 package app.injection.labs
 
-import viewmodels.b_2
+import viewmodels.CreationExtrasUtils
 import app.talvonex.TalvoNexRoute
-import app.talvonex.PharmacyRoute
+import app.talvonex.PharmacyEvent as PharmacyRoute
 import app.talvonex.PharmacyUiState
 import app.talvonex.SelectPharmacyRoute
 import app.welletro.WelleTroState
 import app.ui.preferredlabsaved.PreferredLabSavedRoute
-import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState
+import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import app.wizard.disclaimer.DisclaimerPageState
 import app.wizard.providerpreferences.ProviderPreferencesUiState
-import app.wizard.redirect.RedirectPageRoute
+import app.wizard.redirect.RedirectUiState as RedirectPageRoute
 import app.wizard.practitionerlist.FactoryCreateFunction
 import app.claims6.UiState as ClaimsUiState
-import app.medicalrecords.provider.UiState as MedicalRecordsUiState
 import app.prompt.inject.UiState as PromptUiState
 import app.wizard5.UiState as WizardUiState
 import galrevik.eob.UiState as EobUiState
@@ -39,7 +38,6 @@ import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.Dev
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
 import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment
 import com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment
-import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import com.ralbevio.feature.wizard.presentation.talnevio.TalneVioFragment
 import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment
@@ -47,10 +45,7 @@ import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredL
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment
 import com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesFragment
 import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageFragment
-import y40.d
-import y50.k
-import y50.q_2
-import kotlinx.serialization.KSerializer
+import app.injection.labs.UiState as ViewModelContract
 
 // Shared producer whose behaviour is selected by [kind]; most kinds build view-model creation extras.
 class CreationExtrasProvider(
@@ -69,19 +64,19 @@ class CreationExtrasProvider(
         // branch.
         0 -> {
             val fragment = owner as ConfirmLabPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ViewModelContract, 13))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ViewModelContract, 13))
         }
         1 -> {
             val fragment = owner as ZalvoZaFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ZalvoZaUiState, 14))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ZalvoZaUiState, 14))
         }
         2 -> {
             val activity = owner as ScreenNavigationActivity
-            b_2.a(activity.defaultViewModelCreationExtras, FactoryCreateFunction(argument as FlowUiState, 15))
+            CreationExtrasUtils.withCreationCallback(activity.defaultViewModelCreationExtras, FactoryCreateFunction(argument as FlowUiState, 15))
         }
         3 -> {
             val fragment = owner as TalvoNexPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PharmacyUiState, 16))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PharmacyUiState, 16))
         }
         // This kind returns Unit rather than creation extras. Owner is the pharmacy and argument
         // is the navigation callback.
@@ -98,61 +93,53 @@ class CreationExtrasProvider(
         }
         5 -> {
             val fragment = owner as WelleTroFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as WelleTroState, 17))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as WelleTroState, 17))
         }
         6 -> {
             val fragment = owner as PreferredLabSavedPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PreferredLabSavedRoute, 18))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PreferredLabSavedRoute, 18))
         }
         7 -> {
             val fragment = owner as ClaimsDetailsFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ClaimsUiState, 19))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ClaimsUiState, 19))
         }
         8 -> {
             val fragment = owner as DeviceKitDeliveryAddressPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as DeviceKitDeliveryAddressState, 20))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as DeviceKitDeliveryAddressState, 20))
         }
-        9 -> {
-            val fragment = owner as MedicalRecordsLocationFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as MedicalRecordsUiState, 21))
-        }
+        // Kind 9 (the medical-records location page) stands in MedicalRecordsLocationExtras.
         10 -> {
             val fragment = owner as PromptPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PromptUiState, 22))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as PromptUiState, 22))
         }
-        // This kind builds no creation extras. Argument feeds the function held in contract.e, and
-        // its result must be a KSerializer.
-        11 -> {
-            val contract = owner as q_2
-            k((contract.e as (d) -> Any?).invoke(argument as d) as KSerializer<Any>)
-        }
+        // Kind 11 (a serializer from a descriptor) stands in SerializerLookup.
         12 -> {
             val fragment = owner as EOBWebViewFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as EobUiState, 23))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as EobUiState, 23))
         }
         13 -> {
             val fragment = owner as ServiceDeliveryListFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ServiceDeliveryUiState, 24))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ServiceDeliveryUiState, 24))
         }
         14 -> {
             val fragment = owner as BrivoVelFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as BrivoVelState, 25))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as BrivoVelState, 25))
         }
         15 -> {
             val fragment = owner as MedicalReleaseFormPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as MedicalReleaseUiState, 26))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as MedicalReleaseUiState, 26))
         }
         16 -> {
             val fragment = owner as ProviderPreferencesFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ProviderPreferencesUiState, 27))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as ProviderPreferencesUiState, 27))
         }
         17 -> {
             val activity = owner as WizardActivity
-            b_2.a(activity.defaultViewModelCreationExtras, FactoryCreateFunction(argument as WizardUiState, 28))
+            CreationExtrasUtils.withCreationCallback(activity.defaultViewModelCreationExtras, FactoryCreateFunction(argument as WizardUiState, 28))
         }
         18 -> {
             val fragment = owner as DisclaimerPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as DisclaimerPageState, 29))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreateFunction(argument as DisclaimerPageState, 29))
         }
         // This kind only forwards the action to the callback held in owner and returns Unit.
         19 -> {
@@ -163,7 +150,7 @@ class CreationExtrasProvider(
         // FactoryCreateFunction, with 0 here and 1 there.
         20 -> {
             val fragment = owner as TalneVioFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, ViewModelCreatorLambda(argument as MedicationListUiState, 0))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, ViewModelCreatorLambda(argument as MedicationListUiState, 0))
         }
         // The medication is wrapped in EditMedication before the callback gets it, and the result
         // is Unit.
@@ -173,7 +160,7 @@ class CreationExtrasProvider(
         }
         else -> {
             val fragment = owner as RedirectPageFragment
-            b_2.a(fragment.defaultViewModelCreationExtras, ViewModelCreatorLambda(argument as RedirectPageRoute, 1))
+            CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, ViewModelCreatorLambda(argument as RedirectPageRoute, 1))
         }
     }
 }

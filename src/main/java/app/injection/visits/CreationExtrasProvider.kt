@@ -1,12 +1,12 @@
 package app.injection.visits
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import lazyowner.OwnerLazy
+import kotlin.Lazy as OwnerLazy
 import alvotro.SwitchFunction0
 
 class CreationExtrasProvider(
     val extrasProducer: SwitchFunction0,
-    val owner: OwnerLazy
+    val owner: OwnerLazy<*>
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

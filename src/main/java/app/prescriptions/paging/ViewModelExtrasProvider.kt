@@ -1,10 +1,10 @@
 package app.prescriptions.paging
 
-import app.addlocalphysician.ContinueClickedEvent
+import app.action.PageState as ContinueClickedEvent
 import sellebex.AddMedicationDetailsUiState
 import app.galrevik.FactoryDispatch
 import app.wizard.freetext.FreeTextState
-import app.brivalix.details.LabOrderDetailsUiState
+import app.brivalix.details.UiState as LabOrderDetailsUiState
 import app.injection.labresults.LabResultDataUiState
 import app.injection.labresults.ResultDetailsFileUiState
 import app.lifecycle.OverviewUiState
@@ -45,7 +45,7 @@ import com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPag
 import com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageFragment
 import com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageFragment
 import com.ralbevio.feature.wizard.presentation.urgentcareselectionpage.UrgentCareSelectionPageFragment
-import dagger.hilt.android.lifecycle.withCreationCallback
+import viewmodels.withCreationCallback
 
 // Builds the creation extras of each screen's view model; index 11 forwards a patient selection instead
 class ViewModelExtrasProvider(
@@ -73,13 +73,13 @@ class ViewModelExtrasProvider(
             2 -> owner.let { it as FeedbackPageFragment }.run {
                 // Several screens have a class named UiState, so those are written with their full
                 // package names.
-                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.feedbackpage.UiState, 26))
+                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.feedback.UiState, 26))
             }
             3 -> owner.let { it as NoExistingAllergiesPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.noexistingallergies.UiState, 27))
+                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as wizard.allergies.UiState, 27))
             }
             4 -> owner.let { it as SymptomsFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.symptoms.UiState, 28))
+                defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.wizard.UiState, 28))
             }
             5 -> owner.let { it as BrivaLixOverviewFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(FactoryDispatch(dependency as app.brivalix.UiState, 29))
@@ -115,16 +115,16 @@ class ViewModelExtrasProvider(
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as ResultDetailsFileUiState, 7))
             }
             15 -> owner.let { it as AddressPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.addresspage.UiState, 8))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as address.UiState, 8))
             }
             16 -> owner.let { it as ObvoLixFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.obvolix.UiState, 9))
             }
             17 -> owner.let { it as ValvaRelConfirmationFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.pharmacycostconfirmation.UiState, 10))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.valvarel.UiState, 10))
             }
             18 -> owner.let { it as TaskPromptPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.taskprompt.UiState, 11))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.coroutine2.UiState, 11))
             }
             19 -> owner.let { it as LabOrderDetailsFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as LabOrderDetailsUiState, 12))
@@ -133,25 +133,25 @@ class ViewModelExtrasProvider(
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as VideoUiState, 13))
             }
             21 -> owner.let { it as AllergyListPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.allergylist.UiState, 14))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as io.UiState, 14))
             }
             22 -> owner.let { it as GenericErrorPageFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.genericerror.UiState, 15))
             }
             23 -> owner.let { it as ValvaRelReviewMedicationFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.pharmacycostreview.UiState, 16))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.zalledex.UiState, 16))
             }
             24 -> owner.let { it as TokenRefreshPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.tokenrefresh.UiState, 17))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as tokenrefresh.ui.UiState, 17))
             }
             25 -> owner.let { it as OverflowPageFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as LoadingState, 18))
             }
             26 -> owner.let { it as PririRaPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.pririra.UiState, 19))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as pririra.UiState, 19))
             }
             27 -> owner.let { it as GenericFieldsPageFragment }.run {
-                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.genericfields.UiState, 20))
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as genericfields.UiState, 20))
             }
             28 -> owner.let { it as CaldaLixScreenFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as CaldaLixUiState, 21))

@@ -132,9 +132,7 @@ class ViewModelActionAdapter(
 
             26 -> (receiver as GenericErrorPageViewModel).process(p1 as GenericErrorAction)
             27 -> (receiver as ValvaRelReviewMedicationViewModel).process(p1 as ValvaRelReviewMedicationAction)
-            // The argument is cast to a nullable Throwable, so a null argument is passed on rather
-            // than rejected.
-            28 -> (receiver as j50.j1_2).j(p1 as Throwable?)
+            // Case 28 (a Throwable handed to a coroutines object) stands in ThrowableReference.
             else -> (receiver as OverflowPageViewModel).process(p1 as OverflowPageAction)
         }
         // Whatever a branch returns is discarded; callers always get Unit.

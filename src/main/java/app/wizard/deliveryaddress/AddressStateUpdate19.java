@@ -44,7 +44,7 @@ public final class AddressStateUpdate19 extends SuspendLambda implements Functio
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 19);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // setState runs exactly once per run, with an update built from the captured value.
-        deviceKitDeliveryAddressPageViewModel.setState(fieldUpdate);
+        deviceKitDeliveryAddressPageViewModel.setState((kotlin.jvm.functions.Function1) fieldUpdate);
         return Unit.INSTANCE;
     }
 }

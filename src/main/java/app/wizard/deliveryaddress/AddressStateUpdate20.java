@@ -44,7 +44,7 @@ public final class AddressStateUpdate20 extends SuspendLambda implements Functio
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 20);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // State is set once per run. A null captured value is passed through unchanged.
-        deviceKitDeliveryAddressPageViewModel.setState(fieldUpdate);
+        deviceKitDeliveryAddressPageViewModel.setState((kotlin.jvm.functions.Function1) fieldUpdate);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class AddressStateUpdate21 extends SuspendLambda implements Functio
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 21);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // The update is built anew on each run, so repeated runs each call setState once.
-        deviceKitDeliveryAddressPageViewModel.setState(fieldUpdate);
+        deviceKitDeliveryAddressPageViewModel.setState((kotlin.jvm.functions.Function1) fieldUpdate);
         return Unit.INSTANCE;
     }
 }

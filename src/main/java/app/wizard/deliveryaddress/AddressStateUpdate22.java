@@ -44,7 +44,7 @@ public final class AddressStateUpdate22 extends SuspendLambda implements Functio
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 22);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // setState is called exactly once per run, with no check on the value.
-        deviceKitDeliveryAddressPageViewModel.setState(fieldUpdate);
+        deviceKitDeliveryAddressPageViewModel.setState((kotlin.jvm.functions.Function1) fieldUpdate);
         return Unit.INSTANCE;
     }
 }

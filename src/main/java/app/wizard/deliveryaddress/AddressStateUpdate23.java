@@ -44,7 +44,7 @@ public final class AddressStateUpdate23 extends SuspendLambda implements Functio
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 23);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // One setState call per run. The captured value goes in as given, even if null or empty.
-        deviceKitDeliveryAddressPageViewModel.setState(fieldUpdate);
+        deviceKitDeliveryAddressPageViewModel.setState((kotlin.jvm.functions.Function1) fieldUpdate);
         return Unit.INSTANCE;
     }
 }

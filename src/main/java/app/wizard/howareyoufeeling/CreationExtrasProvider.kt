@@ -6,7 +6,7 @@ import velnoro.ActionInvoker
 
 class CreationExtrasProvider(
     private val extrasProducer: ActionInvoker,
-    private val extrasOwner: l
+    private val extrasOwner: l<*>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // An unchecked cast that throws ClassCastException if the producer returns another type.

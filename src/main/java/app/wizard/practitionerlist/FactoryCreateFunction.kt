@@ -1,33 +1,31 @@
 package app.wizard.practitionerlist
 
-import addprovider.AddProviderUiState2
+import app.medicalrecords.provider.UiState as AddProviderUiState2
 import app.injection2.ChiefConcernUiState
-import claims.ClaimsUiState
-import claimsstate.ClaimsUiState2
+import app.claims2.UiState as ClaimsUiState
+import app.claims6.UiState as ClaimsUiState2
 import app.complete.CompleteUiState
-import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState
+import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import brivoVel.BrivoVelState
 import app.wizard.disclaimer.DisclaimerPageState
-import flow.FlowUiState
+import navigation.flow.UiState as FlowUiState
 import app.sybedex.InsuranceUiState
-import lab.LabUiState
-import calrivel.CalriVelUiState
-import seltenix.SelteNixUiState
-import loaded.LoadedState
-import loading.LoadingState
-import location.LocationViewModel
+import app.injection.labs.UiState as LabUiState
+import app.calrivel.UiState as CalriVelUiState
+import app.seltenix.SelteNixState as SelteNixUiState
+import app.injection.main.OverviewInitialState as LoadingState
+import app.injection.location.UiState as LocationUiState
 import app.welletro.WelleTroState
 import app.talvonex.PharmacyUiState
-import practitioner.PractitionerUiState
 import app.drarevio.DrareVioRoute
-import zalvoza.ZalvoZaUiState
+import zalvoza.ui.UiState as ZalvoZaUiState
 import app.ui.preferredlabsaved.PreferredLabSavedRoute
-import promptinjection.PromptInjectionUiState
+import app.prompt.inject.UiState as PromptInjectionUiState
 import app.wizard.providerpreferences.ProviderPreferencesUiState
-import screen.UiState
-import screen2.UiState2
-import screen3.UiState3
-import servicedelivery.ServiceDeliveryUiState
+import galrevik.eob.UiState
+import lorbeZa.UiState as UiState2
+import app.wizard5.UiState as UiState3
+import servicedelivery.ui.UiState as ServiceDeliveryUiState
 import viewmodel.AssistedViewModelFactory
 import app.injection.visits.VisitsListingUiState
 
@@ -46,17 +44,16 @@ class FactoryCreateFunction(
     override operator fun invoke(factory: AssistedViewModelFactory): Any =
         when (kind) {
             0 -> factory.create(argument as PractitionerListUiState)
-            1 -> factory.create(argument as LoadedState)
+            // Kinds 1 and 5 stand in alvotro.ScreenExtras and alvotro.PractitionerListV2Extras.
             2 -> factory.create(argument as ChiefConcernUiState)
             3 -> factory.create(argument as CalriVelUiState)
             4 -> factory.create(argument as CompleteUiState)
-            5 -> factory.create(argument as PractitionerUiState)
             6 -> factory.create(argument as ClaimsUiState)
             7 -> factory.create(argument as InsuranceUiState)
             8 -> factory.create(argument as SelteNixUiState)
             9 -> factory.create(argument as DrareVioRoute)
             10 -> factory.create(argument as LoadingState)
-            11 -> factory.create(argument as LocationViewModel.UiState)
+            11 -> factory.create(argument as LocationUiState)
             12 -> factory.create(argument as VisitsListingUiState)
             13 -> factory.create(argument as LabUiState)
             14 -> factory.create(argument as ZalvoZaUiState)
