@@ -3,7 +3,6 @@ package app.enrollment2
 import viewmodel.AssistedViewModelFactory
 import app.visits2.VisitsRoute
 import servicedelivery.ui.ServiceDeliveryListActivityRoute
-import app.bellalio.currentproviders.CurrentProvidersArgs
 
 /**
  * caseIndex picks the argument passed to the assisted factory, and any index above 2 uses
@@ -12,8 +11,7 @@ import app.bellalio.currentproviders.CurrentProvidersArgs
 class FactoryCreator(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> (p1 as AssistedViewModelFactory).create(ScopedCollectBlock)
-            1 -> (p1 as AssistedViewModelFactory).create(CurrentProvidersArgs)
+            // Cases 0 and 1 (the open enrollment's pages) stand in OpenEnrollmentFactoryCreator.
             2 -> (p1 as AssistedViewModelFactory).create(VisitsRoute)
             else -> (p1 as AssistedViewModelFactory).create(ServiceDeliveryListActivityRoute)
         }
