@@ -3,7 +3,7 @@ package app.chat
 import app.bridge.SuspendBridge
 import app.common3.ErrorInfo
 import app.config.SessionInitializer
-import app.config.SessionLoaded
+import app.config.AvailableStatus as SessionLoaded
 import app.config.SessionLoading
 import app.conversation.ChatError
 import app.conversation.UnhandledError
@@ -35,6 +35,13 @@ class ChatCoordinator(
      */
     private val activeJobs = ConcurrentHashMap<String, Job>()
 
+    /**
+     * The text the member left unsent in each conversation, by conversation ID, kept while the app
+     * runs (the conversation view model saves it on CacheInput and restores it when the
+     * conversation is opened again).
+     */
+    val drafts: MutableMap<String, String> = mutableMapOf()
+
     init {
         // This collector runs for as long as appCoroutineScope lives, and flowOn moves it onto the
         // IO dispatcher.
@@ -58,11 +65,19 @@ class ChatCoordinator(
             .launchIn(appCoroutineScope)
     }
 
+    /** Sends again the message requestId that failed to send (ChatCallCoroutine variant 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendMessage(requestId: String, conversationId: String): Either<ChatError, Any?> =
+        ChatCallCoroutine(this, conversationId, requestId, 0).invoke() as Either<ChatError, Any?>
+
+    /** Stops the chatbot's answer in the conversation conversationId (FetchMessagesCoroutine kind 0). */
+    suspend fun cancelFetchingChatBotMessage(conversationId: String) = FetchMessagesCoroutine(0, this, conversationId).invoke()
+
     /**
      * Right values pass through unchanged. A ChatError is kept as it is, and any other ErrorInfo
      * becomes an UnhandledError that keeps only its message.
      */
-    private fun <T> mapErrorResult(result: Either<ErrorInfo, T>): Either<ErrorInfo, T> {
+    fun <T> mapErrorResult(result: Either<ErrorInfo, T>): Either<ErrorInfo, T> {
         return when (result) {
             is Either.Right -> result.value.right()
             is Either.Left -> {
@@ -75,3 +90,8 @@ class ChatCoordinator(
         }
     }
 }
+
+/** Sends the text messageId as a new message of the conversation conversationId (ChatCallCoroutine variant 1). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ChatCoordinator.chatCallCoroutine(messageId: String, conversationId: String): Either<ChatError, Any?> =
+    ChatCallCoroutine(this, conversationId, messageId, 1).invoke() as Either<ChatError, Any?>
