@@ -30,6 +30,9 @@ class LogAttributes() {
 
 	fun unsafeAttribute(key: String, value: Any?) = put(key, value)
 
+	/** Names the logger that these attributes' logs come from (logger_name, as LogProcessor.child sets it). */
+	fun withTag(name: String) = put("logger_name", name)
+
 	/** key(name).value(v) puts v under name. */
 	fun key(name: String): Key = Key(name)
 

@@ -1,7 +1,7 @@
 package messaging.model
 
 import app.conversation.Admin
-import app.conversation.ChatMessage
+import app.conversation.Message2 as ChatMessage
 import app.conversation.ConversationParticipant
 import app.conversation.File
 import app.conversation.MessageContent
@@ -24,7 +24,10 @@ import chat.UserMessage
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import proto.RichMessageProto
+import app.network5.RichMessage as RichMessageProto
+import messaging.model.CarouselDTO as ContinueClickedEvent
+import messaging.model.CollectMSATFeedbackDTO as CollectMsatFeedbackDTO
+import messaging.model.JalveNiaResultContainerDTO as HumanTransferEvent
 import java.util.Locale
 
 object MessageMapper {
@@ -167,11 +170,11 @@ object MessageMapper {
                     } else {
                         messageData.url
                     },
-                    previewUrl = messageData
+                    thumbnailUrl = messageData
                         .thumbnails
                         .firstOrNull()
                         ?.url,
-                    type = FileType.fromMimeType(messageData.mimeType)
+                    fileType = FileType.fromMimeType(messageData.mimeType)
                 )
             }
             is AdminMessage -> {
@@ -204,18 +207,18 @@ object MessageMapper {
 
         return ChatMessage(
             id = baseMessage.messageId,
-            url = baseMessage.requestId,
-            conversationId = baseMessage.channelUrl,
-            participant = baseMessage.sender?.let { sender ->
+            requestId = baseMessage.requestId,
+            conversationID = baseMessage.channelUrl,
+            sender = baseMessage.sender?.let { sender ->
                 ConversationParticipant(
                     id = sender.user.userId,
                     name = null,
-                    details = null
+                    profileImageUrl = null
                 )
             },
-            isRead = read,
+            isUnread = read,
             isIncoming = read,
-            date = baseMessage.createdAt,
+            createdAt = baseMessage.createdAt,
             content = content,
             status = when (baseMessage.sendingStatus) {
                 ReplyRestriction.SUCCEEDED -> MessageStatus.SUCCEEDED
