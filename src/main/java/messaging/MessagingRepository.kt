@@ -19,7 +19,9 @@ import app.provider.CreateMessagingConversationForServiceDeliveryMutation
 import app.provider.GetChatByServiceDeliveryIdQuery
 import app.provider.GetExternalReferralDeliveryQuery
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
-import logging.ErrorLogEntry
+import app.common2.ErrorResult as ErrorLogEntry
+import app.common3.ErrorInfo as BrivaLixError
+import almerix.AlmeRixPageData as Appointment
 import app.common2.LogAttributes
 import logging.Loggers
 import app.mapping2.ModelMapper
@@ -57,7 +59,7 @@ internal class MessagingRepository(
 
         val request = CreateMessagingConversationForServiceDeliveryMutation(createConversationInput)
 
-        val result = client.c(request).executeSafely(h.NetworkOnly)
+        val result = client.mutation(request).executeSafely(h.NetworkOnly)
         val conversationData =
             when (result) {
                 is Either.Left -> return result
@@ -97,7 +99,7 @@ internal class MessagingRepository(
 
         val request = GetChatByServiceDeliveryIdQuery(listUserChannelsInput)
 
-        val result = client.d(request).executeSafely(h.NetworkOnly)
+        val result = client.query(request).executeSafely(h.NetworkOnly)
         val conversationUsers =
             when (result) {
                 is Either.Left -> return result
@@ -123,7 +125,7 @@ internal class MessagingRepository(
                 externalAppointmentId,
             )
 
-        val result = client.d(request).executeSafely(h.NetworkOnly)
+        val result = client.query(request).executeSafely(h.NetworkOnly)
         val appointmentQueryData =
             when (result) {
                 is Either.Left -> return result
