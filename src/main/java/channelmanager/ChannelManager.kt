@@ -293,7 +293,7 @@ class ChannelManager(
                     channelDataSource.channelCache.containsKey(channelUrl) ||
                             channelDataSource.runOnDb(
                                 false,
-                                androidx.constraintlayout.core.state.a_2(channelUrl, 10)
+                                app.channel.cache.ChannelExistsTask(channelUrl)
                             ) as Boolean
                     )
             val channelTypeString = AppUtils.getStringOrDefault(

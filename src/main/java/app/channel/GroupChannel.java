@@ -71,6 +71,9 @@ public class GroupChannel extends BaseChannel {
 
     public boolean isSuper() { return isSuper; }
 
+    /** Super channels report their member counts, as they carry no full member list. */
+    public boolean isMemberCountTracked() { return isSuper; }
+
     public boolean isPublic() { return isPublic; }
 
     public boolean isBroadcast() { return isBroadcast; }
@@ -124,6 +127,17 @@ public class GroupChannel extends BaseChannel {
     private final MessageOffset messageOffset = new MessageOffset();
 
     public MessageOffset getMessageOffset() { return messageOffset; }
+
+    /**
+     * Takes the offset and deletion times of [offset] that it holds (a missing key is -1 and keeps
+     * the current time); done at once, so the future the channel manager waits on is complete.
+     * [persist] is the manager's flag for a write that it does not ask for here.
+     */
+    public java.util.concurrent.Future<Boolean> updateMessageOffset(MessageOffset offset, boolean persist) {
+        if (offset.messageOffsetTimestamp >= 0) messageOffset.messageOffsetTimestamp = offset.messageOffsetTimestamp;
+        if (offset.messageDeletionTimestamp >= 0) messageOffset.messageDeletionTimestamp = offset.messageDeletionTimestamp;
+        return java.util.concurrent.CompletableFuture.completedFuture(true);
+    }
 
     public long getInvitedAt() { return invitedAt; }
 

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.chat.poll.PollManager
-import app.support.SocketListenerBase
+import app.chat.poll.PollParser as SocketListenerBase
 import app.threading.Session
 import util.getBoolean
 import util.getJsonObjectListOrDefault
@@ -10,6 +10,7 @@ import util.getStringOrThrow
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdMalformedDataException
 import poll.PollItem
+import poll.updatedAt
 
 /**
  * Parses one page of poll change logs. A missing "has_more" throws SendbirdMalformedDataException,
@@ -29,7 +30,7 @@ class PollChangeLogsResult @Throws(SendbirdMalformedDataException::class) constr
     init {
         updatedPolls = response.getJsonObjectListOrDefault(
             key = "updated",
-            defaultList = listOf(),
+            defaultValue = listOf(),
         ).map { jsonObject ->
             SocketListenerBase.parsePoll(
                 context = context,

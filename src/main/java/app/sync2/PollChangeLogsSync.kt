@@ -3,6 +3,8 @@ package app.sync2
 import app.channel.BaseChannel
 import app.channel.OpenChannel
 import app.chat.poll.parseUserId
+import app.chat.poll.cache
+import app.channel.cache.updatePollToMessage
 import app.groupchannel.handlers.ChannelManager
 import app.message.request.VariantRequest
 import app.sync2.ChangeLogsTokenGetter as Broadcaster

@@ -33,7 +33,7 @@ import app.channel.ChannelKindDispatch as ModelMapper
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
 import auth.core.AuthMain
-import com.ralbevio.grandrounds.helpers.SwitchingCallback
+import com.ralbevio.grandrounds.helpers.ClearUsersTask as SwitchingCallback
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference
 import app.logging4.LogTag
 import app.logging4.Logger2
 import network.NamedThreadFactory2
-import util.CommonExtensionsKt2
+import app.threading.OpenChannelCacheJobs as CommonExtensionsKt2
 import app.threading.Session as ActionCallback
 
 /**

@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import loader.LoadMessagesLambda
+import app.channel.cache.LoadMessagesLambda
 import lock.ChannelLocks
 import prefs.PrefAccess
 import prefs.PrefStore

@@ -13,4 +13,21 @@ internal data class GroupChannelChangeLogsParams(
     var includeChatNotification: Boolean,
     var aiAgentChannelFilter: InclusionMode,
     var deskChannelFilter: ParticipantFilterMode
-)
+) {
+    /** Set by the channel collection on the changelog requests that it makes. */
+    var fromCollection: Boolean = false
+
+    /**
+     * The channel collection's form: its query's custom types and flags. The changelog request
+     * always asks for the members, and the metadata flag has no request parameter; the AI agent
+     * and desk channels are included.
+     */
+    constructor(
+        customTypes: List<String>?,
+        includeEmpty: Boolean,
+        includeFrozen: Boolean,
+        includeMetaData: Boolean,
+        includeChatNotification: Boolean,
+        includeMemberList: Boolean,
+    ) : this(customTypes, includeEmpty, includeFrozen, includeChatNotification, InclusionMode.INCLUDE, ParticipantFilterMode.INCLUDE)
+}

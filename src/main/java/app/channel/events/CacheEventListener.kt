@@ -11,6 +11,8 @@ import sync.BackSyncEvent
 import sync.BackSyncHandler
 import app.sync2.MessageChangeLogsResult
 import app.sync2.PollChangeLogsResult
+import poll.messageUpdatedAt
+import poll.applyPollUpdate
 
 /**
  * Applies sync results to the [CachingEventHandler]; [type] 2 handles message changelogs, other types poll changelogs.

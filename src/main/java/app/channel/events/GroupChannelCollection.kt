@@ -11,6 +11,11 @@ import app.channel.GroupChannel
 import app.channel.SwitchLambda
 import app.chat.channel.ChannelSortOrder
 import app.chat.channel.GroupChannelListQuery
+import app.chat.channel.customTypes
+import app.chat.channel.includeMetaData
+import app.chat.channel.includeMemberList
+import app.channel.cache.localCache
+import app.channel.cache.isDisabled
 import chat.cache.InitializationState
 import app.groupchannel.handlers.ChannelManager
 import channelmanager.cacheManager
@@ -21,7 +26,7 @@ import groupchannel.params.GroupChannelChangeLogsParams
 import executors.ExecutorUtils as TextUtils2
 import executors.submitToExecutor
 import collection.CollectionEventDetail as FcmMessagingUtils
-import app.multi.CarrierFinder
+import app.channel.events.CollectionTokenSource as CarrierFinder
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
 import app.stats.StatManager
@@ -207,7 +212,7 @@ class GroupChannelCollection(
   override fun dispose(shutdownExecutor: Boolean) {
     // Pending tasks are cancelled before shutdown so that queued work does not run on a disposed
     // collection.
-    synchronized(lock) {
+    synchronized(lifecycleLock) {
       Logger2.debug(">> GroupChannelCollection::cleanUp(true)")
       super.dispose(true)
       executor.cancelAll(true)
@@ -306,7 +311,7 @@ class GroupChannelCollection(
     } else {
       TextUtils2.submitToExecutor(
         executor,
-        androidx.media3.datasource.c_2(8, this, callback)
+        ChannelCollectionLoad(8, this, callback)
       )
     }
   }
@@ -322,7 +327,7 @@ class GroupChannelCollection(
     // copy.
     return synchronized(channelSet) {
       channelSet.toList()
-    }.sortedWith(comparator = channelComparator)
+    }.sortedWith { a, b -> channelComparator.compare(a as GroupChannel, b as GroupChannel) }
   }
 
   fun requestChangeLogs3(
@@ -333,7 +338,7 @@ class GroupChannelCollection(
     // Nothing in this method clears this flag.
     requestingChangeLogs.set(true)
     val tokenDataSource = CarrierFinder(this, 11)
-    val changeLogsHandler = androidx.navigation.ui.c_2(this, ignoreEvent, handler)
+    val changeLogsHandler = ChangeLogsPageHandler(this, ignoreEvent, handler)
     Logger2.debug(">> ChannelRepository::requestChangeLogs()")
     val repositoryContext = channelRepository.context as Session
     val repositoryChannelManager = channelRepository.channelManager as ChannelManager
@@ -354,7 +359,7 @@ class GroupChannelCollection(
     // This runs on the repository's own executor, not on the "gcc-w" thread.
     TextUtils2.submitToExecutorService(
       channelRepository.executor as ExecutorService,
-      androidx.media3.datasource.c_2(13, channelRepository, changeLogsHandler)
+      ChannelCollectionLoad(13, channelRepository, changeLogsHandler)
     )
   }
 

@@ -6,6 +6,9 @@ import groupchannel.params.countMessagesAfter
 import groupchannel.params.belongsTo
 import app.threading.useLocalCaching
 import app.threading.options
+import app.threading.currentUser
+import poll.applyPollEvent
+import polls.PollEvent
 import app.channel.getUrl
 import app.extensions.runOnHandler
 import com.sendbird.android.auth.stat.LocalCacheEventStat
@@ -725,7 +728,7 @@ class GroupMessageCollection(
     }
 
     fun onChannelsUpdated(source: SyncEventType, channels: List<BaseChannel>) {
-        val eventDetail = GroupChannelAccessor
+        val eventDetail = FcmMessagingUtils.CHANNELS_UPDATED
         Logger.debug(">> $className::onChannelsUpdated() source=$source, detail: $eventDetail")
 
         // Only the first channel matching the current URL matters. Without a match nothing is
@@ -843,6 +846,30 @@ class GroupMessageCollection(
         workerExecutor.submitWork {
             dispatchMutedState(expectedMutedState, channel)
         }
+    }
+
+    /** A poll update for this channel: the cached message that carries the poll takes it, and is reported. */
+    fun onPollUpdated(channel: GroupChannel, event: PollEvent) = dispatchPollEvent(SyncEventType.EVENT_POLL_UPDATED, channel, event)
+
+    /** A vote in a poll of this channel, applied and reported as [onPollUpdated] does. */
+    fun onPollVoted(channel: GroupChannel, event: PollEvent) = dispatchPollEvent(SyncEventType.EVENT_POLL_VOTED, channel, event)
+
+    private fun dispatchPollEvent(source: SyncEventType, channel: GroupChannel, event: PollEvent) {
+        val message = cachedMessages.findById(event.messageId) ?: return
+        if (message.applyPollEvent(event)) onMessagesEvent(source, channel, listOf(message))
+    }
+
+    /**
+     * Brings the signed-in user's muted state in [channel] to [expectedMutedState] where the
+     * channel holds the other one (as when a mute's time has run out), and reports the channel
+     * changed.
+     */
+    fun dispatchMutedState(expectedMutedState: MutedState, channel: GroupChannel) {
+        if (channel.myMutedState == expectedMutedState) return
+        val user = context.currentUser() ?: return
+        channel.updateMutedState(user, expectedMutedState == MutedState.MUTED)
+        val source = if (expectedMutedState == MutedState.MUTED) SyncEventType.EVENT_USER_MUTED else SyncEventType.EVENT_USER_UNMUTED
+        notifyChannelChanged(source, FcmMessagingUtils.CHANNEL_CHANGED)
     }
 
     fun createTimeoutScheduler(timeout: Long, handler: TimeoutHandler) {

@@ -4,8 +4,9 @@ import app.channel.cache.DaoAction
 import storage.Clearable
 
 /**
- * The user data source's database job, written from its call (kind 20 clears the user store and
- * reports success, as `UserDataSource.clearDb` returns it). No other kind is made by any file.
+ * The data sources' database clear, written from its calls: the store is cleared and success is
+ * reported (kind 20 the user store, as `UserDataSource.clearDb` returns it; 16 the channel store and
+ * 19 the message store, which the session manager clears under the merged name `SwitchingCallback`).
  */
 class ClearUsersTask(@Suppress("unused") private val kind: Int) : DaoAction {
     override fun execute(dao: Clearable): Any {
