@@ -14,7 +14,3 @@ fun ChannelManager.getHandler(key: String, forAll: Boolean) = removeChannelHandl
 
 /** Whether the collection is live (initialized), as its channel event tasks ask before they report. */
 fun BaseCollection.isActive(): Boolean = isInitialized()
-
-/** The sync's channel manager, under the name that the chunk merge refreshes the channel through. */
-val app.sync2.BaseSync.channelManager: ChannelManager
-    get() = manager
