@@ -9,3 +9,11 @@ fun BaseSync.requestOrThrow(request: HeaderedMessage): Marker2 = requestOrThrow(
 /** [BaseSync.isRunning] in the property form the poll changelog sync's loop reads. */
 val BaseSync.isRunning: Boolean
     get() = isRunning()
+
+/**
+ * A page of the message sync joins the channel's synced chunk (the sync's name for
+ * [app.channel.GroupChannel.mergeChunk]); true when the chunk changed. [source] names where the page came from.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun app.channel.GroupChannel.updateChannel(chunk: app.message.send.MessageChunk, source: app.message.request.SyncSourceType): Boolean =
+    mergeChunk(chunk)

@@ -9,7 +9,8 @@ public enum SyncSourceType {
     EXTERNAL_LEGACY("external_legacy"),
     EXTERNAL_COLLECTION("external_collection"),
     INTERNAL_BACKSYNC("internal_backsync"),
-    INTERNAL_FILL_GAP("internal_fill_gap");
+    INTERNAL_FILL_GAP("internal_fill_gap"),
+    INTERNAL_FETCH_CACHE("internal_fetch_cache");
     
     @NotNull
     private final String value;
