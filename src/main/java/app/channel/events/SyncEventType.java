@@ -51,7 +51,8 @@ public enum SyncEventType {
     EVENT_USER_UNBANNED(true),
     EVENT_PINNED_MESSAGE_UPDATED(true),
     EVENT_NOTIFICATION_MESSAGE_STATUS_UPDATED(false),
-    EVENT_MESSAGE_FEEDBACK_UPDATED(false);
+    EVENT_MESSAGE_FEEDBACK_UPDATED(false),
+    EVENT_REPLY_SENT(true);
 
     /**
      * Not derivable from the name: EVENT_CHANNEL_CSAT_SUBMITTED and three other EVENT_ constants
