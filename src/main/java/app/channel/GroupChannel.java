@@ -130,8 +130,8 @@ public class GroupChannel extends BaseChannel {
 
     /**
      * Takes the offset and deletion times of [offset] that it holds (a missing key is -1 and keeps
-     * the current time); done at once, so the future the channel manager waits on is complete.
-     * [persist] is the manager's flag for a write that it does not ask for here.
+     * the current time); done at once, so the future the channel manager waits on is complete. The
+     * flag (false at the manager's call) selects nothing here.
      */
     public java.util.concurrent.Future<Boolean> updateMessageOffset(MessageOffset offset, boolean persist) {
         if (offset.messageOffsetTimestamp >= 0) messageOffset.messageOffsetTimestamp = offset.messageOffsetTimestamp;
