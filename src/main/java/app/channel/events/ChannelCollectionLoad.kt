@@ -76,6 +76,9 @@ class ChangeLogsPageHandler(
             collection.channelSet.filter { it.url in deletedUrls }
         }
         collection.deleteChannels(deleted)
+        synchronized(collection.channelRepository.channelUrls) {
+            collection.channelRepository.channelUrls.removeAll(deletedUrls)
+        }
         if (!ignoreEvent) collection.notifyCacheApplyResults(upserted)
         handler?.invoke(upserted)
     }
