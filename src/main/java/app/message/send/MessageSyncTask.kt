@@ -63,7 +63,7 @@ class MessageSyncTask : Callable<Any?> {
                 // currentParams and exceptionRef are shared so the finish step can see the params
                 // being run and any failure.
                 while (true) {
-                    val queue = runner.queue
+                    val queue = runner.paramsQueue
                     val serialRunner = runner.serialRunner
                     val channelUrl = runner.channelUrl
                     val params = queue.poll() as SyncParams? ?: return@apply
@@ -103,7 +103,7 @@ class MessageSyncTask : Callable<Any?> {
                             val chunk = ChannelLocks.withChannelLock(channel) { (it as? GroupChannel)?.messageChunk } as MessageChunk?
                             Logger.debug("backSyncFromFetch. params: $params, chunk: $chunk")
                             if (params is FetchSyncParams) {
-                                Logger.debug("extending chunk from fetched list. chunk: ${params.fetchedChunk}")
+                                Logger.debug("extending chunk from fetched list. chunk: ${params.fetchedChunks}")
                                 // A fetch extends the chunk inside the lock and sets no sync task.
                                 ChannelLocks.withChannelLock(channel, ChunkSyncLambda(params, runner, channel, 9))
                             }
@@ -139,7 +139,8 @@ class MessageSyncTask : Callable<Any?> {
                         serialRunner.runLocked(ChunkLambda(1, 7))
                         val runningSync = runner.currentSync
                         if (runningSync != null) {
-                            runningSync.execute(runner.syncListener)
+                            // The runner's completion handler is the one its manager queued the params with.
+                            runningSync.run2(runner.completionHandler ?: app.sync2.SyncCallback { })
                         }
                     } catch (e: Exception) {
                         // The exception is recorded before being rethrown, so the finish step
