@@ -54,6 +54,7 @@ import channelmanager.removeCacheHandler
 import app.channel.cache.removeChannel
 import restriction.MutedState
 import restriction.RestrictionInfo
+import users.UserUpdate
 import app.channel.events.MessageUpsertResult as ResultHandler
 import app.threading.ConfigForwarder
 import app.threading.Session
@@ -736,6 +737,9 @@ class GroupMessageCollection(
         val updatedChannel = channels.firstOrNull { isCurrentChannel(channelUrl = it.getUrl()) } ?: return
         notifyChannelChanged(source, eventDetail)
     }
+
+    /** The signed-in user's restriction here changed: a mute with time left schedules its end. */
+    override fun onUserChanged(userUpdate: UserUpdate) = onCurrentUserMuteChanged(userUpdate)
 
     fun onCurrentUserMuteChanged(restrictionInfo: RestrictionInfo?) {
         Logger.debug("onCurrentUserMuteChanged. restrictionInfo: $restrictionInfo")
