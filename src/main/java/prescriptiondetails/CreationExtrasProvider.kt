@@ -11,5 +11,5 @@ internal class CreationExtrasProvider(
     private val producer: ViewModelFactoryLambda,
     private val initializer: Lazy<*>,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
-    override fun invoke() = producer()
+    override fun invoke() = producer() as CreationExtras
 }
