@@ -42,6 +42,10 @@ class ChatCoordinator(
      */
     val drafts: MutableMap<String, String> = mutableMapOf()
 
+    /** The app's key-value settings (the conversation screen reads which conversations got feedback). */
+    val preferences: SuspendBridge
+        get() = localStorage
+
     init {
         // This collector runs for as long as appCoroutineScope lives, and flowOn moves it onto the
         // IO dispatcher.
@@ -69,6 +73,10 @@ class ChatCoordinator(
     @Suppress("UNCHECKED_CAST")
     suspend fun sendMessage(requestId: String, conversationId: String): Either<ChatError, Any?> =
         ChatCallCoroutine(this, conversationId, requestId, 0).invoke() as Either<ChatError, Any?>
+
+    /** Sends file (of type mimeType) to the conversation conversationId; the sent message is not handed back. */
+    suspend fun sendFileMessage(file: java.io.File, mimeType: String, conversationId: String): Either<ChatError, Unit> =
+        chatClient.sendFileMessage(conversationId, file, mimeType).map { }
 
     /** Stops the chatbot's answer in the conversation conversationId (FetchMessagesCoroutine kind 0). */
     suspend fun cancelFetchingChatBotMessage(conversationId: String) = FetchMessagesCoroutine(0, this, conversationId).invoke()

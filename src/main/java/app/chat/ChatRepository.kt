@@ -2,6 +2,7 @@ package app.chat
 
 import app.conversation.ChatError
 import app.conversation.Conversation
+import app.conversation.Message2
 import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 
@@ -24,6 +25,24 @@ interface ChatRepository {
 
     /** Marks the conversation conversationId read: its unread count becomes 0. */
     suspend fun markAsRead(conversationId: String): Either<ChatError, Unit>
+
+    /**
+     * Sends text as the member's message to the conversation channelUrl, with the message's data and
+     * custom type (both may be null); the sent message has its id and time.
+     */
+    suspend fun sendUserMessage(channelUrl: String, text: String, data: String?, customType: String?): Either<ChatError, Message2>
+
+    /** Sends file (of type mimeType) as the member's message to the conversation channelUrl. */
+    suspend fun sendFileMessage(channelUrl: String, file: java.io.File, mimeType: String): Either<ChatError, Message2>
+
+    /** Sends again the member's message requestId of the conversation channelUrl that failed to send. */
+    suspend fun retrySendMessage(channelUrl: String, requestId: String): Either<ChatError, Message2>
+
+    /** Drops the member's message requestId of the conversation channelUrl that failed to send. */
+    fun removeFailedMessage(channelUrl: String, requestId: String)
+
+    /** The conversation channelUrl as the chat server holds it. */
+    suspend fun fetchConversation(channelUrl: String): Either<ChatError, Conversation>
 
     /** Closes the chat client's connection to the chat server (ChatConnector, once it is disconnected). */
     fun disconnect()

@@ -59,6 +59,14 @@ import messaging4.ConversationAffordanceAsset2
 import messaging4.ConversationAffordanceButton1
 import messaging4.ConversationAffordanceButton2
 import messaging4.ConversationParticipantsQuery
+import messaging4.CreateConversationMutation
+import app.conversation.ConversationCreationError
+import app.conversation.ConversationCreationInput
+import com.ralbevio.core.network.type.CreateMessagingConversationInput
+import com.ralbevio.core.network.type.IhAccountInput
+import com.ralbevio.core.network.type.MessagingAccountTypeInput
+import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
+import com.ralbevio.data.shared.ConversationContext
 import messaging4.DependentsQuery
 import messaging4.FetchMessagingNotificationSettingsConfigQuery
 import messaging4.GetDailyConversationCountQuery
@@ -325,6 +333,27 @@ internal class MessagingRepositoryImpl(
     /** Hands the chatbot's conversation channelId of the member accountId over to a person. */
     suspend fun transferToSync(channelId: String, accountId: String): Either<ChatError, Unit> =
         mutate(TransferToSyncMutation(TransferToSyncInput(channelId, accountId)), "Unable to transfer the conversation") { it.transferToSync }
+
+    /**
+     * The signed-in member creates the conversation (the service knows them by their session); a
+     * conversation about a care receiver has that member's account as its participant.
+     */
+    override suspend fun createConversation(input: ConversationCreationInput): Either<ChatError, String> {
+        val subject = input.memberSubject
+        val participants = if (subject is ConversationContext.NewConversation.MemberSubject.CareReceiver) {
+            listOf(UserIdentifierForMessagingInput(ihAccountInput = Optional.Present(IhAccountInput(subject.accountID, MessagingAccountTypeInput.MEMBER))))
+        } else {
+            emptyList()
+        }
+        val mutation = CreateConversationMutation(
+            CreateMessagingConversationInput(UserIdentifierForMessagingInput(), input.title, Optional.Present(input.tags), participants = participants)
+        )
+        return when (val result = apolloClient.mutation(mutation).executeSafely(FetchPolicy.NetworkOnly)) {
+            is Either.Left -> ConversationCreationError(result.value.errorMessage).left()
+            is Either.Right -> result.value.createMessagingConversation?.channelURL?.right()
+                ?: ConversationCreationError("No conversation in the response").left()
+        }
+    }
 
     /** A failed request, or an answer that succeeded does not accept, is an UnhandledError (failure is its message). */
     private suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, failure: String, succeeded: (D) -> Boolean): Either<ChatError, Unit> =

@@ -136,6 +136,13 @@ class ParticipantRepository(
     /** Whether the inbox may show the chat notifications banner. */
     suspend fun fetchNotificationSettings() = fetchParticipants(this)
 
+    /** A request's result for the screens: its value as it is, any error that is not a ChatError as an UnhandledError. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> mapResult(result: Either<ErrorInfo, *>): Either<ChatError, T> = when (result) {
+        is Either.Right -> result as Either<ChatError, T>
+        is Either.Left -> Either.Left(result.value as? ChatError ?: UnhandledError(result.value.errorMessage))
+    }
+
     /**
      * The last set is replayed (readParticipants reads it to add or drop one conversation, a new
      * subscriber gets it first); with two extra buffer slots, emit never suspends.

@@ -1,6 +1,7 @@
 package app.chat
 
 import arrow.core.Either
+import app.conversation.ChatError as ZMessagingApiError
 import app.conversation.ConversationCreationInput
 
 internal class SubscriptionCoroutine(
@@ -21,7 +22,7 @@ internal class SubscriptionCoroutine(
                 val conversation = chatClientCreationResult.value
                 // A new set is built and emitted rather than changing the one that was read. A
                 // conversation already present leaves it unchanged.
-                val enabled = repository.readParticipants().toMutableSet()
+                val enabled = ParticipantRepository.readParticipants(repository).toMutableSet()
                 enabled.add(conversation)
                 repository.stateFlow.emit(enabled)
             }

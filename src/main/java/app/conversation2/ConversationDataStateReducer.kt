@@ -5,7 +5,7 @@ import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.Conver
 import chat.messages.InputHintText as ButtonType
 import chat.messages.TrailingButtonState as PickerButtonType
 import conversationmodel.ConversationFeature
-import prefs.SharedPreferenceStore
+import app.bridge.AppPreferences as SharedPreferenceStore
 import viewmodel.LoadedState
 
 /**
@@ -39,9 +39,9 @@ class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val cap
                 }
                 // Offer the report only when the conversation supports it and no feedback was given for it yet
                 val shouldGenerateEmoReport =
-                    if (conversation.capabilities.features.contains(ConversationFeature.GENERATE_REPORT)) {
-                        val preferences = viewModel.chatCoordinator.preferences as SharedPreferenceStore
-                        val providedFeedbackIds = preferences.sharedPreferences()
+                    if (conversation.data.tags.contains(ConversationFeature.GENERATE_REPORT.featureName)) {
+                        val preferences = viewModel.messageManager.preferences as SharedPreferenceStore
+                        val providedFeedbackIds = preferences.sharedPreferences
                             .getStringSet("provided_feedback_conversation_ids_key", emptySet())
                         // getStringSet may return null, which is treated as an empty set. The
                         // report is offered only when the conversation supports it and its id has
@@ -54,7 +54,6 @@ class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val cap
                     title = conversation.name,
                     conversationInputHintText = buttonType,
                     conversationTrailingButtonState = pickerButtonType,
-                    rawConversationId = conversationData.rawConversationId,
                     showFeedbackButton = shouldGenerateEmoReport,
                 )
             }
@@ -62,11 +61,9 @@ class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val cap
                 val items = captured1 as List<*>
                 val viewModel = captured2 as ConversationViewModel
                 val uiState = p1 as ConversationUiState
-                // Items are wrapped as loaded, and selectedPropertyId is read from the view model
-                // when this runs.
+                // Items are wrapped as loaded.
                 return uiState.copy(
                     messageViewData = LoadedState(items),
-                    selectedPropertyId = viewModel.selectedPropertyId
                 )
             }
         }

@@ -7,6 +7,8 @@ import app.bridge.LassoMigrationState
 import app.config.AppConfig
 import app.config.AvailableStatus
 import app.config.SessionInitializer
+import app.conversation.ConversationCreationError
+import app.conversation.ConversationCreationInput
 import app.conversation.MemberRole
 import app.conversation.PrimaryAccountFetchError
 import app.conversation.UnhandledError
@@ -14,6 +16,7 @@ import app.telemetry2.OtelProvider
 import app.telemetry2.Telemetry
 import arrow.core.Either
 import com.apollographql.apollo3.ApolloClient
+import com.ralbevio.data.shared.ConversationContext.NewConversation.MemberSubject
 import com.ralbevio.core.network.common.model.NetworkConfigDataImpl
 import com.ralbevio.core.network.common.okhttp.OkHttpModule
 import com.ralbevio.core.network.graphql.GraphqlModule
@@ -43,6 +46,7 @@ class MessagingRepositoryTest {
 
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, String>()
+    private val bodies = mutableListOf<String>()
     private lateinit var apolloClient: ApolloClient
     private lateinit var repository: MessagingRepositoryImpl
 
@@ -51,6 +55,7 @@ class MessagingRepositoryTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
+                bodies += body
                 val answer = answers.entries.firstOrNull { body.contains("\"operationName\":\"${it.key}\"") }
                 return answer?.let { MockResponse().setBody(it.value) } ?: MockResponse().setResponseCode(500)
             }
@@ -143,5 +148,22 @@ class MessagingRepositoryTest {
         val result = repository.cancelDotResponse("channel-1")
 
         assertTrue((result as Either.Left).value is UnhandledError)
+    }
+
+    /**
+     * Job 47: a new conversation about a care receiver names their account as its participant and
+     * gives back its channel URL; an answer without a conversation is a creation error.
+     */
+    @Test
+    fun newConversationAboutACareReceiverGivesItsChannelUrl() = runBlocking {
+        answers["CreateConversation"] = """{"data":{"createMessagingConversation":{"channelURL":"group_9","name":"Ada",
+            "data":"{}","createdAt":"2026-12-18T07:00:00Z","members":[]}}}"""
+        val input = ConversationCreationInput("Ada's visit", listOf("default"), MemberSubject.CareReceiver("dep-1"))
+
+        assertEquals("group_9", (repository.createConversation(input) as Either.Right).value)
+        assertTrue(bodies.last().contains("\"id\":\"dep-1\""))
+
+        answers["CreateConversation"] = """{"data":{"createMessagingConversation":null}}"""
+        assertTrue((repository.createConversation(input) as Either.Left).value is ConversationCreationError)
     }
 }
