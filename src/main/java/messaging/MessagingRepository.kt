@@ -24,28 +24,28 @@ import app.common3.ErrorInfo as BrivaLixError
 import almerix.AlmeRixPageData as Appointment
 import app.common2.LogAttributes
 import logging.Loggers
-import app.mapping2.ModelMapper
+import app.mapping2.ReferralDeliveryMapper as ModelMapper
 
 /**
  * Each method returns a Left from the request unchanged and maps a Right into domain types.
  */
-internal class MessagingRepository(
+class MessagingRepository(
     private val client: b_2,
 ) : LabOrdersDataSource {
     override suspend fun createConversation(
         deliveryId: String,
         userExternalId: String,
     ): Either<BrivaLixError, Message> {
-        // The member is both creator and sole participant. The delivery id is stored in metadata
-        // and in the service delivery id field. listUserChannels looks conversations up by this
+        // The member is both creator and sole participant. The delivery id is stored in the
+        // metadata's service delivery id field. listUserChannels looks conversations up by this
         // same id as metadata value, with metatype "service_delivery".
         val createConversationInput =
             CreateMessagingConversationInput(
-                creator =
+                createdBy =
                     UserIdentifierForMessagingInput(
                         s0_2(IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER))
                     ),
-                name = "Doctor Recommendation",
+                title = "Doctor Recommendation",
                 participants =
                     listOf(
                         UserIdentifierForMessagingInput(
@@ -53,8 +53,7 @@ internal class MessagingRepository(
                         )
                     ),
                 metadata = s0_2(ConversationMetadataInput(s0_2(deliveryId))),
-                sourceTags = s0_2(listOf("ih-async")),
-                ihInternalServiceDeliveryId = s0_2(deliveryId),
+                tags = s0_2(listOf("ih-async")),
             )
 
         val request = CreateMessagingConversationForServiceDeliveryMutation(createConversationInput)
@@ -91,10 +90,9 @@ internal class MessagingRepository(
     ): Either<BrivaLixError, GetChatByServiceDeliveryIdResponse> {
         val listUserChannelsInput =
             ListUserChannelsInput(
-                author = IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER),
-                metadata = s0_2(true),
-                metatypes = s0_2("service_delivery"),
-                metadata_values = s0_2(deliveryId),
+                ihAccountInput = IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER),
+                metadataKey = s0_2("service_delivery"),
+                metadataValue = s0_2(deliveryId),
             )
 
         val request = GetChatByServiceDeliveryIdQuery(listUserChannelsInput)
@@ -116,7 +114,7 @@ internal class MessagingRepository(
                 )
             }
 
-        return GetChatByServiceDeliveryIdResponse(message).right()
+        return GetChatByServiceDeliveryIdResponse(ArrayList(message)).right()
     }
 
     override suspend fun getAccount(externalAppointmentId: String): Either<BrivaLixError, Appointment> {

@@ -3,24 +3,16 @@ package usecases
 import app.auth.SessionManager2 as SessionManager
 import app.conversation.Conversation
 import app.conversation.ConversationData
-import app.provider.CreateMessagingConversationForServiceDeliveryMutation
 import app.provider.CrMemberAppDisplay
-import app.provider.GetChatByServiceDeliveryIdQuery
 import app.provider.GetExternalReferralDeliveryQuery
 import arrow.core.Either
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import com.ralbevio.core.network.type.ConversationMetadataInput
-import com.ralbevio.core.network.type.CreateMessagingConversationInput
-import com.ralbevio.core.network.type.IhAccountInput
-import com.ralbevio.core.network.type.ListUserChannelsInput
-import com.ralbevio.core.network.type.MessagingAccountTypeInput
-import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
 import com.ralbevio.feature.conciergereferrals.ConciergeReferralDetailsUiModel
 import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel
 import com.ralbevio.feature.conciergereferrals.ReferralStatusInformation
 import com.ralbevio.feature.conciergereferrals.ServiceDeliveryStatus
+import messaging.MessagingRepository
 
 /** A referral the backend could not give (an HTTP or GraphQL error, or no delivery). */
 class ReferralNotLoadedException(message: String) : Exception(message)
@@ -79,57 +71,43 @@ internal fun CrMemberAppDisplay.toUiModel(): ConciergeReferralDetailsUiModel {
 private fun conversation(channelUrl: String, name: String, unread: Int, serviceDeliveryId: String) =
     Conversation(channelUrl, name, unread, emptyList(), ConversationData(emptyList(), serviceDeliveryId), 0L, null, null, emptyList())
 
-private fun member(accountId: String) = IhAccountInput(accountId, MessagingAccountTypeInput.MEMBER)
-
 private fun SessionManager.accountIdOrNull(): String? = getSessionOrError().getOrNull()?.accountId
 
 /**
  * The member's existing conversation about the delivery: the first of their channels tagged with
- * it (metadata type "service_delivery"); null without a session, a channel or an answer.
+ * it (metadata type "service_delivery"), as the messaging repository lists them; null without a
+ * session, a channel or an answer. The repository keeps each channel's url and unread count only;
+ * such channels are the ones [CreateServiceDeliveryConversationRemote] names.
  */
 internal class GetServiceDeliveryConversationRemote(
-    private val apolloClient: ApolloClient,
+    private val repository: MessagingRepository,
     private val sessionManager: SessionManager,
 ) : GetConversationUseCase {
     override suspend fun invoke(serviceDeliveryId: String): Conversation? {
         val accountId = sessionManager.accountIdOrNull() ?: return null
-        val input = ListUserChannelsInput(
-            ihAccountInput = member(accountId),
-            metadataKey = Optional.Present("service_delivery"),
-            metadataValue = Optional.Present(serviceDeliveryId),
-        )
-        val result = apolloClient.query(GetChatByServiceDeliveryIdQuery(input)).executeSafely()
-        val channel = (result as? Either.Right)?.value?.listUserChannels?.messages?.firstOrNull() ?: return null
-        return conversation(channel.channelURL, channel.name, channel.unreadMessageCount, serviceDeliveryId)
+        val result = repository.listUserChannels(serviceDeliveryId, accountId)
+        val channel = (result as? Either.Right)?.value?.messages?.firstOrNull() ?: return null
+        return conversation(channel.channelURL, CONVERSATION_NAME, channel.unreadMessageCount, serviceDeliveryId)
     }
 }
 
 /**
- * Starts the member's conversation about the delivery: the member creates it and is its one
- * participant, tagged with the delivery's id. Fails with the view model's
- * CreateConversationException when there is no session or the server creates none.
+ * Starts the member's conversation about the delivery through the messaging repository: the
+ * member creates it and is its one participant, tagged with the delivery's id. Fails with the view
+ * model's CreateConversationException when there is no session or the server creates none.
  */
 internal class CreateServiceDeliveryConversationRemote(
-    private val apolloClient: ApolloClient,
+    private val repository: MessagingRepository,
     private val sessionManager: SessionManager,
 ) : CreateConversationUseCase {
     override suspend fun invoke(serviceDeliveryId: String): Conversation {
         val accountId = sessionManager.accountIdOrNull()
             ?: throw ConciergeReferralsDetailsViewModel.CreateConversationException()
-        val input = CreateMessagingConversationInput(
-            createdBy = UserIdentifierForMessagingInput(Optional.Present(member(accountId))),
-            title = CONVERSATION_NAME,
-            tags = Optional.Present(listOf("ih-async")),
-            participants = listOf(UserIdentifierForMessagingInput(Optional.Present(member(accountId)))),
-            metadata = Optional.Present(ConversationMetadataInput(Optional.Present(serviceDeliveryId))),
-        )
-        val result = apolloClient.mutation(CreateMessagingConversationForServiceDeliveryMutation(input)).executeSafely()
-        val created = (result as? Either.Right)?.value?.createMessagingConversation
+        val created = (repository.createConversation(serviceDeliveryId, accountId) as? Either.Right)?.value
             ?: throw ConciergeReferralsDetailsViewModel.CreateConversationException()
         return conversation(created.channelURL, CONVERSATION_NAME, created.unreadMessageCount, serviceDeliveryId)
     }
-
-    private companion object {
-        const val CONVERSATION_NAME = "Doctor Recommendation"
-    }
 }
+
+/** The name the messaging repository gives a delivery's conversation. */
+private const val CONVERSATION_NAME = "Doctor Recommendation"

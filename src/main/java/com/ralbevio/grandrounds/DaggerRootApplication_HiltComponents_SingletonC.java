@@ -2597,8 +2597,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel((referraldetails.ConciergeReferralsDetailsState) initialState,
               singletonCImpl.coreSPHelperProvider.get(), singletonCImpl.appConfigProvider.get(),
               new usecases.GetConciergeReferralDetailsRemote(singletonCImpl.apolloClientProvider.get()),
-              new usecases.GetServiceDeliveryConversationRemote(singletonCImpl.apolloClientProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
-              new usecases.CreateServiceDeliveryConversationRemote(singletonCImpl.apolloClientProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
+              new usecases.GetServiceDeliveryConversationRemote(new messaging.MessagingRepository(singletonCImpl.apolloClientProvider.get()), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
+              new usecases.CreateServiceDeliveryConversationRemote(new messaging.MessagingRepository(singletonCImpl.apolloClientProvider.get()), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()),
               singletonCImpl.dispatcherProvider.get(), (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()));
       map.put(com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
           new com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel((app.claims6.UiState) initialState,
