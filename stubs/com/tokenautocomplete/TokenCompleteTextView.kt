@@ -66,11 +66,25 @@ abstract class TokenCompleteTextView<T : Any>(context: Context, attrs: Attribute
         @Suppress("UNCHECKED_CAST")
         val guess = if (performBestGuess && adapter != null && adapter.count > 0) adapter.getItem(0) as? T else null
         val token = guess ?: defaultObject(typed)
-        if (!shouldIgnoreToken(token)) {
+        if (!shouldIgnoreToken(token) && (tokenLimit < 0 || tokens.size < tokenLimit)) {
             tokens += token
             tokenListener?.onTokenAdded(token)
         }
         setText("")
     }
 
+    private var tokenLimit = -1
+
+    /** At most [limit] tokens are kept; a negative limit keeps any number. */
+    fun setTokenLimit(limit: Int) {
+        tokenLimit = limit
+    }
+
+    /** Removes every token, telling the listener of each. */
+    fun clear() {
+        val removed = ArrayList(tokens)
+        tokens.clear()
+        removed.forEach { tokenListener?.onTokenRemoved(it) }
+        setText("")
+    }
 }

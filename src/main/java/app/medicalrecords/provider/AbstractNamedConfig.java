@@ -11,4 +11,7 @@ public abstract class AbstractNamedConfig {
     }
 
     public abstract String getName();
+
+    /** The provider's id, which tells the list's rows apart. */
+    public abstract String getId();
 }

@@ -4,7 +4,7 @@ package app.medicalrecords.provider
  * Dropdown with a label and a fixed list of options.
  */
 data class DropdownInput(
-    val isRequired: Boolean,
     val label: String,
-    val values: List<String>,
+    val items: List<String>,
+    val isRequired: Boolean,
 )

@@ -1,8 +1,8 @@
 package app.medicalrecords.provider
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.internal.b_2
-import landatia.SwitchFunction
+import app.medicalrecords.provider.LoadedStateUpdate as b_2
+import app.medicalrecords.provider.LoadingStateUpdate as SwitchFunction
 import com.ralbevio.core.network.type.MedicalTermsSourceTypeEnum
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationViewModel
@@ -39,7 +39,7 @@ class LoadLocationDataCoroutine(
         // Launched in viewModelScope, so the effect runs after the state is set and is not tied to
         // the caller of load().
         viewModel.viewModelScope.launch {
-            PageErrorsEffect(data, viewModel)
+            PageErrorsEffect(data, viewModel)()
         }
     }
 }

@@ -36,7 +36,7 @@ class MedicalRecordsStateCollector(
                     R.dimen.no_padding,
                     R.dimen.no_padding,
                 )
-                (fragment.adapter.value as ProviderListAdapter).submitList(providers)
+                fragment.adapter.submitList(providers)
                 addProvidersHeader.text = state.addProvidersHeader
                 addProvidersSubHeader.text = state.addProvidersSubHeader
                 firstNameField.setLabel(

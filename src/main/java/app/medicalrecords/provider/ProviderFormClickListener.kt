@@ -4,6 +4,9 @@ import android.view.View
 import app.view.binding.MedicalRecordsLocationBinding
 import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.NewProviderData
 import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.selectedSpecialtyTypes
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.selectedState
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.specialties
 import com.ralbevio.m.R
 import java.util.UUID
 import tokenfield.TokenFieldErrorState
@@ -80,7 +83,7 @@ class ProviderFormClickListener(
                 // view model's selectedState.
                 if (stateDropdown.value.isNullOrEmpty()) {
                     stateDropdown.setState(
-                        type = ErrorType.ERROR,
+                        state = ErrorType.Error,
                         message = fragment.getString(R.string.cr_generic_empty_error),
                     )
                     isValid = false
@@ -92,8 +95,8 @@ class ProviderFormClickListener(
         if (isValid) {
             fragment.viewModel.process(
                 OnAddProviderClicked(
-                    providerId = UUID.randomUUID().toString(),
-                    data = NewProviderData(
+                    id = UUID.randomUUID().toString(),
+                    provider = NewProviderData(
                         providerCity = binding.cityField.text.toString(),
                         providerFacility = binding.facilityNameField.text.toString(),
                         providerFirstName = binding.firstNameField.text.toString(),
@@ -101,7 +104,7 @@ class ProviderFormClickListener(
                         providerSpecialtyTypes = fragment.viewModel.selectedSpecialtyTypes,
                         providerState = fragment.viewModel.selectedState,
                     ),
-                    specialties = fragment.viewModel.specialties,
+                    specialtyDisplayName = fragment.viewModel.specialties,
                 ),
             )
             // Hides the form and restores the add-another and submit controls, then clears the

@@ -12,12 +12,13 @@ import app.medicalrecords.provider.ProviderDeleteClickListener as ClickForwarder
 import app.ui.binding.StatusBinding
 import app.view.binding.RowInfoBinding
 import com.ralbevio.m.R
-import navigation.flow.ScreenActionDispatcher
+import app.medicalrecords.provider.ProviderDeleteAction as ScreenActionDispatcher
+import app.medicalrecords.provider.ProviderViewHolder2 as ExistingProviderViewHolder
 
 /**
  * RecyclerView adapter for providers to display in medical records fragment.
  */
-internal class ProviderListAdapter(
+class ProviderListAdapter(
     val deleteListener: ScreenActionDispatcher,
 ) : ListAdapter<AbstractNamedConfig, RecyclerView.ViewHolder>(diffCallback) {
 
@@ -35,7 +36,7 @@ internal class ProviderListAdapter(
           ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.provider_name),
           )
-        val binding = StatusBinding(view as ConstraintLayout, providerName)
+        val binding = StatusBinding(view as ConstraintLayout, providerName, 0)
         ExistingProviderViewHolder(binding)
       }
 
@@ -54,7 +55,7 @@ internal class ProviderListAdapter(
             val trashCanIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.trash_can_icon)
             if (trashCanIcon != null) {
               val binding =
-                RowInfoBinding(view as ConstraintLayout, providerName, providerType, trashCanIcon)
+                RowInfoBinding(view as ConstraintLayout, providerName, providerType, trashCanIcon, 0)
               return ProviderAdapterViewHolder(this, binding)
             }
           }

@@ -7,7 +7,7 @@ data class SpecialityAutoCompleteField(
     val isRequired: Boolean = false,
     val label: String = "",
     val placeholder: String? = null,
-    val autoCompleteList: List<String> = emptyList(),
+    val options: List<String> = emptyList(),
     val maxTokens: Int = 1,
     val visible: Boolean = false,
 )

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 // Resets the state of the text field selected by index.
 public final class TextFieldStateSetter implements Function1 {
     /**
-     * Index 0 clears the zip code field, 1 the city field, 2 the provider name field; any other
-     * value, including negatives, clears the facility name field.
+     * Index 0 clears the first name field, 1 the last name field, 2 the facility name field; any
+     * other value, including negatives, clears the city field (the page's order).
      */
     public final int index;
     public final MedicalRecordsLocationBinding owner;
@@ -28,19 +28,19 @@ public final class TextFieldStateSetter implements Function1 {
         switch (i) {
             case 0:
                 FieldState fieldState = FieldState.EMPTY;
-                this.owner.zipCodeField.setTextFieldState(fieldState);
+                this.owner.providerFirstNameField.setTextFieldState(fieldState);
                 break;
             case 1:
                 FieldState fieldState2 = FieldState.EMPTY;
-                this.owner.cityField.setTextFieldState(fieldState2);
+                this.owner.providerLastNameField.setTextFieldState(fieldState2);
                 break;
             case 2:
                 FieldState fieldState3 = FieldState.EMPTY;
-                this.owner.providerNameField.setTextFieldState(fieldState3);
+                this.owner.facilityNameField.setTextFieldState(fieldState3);
                 break;
             default:
                 FieldState fieldState4 = FieldState.EMPTY;
-                this.owner.facilityNameField.setTextFieldState(fieldState4);
+                this.owner.cityField.setTextFieldState(fieldState4);
                 break;
         }
         return Unit.INSTANCE;

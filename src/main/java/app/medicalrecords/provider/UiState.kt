@@ -10,8 +10,8 @@ data class UiState(
     val pageHeader: String,
     val pageSubHeader: String,
     val providerListTitle: String,
-    val existingProviders: List<String>,
-    val addedProviders: List<String>,
+    val existingProviders: List<ExistingProviderItem>,
+    val addedProviders: List<NewProviderItem>,
     val addProvidersHeader: String,
     val addProvidersSubHeader: String,
     val providerFirstNameField: TextFieldInput,
@@ -21,5 +21,5 @@ data class UiState(
     val cityField: TextFieldInput,
     val stateDropdown: DropdownInput,
     val cancelButtonText: String = "",
-    val submitButtonTitle: String,
+    val submitButtonTitle: String = "",
 )

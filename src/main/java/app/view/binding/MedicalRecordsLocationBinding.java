@@ -39,6 +39,13 @@ public final class MedicalRecordsLocationBinding implements ViewBinding {
     @NonNull public final NestedScrollView scrollView;
     @NonNull public final Dropdown stateDropdown;
     @NonNull public final Button submitButton;
+    // The same views under the names the page's collector and listeners read.
+    @NonNull public final TextView pageSubHeader;
+    @NonNull public final TextView addProvidersHeader;
+    @NonNull public final TextView addProvidersSubHeader;
+    @NonNull public final TextField firstNameField;
+    @NonNull public final TextField lastNameField;
+    @NonNull public final TokenAutoCompleteTextFieldWithError specialtyInput;
 
     public MedicalRecordsLocationBinding(@NonNull ConstraintLayout rootView,
             @NonNull Button addAnotherProviderButton, @NonNull Button addProviderButton,
@@ -72,6 +79,12 @@ public final class MedicalRecordsLocationBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.stateDropdown = stateDropdown;
         this.submitButton = submitButton;
+        this.pageSubHeader = pageSubheader;
+        this.addProvidersHeader = addProvidersTitle;
+        this.addProvidersSubHeader = addProvidersSubtitle;
+        this.firstNameField = providerFirstNameField;
+        this.lastNameField = providerLastNameField;
+        this.specialtyInput = doctorTypeTokenField;
     }
 
     @Override

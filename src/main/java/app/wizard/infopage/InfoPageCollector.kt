@@ -29,7 +29,7 @@ class InfoPageCollector(
         val binding = fragment.binding!!
         val descriptionView = binding.headerText as AppCompatTextView
         // The title is skipped when the fragment has no activity or the activity has no toolbar.
-        fragment.activity?.findViewById<Toolbar>(R.id.toolbar)?.title = headerText
+        fragment.activity?.findViewById<Toolbar>(R.id.activity_wizard_toolbar)?.title = headerText
         (binding.iconImage as AppCompatTextView).text = iconText
 
         // A null body uses GONE, so the description takes no layout space.

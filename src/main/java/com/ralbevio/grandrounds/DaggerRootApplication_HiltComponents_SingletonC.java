@@ -575,7 +575,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.injection.visits.VisitsListingFragmentInjector, app.visits.detail.VisitDetailFragmentInjector,
       costestimate.CostEstimateInjector, app.claims2.ExpertOpinionSummaryFragmentInjector,
       app.permissions.PermissionsCheckFragmentInjector, waitingroom.WaitingRoomFragmentInjector, app.videocall.state.VideoFragmentInjector,
-      welletro.WelleTroFragmentInjector, app.sybedex.SybeDexFragmentInjector {
+      welletro.WelleTroFragmentInjector, app.sybedex.SybeDexFragmentInjector,
+      app.medicalrecords.provider.MedicalRecordsLocationInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -1039,6 +1040,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCalriVelResultsPageFragment(com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMedicalRecordsLocationFragment(com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment fragment) {
       // No injected fields.
     }
 
@@ -1716,6 +1722,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2ViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.medicationssearchpage.MedicationsSearchPageViewModel.class, true);
@@ -2790,6 +2797,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2ViewModel(
               new wizard.WizardMedicalTermsFetcher(new app.continuation.WizardRepositoryImpl(new app.wizard.client.WizardApi(singletonCImpl.apolloClientProvider.get()))),
               singletonCImpl.dispatcherProvider.get(), (app.alreadyseen.specialist.UiState) initialState));
+      map.put(com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationViewModel.class, (com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationViewModelFactory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationViewModel(initialState,
+              new wizard.WizardMedicalTermsFetcher(new app.continuation.WizardRepositoryImpl(new app.wizard.client.WizardApi(singletonCImpl.apolloClientProvider.get()))),
+              singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel.class, (com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModelFactory) initialState ->
           new com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel(initialState, singletonCImpl.ampliProvider.get(), savedStateHandle));
       map.put(com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.class, (com.ralbevio.feature.wizard.presentation.talnevio.TalneVioViewModel.Factory) initialState ->

@@ -29,6 +29,8 @@ import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPh
 import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment
 import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
 import app.navigation.routes.AlreadySeenASpecialist2PageRoute.instance as AlreadySeenASpecialist2PageRoute
+import app.navigation.routes.MedicalRecordsLocationDestination.INSTANCE as MedicalRecordsLocationDestination
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment
 import app.navigation.routes.PractitionerListV2Destination.PRACTITIONER_LIST_V2 as PractitionerListV2Destination
 import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
 import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
@@ -783,6 +785,12 @@ object WizardNavigationModule {
         builder16.deepLink(route16.route)
         builder16.label = null
         builder.destination(builder16)
+        val route54 = MedicalRecordsLocationDestination.ROUTE
+        val builder54 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), route54.route, MedicalRecordsLocationFragment::class)
+        AppHelpers.addNavArguments(builder54, route54.arguments)
+        builder54.deepLink(route54.route)
+        builder54.label = context.getString(R.string.cr_records_locations_title)
+        builder.destination(builder54)
         // The graph is built into the passed builder, so nothing useful is returned.
         return Unit
     }

@@ -143,6 +143,20 @@ import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.AddProvidersInputForm
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.ExistingProviderData
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.ExistingProviders
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.FacilityNameInput
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.MedicalRecordsLocationContext
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.MedicalRecordsLocationForm
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.NewProviderData
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.StateInput
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.StateInputOption
+import com.ralbevio.core.designsystem.legacy.component.TokenAutoCompleteTextFieldWithError
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageAction
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageActionSelection
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageContext
+import com.ralbevio.data.wizard.domain.model.infopage.InfoPageForm
 import com.ralbevio.m.R
 import org.json.JSONObject
 import org.junit.After
@@ -515,6 +529,76 @@ class WizardFragmentPagesTest {
         tap(next)
 
         assertSubmitted("ADD_LOCAL_PHYSICIAN", AddLocalPhysicianPageForm("Portland", "", "Dr. Lee", "Oregon", "1 Main St", "", "97201").toJson())
+    }
+
+    @Test
+    fun medicalRecordsLocationPageRefusesAProviderWithoutItsRequiredFieldsAndSendsTheProvidersAdded() {
+        backend.medicalTerms.put(JSONObject().put("displayName", "Cardiology").put("uid", "t-card").put("sourceType", "Specialty"))
+        val input = { title: String -> FacilityNameInput(true, "", title) }
+        val page = PageData.MedicalRecordsLocationData(
+            MedicalRecordsLocationForm(emptyList()),
+            MedicalRecordsLocationContext(
+                AddProvidersInputForm(
+                    "Add a provider", "Who else has your records?", input("First name"), input("Last name"),
+                    input("Specialty"), input("Facility"), input("City"),
+                    StateInput(true, "State", listOf(StateInputOption("CA", "California"), StateInputOption("OR", "Oregon"))),
+                ),
+                ExistingProviders("Your providers", listOf(ExistingProviderData("Oakland", "Bay Clinic", "p-1", "Dr. Existing", "Cardiology", "CA"))),
+                "Records", "Where are your records?", "We will ask them for your records", "Send",
+            ),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Where are your records?").requireView()
+        fun rows(): List<String> = root.findViewById<RecyclerView>(R.id.provider_list).let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 1920)
+            texts(list)
+        }
+        awaitMain("the provider known listed") { rows() == listOf("Dr. Existing") }
+
+        // The form opens; an add with its required fields empty adds nothing.
+        tap(root.findViewById(R.id.add_another_provider_button))
+        tap(root.findViewById(R.id.add_provider_button))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("the form stays open", View.VISIBLE, root.findViewById<View>(R.id.add_provider_input_container).visibility)
+        assertEquals(listOf("Dr. Existing"), rows())
+
+        root.findViewById<TextField>(R.id.provider_first_name_field).setText("Ann")
+        root.findViewById<TextField>(R.id.provider_last_name_field).setText("Lee")
+        root.findViewById<TextField>(R.id.facility_name_field).setText("Heart Center")
+        root.findViewById<TextField>(R.id.city_field).setText("Portland")
+        root.findViewById<TokenAutoCompleteTextFieldWithError>(R.id.doctor_type_token_field).tokenView.apply {
+            setText("Cardiology")
+            performCompletion()
+        }
+        // A picked state: its menu shows the item's text, then tells the dropdown's listener.
+        val states = root.findViewById<View>(R.id.state_dropdown).allViews.filterIsInstance<AutoCompleteTextView>().first()
+        states.setText(states.adapter.getItem(1).toString(), false)
+        states.onItemClickListener.onItemClick(ListView(states.context).apply { adapter = states.adapter }, null, 1, 1)
+        tap(root.findViewById(R.id.add_provider_button))
+        awaitMain("the provider added") { rows() == listOf("Dr. Existing", "Ann Lee", "Cardiology") }
+
+        tap(root.findViewById(R.id.submitButton))
+
+        assertSubmitted("MEDICAL_RECORDS_LOCATION_LIST", MedicalRecordsLocationForm(listOf(NewProviderData("Portland", "Heart Center", "Ann", "Lee", listOf("t-card"), "OR"))).toJson())
+    }
+
+    @Test
+    fun infoPageShowsItsTitleInTheWizardsToolbarAndMovesOn() {
+        val page = PageData.InfoPageData(
+            InfoPageForm(InfoPageActionSelection.PRIMARY_ACTION),
+            InfoPageContext("Before you start", "Have your insurance card ready", null, InfoPageAction("Got it")),
+            wizard,
+            emptyList(),
+        )
+        val wizardActivity = show(page, "Have your insurance card ready").requireActivity() as WizardActivity
+
+        awaitMain("the page's title in the toolbar") { wizardActivity.toolbar.title == "Before you start" }
+
+        tap(wizardActivity.findViewById(R.id.footer_text))
+
+        assertSubmitted("INFO_PAGE", InfoPageForm(InfoPageActionSelection.PRIMARY_ACTION).toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

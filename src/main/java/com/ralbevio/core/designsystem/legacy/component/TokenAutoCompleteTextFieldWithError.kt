@@ -24,7 +24,7 @@ class TokenAutoCompleteTextFieldWithError @JvmOverloads constructor(
      * The lookups run in order (label, error icon, error text, input field); missingId always
      * holds the first view not yet found, so the exception names exactly that view.
      */
-    private val binding: BrivaLixResultsBinding = run {
+    val binding: BrivaLixResultsBinding = run {
         LayoutInflater.from(context).inflate(R.layout.token_auto_complete_text_field_with_error, this)
         var missingId = R.id.label
         val label = ViewBindings.findChildViewById<TextView>(this, R.id.label)

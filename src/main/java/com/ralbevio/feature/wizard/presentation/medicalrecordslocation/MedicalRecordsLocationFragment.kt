@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ui.handlers.DispatchingClickListener
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.RecordsFormClickListener as DispatchingClickListener
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Dropdown
 import com.ralbevio.core.designsystem.component.TextField
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.view.binding.MedicalRecordsLocationBinding
 import flowcollect.observe
-import app.ui.compose.ComposeLambda
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.StateDropdownListener as ComposeLambda
 import app.medicalrecords.provider.DropdownInput
 import app.medicalrecords.provider.MedicalRecordsStateCollector
 import app.medicalrecords.provider.ProviderFormClickListener
@@ -39,8 +39,11 @@ import app.medicalrecords.provider.TextFieldInput
 import app.medicalrecords.provider.TextFieldStateSetter
 import app.medicalrecords.provider.UiState
 import runnables.ClearTokensRunnable
-import renlelin.SearchTextWatcher
-import tokens.SpecialtyTokenListener
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.SpecialtyTextWatcher as SearchTextWatcher
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.SpecialtyTokenListener
+import app.medicalrecords.provider.CancelProviderClickListener
+import app.medicalrecords.provider.MedicalRecordsEventCollector
+import app.medicalrecords.provider.ProviderDeleteAction
 import wizardnav.findWizardHost
 import wizardpage.WizardPage
 
@@ -73,8 +76,8 @@ class MedicalRecordsLocationFragment : Hilt_MedicalRecordsLocationFragment() {
     /**
      * Created once per fragment and handed the fragment itself. It survives view recreation.
      */
-    private val adapter: ProviderListAdapter by lazy {
-        ProviderListAdapter(this)
+    val adapter: ProviderListAdapter by lazy {
+        ProviderListAdapter(ProviderDeleteAction(this))
     }
 
     /**
@@ -261,7 +264,7 @@ class MedicalRecordsLocationFragment : Hilt_MedicalRecordsLocationFragment() {
         providerList.adapter = adapter
 
         binding.addAnotherProviderButton.setOnClickListener(DispatchingClickListener(binding, 9))
-        binding.cancelButton.setOnClickListener(ProviderFormClickListener(binding, this))
+        binding.cancelButton.setOnClickListener(CancelProviderClickListener(binding, this))
         binding.addProviderButton.setOnClickListener(ProviderFormClickListener(this, binding))
 
         binding.providerFirstNameField.addOnTextChangedListener(TextFieldStateSetter(binding, 0))
@@ -281,7 +284,7 @@ class MedicalRecordsLocationFragment : Hilt_MedicalRecordsLocationFragment() {
         binding.submitButton.setOnClickListener(DispatchingClickListener(this, 11))
 
         // State and events use separate collector instances, so each stream is handled on its own.
-        observe(viewModel.stateFlow, MedicalRecordsStateCollector(this, 0))
-        observe(viewModel.events, MedicalRecordsStateCollector(this, 1))
+        observe(viewModel.stateFlow, MedicalRecordsStateCollector(this))
+        observe(viewModel.events, MedicalRecordsEventCollector(this))
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import recordslocation.ClearSelection
 import recordslocation.MedicalRecordsLocationAction
-import app.medicalrecords.provider.NewProviderItem
+import com.ralbevio.data.wizard.domain.model.medicalrecordslocation.NewProviderData
+import app.medicalrecords.provider.newProviderItem
 import app.medicalrecords.provider.OnAddProviderClicked
 import app.medicalrecords.provider.OnProviderDeleteClick
 import app.medicalrecords.provider.SetPageData
@@ -17,25 +18,25 @@ import app.medicalrecords.provider.StateChosen
 import recordslocation.UiState
 import usecase.MedicalRecordsLocationUseCase
 
-internal class MedicalRecordsLocationViewModel(
+class MedicalRecordsLocationViewModel(
 	initialState: UiState,
-	private val useCase: MedicalRecordsLocationUseCase,
+	val useCase: MedicalRecordsLocationUseCase,
 	private val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel<UiState, MedicalRecordsLocationAction>(
 	initialState = initialState
 ) {
-	private var valuesByKey: Map<String, String> = emptyMap()
-	private var labelsByKey: Map<String, String> = emptyMap()
-	private val selectedEntries = mutableMapOf<String, NewProviderItem>()
-	private var selectedLabel: String = ""
-	private var selectedValue: String = ""
-	private var selectedKey: String = ""
+	var valuesByKey: Map<String, String> = emptyMap()
+	var labelsByKey: Map<String, String> = emptyMap()
+	val selectedEntries = mutableMapOf<String, NewProviderData>()
+	var selectedLabel: String = ""
+	var selectedValue: String = ""
+	var selectedKey: String = ""
 
 	/**
 	 * Rendezvous channel read through receiveAsFlow: each event goes to a single collector, and a
 	 * send waits until it is received.
 	 */
-	private val eventChannel = Channel<Any>()
+	val eventChannel = Channel<Any>()
 	val eventFlow = eventChannel.receiveAsFlow()
 
 	override fun processImpl(action: MedicalRecordsLocationAction) {
@@ -50,7 +51,7 @@ internal class MedicalRecordsLocationViewModel(
 			}
 
 			is SpecialistTypeAdded -> {
-				val key = action.specialistType
+				val key = action.item
 				// Throws IllegalArgumentException if the key is not in valuesByKey, which is empty
 				// until it is filled.
 				selectedValue = requireNotNull(valuesByKey[key])
@@ -63,19 +64,19 @@ internal class MedicalRecordsLocationViewModel(
 			}
 
 			is StateChosen -> {
-				val key = action.state
+				val key = action.item
 				// Throws IllegalArgumentException for a state key missing from labelsByKey.
 				selectedLabel = requireNotNull(labelsByKey[key])
 			}
 
 			is OnAddProviderClicked -> {
 				// A repeated actionId replaces the earlier entry in this map.
-				selectedEntries += action.actionId to action.provider
+				selectedEntries += action.id to action.provider
 				// Clears the in-progress selection so the next provider starts empty.
 				selectedKey = ""
 				selectedValue = ""
 				selectedLabel = ""
-				setState { copy(addedProviders = addedProviders + action.provider) }
+				setState { copy(addedProviders = addedProviders + action.newProviderItem) }
 			}
 
 			is OnProviderDeleteClick -> {

@@ -1,47 +1,31 @@
 package com.ralbevio.data.wizard.domain.model.medicalrecordslocation
 
-import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
+/**
+ * The add-provider form of the medical-records location page's context: its header and subheader, a
+ * text input (title, placeholder, required flag) for each of the provider's fields and the state dropdown.
+ */
+@Parcelize
 data class AddProvidersInputForm(
-    val header: String? = null,
-    val subHeader: String? = null,
-    val providerFirstNameInput: String? = null,
-    val providerLastNameInput: String? = null,
-    val specialtyInput: String? = null,
-    val facilityNameInput: String? = null,
-    val cityInput: String? = null,
-    val stateInput: String? = null,
-) : Parcelable {
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(header)
-        parcel.writeValue(subHeader)
-        parcel.writeValue(providerFirstNameInput)
-        parcel.writeValue(providerLastNameInput)
-        parcel.writeValue(specialtyInput)
-        parcel.writeValue(facilityNameInput)
-        parcel.writeValue(cityInput)
-        parcel.writeValue(stateInput)
-    }
+    val header: String,
+    val subHeader: String,
+    val providerFirstNameInput: FacilityNameInput,
+    val providerLastNameInput: FacilityNameInput,
+    val specialtyInput: FacilityNameInput,
+    val facilityNameInput: FacilityNameInput,
+    val cityInput: FacilityNameInput,
+    val stateInput: StateInput,
+) : Parcelable
 
-    override fun describeContents(): Int = 0
+/** The state dropdown: its title, whether a state is required, and the states offered (an id and a label each). */
+@Parcelize
+data class StateInput(
+    val isRequired: Boolean,
+    val title: String,
+    val options: List<StateInputOption>,
+) : Parcelable
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<AddProvidersInputForm> = object : Parcelable.Creator<AddProvidersInputForm> {
-            // Reads the fields back in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: Parcel): AddProvidersInputForm = AddProvidersInputForm(
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-                parcel.readValue(AddProvidersInputForm::class.java.classLoader) as String?,
-            )
-
-            override fun newArray(size: Int): Array<AddProvidersInputForm?> = arrayOfNulls(size)
-        }
-    }
-}
+@Parcelize
+data class StateInputOption(val id: String, val label: String) : Parcelable

@@ -1,41 +1,18 @@
 package com.ralbevio.data.wizard.domain.model.medicalrecordslocation
 
-import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
+/**
+ * A provider the member adds on the medical-records location page, as the page's form sends it: the
+ * names, facility and city typed, the picked specialty's ids and the picked state's id.
+ */
+@Parcelize
 data class NewProviderData(
-    val providerFirstName: String? = null,
-    val providerLastName: String? = null,
-    val specialty: String? = null,
-    val facilityName: String? = null,
-    val city: String? = null,
-    val state: String? = null,
-) : Parcelable {
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(providerFirstName)
-        parcel.writeValue(providerLastName)
-        parcel.writeValue(specialty)
-        parcel.writeValue(facilityName)
-        parcel.writeValue(city)
-        parcel.writeValue(state)
-    }
-
-    override fun describeContents(): Int = 0
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<NewProviderData> = object : Parcelable.Creator<NewProviderData> {
-            // Reads the fields back in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: Parcel): NewProviderData = NewProviderData(
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-                parcel.readValue(NewProviderData::class.java.classLoader) as String?,
-            )
-
-            override fun newArray(size: Int): Array<NewProviderData?> = arrayOfNulls(size)
-        }
-    }
-}
+    val providerCity: String,
+    val providerFacility: String,
+    val providerFirstName: String,
+    val providerLastName: String,
+    val providerSpecialtyTypes: List<String>,
+    val providerState: String,
+) : Parcelable
