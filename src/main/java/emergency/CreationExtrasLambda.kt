@@ -1,7 +1,7 @@
 package emergency
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralbevio.feature.wizard.presentation.emergency.EmergencyExtrasProducer as ViewModelFactoryLambda
+import app.galrevik.ViewModelFactoryLambda
 
 class CreationExtrasLambda(@JvmField val extrasProvider: ViewModelFactoryLambda, @JvmField val viewModelKey: Lazy<*>) : () -> CreationExtras {
     /**

@@ -1,7 +1,7 @@
 package galvitro
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageExtrasProducer as ViewModelFactoryLambda
+import app.galrevik.ViewModelFactoryLambda
 import kotlin.Lazy as l
 
 class CreationExtrasProvider(

@@ -22,6 +22,7 @@ import com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment;
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment;
 import com.ralbevio.feature.wizard.presentation.talnevio.TalneVioFragment;
 import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment;
+import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment;
 import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment;
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment;
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment;
@@ -48,8 +49,10 @@ public final class FragmentProvider implements Function0 {
                 return (CalriVelResultsPageFragment) target;
             case 1:
                 return (CompleteFragment) target;
-            // Kinds 2 (the practitioner list v2) and 18 (the medical-records location) stand in
-            // OutOfBuildPageOwner while their pages are out of the build.
+            case 2:
+                return (PractitionerListV2Fragment) target;
+            // Kind 18 (the medical-records location) stands in OutOfBuildPageOwner while its page
+            // is out of the build.
             case 3:
                 return (ExpertOpinionSummaryFragment) target;
             case 4:

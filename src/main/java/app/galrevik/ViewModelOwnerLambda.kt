@@ -2,12 +2,8 @@ package app.galrevik
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.channel.BaseChannel
 import app.channel.NotificationFilter
-import app.replay.SessionReplayUploader
-import bandwidth.BandwidthLimitState
 import com.ralbevio.core.feature.activity.help.HelpActivity
-import com.sendbird.android.internal.message.UploadableFileUrlInfo
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -29,6 +25,8 @@ class ViewModelOwnerLambda(
      * the last, which accepts null.
      */
     override fun invoke(): Any? {
+        // Cases 14 and 16 to 18 (the chat SDK's and the session replay's) stand in
+        // ChatSdkOwnerLambda.
         when (caseId) {
             0 -> {
                 // The provider is invoked again on each call, and the result is not kept.
@@ -75,28 +73,12 @@ class ViewModelOwnerLambda(
             13 -> {
                 return (target as FragmentProvider).invoke() as ViewModelStoreOwner
             }
-            14 -> {
-                // True only for a strictly positive value, so zero or below gives false.
-                return (target as BaseChannel).messageCollectionLastAccessedAt > 0L
-            }
             15 -> {
                 val channel = target as NotificationFilter
                 // A default filter yields "*", and any other filter yields its id as text, for
                 // example id 42 becomes "42".
                 val str = if (channel.isDefault) "*" else channel.id.toString()
                 return str
-            }
-            16 -> {
-                return (target as UploadableFileUrlInfo).requireAuth
-            }
-            17 -> {
-                val notifier = target as BandwidthLimitState
-                // With limit 1000 and sent 1200 this reads "Bandwidth limit of 1000 bytes reached,
-                // already sent 1200 today".
-                return "Bandwidth limit of ${notifier.limit} bytes reached, already sent ${notifier.sent} today"
-            }
-            18 -> {
-                return "Upload already in progress. Waiting for pending upload to complete. uri=${(target as SessionReplayUploader).pendingData}"
             }
             19 -> {
                 return (target as HelpActivity).viewModelStore

@@ -1,7 +1,7 @@
 package app.medicationdetails
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageExtrasProducer as ViewModelFactoryLambda
+import app.galrevik.ViewModelFactoryLambda
 
 class CreationExtrasProvider(
     val producer: ViewModelFactoryLambda,

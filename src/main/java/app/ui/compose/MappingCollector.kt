@@ -1,20 +1,13 @@
 package app.ui.compose
 
-import androidx.paging.PagingData
-import androidx.paging.map
 import app.binding2.DotMessagingOnBoardingEnabledFlag
 import app.calendar.StringUtils
-import app.config.AccountStatus2
+import app.config.AccountStatus as AccountStatus2
 import app.config.AvailableStatus
 import app.config.SessionLoading
 import app.conversation.Admin
-import app.conversation.ConnectionStatus
 import app.conversation.Message2
 import app.conversation.RichMessage
-import app.conversation.SkippedConnectionStatus
-import app.conversation2.ConversationUiState
-import app.labs.ResultMappingContinuation
-import app.replay.util.SortComparator
 import app.badge.BadgeCountWithCategories
 import chat.messages.CombinedConversationData
 import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
@@ -22,7 +15,6 @@ import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPh
 import domain.DomainBadgeCount
 import kotlinx.coroutines.flow.FlowCollector
 import renlelin.RenleLinState
-import topics.TopicEvent
 import flowmap.TransformCollector
 
 // Applies the transform selected by caseIndex to each value before passing it on to delegate.
@@ -36,7 +28,7 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
 
     override suspend fun emit(value: Any?) {
         // Any caseIndex not listed, including negatives, falls through to the unread-id set in the
-        // else branch.
+        // else branch. Cases 1-4, 10, 12-15, 17 and 23 stand in MappingCollectorOutOfBuild.
         when(caseIndex) {
             0 -> {
                 // Null passes the cast but is dropped, as is any status other than
@@ -44,24 +36,6 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
                 val v = value as AccountStatus2?
                 (v as? AvailableStatus)?.let { delegate.emit(it) }
             }
-            1 -> {
-                val v = value as List<*>
-                val result = v.sortedWith(SortComparator(3))
-                delegate.emit(result)
-            }
-            2 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 0, null)))
-            }
-            3 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 1, null)))
-            }
-            4 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 2, null)))
-            }
-
             5 -> {
                 val v = value as RenleLinState
                 // A null pageData emits null rather than skipping.
@@ -91,47 +65,21 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
                 val a = StringUtils.isNotBlank(v.city) && StringUtils.isNotBlank(v.physicianFullName) && StringUtils.isNotBlank(v.zip) && StringUtils.isNotBlank(v.streetAddressFirstLine) && StringUtils.isNotBlank(v.state)
                 delegate.emit(a)
             }
-            10 -> {
-                // Null values and values that are not a TopicEvent are dropped.
-                value?.let({(it as? TopicEvent)?.let { delegate.emit(it) }})
-            }
             11 -> {
                 value?.let({delegate.emit(value)})
-            }
-            12 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 4, null)))
-            }
-            13 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 5, null)))
-            }
-            14 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 6, null)))
-            }
-            15 -> {
-                val v = value as ConnectionStatus?
-                if (v !is SkippedConnectionStatus) {
-                    delegate.emit(value)
-                }
             }
             16 -> {
                 val v = value as AccountStatus2?
                 (v as? SessionLoading)?.let { delegate.emit(v) }
             }
-            17 -> {
-                val v = value as PagingData<Any>
-                delegate.emit(v.map(ResultMappingContinuation(2, 11, null)))
-            }
             18 -> {
                 val v = value as CombinedConversationData
                 // Finds the first unread message whose rich action requests the extra UI
                 // affordance; null is emitted when none matches.
-                val result:Pair<Long,Message2>? = v.messages
+                val result:Pair<String,Message2>? = v.messages
                     .filter { it.isUnread }
                     .find {
-                        ((it.content as? RichMessage)?.richMessageData?.action?.callAdditionalUiAffordance ?: false)
+                        ((it.content as? RichMessage)?.richMessageData?.systemStateData?.callAdditionalUiAffordance ?: false)
                     }?.let { Pair(v.conversation.id, it) }
                 delegate.emit(result)
             }
@@ -150,7 +98,7 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
                 val v = value as CombinedConversationData
                 // The flag is read for every value, defaulting to false, so emission follows its
                 // current state.
-                if (DotMessagingOnBoardingEnabledFlag.getBoolean(false)){
+                if (DotMessagingOnBoardingEnabledFlag.INSTANCE.getBoolean(false)){
                     delegate.emit(value)
                 }
             }
@@ -162,19 +110,14 @@ class MappingCollector(val delegate: FlowCollector<Any?>, val caseIndex: Int) : 
                 delegate.emit(result)
             }
 
-            23 -> {
-                val v = value as ConversationUiState
-                // Null text counts as blank, so it emits false.
-                delegate.emit(!(v.text.isNullOrBlank()) as Any)
-            }
             // The conversation view model's two mappings are flowmap.TransformCollector's.
             24, 25 -> TransformCollector(delegate, caseIndex).emit(value)
             else -> {
                 val v = value as CombinedConversationData
-                // Using a set collapses unread messages that share a createdAtId.
+                // Using a set collapses unread messages that share an id.
                 val result:Set<String> = v.messages
                     .filter { it.isUnread }
-                    .map { message -> message.createdAtId.toString() }
+                    .map { message -> message.id.toString() }
                     .toSet()
                 delegate.emit(result)
             }

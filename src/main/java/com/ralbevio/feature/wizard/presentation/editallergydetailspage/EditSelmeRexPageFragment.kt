@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.viewbinding.ViewBindings
-import com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageFragmentProvider as FragmentProvider
-import com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageExtrasProducer as ViewModelFactoryLambda
-import com.ralbevio.feature.wizard.presentation.editallergydetailspage.EditSelmeRexPageOwnerProducer as ViewModelOwnerLambda
+import app.galrevik.FragmentProvider
+import app.galrevik.ViewModelFactoryLambda
+import app.galrevik.ViewModelOwnerLambda
 import app.galrevik.ViewModelStoreProvider
 import app.ui.setSafeClickListener
 import com.ralbevio.core.designsystem.component.Button

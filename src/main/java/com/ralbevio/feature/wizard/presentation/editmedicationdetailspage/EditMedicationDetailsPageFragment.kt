@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageFragmentProvider as FragmentProvider
-import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageExtrasProducer as ViewModelFactoryLambda
-import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageOwnerProducer as ViewModelOwnerLambda
+import app.galrevik.FragmentProvider
+import app.galrevik.ViewModelFactoryLambda
+import app.galrevik.ViewModelOwnerLambda
 import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity
 import app.medicationdetails.ButtonState

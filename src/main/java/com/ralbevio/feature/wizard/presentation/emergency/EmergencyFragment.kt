@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ralbevio.feature.wizard.presentation.emergency.EmergencyFragmentProvider as FragmentProvider
-import com.ralbevio.feature.wizard.presentation.emergency.EmergencyExtrasProducer as ViewModelFactoryLambda
-import com.ralbevio.feature.wizard.presentation.emergency.EmergencyOwnerProducer as ViewModelOwnerLambda
+import app.galrevik.FragmentProvider
+import app.galrevik.ViewModelFactoryLambda
+import app.galrevik.ViewModelOwnerLambda
 import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity
 import emergency.CreationExtrasLambda

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
-import com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageFragmentProvider as FragmentProvider
-import com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageExtrasProducer as ViewModelFactoryLambda
-import com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage.GalviTroPageOwnerProducer as ViewModelOwnerLambda
+import app.galrevik.FragmentProvider
+import app.galrevik.ViewModelFactoryLambda
+import app.galrevik.ViewModelOwnerLambda
 import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
-import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragmentProvider as FragmentProvider
+import app.galrevik.FragmentProvider
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageExtrasProducer as ViewModelFactoryLambda
 import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity

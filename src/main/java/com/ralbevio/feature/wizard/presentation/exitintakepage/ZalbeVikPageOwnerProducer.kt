@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.exitintakepage
 
 import androidx.lifecycle.ViewModelStoreOwner
-import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragmentProvider as FragmentProvider
+import app.galrevik.FragmentProvider
 
 /** Resolves the ZalbeVikPageFragment view model's store owner from the fragment provider (copied from the merged
  * evvevel.state.DispatchLambda, case 1, so the page needs nothing else from it). */
