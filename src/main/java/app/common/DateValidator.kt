@@ -11,7 +11,7 @@ import java.util.Locale
 
 object DateValidator {
     // Strict MM/dd/yyyy date formatter.
-    private val dateFormatter: DateTimeFormatter =
+    val dateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.ENGLISH)
 
     /**
