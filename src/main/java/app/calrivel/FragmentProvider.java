@@ -19,10 +19,11 @@ import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFra
 import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment;
 import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment;
 import com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment;
+import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment;
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment;
 import com.ralbevio.feature.wizard.presentation.talnevio.TalneVioFragment;
-import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment;
 import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2Fragment;
+import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment;
 import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment;
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment;
 import com.ralbevio.feature.wizard.presentation.promptpage.PromptPageFragment;
@@ -51,8 +52,6 @@ public final class FragmentProvider implements Function0 {
                 return (CompleteFragment) target;
             case 2:
                 return (PractitionerListV2Fragment) target;
-            // Kind 18 (the medical-records location) stands in OutOfBuildPageOwner while its page
-            // is out of the build.
             case 3:
                 return (ExpertOpinionSummaryFragment) target;
             case 4:
@@ -85,6 +84,8 @@ public final class FragmentProvider implements Function0 {
                 return (ClaimsDetailsFragment) target;
             case 17:
                 return (DeviceKitDeliveryAddressPageFragment) target;
+            case 18:
+                return (MedicalRecordsLocationFragment) target;
             case 19:
                 return (PromptPageFragment) target;
             case 20:
