@@ -17,7 +17,7 @@ import connection.LogoutReason
 import app.logout.LogoutHandler
 import auth.user.AuthUser
 import app.connection2.ReconnectTask
-import app.network.MultiTypeWrapper
+import app.connection.ConnectionEventDispatcher as MultiTypeWrapper
 import app.errors.ErrorCodes
 import app.command2.LogoutCommand as LogoutEvent
 import executors.executeSafely
