@@ -2,19 +2,19 @@ package app.channel
 
 import app.channel.cache.create
 import app.threading.channelManager
-import app.activity.Preconditions2
+import app.channel.UserDeserializer as Preconditions2
 import app.channel.cache.ChannelUpsertType
 import app.core2.SendbirdChatManager
-import app.mapping3.ResponseMapper
+import app.channel.JsonModelMapper as ResponseMapper
 import app.serialization.SerializerUtils
 import app.user.Member
-import app.user.MemberRecord
+import app.user.Member as MemberRecord
 import app.user.RestrictedUser
 import app.user.RestrictionType
 import app.user.RestrictionTypeLookup
 import app.user.User
-import app.user.UserRecord
-import app.util3.AppUtils
+import user.SenderInfo as UserRecord
+import app.message.MessageFactory as AppUtils
 import auth.core.AuthMain
 import chat.Message2
 import com.google.gson.JsonObject
@@ -48,8 +48,8 @@ internal class ChannelJsonMapper(private val caseIndex: Int) : ResponseMapper() 
                 ChannelUpsertType.MEMORY,
             )
         }
-        // Without channel_url this returns null, and the channel is fetched or created from the
-        // same JSON.
+        // Without channel_url this returns null; otherwise the message is built from the same JSON
+        // for that channel.
         1 -> SerializerUtils.getString(jsonObject, "channel_url")?.let { channelUrl ->
             val channelType = ChannelTypeLookup.fromValue(SerializerUtils.getString(jsonObject, "channel_type"))
 

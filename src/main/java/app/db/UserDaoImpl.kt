@@ -7,16 +7,10 @@ import app.channel.cache.UserCacheParams
 import app.user.User
 
 /**
- * The user DAO on Android's SQLite, in the channel cache's database ([helper]): one row per user id
- * in sendbird_user_table with the time of the entry and the user's JSON.
+ * The user DAO on Android's SQLite, in the chat cache's database ([helper], which makes the table):
+ * one row per user id in sendbird_user_table with the time of the entry and the user's JSON.
  */
 class UserDaoImpl(private val helper: SQLiteOpenHelper) : UserDao {
-
-    init {
-        helper.writableDatabase.execSQL(
-            "CREATE TABLE IF NOT EXISTS $TABLE (user_id TEXT PRIMARY KEY, updated_at INTEGER, serialized_data TEXT)"
-        )
-    }
 
     override fun upsertAll(users: List<*>): List<User> = write(users, insertMissing = true)
 

@@ -22,7 +22,7 @@ import messaging3.CommandHandler
 import network.ApiError
 import network.Marker2
 import network.NamedThreadFactory2
-import app.payment2.NotificationStatRepository
+import app.statrepo.NotificationStatRepository
 import requests.NotificationStatsRequest
 import requests.StatsRequest
 import java.util.UUID

@@ -1,6 +1,7 @@
 package app.threading
 
 import app.channel.cache.ChannelDatabase
+import app.db.openPlain
 import channelmanager.ChannelManager
 import app.defaults.AppServiceKinds
 import groupchannel.params.InitParams
@@ -36,7 +37,7 @@ class ServiceInitializer(val owner: ChatSessionManager, val caseIndex: Int) : ()
                 val initParams = owner.context.initParams as InitParams
                 Logger2.debugWithTag(LogTag.DB, "No SqlcipherConfig. try initialize plain db")
                 // Case 2 always returns a plain database.
-                return ChannelDatabase()
+                return ChannelDatabase().openPlain((owner.context.main as AuthMain).context)
             }
 
             3 -> {

@@ -19,7 +19,7 @@ import org.intellij.markdown.ast.ASTNodeBuilder as NodeBuilder
 import nodetree.TreeNode
 import org.intellij.markdown.MarkdownParsingException
 import parser.UserCacheRetry
-import service.ServiceProvider
+import app.analytics.snowplow.SnowplowComponent as ServiceProvider
 import shimmer.ShimmerConfig
 import storage.Clearable
 import treebuilder.NodeMarker
@@ -69,7 +69,7 @@ abstract class BaseDataSource(
         @Suppress("UNCHECKED_CAST")
         get() = delegate as List<Usage>
 
-    override fun getFrames(): List<Usage> = keyValuePairs
+    override fun getKeyframes(): List<Usage> = keyValuePairs
 
     /**
      * Static when there are no frames, or exactly one frame that is itself static.

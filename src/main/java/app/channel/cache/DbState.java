@@ -1,11 +1,16 @@
 package app.channel.cache;
 
+import android.database.sqlite.SQLiteOpenHelper;
+
 import app.logging4.LogTag;
 import app.logging4.Logger2;
 
 public final class DbState {
 
     public boolean open = false;
+
+    /** The opened database (app.db.openPlain), from which the data sources take their DAOs; null until then. */
+    public SQLiteOpenHelper helper;
 
     public DbState() {
     }

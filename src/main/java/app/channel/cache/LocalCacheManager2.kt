@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.groupchannel.handlers.BaseChannelDaoImpl
 import app.channel.isGroupOrFeed
 import app.threading.initialized
 import app.channel.cache.ChannelLoadJob as a_2
@@ -48,7 +49,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
         get() = context
 
     override val dbHelper: Clearable?
-        get() = null
+        get() = db.helper?.let { BaseChannelDaoImpl(it, createChannelInstance) }
 
     /**
      * A lock-free read comes first. On a miss, the cache is read again under the lock so two

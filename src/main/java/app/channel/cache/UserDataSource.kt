@@ -1,5 +1,6 @@
 package app.channel.cache
 
+import app.db.UserDaoImpl
 import app.threading.Session
 import cache.DataSource as BaseDataSource
 import storage.Clearable
@@ -27,7 +28,7 @@ class UserDataSource(
     override val cacheState: Session get() = context
 
     override val dbHelper: Clearable? get() {
-        return null
+        return db.helper?.let { UserDaoImpl(it) }
     }
 
     override val dbState: DbState get() = db

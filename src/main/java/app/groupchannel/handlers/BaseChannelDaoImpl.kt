@@ -1,7 +1,6 @@
 package app.groupchannel.handlers
 
 import android.content.ContentValues
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.channel.BaseChannel
@@ -13,34 +12,20 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 /**
- * The channel DAO on Android's SQLite: one row per channel url in sendbird_channel_table, with the
- * columns the last-message reset and the custom-type url query read (custom_type, created_at,
- * has_last_message, last_message_ts) and the channel's JSON, read back through [createChannelInstance] (the
- * channel data source's factory).
+ * The channel DAO on Android's SQLite, in the chat cache's database ([helper], which makes the
+ * table): one row per channel url in sendbird_channel_table, with the columns the last-message
+ * reset and the custom-type url query read (custom_type, created_at, has_last_message,
+ * last_message_ts) and the channel's JSON, read back through [createChannelInstance] (the channel
+ * data source's factory).
  */
 class BaseChannelDaoImpl(
-    context: Context,
-    name: String,
+    private val helper: SQLiteOpenHelper,
     private val createChannelInstance: (ChannelType2, JsonObject) -> BaseChannel,
-) :
-    SQLiteOpenHelper(context, name, null, 1), BaseChannelDao {
-
-    override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL(
-            "CREATE TABLE IF NOT EXISTS $TABLE (channel_url TEXT PRIMARY KEY, channel_type TEXT, " +
-                "custom_type TEXT, created_at INTEGER, has_last_message INTEGER, last_message_ts INTEGER, " +
-                "serialized_data TEXT)"
-        )
-    }
-
-    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        db.execSQL("DROP TABLE IF EXISTS $TABLE")
-        onCreate(db)
-    }
+) : BaseChannelDao {
 
     override fun upsertAll(channels: List<BaseChannel>): Boolean {
         Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::upsertAll(), size=" + channels.size)
-        val db = writableDatabase
+        val db = helper.writableDatabase
         db.beginTransaction()
         try {
             for (channel in channels) {
@@ -66,10 +51,10 @@ class BaseChannelDaoImpl(
     }
 
     override fun delete(channelUrl: String): Int =
-        writableDatabase.delete(TABLE, "channel_url = ?", arrayOf(channelUrl))
+        helper.writableDatabase.delete(TABLE, "channel_url = ?", arrayOf(channelUrl))
 
     override fun fetch(channelUrl: String): BaseChannel? =
-        readableDatabase.rawQuery(
+        helper.readableDatabase.rawQuery(
             "SELECT channel_type, serialized_data FROM $TABLE WHERE channel_url = ?", arrayOf(channelUrl)
         ).use { cursor ->
             if (!cursor.moveToFirst()) return@use null
@@ -79,7 +64,7 @@ class BaseChannelDaoImpl(
 
     override fun clear() {
         Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::clear()")
-        writableDatabase.delete(TABLE, null, null)
+        helper.writableDatabase.delete(TABLE, null, null)
     }
 
     companion object {
