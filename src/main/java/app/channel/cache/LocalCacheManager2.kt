@@ -4,8 +4,7 @@ import app.groupchannel.handlers.BaseChannelDaoImpl
 import app.channel.isGroupOrFeed
 import app.threading.initialized
 import app.channel.cache.ChannelLoadJob as a_2
-import app.callbacks.ChartCallbacks
-import app.callbacks.DispatchFunction2
+import app.channel.cache.ChannelUpsertJob as ChartCallbacks
 import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.channel.FeedChannel
@@ -15,7 +14,7 @@ import app.groupchannel.handlers.LastChannelInfo as GroupChannelParams
 import util.getBooleanOrDefault
 import util.getStringOrThrow
 import app.logging4.Logger2
-import app.network.MultiTypeWrapper
+import app.channel.cache.ChannelUpsertJob as MultiTypeWrapper
 import app.session.Broadcaster
 import app.threading.Session
 import com.google.gson.JsonObject

@@ -3,8 +3,8 @@ package app.sendbird.preferences
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import entrypoints.DisableFragmentGetContextFixEntryPoint
-import util.Preconditions2
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as DisableFragmentGetContextFixEntryPoint
+import util.HiltPreconditions as Preconditions2
 
 // True unless the flag is bound, in which case the bound value is returned.
 fun isDisableFragmentGetContextFixEnabled(context: Context): Boolean {
