@@ -81,8 +81,9 @@ class CoverageFromHomeTest {
         "error":null,"outOfNetworkDisclaimer":null}}}}"""
 
     /** The member's info, whose benefits include plan details: that puts coverage and spending on the Me tab. */
-    private val memberInfo = """{"account":{"id":"acc1","availableBenefits":[{"id":"urn:grandrounds:service:slug:plan_details",
-        "name":"Plan details","description":null,"contract":[],"defaultRoutingConfiguration":null}],"dateOfBirth":"1990-01-01",
+    private val benefits = """[{"id":"urn:grandrounds:service:slug:plan_details",
+        "name":"Plan details","description":null,"contract":[],"defaultRoutingConfiguration":null}]"""
+    private val memberInfo = """{"account":{"id":"acc1","availableBenefits":$benefits,"dateOfBirth":"1990-01-01",
         "beneficiaryPopulationMemberships":[],"lassoStatus":null},"me":{"name":"Ana Diaz","email":"ana@localhost",
         "analyticsId":"a1","accountVerified":true,"clientFeatures":null,"member":{"id":"m1","memberId":"mem1",
         "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,"alphaPrefix":null,
@@ -99,6 +100,8 @@ class CoverageFromHomeTest {
 
     private val graphQl = LocalGraphQl(signedInMemberAnswers +
         mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo, "InsuranceForms" to forms,
+            // Both member-info fetches answer the same benefits, whichever the home stores last.
+            "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":$benefits}}""",
             "StartWorkflow" to """{"startWorkflow":${nextAction("NAMES", """{"__typename":"NamesScreenParameters",
                 "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
             "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
@@ -185,11 +188,13 @@ class CoverageFromHomeTest {
     private fun meTab(row: String): Activity {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         storeSignedInSession(app)
+        // The member's user is held in memory as after sign-in, so the home's fetches all update that one user.
+        val appLevelData = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+        appLevelData.saveLoggedInUser(appLevelData.loggedInUser)
         val home: Activity = Robolectric.buildActivity(NativeHomeActivity::class.java,
             NativeHomeActivity.getIntent(app, "Blocker")).setup().get()
         awaitMain("plan fetched; asked ${graphQl.asked}") { "insurancePlanInfoV2" in graphQl.asked }
         // The home stores the member's info (with the benefits) for the other tabs.
-        val appLevelData = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
         awaitMain("member info stored; asked ${graphQl.asked}") {
             appLevelData.loggedInUser.getAccount()?.availableBenefits?.isNotEmpty() == true
         }
