@@ -1,6 +1,6 @@
 package app.pager
 
-import app.wizard.providerpreferences.ScreenActionLambda
+import app.wizard.providerpreferences.scrollToPage
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -28,7 +28,7 @@ fun AnatomyPageIndicator(
     // changes.
     val pageOffsetFraction = remember(pagerState) { ProviderDispatcher(pagerState, 24) }
     // A new click handler is built only when the coroutine scope or the pager state changes.
-    val onDotClick = remember(coroutineScope, pagerState) { ScreenActionLambda(1, coroutineScope, pagerState) }
+    val onDotClick = remember(coroutineScope, pagerState) { scrollToPage(coroutineScope, pagerState) }
     return PageIndicatorContent(pageCount, type, currentPage, pageOffsetFraction, modifier, maxWidth, onDotClick)
 }
 
