@@ -6,13 +6,10 @@ package connect
 import app.connection3.ConnectRequestUrlParams
 import app.connection3.UrlParamAppender
 import auth.core.SdkContext
-import connection.ConnectionTarget
-import socket.ConnectionInfo
+import app.socket.SocketEndpoint
 
-class ConnectUrlBuilder(val userId: String, val host: String) : ConnectionInfo(host), ConnectionTarget {
-
-    override val url: String
-        get() = host
+/** The endpoint the state manager is made with; its session key is the manager's own. */
+class ConnectUrlBuilder(val userId: String, val host: String) : SocketEndpoint(null, host) {
 
     /** The socket URL for [sessionKey]: the host with the connect parameters of [context]. */
     fun build(context: SdkContext, sessionKey: String): String {

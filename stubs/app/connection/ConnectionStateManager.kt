@@ -11,6 +11,7 @@ import app.connection2.ConnectionListener
 import app.connection2.InitializedState
 import app.connection3.WebSocketClient
 import app.domain.mapping.DomainMappers
+import app.socket.SocketEndpoint
 import auth.core.SdkContext
 import auth.user.AuthUser
 import com.sendbird.android.exception.SendbirdException
@@ -28,8 +29,8 @@ class ConnectionStateManager internal constructor(
     /** The session key the socket connects with. */
     @JvmField val sessionKey: String?,
     private val webSocketClient: WebSocketClient,
-    /** The connect target (a ConnectUrlBuilder): the socket's host and user. */
-    @JvmField val c: Any,
+    /** The connect target (a SocketEndpoint: first the ConnectUrlBuilder of the socket's host and user). */
+    @JvmField var c: Any,
     /** The stat tracker. */
     @JvmField val f_2: Any,
     /** The session manager. */
@@ -37,6 +38,10 @@ class ConnectionStateManager internal constructor(
     @JvmField val eventDispatcher: Any,
     @JvmField val userCacheDelegate: Any,
 ) : app.connection3.ConnectionListener {
+
+    /** The id of the user this manager connects. */
+    @JvmField
+    val d_3: Any = (c as ConnectUrlBuilder).userId
 
     /** The current state. */
     @JvmField
@@ -133,8 +138,12 @@ class ConnectionStateManager internal constructor(
     }
 
     private fun openSocket() {
-        val key = sessionKey ?: throw SendbirdConnectionRequiredException("No session key to connect with.")
-        webSocketId = webSocketClient.connect((c as ConnectUrlBuilder).build(a as SdkContext, key))
+        // A same-user connect with another key hands the manager a new endpoint (ConnectTask).
+        val endpoint = c as SocketEndpoint
+        val key = endpoint.sessionKey ?: sessionKey
+            ?: throw SendbirdConnectionRequiredException("No session key to connect with.")
+        val builder = endpoint as? ConnectUrlBuilder ?: ConnectUrlBuilder(d_3 as String, endpoint.key)
+        webSocketId = webSocketClient.connect(builder.build(a as SdkContext, key))
     }
 
     override fun onChannelOpened(channelUrl: String, result: DnsLookupResult?) {

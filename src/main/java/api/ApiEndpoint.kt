@@ -23,6 +23,9 @@ enum class ApiEndpoint(private val path: String) {
     USERS_USERID_MYGROUPCHANNELS_CHANGELOGS("/users/%s/my_group_channels/changelogs"),
     USERS_USERID_PUSH_UPDATE("/users/%s/push/%s/%s"),
     USERS_USERID_SESSION_KEY("/users/%s/session_key"),
+    /** The stats uploads (SDK-only paths). */
+    SDK_STATISTICS("/statistics"),
+    SDK_NOTIFICATION_STATISTICS("/notification_statistics"),
     ;
 
     fun publicUrl(): String = PUBLIC_PREFIX + path

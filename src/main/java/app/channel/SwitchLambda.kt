@@ -19,7 +19,7 @@ import app.common2.LogAttributes
 import app.connection.DnsLookupResult
 import app.logging4.LogTag
 import app.message.send.MessageChunk
-import app.support.SocketListenerBase
+import app.connection3.ConnectionListener as SocketListenerBase
 import app.sync2.CreateMessageChunkSync
 import app.user.Member
 import app.user.User

@@ -16,7 +16,7 @@ import connect.ConnectUrlBuilder
 import connection.LogoutReason
 import app.logout.LogoutHandler
 import auth.user.AuthUser
-import app.connection2.ReconnectTask
+import app.stats.StateRunnable as ReconnectTask
 import app.connection.ConnectionEventDispatcher as MultiTypeWrapper
 import app.errors.ErrorCodes
 import app.command2.LogoutCommand as LogoutEvent

@@ -106,7 +106,7 @@ class AuthMain internal constructor(
         networkReceiver.updateState(null)
     }
 
-    private fun sendStat(request: UploadStatsRequest) = apiClient.send(request)
+    private fun sendStat(request: UploadStatsRequest) = sessionManager.sendApiRequest(request)
 
     override fun onCommand(command: ReconnectingCommandBase) {
         // The session and stats components see each command before it is dispatched to event

@@ -33,6 +33,17 @@ class GroupChannelListQueryParams internal constructor(
 ) {
     var queryType: MemberFilter = MemberFilter.ALL
 
+    /**
+     * The values that [queryType] filters the members by: the user ids for the id filters, the
+     * nickname for the nickname filters, none for ALL.
+     */
+    val queryValues: List<String>?
+        get() = when (queryType) {
+            MemberFilter.ALL -> null
+            MemberFilter.MEMBERS_ID_INCLUDE_IN, MemberFilter.MEMBERS_ID_EXACTLY_IN -> userIdsFilter
+            else -> nicknameFilter?.let { listOf(it) } ?: nicknamesFilter
+        }
+
     internal var customTypesFilter: List<String>? = null
 
     var filterMode: LogicalOperator = LogicalOperator.AND
