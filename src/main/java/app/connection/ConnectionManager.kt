@@ -379,7 +379,7 @@ class ConnectionManager(
             pendingRequestIds.add(command.requestId)
             Logger.dev("add requestId: %s", command.requestId)
             apiTaskExecutor.submitSafely(
-                com.google.firebase.messaging.w_2(fallbackCommand, callback, e, this, command, 1)
+                FallbackTask(fallbackCommand, callback, this, command)
             )
             return
         }

@@ -1,6 +1,7 @@
 package app.chat.command
 
 import com.google.gson.JsonObject
+import messaging3.Message2
 import messaging3.MessageType
 
 /**
@@ -17,6 +18,12 @@ abstract class SendSbCommand @JvmOverloads constructor(
 ) {
     @JvmField
     val requestId: String = requestId ?: ""
+
+    /**
+     * The API request that sends the command when the socket can't (the connection manager's
+     * fallback); null for a command that has none.
+     */
+    open fun fallback(): Message2? = null
 
     /** The command's own fields; the request id is added by [toJson]. */
     abstract fun payload(): JsonObject
