@@ -205,7 +205,7 @@ class StatManager(
 
             val state = if (contextEnabledStatTypes.intersect(ruleEnabledStatTypes).isNotEmpty()) {
                 // enabled stats resolved from context command and rules
-                if (pushMessagingConfig.b)
+                if (pushMessagingConfig.allowSdkStatsUpload)
                     StatCollectionState.ENABLED else StatCollectionState.COLLECT_ONLY
             } else {
                 StatCollectionState.DISABLED

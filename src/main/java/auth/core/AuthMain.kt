@@ -24,7 +24,7 @@ import app.session.Broadcaster
 import app.session3.SessionManager2
 import app.stats.StatManager
 import app.threading.ResultCallback
-import app.threading.ServiceInitializer
+import app.logout.LogoutHandler as ServiceInitializer
 import com.sendbird.android.auth.network.commands.api.stat.UploadStatsRequest
 import com.sendbird.android.auth.stat.LocalCacheStat
 import messaging3.MessageHandler
@@ -155,6 +155,8 @@ class AuthMain internal constructor(
                 is OpenState -> ConnectionState.OPEN
                 is ReconnectingState, is ConnectingState -> ConnectionState.CONNECTING
                 is InitializedState, is InternalDisconnectedState, is IdleState, is LogoutState, null -> ConnectionState.CLOSED
+                // The states are not one sealed type here (ConnectionStateBase is the states' interface).
+                else -> ConnectionState.CLOSED
             }
         }
 }
