@@ -1,8 +1,5 @@
 package app.connection
 
-import app.geometry.Position
-import app.layout.Constraints
-import app.state.SessionState
 import app.connection.ConnectResultCallback as ResultCallback
 import auth.user.AuthUser
 import com.sendbird.android.exception.SendbirdException
@@ -22,15 +19,9 @@ internal class ConnectCallback(
                 (callback as ResultCallback<AuthUser>).invoke(user as AuthUser?, exception as SendbirdException?)
                 return Unit
             }
-            2 -> {
+            else -> {
                 (callback as ResultCallback<AuthUser>).invoke(user as AuthUser?, exception as SendbirdException?)
                 return Unit
-            }
-            else -> {
-                // True when any matcher accepts the position under the given constraints
-                val position = user as Position
-                val constraints = exception as Constraints
-                return (callback as SessionState).matchers.any { it.matches(position, constraints) }
             }
         }
     }
