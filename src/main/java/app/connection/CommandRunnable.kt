@@ -74,7 +74,7 @@ internal class CommandRunnable : Runnable {
                         responseHandler.onMarker(ApiError(e, false))
                     } else {
                         val sender = client.commandSender()
-                        val ackHandler = androidx.media3.exoplayer.source.h(responseHandler, client, command, 9)
+                        val ackHandler = app.network3.AckHandler(responseHandler, client, command)
                         val commandType = command.commandType
                         val requestId = command.requestId
                         // Commands that expect an acknowledgement are tracked until the reply arrives

@@ -1,6 +1,6 @@
 package app.network3
 
-import androidx.media3.exoplayer.source.h
+import app.network3.AckHandler as h
 import com.sendbird.android.exception.SendbirdAckTimeoutException
 import network.DelayedTask
 import network.Marker2
@@ -26,7 +26,7 @@ internal class PendingRequest(
     fun complete(result: Marker2, success: Boolean) {
         // The timer stops before the handler runs, so no timeout follows a delivered result.
         ackTimer.stop(success)
-        handler.i(result)
+        handler.onResult(result)
     }
 
 }
