@@ -81,7 +81,7 @@ internal class CommandRunnable : Runnable {
                         if (commandType.isAckRequired() && requestId.length > 0) {
                             val ackDispatcher = sender.ackDispatcher()
                             Logger.devFormat(">> AckDispatcher::add($requestId)")
-                            val pendingRequests = ackDispatcher.pendingRequests
+                            val pendingRequests = ackDispatcher.pendingAcks
                             val key = command.requestId
                             pendingRequests.put(
                                 key,

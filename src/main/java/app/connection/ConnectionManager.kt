@@ -86,6 +86,9 @@ class ConnectionManager(
      */
     internal val commandRouter: CommandRouter by lazy(CommandRouterProvider(this, 11))
 
+    /** The command router, which the command task sends a command through (its ack dispatcher and socket). */
+    internal fun commandSender(): CommandRouter = commandRouter
+
     /**
      * thread pools
 

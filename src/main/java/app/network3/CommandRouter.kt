@@ -354,4 +354,10 @@ internal class CommandRouter constructor(
     }
 
     fun getAckDispatcher() = ackDispatcher.value
+
+    /** [getAckDispatcher] and the socket, under the names the command task sends a command by. */
+    fun ackDispatcher() = getAckDispatcher()
+
+    val socket: WebSocketClient
+        get() = wsClient
 }
