@@ -62,7 +62,10 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
     private val queryRunningOrders: LinkedHashSet<ChannelSortOrder> = LinkedHashSet()
 
 
-    init {
+    init { loadSyncedChannelUrls() }
+
+    /** Run by init (an init block can't return early). */
+    private fun loadSyncedChannelUrls() {
         // Once the sync is complete, neither the url sets nor the oldest channel data are loaded.
         // Both are only tracked before completion.
         if (isSyncCompleted()) {
