@@ -1,7 +1,7 @@
 package app.connection3
 
 import auth.core.SdkContext
-import extension.SdkExtension
+import module.SdkModule as SdkExtension
 import preferences.PreferenceStore
 import preferences.getLongValueOrNull
 import util.encodeUrlParam
