@@ -74,14 +74,14 @@ internal class CommandRunnable : Runnable {
                         responseHandler.onMarker(ApiError(e, false))
                     } else {
                         val sender = client.commandSender()
-                        val ackHandler = androidx.media3.exoplayer.source.h(responseHandler, client, command, 9)
+                        val ackHandler = app.network3.AckHandler(responseHandler, client, command)
                         val commandType = command.commandType
                         val requestId = command.requestId
                         // Commands that expect an acknowledgement are tracked until the reply arrives
                         if (commandType.isAckRequired() && requestId.length > 0) {
                             val ackDispatcher = sender.ackDispatcher()
                             Logger.devFormat(">> AckDispatcher::add($requestId)")
-                            val pendingRequests = ackDispatcher.pendingRequests
+                            val pendingRequests = ackDispatcher.pendingAcks
                             val key = command.requestId
                             pendingRequests.put(
                                 key,

@@ -16,7 +16,7 @@ import connect.ConnectUrlBuilder
 import connection.LogoutReason
 import app.logout.LogoutHandler
 import auth.user.AuthUser
-import app.connection2.ReconnectTask
+import app.stats.StateRunnable as ReconnectTask
 import app.connection.ConnectionEventDispatcher as MultiTypeWrapper
 import app.errors.ErrorCodes
 import app.command2.LogoutCommand as LogoutEvent
@@ -85,6 +85,9 @@ class ConnectionManager(
      * command router, created on first use
      */
     internal val commandRouter: CommandRouter by lazy(CommandRouterProvider(this, 11))
+
+    /** The command router, which the command task sends a command through (its ack dispatcher and socket). */
+    internal fun commandSender(): CommandRouter = commandRouter
 
     /**
      * thread pools
@@ -379,7 +382,7 @@ class ConnectionManager(
             pendingRequestIds.add(command.requestId)
             Logger.dev("add requestId: %s", command.requestId)
             apiTaskExecutor.submitSafely(
-                com.google.firebase.messaging.w_2(fallbackCommand, callback, e, this, command, 1)
+                FallbackTask(fallbackCommand, callback, this, command)
             )
             return
         }

@@ -24,7 +24,7 @@ import app.session.Broadcaster
 import app.session3.SessionManager2
 import app.stats.StatManager
 import app.threading.ResultCallback
-import app.threading.ServiceInitializer
+import app.logout.LogoutHandler as ServiceInitializer
 import com.sendbird.android.auth.network.commands.api.stat.UploadStatsRequest
 import com.sendbird.android.auth.stat.LocalCacheStat
 import messaging3.MessageHandler
@@ -106,7 +106,7 @@ class AuthMain internal constructor(
         networkReceiver.updateState(null)
     }
 
-    private fun sendStat(request: UploadStatsRequest) = apiClient.send(request)
+    private fun sendStat(request: UploadStatsRequest) = sessionManager.sendApiRequest(request)
 
     override fun onCommand(command: ReconnectingCommandBase) {
         // The session and stats components see each command before it is dispatched to event
@@ -155,6 +155,8 @@ class AuthMain internal constructor(
                 is OpenState -> ConnectionState.OPEN
                 is ReconnectingState, is ConnectingState -> ConnectionState.CONNECTING
                 is InitializedState, is InternalDisconnectedState, is IdleState, is LogoutState, null -> ConnectionState.CLOSED
+                // The states are not one sealed type here (ConnectionStateBase is the states' interface).
+                else -> ConnectionState.CLOSED
             }
         }
 }
