@@ -26,4 +26,13 @@ public interface SuspendBridge {
     void writeLong(long value, String key);
 
     void remove(String key);
+
+    /**
+     * Sends again the messages kept here as pending once a session has loaded (the chat
+     * coordinator calls it). The app's settings keep no message: a message that failed to send
+     * stays with the chat client, which sends it again when the member taps it
+     * (ChatRepository.retrySendMessage), so there is nothing here to send.
+     */
+    default void retryMessages() {
+    }
 }

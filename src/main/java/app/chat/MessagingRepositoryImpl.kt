@@ -81,7 +81,7 @@ import messaging4.PrimaryAccountQuery
  * (the account holder and the dependents they give care to) and the legacy cases shown in the
  * inbox. Every failure comes back as a Left carrying a ChatError.
  */
-internal class MessagingRepositoryImpl(
+class MessagingRepositoryImpl(
     private val apolloClient: ApolloClient,
 ) : MessagingRepository {
 
@@ -354,6 +354,13 @@ internal class MessagingRepositoryImpl(
                 ?: ConversationCreationError("No conversation in the response").left()
         }
     }
+
+    /**
+     * Forgets the jobs the repository tracks when a new session starts loading (the chat
+     * coordinator calls it). Each request here runs in its caller's coroutine, and the repository
+     * starts no job of its own, so no job of an earlier session is left to forget.
+     */
+    fun clearActiveJobs() {}
 
     /** A failed request, or an answer that succeeded does not accept, is an UnhandledError (failure is its message). */
     private suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, failure: String, succeeded: (D) -> Boolean): Either<ChatError, Unit> =

@@ -15,7 +15,7 @@ internal class ConversationViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
 
         return PageAttributesViewModelFactory(
-            delegate = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             fragment
         )
     }
