@@ -37,6 +37,9 @@ object Analytics {
     private val properties = mutableMapOf<String, String?>()
     var sessionActive = false
 
+    /** Whether this app run's session has started (the member's account loaded once). */
+    val isSessionStarted: Boolean get() = sessionActive
+
     /**
      * Returns the Base64 form of the 20-byte digest, which is always 28 characters, not hex.
      */
@@ -206,7 +209,7 @@ object Analytics {
         userId: String?,
         customer: String?,
         planName: String? = null,
-        planFeatures: ArrayList<String>? = null,
+        planFeatures: List<String?>? = null,
         verifiedAccount: Boolean? = null,
         coverageType: String? = null,
         parentid: String? = null,
