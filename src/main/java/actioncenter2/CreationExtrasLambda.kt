@@ -2,11 +2,11 @@ package actioncenter2
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import holder.OwnerHolder
+import kotlin.Lazy as OwnerHolder
 
 class CreationExtrasLambda(
     val extrasProducer: ViewModelExtrasProvider,
-    ownerHolder: OwnerHolder,
+    ownerHolder: OwnerHolder<*>,
 ) : () -> CreationExtras {
 
     val owner: Any = ownerHolder

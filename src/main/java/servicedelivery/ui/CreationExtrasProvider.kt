@@ -1,12 +1,12 @@
 package servicedelivery.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import delegate.OwnerDelegate
-import producer.CreationExtrasProducer
+import kotlin.Lazy as OwnerDelegate
+import app.calrivel.FragmentProvider as CreationExtrasProducer
 
 class CreationExtrasProvider(
     private val producer: CreationExtrasProducer,
-    private val owner: OwnerDelegate
+    private val owner: OwnerDelegate<*>
 ) : Function0<CreationExtras> {
     /**
      * The cast throws if the producer returns something other than CreationExtras.

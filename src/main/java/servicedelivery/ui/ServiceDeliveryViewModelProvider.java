@@ -17,6 +17,6 @@ public final class ServiceDeliveryViewModelProvider implements Function0 {
     public final Object invoke() {
         // Wraps the activity's default factory. Page attributes are passed only when the activity
         // implements PageAttributesProvider; otherwise null is passed.
-        return new PageAttributesViewModelFactory(this.activity.getDefaultViewModelProviderFactory(), this.activity instanceof PageAttributesProvider ? (PageAttributesProvider) this.activity : null);
+        return new PageAttributesViewModelFactory(this.activity.getDefaultViewModelProviderFactory(), ((Object) this.activity) instanceof PageAttributesProvider ? (PageAttributesProvider) (Object) this.activity : null);
     }
 }

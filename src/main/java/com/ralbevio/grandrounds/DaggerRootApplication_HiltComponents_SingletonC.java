@@ -1229,6 +1229,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectFindCareFragment(com.ralbevio.grandrounds.presentation.findcare.FindCareFragment findCareFragment) {
       injectDashboardFields(findCareFragment);
       findCareFragment.spHelper = singletonCImpl.spHelperProvider.get();
+      com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_MembersInjector.injectSnowplowHelper(findCareFragment, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_MembersInjector.injectAppLevelData(findCareFragment, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_MembersInjector.injectSessionDataRepository(findCareFragment, singletonCImpl.sessionDataRepositoryProvider.get());
+      com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_MembersInjector.injectUnifiedAppHelper(findCareFragment, singletonCImpl.unifiedAppHelperProvider.get());
     }
 
     @Override

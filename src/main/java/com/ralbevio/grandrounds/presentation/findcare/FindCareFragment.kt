@@ -9,9 +9,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.grandrounds.ClientFeaturesQuery
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.care.domain.model.Interaction
+import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.sp.SPHelper
+import com.ralbevio.grandrounds.helpers.UnifiedAppHelper
 import com.ralbevio.grandrounds.databinding.FragmentFindCareBinding
 import app.location.LocationPreference
+import app.snowplow.SnowplowTracker
+import session.SessionDataRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,6 +36,18 @@ class FindCareFragment : Hilt_FindCareFragment(), AddressSelectionListener {
 
     @Inject
     lateinit var spHelper: SPHelper
+
+    @Inject
+    lateinit var snowplowHelper: SnowplowTracker
+
+    @Inject
+    lateinit var appLevelData: AppLevelData
+
+    @Inject
+    lateinit var sessionDataRepository: SessionDataRepository
+
+    @Inject
+    lateinit var unifiedAppHelper: UnifiedAppHelper
 
     private var _binding: FragmentFindCareBinding? = null
     private val binding: FragmentFindCareBinding get() = _binding!!

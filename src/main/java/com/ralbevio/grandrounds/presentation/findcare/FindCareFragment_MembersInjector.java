@@ -5,7 +5,7 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment_MembersInjector;
-import app.session.SessionDataRepository;
+import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
 import dagger.MembersInjector;
 import dagger.internal.Provider;

@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.feedback.contract.PageAttributesProvider
+import bellalio.currentproviders.CurrentProvidersViewModelFactorySupplier
+import com.ralbevio.core.feature.performance.EssentialJourney
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
 import androidx.lifecycle.lifecycleScope
 import bellalio.currentproviders.CurrentProvidersScreen
 import bellalio.currentproviders.currentProvidersNavigationDispatcher
@@ -20,9 +26,19 @@ import kotlinx.coroutines.launch
  * current providers with their locations; a tapped provider's network check opens its details.
  */
 @AndroidEntryPoint
-class CurrentProvidersFragment : Hilt_CurrentProvidersFragment() {
+class CurrentProvidersFragment : Hilt_CurrentProvidersFragment(), PageAttributesProvider {
 
-    private val viewModel: CurrentProvidersViewModel by viewModels()
+    override val pageAttributes: PageAttributes
+        get() = PageAttributes(
+            "Open Enrollment Current Providers",
+            listOf(EssentialJourney.INSURANCE_UNDERSTANDING),
+            IHTeam.PROVIDER_CHOICE_AND_ROUTING
+        )
+
+    /** Made by the page-attributes factory over the fragment's default factory (CurrentProvidersViewModelFactorySupplier). */
+    private val viewModel: CurrentProvidersViewModel by viewModels(
+        factoryProducer = { CurrentProvidersViewModelFactorySupplier(this)() as ViewModelProvider.Factory },
+    )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createComposeViewForActivity {
