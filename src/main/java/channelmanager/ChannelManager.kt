@@ -1,6 +1,7 @@
 package channelmanager
 
 import app.channel.applyChannelJson
+import app.channel.applyJson
 import app.threading.stateFlag
 import app.threading.isCacheEnabled
 import app.threading.currentUser
@@ -1764,14 +1765,14 @@ class ChannelManager(
                                 // list: OPERATOR if listed, otherwise NONE. It is left unchanged
                                 // when no user is signed in.
                                 context.currentUser()?.also { sessionUser ->
-                                    updatedChannel.myRole = when {
+                                    updatedChannel.setMyRole(when {
                                         users.any { it.userInfo.userId == sessionUser.userInfo.userId } -> {
                                             OperatorType.OPERATOR
                                         }
                                         else -> {
                                             OperatorType.NONE
                                         }
-                                    }
+                                    })
                                 }
                                 updatedChannel.updateOperators(users, ts)
                             }
@@ -1929,7 +1930,7 @@ class ChannelManager(
         // order and off the caller's thread. An empty user list is still submitted.
         ExecutorExtensions.submit(
             userExecutor,
-            androidx.media3.datasource.c_2(11, this, userParam)
+            MemberProfileUpdate(this, userParam)
         )
     }
 

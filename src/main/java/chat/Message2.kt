@@ -100,6 +100,9 @@ abstract class Message2 {
 
     open fun getChannelUrl(): String? = channelUrl
 
+    /** A thread's copy of a reply: the message answers a parent message in its thread. */
+    fun isThreadCarbonCopy(): Boolean = parentMessageId > 0L
+
     /** Params this message was created with; only subclasses that keep them return any. */
     open fun getCreateParams(): BaseMessageCreateParams? = null
 

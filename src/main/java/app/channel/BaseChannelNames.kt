@@ -31,6 +31,9 @@ fun BaseChannel.isMessageCacheSupported(): Boolean = this is GroupChannel && thi
 /** The channel's type under the getter name that the message collection calls. */
 fun BaseChannel.getType(): ChannelType2 = type
 
+/** A channel's JSON applied to it, in the form that the channel manager calls on a new open channel. */
+fun BaseChannel.applyJson(obj: com.google.gson.JsonObject, hasParsedSlowly: Boolean) = updateFromJson(obj, hasParsedSlowly)
+
 /** A channel event's full channel JSON applied to the channel, as the cache applies a fetched one. */
 fun BaseChannel.applyChannelJson(obj: com.google.gson.JsonObject) = updateFromJson(obj, false)
 

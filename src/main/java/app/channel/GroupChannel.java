@@ -309,6 +309,23 @@ public class GroupChannel extends BaseChannel {
         return typingStatus.remove(user.getUserId()) != null;
     }
 
+    private OperatorType myRole = OperatorType.NONE;
+
+    /** The current user's role here, as the channel manager last set it from the operator list. */
+    @Override
+    public synchronized OperatorType getMyRole() { return myRole; }
+
+    public synchronized void setMyRole(OperatorType role) { this.myRole = role; }
+
+    /** How long a typing status lasts without a new typing event. */
+    private static final long TYPING_STATUS_EXPIRATION_MS = 10_000L;
+
+    /** Drops the typing statuses older than their expiration; true when any was dropped. */
+    public synchronized boolean invalidateTypingStatus() {
+        long now = System.currentTimeMillis();
+        return typingStatus.values().removeIf(startedAt -> now - startedAt >= TYPING_STATUS_EXPIRATION_MS);
+    }
+
     private final Map<String, Long> readReceipts = new LinkedHashMap<>();
     private final Map<String, Long> deliveryReceipts = new LinkedHashMap<>();
 

@@ -22,7 +22,7 @@ class OpenChannel(
     var participantCount = 0
 
     // Optional
-    private val operators: ArrayList<User> = ArrayList()
+    internal var operators: ArrayList<User> = ArrayList()
     var customType: String? = null
 
 

@@ -66,6 +66,9 @@ internal object SendbirdChatManager {
 
     var cacheExecutor: ExecutorService? = null
 
+    /** The cache executor under the name that the session manager's cache clear reads. */
+    val executor: ExecutorService? get() = cacheExecutor
+
     /**
      * Single thread, so tasks submitted here run one at a time in submission order.
      */

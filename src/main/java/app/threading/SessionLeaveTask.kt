@@ -191,7 +191,7 @@ class SessionLeaveTask : Callable<Any?> {
                             currentCacheManager.isEmptying.set(true)
                             ThreadRunner.runInNewThread(
                                 "ccm-rdsiems",
-                                androidx.media3.datasource.c_2(10, currentCacheManager, dbSize)
+                                DbSizeReduction(currentCacheManager, dbSize)
                             )
                         }
                     }

@@ -116,7 +116,7 @@ class LocalCacheManager(
         t: ChannelType2,
         channelObject: JsonObject,
         v: Boolean
-    ): BaseChannel? {
+    ): BaseChannel {
         return channelDataSource.createChannel(t, channelObject, v)
     }
 

@@ -85,13 +85,13 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
      * existing channel is updated in place. Otherwise a new instance is built from the JSON and is
      * not cached here.
      */
-    fun createChannel(type: ChannelType2, obj: JsonObject, isDirty: Boolean): BaseChannel? = lock.withLock {
+    fun createChannel(type: ChannelType2, obj: JsonObject, isDirty: Boolean): BaseChannel = lock.withLock {
         // Throws if the payload has no channel_url.
         val channelUrl = obj.getStringOrThrow("channel_url")
         Logger2.log(">> LocalCacheManager::createOrUpdateChannel() channel type=$type, channel url=$channelUrl, dirty=$isDirty")
         val channel = getChannel(channelUrl, true)
         if (channel == null) {
-            createChannelInstance(type, obj) as BaseChannel?
+            createChannelInstance(type, obj) as BaseChannel
         } else {
             updateChannelPayload(channel, obj, isDirty)
             channel
