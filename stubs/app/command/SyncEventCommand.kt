@@ -48,6 +48,17 @@ class SyncEventCommand(payload: String, private val messagingApi: MessagingApi) 
 
         val channelJson: Lazy<JsonObject?> = lazy { obj(json.get("channel")) }
 
+        /** The event's time, the user object that a super channel takes its member counts from, the bot flags it sets (null leaves the channel's own) and the invite time, under the names that the channel handlers read. */
+        val timestamp: Long get() = ts
+
+        val updateJson: JsonObject? get() = data()
+
+        val botFlag: Boolean? get() = json.get("has_bot")?.takeIf { it.isJsonPrimitive }?.asBoolean
+
+        val aiBotFlag: Boolean? get() = json.get("has_ai_bot")?.takeIf { it.isJsonPrimitive }?.asBoolean
+
+        val latestTs: Lazy<Long?> = lazy { json.get("invited_at")?.takeIf { it.isJsonPrimitive }?.asLong }
+
         /** The current user's member flags and the channel's flags, when the event carries them. */
         val memberFlag: JsonObject? get() = obj(json.get("member_flag"))
 

@@ -61,7 +61,7 @@ import executors.ExecutorUtils as ExecutorExtensions
 import app.channel.request.GroupChannelRequest as FeedChannelRequest
 import requests.GroupChannelRequest
 import app.channel.events.BaseCollection
-import handler.DeclineLambda
+import app.channel.events.ChannelCallbackFunction as DeclineLambda
 import app.channel.events.GroupChannelEventDispatcher
 import handler.InviteLambda
 import app.channel.events.NoOpChannelListener

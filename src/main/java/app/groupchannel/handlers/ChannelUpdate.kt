@@ -1,17 +1,8 @@
 package app.groupchannel.handlers
 
-import com.google.gson.JsonObject
-
 /**
- * A group channel's member event as the channel handlers read it (written from them): when it
- * happened, the counts it carries (a super channel takes its member count from them), the bot
- * flags it sets (null leaves the channel's own), and the invite time, read when asked (null
- * when the event has none).
+ * A group channel's member event as the channel handlers read it: the channel event that the
+ * channel manager hands them (its time, the counts a super channel takes its member count from,
+ * the bot flags it sets and the invite time are members of the event).
  */
-class ChannelUpdate(
-    @JvmField val timestamp: Long,
-    @JvmField val updateJson: JsonObject?,
-    @JvmField val botFlag: Boolean?,
-    @JvmField val aiBotFlag: Boolean?,
-    @JvmField val latestTs: Lazy<Long?>
-)
+typealias ChannelUpdate = app.command.SyncEventCommand.Event
