@@ -23,3 +23,11 @@ fun BaseCollection.isActive(): Boolean = isInitialized()
  */
 fun channelCacheListener(messageCollection: GroupMessageCollection): (GroupChannel) -> Any? =
     ChannelActionFunction(SyncEventType.EVENT_CHANNEL_CHANGED, CollectionEventDetail.CHANNEL_CHANGED, messageCollection, 1)
+
+/** The list params' payload filter under the name that the message collection reads. */
+val groupchannel.params.MessageListParams.payloadOption: filter.MessagePayloadFilter
+    get() = messagePayloadFilter
+
+/** Whether the list asks for the parent message of each reply, which the collection checks for a list with replies. */
+val filter.MessagePayloadFilter.enabled: Boolean
+    get() = includeParentMessageInfo

@@ -51,6 +51,9 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
         NamedThreadFactory2(CLOSE_THREAD_NAME)
     )
 
+    /** The "msw-clse" executor, which runs the channel's changelog sync, under the name that the sync task reads. */
+    val changeLogsExecutor get() = closeExecutor
+
     val paramsQueue = LinkedBlockingDeque<MessageSyncParams>()
 
     /**
