@@ -42,6 +42,9 @@ import javax.inject.Inject
 import coroutines.config.DispatcherProvider
 import ui.binding2.LinearLayoutBinding
 import app.feedback.contract.PageAttributesProvider
+import androidx.core.os.BundleCompat
+import app.documents2.UpdateSelectedParticipant
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 
 /**
  * Documents overview screen: a member header, a paged document list, a sync banner, and loading
@@ -274,7 +277,10 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
             "result_selected_participant_member",
             this
         ) { key, bundle ->
-
+            // The member picked in the participant sheet (which closes itself) becomes the one
+            // whose documents are listed.
+            BundleCompat.getParcelable(bundle, key, ParticipantItem::class.java)
+                ?.let { viewModel.process(UpdateSelectedParticipant(it)) }
         }
     }
 

@@ -98,7 +98,9 @@ class DocumentsOverviewViewModel @AssistedInject constructor(
         when (action) {
             is UpdateSelectedParticipant -> {
                 viewModelScope.launch {
-
+                    // The header names the picked member, and the list pages their account's documents.
+                    setState { copy(selectedParticipant = action.participant) }
+                    loadDocuments(action.participant.accountId)
                 }
             }
 

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.core.designsystem.views.MemberHeaderView
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
 import com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
@@ -74,16 +76,41 @@ class DocumentsActivityTest {
         }
     }
 
-    private fun openDocuments(documents: List<String>): FragmentActivity {
-        graphQl = LocalGraphQl(
-            signedInMemberAnswers + mapOf(
-                "BravaLor" to """{"getBravaLorV2":[{"accountIDs":["acc-4"],"age":40,"name":"Sam Doe","isLoggedIn":true}]}""",
-                "AccountClinicalDocuments" to """{"getAccount":{"id":"acc-4","memberHealthRecord":{"clinicalDocumentsConnection":{
-                    "count":${documents.size},
-                    "pageInfo":{"startCursor":null,"endCursor":null,"hasNextPage":false,"hasPreviousPage":false},
-                    "edges":[${documents.joinToString(",")}]}}}}""",
-            ),
-        ).start()
+    @Test
+    fun aFamilyMemberPickedInTheHeaderGetsTheirDocumentsListed() {
+        val activity = openDocuments(
+            listOf(doc("doc-1", "Visit summary", "2024-03-05T10:00:00Z")),
+            members = """{"accountIDs":["acc1"],"age":40,"name":"Ana Doe","isLoggedIn":true},
+                {"accountIDs":["acc-7"],"age":9,"name":"Mia Doe","isLoggedIn":false}""",
+        )
+        val screen = activity.window.decorView
+        val header = screen.findViewById<MemberHeaderView>(R.id.documentMemberHeaderView)
+        awaitMain("the member's documents; shows ${texts(screen)}") {
+            idle(); "Visit summary" in texts(screen) && header.memberName == "Ana Doe"
+        }
+        // From now on the server answers with the picked member's documents.
+        answers["AccountClinicalDocuments"] = documentsAnswer("acc-7", listOf(doc("doc-9", "School physical", "2024-04-02T08:00:00Z")))
+
+        tap(header.binding.tvMemberDependents)
+        awaitMain("participant sheet shown") { pickerView(activity) != null }
+        tapRow(pickerView(activity)!!, "Mia Doe")
+        awaitMain("Mia's documents; shows ${texts(screen)}") {
+            idle(); header.memberName == "Mia Doe" && "School physical" in texts(screen) && "Visit summary" !in texts(screen)
+        }
+        assertTrue(graphQl.bodies.any { "AccountClinicalDocuments" in it && "\"accountID\":\"acc-7\"" in it })
+    }
+
+    private val answers = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    private fun openDocuments(
+        documents: List<String>,
+        members: String = """{"accountIDs":["acc-4"],"age":40,"name":"Sam Doe","isLoggedIn":true}""",
+    ): FragmentActivity {
+        answers += signedInMemberAnswers + mapOf(
+            "BravaLor" to """{"getBravaLorV2":[$members]}""",
+            "AccountClinicalDocuments" to documentsAnswer("acc-4", documents),
+        )
+        graphQl = LocalGraphQl(answers).start()
         // A returning member whose token names acc-4 unlocks the app and picks the Activity tab's documents.
         val home = reachSignedInHome(accountId = "acc-4")
         tap(home.findViewById(R.id.tab_view_activity))
@@ -91,6 +118,15 @@ class DocumentsActivityTest {
         tapRow(home.window.decorView, "Documents")
         return open<DocumentsActivity>(nextStarted(home, "documents"))
     }
+
+    private fun documentsAnswer(account: String, documents: List<String>) =
+        """{"getAccount":{"id":"$account","memberHealthRecord":{"clinicalDocumentsConnection":{
+            "count":${documents.size},
+            "pageInfo":{"startCursor":null,"endCursor":null,"hasNextPage":false,"hasPreviousPage":false},
+            "edges":[${documents.joinToString(",")}]}}}}"""
+
+    private fun pickerView(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name)?.view
 
     private fun doc(id: String, title: String, uploadTime: String) =
         """{"cursor":"c-$id","node":{"id":"$id","category":"CLINICAL","displayCategory":"Clinical","format":"DOCUMENT",
