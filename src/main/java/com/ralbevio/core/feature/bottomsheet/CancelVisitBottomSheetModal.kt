@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
@@ -74,6 +75,8 @@ class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {
         val binding = binding!!
         binding.btnCancelVisit.setOnClickListener {
             (parentFragment as? CancelVisitClickListener)?.cancelVisitYes()
+            // The screen that showed the sheet (visit detail, waiting room) listens for the answer.
+            parentFragmentManager.setFragmentResult("result_cancel_visit_action", bundleOf(RESULT_CANCEL_VISIT_KEY to true))
             // Unlike dismiss(), this does not throw once the host state has been saved.
             dismissAllowingStateLoss()
             // Runs after dismissing; it still reads the fragment's arguments.
@@ -82,6 +85,7 @@ class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {
 
         binding.btnKeepVisit.setOnClickListener {
             (parentFragment as? CancelVisitClickListener)?.cancelVisitNo()
+            parentFragmentManager.setFragmentResult("result_cancel_visit_action", bundleOf(RESULT_CANCEL_VISIT_KEY to false))
             dismissAllowingStateLoss()
         }
 

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKVideoView
 
@@ -85,6 +86,43 @@ class VideoCallActivityTest {
 
     @Test
     fun aVideoVisitsJoinTaskLeadsThroughTheWaitingRoomIntoTheCall() {
+        val (container, call) = joinUntilTheWaitingRoom()
+        val activity = call.get()
+        assertFalse("MemberReady" in graphQl.asked)
+        answers["MemberCall"] = memberCall("PROVIDER_READY")
+        val end = System.currentTimeMillis() + 60_000
+        while (graphQl.asked.count { it == "MemberCall" } < 2) {
+            check(System.currentTimeMillis() < end) { "the waiting room did not check the call again" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(20)
+        }
+
+        awaitMain("video page; asked ${graphQl.asked}") { currentPage(activity) is VideoFragment && ZoomVideoSDK.getInstance().isInSession }
+        assertTrue(graphQl.asked.toString(), "MemberReady" in graphQl.asked)
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.videocall_nav_host_fragment) as NavHostFragment
+        assertEquals(WaitingRoomDestination.WAITING_ROOM.route, navHost.navController.previousBackStackEntry?.destination?.route)
+        val session = ZoomVideoSDK.getInstance().session
+        assertEquals("room-1", session.sessionName)
+        assertEquals("Patient", session.mySelf.userName)
+        assertTrue(session.remoteUsers.isEmpty())
+        val page = currentPage(activity)!!
+        awaitMain("own video shown") {
+            page.requireView().findViewById<VideoVisitView>(R.id.fragmentPatientVideoView)?.videoView is ZoomVideoSDKVideoView
+        }
+
+        tap(page.requireView().findViewById<View>(R.id.btnDisconnect)!!)
+        assertFalse(ZoomVideoSDK.getInstance().isInSession)
+        // Once the call's screen closes, the container goes home.
+        activity.finish()
+        call.pause().stop().destroy()
+        assertEquals(NativeHomeActivity::class.java.name, nextStarted(container, "home after the call").component?.className)
+    }
+
+    /**
+     * The way in to the waiting room: the visit detail's join task, the screen-flow container's call flow,
+     * the video call's permissions check and its Continue.
+     */
+    private fun joinUntilTheWaitingRoom(): Pair<ScreenNavigationActivity, ActivityController<VideoCallActivity>> {
         graphQl.start()
         val application = ApplicationProvider.getApplicationContext<RootApplication>()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -117,34 +155,27 @@ class VideoCallActivityTest {
 
         // The provider has not joined yet: the member waits, and the waiting room checks the call again.
         awaitMain("waiting room") { currentPage(activity) is WaitingRoomFragment && "MemberCall" in graphQl.asked }
-        assertFalse("MemberReady" in graphQl.asked)
-        answers["MemberCall"] = memberCall("PROVIDER_READY")
-        val end = System.currentTimeMillis() + 60_000
-        while (graphQl.asked.count { it == "MemberCall" } < 2) {
-            check(System.currentTimeMillis() < end) { "the waiting room did not check the call again" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(20)
+        return container to call
+    }
+
+    @Test
+    fun cancellingInTheWaitingRoomAsksToConfirmThenCancelsTheCallAndLeaves() {
+        answers["CancelCall"] = """{"cancelCall":{"__typename":"Call","endStatus":"CANCELED"}}"""
+        val activity = joinUntilTheWaitingRoom().second.get()
+        val waitingRoom = currentPage(activity) as WaitingRoomFragment
+        awaitMain("visit details loaded") {
+            waitingRoom.view?.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE
         }
 
-        awaitMain("video page; asked ${graphQl.asked}") { currentPage(activity) is VideoFragment && ZoomVideoSDK.getInstance().isInSession }
-        assertTrue(graphQl.asked.toString(), "MemberReady" in graphQl.asked)
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.videocall_nav_host_fragment) as NavHostFragment
-        assertEquals(WaitingRoomDestination.WAITING_ROOM.route, navHost.navController.previousBackStackEntry?.destination?.route)
-        val session = ZoomVideoSDK.getInstance().session
-        assertEquals("room-1", session.sessionName)
-        assertEquals("Patient", session.mySelf.userName)
-        assertTrue(session.remoteUsers.isEmpty())
-        val page = currentPage(activity)!!
-        awaitMain("own video shown") {
-            page.requireView().findViewById<VideoVisitView>(R.id.fragmentPatientVideoView)?.videoView is ZoomVideoSDKVideoView
-        }
+        tap(waitingRoom.requireView().findViewById(R.id.fragment_waiting_room_cancel_button))
+        awaitMain("confirming sheet") { waitingRoom.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")?.view != null }
+        val sheet = waitingRoom.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")!!
+        assertFalse("CancelCall" in graphQl.asked)
+        tap(sheet.requireView().findViewById(R.id.btnCancelVisit))
 
-        tap(page.requireView().findViewById<View>(R.id.btnDisconnect)!!)
-        assertFalse(ZoomVideoSDK.getInstance().isInSession)
-        // Once the call's screen closes, the container goes home.
-        activity.finish()
-        call.pause().stop().destroy()
-        assertEquals(NativeHomeActivity::class.java.name, nextStarted(container, "home after the call").component?.className)
+        awaitMain("call cancelled and the waiting room left; asked ${graphQl.asked}") {
+            "CancelCall" in graphQl.asked && currentPage(activity) !is WaitingRoomFragment
+        }
     }
 
     private fun currentPage(activity: VideoCallActivity): Fragment? =
