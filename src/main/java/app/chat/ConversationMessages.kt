@@ -2,7 +2,14 @@ package app.chat
 
 import app.conversation.Message2
 import app.conversation.MessageStatus
-import app.multi.CarrierFinder
+import app.channel.events.InitializationError
+import app.channel.events.MessageCollectionInitPolicy
+import app.logging4.Logger2
+import chat.cache.InitializationState
+import executors.ExecutorUtils
+import app.channel.events.execute
+import app.threading.useLocalCaching
+import app.chat.FetchCallbacks as CollectionInitHandler
 import com.sendbird.android.auth.stat.LocalCacheStat
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.BufferOverflow
@@ -16,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ConversationMessages(
     val conversationID: String,
     val userId: String?,
-    val messageCollectionWrapper: CarrierFinder
+    val messageCollectionWrapper: MessageCollectionHolder
 ) {
     /**
      * messageList reads only the first value held here, so each write replaces the whole current
@@ -24,44 +31,41 @@ class ConversationMessages(
      */
     val messageChannel = MutableSharedFlow<List<Message2>>(0, 2, BufferOverflow.DROP_OLDEST)
 
-    val mutex = pa.i.d.b(MutexInitializer(1))
+    val mutex = lazy(MutexInitializer(1))
 
     init {
         val onCacheResult = MessageLoadCallback(this, 0)
         val onApiResult = MessageLoadCallback(this, 1)
-        val collection = messageCollectionWrapper.collection as dv.c1_2
-        val initPolicy = dv.d1_2.CACHE_AND_REPLACE_BY_API
+        val collection = messageCollectionWrapper.collection
+        val initPolicy = MessageCollectionInitPolicy.CACHE_AND_REPLACE_BY_API
         val initHandler = CollectionInitHandler(onCacheResult, onApiResult)
         synchronized(collection) {
-            pv.g_2.a(">> " + collection.A() + "::init(), startingPoint=" + collection.n)
+            Logger2.debug(">> " + collection.className + "::init(), startingPoint=" + collection.startTs)
             // A disposed collection or one already initializing reports an error to the handler
             // instead of starting again.
-            if (collection.d()) {
-                ys.a_2.c(initHandler, dv.z0_2.COLLECTION_DISPOSED)
-            } else if (collection.c().`initializeStarted$sendbird_release`()) {
-                ys.a_2.c(initHandler, dv.z0_2.INVALID_INITIALIZATION)
+            if (collection.isDisposed()) {
+                dispatchCollectionError(initHandler, InitializationError.COLLECTION_DISPOSED)
+            } else if (collection.getLifecycle().`initializeStarted$sendbird_release`()) {
+                dispatchCollectionError(initHandler, InitializationError.INVALID_INITIALIZATION)
             } else {
                 // The policy and started state are set inside the lock, so a concurrent init sees
                 // it and gets INVALID_INITIALIZATION.
-                collection.A = initPolicy
-                collection.r(mv.b_2.INITIALIZE_STARTED)
-                collection.c.b(
+                collection.initPolicy = initPolicy
+                collection.setLifecycle(InitializationState.INITIALIZE_STARTED)
+                collection.statCollectorManager.append(
                     LocalCacheStat(
-                        (collection.a.c as AtomicBoolean).get(),
-                        LocalCacheStat.CollectionInterfaceStat(null, true, initPolicy.toString(), 1, null),
-                        0L,
-                        4,
-                        null
+                        (collection.context.useLocalCaching as AtomicBoolean).get(),
+                        LocalCacheStat.CollectionInterfaceStat(messageCollection = true, messageInitPolicy = initPolicy.toString()),
                     )
                 )
-                o70.b_2.w(collection.t, CollectionInitTask(collection, initHandler, initPolicy, 3))
+                ExecutorUtils.execute(collection.workerExecutor, CollectionInitTask(collection, initHandler, initPolicy, 3))
             }
         }
 
         val onMessagesAdded = MessageListUpdater(this, 0)
         val onMessagesUpdated = MessageListUpdater(this, 1)
         val onMessagesDeleted = MessageListUpdater(this, 2)
-        val eventCollection = messageCollectionWrapper.collection as dv.c1_2
+        val eventCollection = messageCollectionWrapper.collection
         val eventHandler = CollectionEventHandler(
             onMessagesAdded,
             onMessagesUpdated,
@@ -70,10 +74,10 @@ class ConversationMessages(
             { _, _ -> }
         )
         // On a disposed collection the handler is never attached; this only logs.
-        if (eventCollection.d()) {
-            pv.g_2.p("MessageCollectionHandler is not set because collection has been disposed")
+        if (eventCollection.isDisposed()) {
+            Logger2.warn("MessageCollectionHandler is not set because collection has been disposed")
         } else {
-            eventCollection.B = eventHandler
+            eventCollection.eventHandler = eventHandler
         }
     }
 
@@ -85,7 +89,7 @@ class ConversationMessages(
 
     /** Current message cache. */
     val messageList: List<Message2>
-        get() = messageChannel.a().firstOrNull() ?: emptyList()
+        get() = messageChannel.replayCache.firstOrNull() ?: emptyList()
 
     /**
      * Matches only FAILED messages with this requestId; null if there are none.
@@ -99,7 +103,7 @@ class ConversationMessages(
      * back unchanged.
      */
     fun removeFailedMessage(requestId: String) {
-        messageChannel.d(
+        messageChannel.tryEmit(
             messageList.filter {
                 it != findFailedMessage(requestId)
             }
@@ -111,10 +115,10 @@ class ConversationMessages(
      * and entries in original with no match are never added.
      */
     fun replaceMessages(original: ArrayList<Message2>) {
-        messageChannel.d(
+        messageChannel.tryEmit(
             messageList.map {
                 if (it.isIncoming) {
-                    original.find { msg -> msg.createdAtId == it.createdAtId } ?: it
+                    original.find { msg -> msg.id == it.id } ?: it
                 } else {
                     original.find { msg -> msg.requestId == it.requestId } ?: it
                 }

@@ -9,4 +9,10 @@ import com.sendbird.android.exception.SendbirdException
 class FetchCallbacks(
     val cachedCallback: (List<Any>?, SendbirdException?) -> Unit,
     val apiCallback: (List<Any>?, SendbirdException?) -> Unit,
-)
+) {
+    /** An error that stops the collection's start before either load: both results end with it. */
+    fun onResult(exception: SendbirdException) {
+        cachedCallback(null, exception)
+        apiCallback(null, exception)
+    }
+}

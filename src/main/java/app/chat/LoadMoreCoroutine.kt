@@ -5,6 +5,11 @@ import app.conversation.MessagePageFetchError
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
+import app.extensions.runOnHandler
+import app.logging4.Logger2
+import app.channel.events.PreviousPageTask
+import app.channel.events.execute
+import executors.ExecutorUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -37,24 +42,24 @@ class LoadMoreCoroutine(
     }
 
     private suspend fun loadPrevious(wrapper: ConversationMessages) = suspendCoroutine<Either<ChatError, Unit>> { cont ->
-        if ((wrapper.messageCollectionWrapper.collection as dv.c1_2).B() && !wrapper.loadingPrevious) {
+        if (wrapper.messageCollectionWrapper.collection.hasPreviousMessages() && !wrapper.loadingPrevious) {
             // Cleared only in the handler, so later calls skip loading until this load reports
             // back.
             wrapper.loadingPrevious = true
             val collectionWrapper = wrapper.messageCollectionWrapper
-            val collection = collectionWrapper.collection as dv.c1_2
+            val collection = collectionWrapper.collection
             val handler = PreviousMessagesHandler {
                 wrapper.loadingPrevious = false
                 cont.resume(Unit.right())
             }
-            pv.g_2.a(
-                ">> " + collection.A() + "::loadPrevious(). hasPrevious: " + collection.z + ", isLive: " +
-                    collection.e()
+            Logger2.debug(
+                ">> " + collection.className + "::loadPrevious(). hasPrevious: " + collection.hasPrevious + ", isLive: " +
+                    collection.isInitialized()
             )
-            if (collection.B() && collection.e()) {
-                o70.b_2.w(collection.t, androidx.media3.datasource.c_2(6, collection, handler))
+            if (collection.hasPreviousMessages() && collection.isInitialized()) {
+                ExecutorUtils.execute(collection.workerExecutor, PreviousPageTask(collection, handler))
             } else {
-                com.launchdarkly.sdk.android.runOnHandler(handler, dv.n_2(collection, 3))
+                runOnHandler(handler) { it.onResult(emptyList(), null) }
             }
         } else {
             // A failed check or a load already running resumes at once with success, so the caller

@@ -842,16 +842,6 @@ fun isSensitiveView(view: View): Boolean {
     return false
 }
 
-fun dispatchCollectionError(handler: FetchCallbacks, error: InitializationError) {
-    // The when has no else, so a new InitializationError value will not compile until it is given
-    // a message and code.
-    val (message, code) = when (error) {
-        InitializationError.COLLECTION_DISPOSED -> "Collection has been disposed." to 800600
-        InitializationError.INVALID_INITIALIZATION -> "Collection is already initialized." to 800100
-    }
-    k0_2.D(handler) { handler.onResult(SendbirdException(message, code)) }
-}
-
 /**
  * More messages are needed unless the list is shorter than the limit or already spans endTs.
  */
