@@ -9,39 +9,35 @@ import app.channel.events.CacheHit
 import app.channel.events.CacheMiss
 import app.logging4.Logger2 as Logger
 import app.message.send.MessageChunk
-import callback.CallbackHelper
-import channel.Channel
-import channel.ChannelType
-import collection.CacheHitResult
+import app.channel.BaseChannel as Channel
+import app.channel.ChannelType2 as ChannelType
+import app.channel.events.CacheResult as CacheHitResult
 import collection.ChunkCheckLambda
 import collection.ChunkGetters
-import collection.CollectionErrors
+import app.channel.events.InitializationError as CollectionErrors
 import collection.CollectionEventDetail
 import collection.CollectionEventSource
-import collection.ErrorLambda
-import collection.InitPolicy
-import collection.InitPolicyMapping
-import collection.InitializeResult
-import collection.MessageCollection
-import com.launchdarkly.sdk.android.k0_2
+import app.channel.events.MessageCollectionInitPolicy as InitPolicy
+import app.channel.events.MessageBatch as InitializeResult
+import app.channel.events.GroupMessageCollection as MessageCollection
+import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
-import com.sendbird.android.handler.InitResultHandler
-import core.Either
+import app.chat.FetchCallbacks as InitResultHandler
+import network.OptionalValue as Either
 import network.Success2 as Left
 import network.ErrorHolder as Right
 import java.util.TreeSet
 import java.util.concurrent.Callable
-import lambdas.IndexedLambda
-import lifecycle.CollectionState
+import chat.cache.InitializationState as CollectionState
 import lock.ChannelLocks
-import message.Message
-import repository.ApiLoadResult
-import repository.CacheLoadResult
-import source.RequestSource
-import stats.CacheStatResult
-import stats.CacheStatSource
-import util.ErrorCodes
-import util.MessageDiff
+import chat.Message2 as Message
+import app.message.send.MessageLoadResult as ApiLoadResult
+import app.message.send.MessagesResult as CacheLoadResult
+import app.message.request.SyncSourceType as RequestSource
+import app.stats.CacheEvent as CacheStatResult
+import app.stats.SyncType as CacheStatSource
+import app.sync.SyncConstants as ErrorCodes
+import mapping.toMessages
 
 /**
  * Initializes a message collection and reports the result to its handler (moved out of the merged androidx.work.impl.b_2, kind 3, so its callers need nothing else from it).
@@ -79,7 +75,7 @@ class CollectionInitTask : Callable<Any?> {
                 // A true result means this initialization is rejected. The handler gets
                 // INVALID_INITIALIZATION and no state, list or flag is touched.
                 if (collection.cacheInitializer().`initializeCache$sendbird_release`()) {
-                    CallbackHelper.notifyError(resultHandler, CollectionErrors.INVALID_INITIALIZATION)
+                    resultHandler?.let { dispatchCollectionError(it, CollectionErrors.INVALID_INITIALIZATION) }
                     return@apply
                 }
                 collection.initializeCalled = true
@@ -96,7 +92,7 @@ class CollectionInitTask : Callable<Any?> {
                     try {
                         collection.channelManager.getChannel(
                             collection.channel.channelType(), true,
-                            collection.channel.channelUrl(), true
+                            collection.channel.channelUrl, true
                         )
                     } catch (e: SendbirdException) {
                         Logger.dev("get channel failed: $e")
@@ -145,10 +141,10 @@ class CollectionInitTask : Callable<Any?> {
                         (list.messages as TreeSet<Any?>).addAll(loadedMessages)
                     }
                     cacheHasNext = loaded.hasNext
-                    k0_2.D(resultHandler, IndexedLambda(loaded, 1))
+                    runOnHandler(resultHandler) { it.cachedCallback(loaded.messages, null) }
                 } else {
                     if (cacheResult is Right) {
-                        k0_2.D(resultHandler, ErrorLambda(cacheResult, 0))
+                        runOnHandler(resultHandler) { it.cachedCallback(null, cacheResult.value as SendbirdException) }
                     }
                     cacheHasNext = null
                 }
@@ -216,7 +212,7 @@ class CollectionInitTask : Callable<Any?> {
                 Logger.debug("initPolicy=$initPolicy, cacheHitResult=$cacheHitResult, cacheHasNext=$cacheHasNext")
                 val initResult: Either
                 if (isCacheHit) {
-                    val result = InitializeResult(collection.messageList.snapshot(), emptyList<Any>())
+                    val result = InitializeResult(collection.messageList.snapshot(), emptyList<Message>())
                     collection.updateHasNext(cacheHasNext, result)
                     initResult = Left(result)
                 } else {
@@ -248,7 +244,7 @@ class CollectionInitTask : Callable<Any?> {
                         // When the mapping for initPolicy gives 1, the cached messages are
                         // discarded before the API result is applied. Under other policies the API
                         // messages are upserted over the cached ones.
-                        if (InitPolicyMapping.policyMapping[initPolicy.ordinal] == 1) {
+                        if (initPolicy == InitPolicy.CACHE_AND_REPLACE_BY_API) {
                             synchronized(list) {
                                 (list.messages as TreeSet<*>).clear()
                             }
@@ -257,7 +253,7 @@ class CollectionInitTask : Callable<Any?> {
                         val upserted = loaded.upserted
                         Logger.debug("initialize::api result: ${loadedCache.messages}, policy: $initPolicy")
                         val merged = MessageCollection.mergeMessages(list.upsertAll(loadedCache.messages), upserted)
-                        val result = InitializeResult(merged, MessageDiff.of(upserted))
+                        val result = InitializeResult(merged, upserted.toMessages())
                         collection.updateHasNext(loaded.cacheResult.hasNext, result)
                         initResult = Left(result)
                     } else {
@@ -308,7 +304,7 @@ class CollectionInitTask : Callable<Any?> {
                 collection.changeState(CollectionState.INITIALIZED)
                 if (initResult is Left) {
                     val result = initResult.value as InitializeResult
-                    k0_2.D(resultHandler, IndexedLambda(result, 2))
+                    runOnHandler(resultHandler) { it.apiCallback(result.messages, null) }
                     val messages = result.messages
                     // A messages-added event is raised only for a non-empty result, and only after
                     // the handler has been given the result.
@@ -316,7 +312,7 @@ class CollectionInitTask : Callable<Any?> {
                         collection.notifyMessagesAdded(CollectionEventSource.EVENT_MESSAGE_SENT, messages, true)
                     }
                 } else if (initResult is Right) {
-                    k0_2.D(resultHandler, ErrorLambda(initResult, 1))
+                    runOnHandler(resultHandler) { it.apiCallback(null, initResult.value as SendbirdException) }
                 }
                 // Runs after both success and failure.
                 collection.afterInitialize()

@@ -11,6 +11,8 @@ import app.channel.BaseChannel
 import app.channel.OpenChannel
 import app.channel.cache.GapCheckResult
 import app.conversation.ChatHelpers
+import collection.ChunkGetters
+import lock.ChannelLocks
 import app.groupchannel.handlers.ChannelManager
 import app.message.request.HugeGapRequest
 import app.message.request.MessageListRequest
@@ -169,7 +171,7 @@ class MessageRepository(
         channel: BaseChannel, ts: Long, params: MessageListParams, checkHasNext: Boolean, source: SyncSourceType
     ): MessageLoadResult {
         Logger2.logFormatted(">> MessageRepository::loadMessages(), checkHasNext: $checkHasNext")
-        val m0 = ChatHelpers.forChannel(channel, ChunkSelectors.first) as MessageChunk?
+        val m0 = ChannelLocks.withChannelLock(channel, ChunkGetters.forInitialize) as MessageChunk?
         val cacheEnabled = context.isMessageCacheEnabled
         val hasCache = cacheEnabled.get() && m0 != null && m0.contains(ts)
         if (hasCache) {
@@ -290,7 +292,7 @@ class MessageRepository(
                 params
             }
 
-        val m1 = ChatHelpers.forChannel(channel, ChunkSelectors.second) as MessageChunk?
+        val m1 = ChannelLocks.withChannelLock(channel, ChunkGetters.forInitialize) as MessageChunk?
         val prevResultSizeValid = params2.nextResultSize > 0 && params2.previousResultSize > 0
         // True when there is no second chunk, it contains ts, or both sides are requested. Only
         // then is continuity read from the response, and otherwise it stays null.
