@@ -118,7 +118,7 @@ class ConversationMessages(
         messageChannel.tryEmit(
             messageList.map {
                 if (it.isIncoming) {
-                    original.find { msg -> msg.id == it.id } ?: it
+                    original.find { msg -> msg.createdAtId == it.createdAtId } ?: it
                 } else {
                     original.find { msg -> msg.requestId == it.requestId } ?: it
                 }

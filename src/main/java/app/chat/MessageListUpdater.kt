@@ -31,15 +31,15 @@ class MessageListUpdater(
                     when (messageContext.sendingStatus) {
                         MessageSendingStatus.SUCCEEDED -> {
                             MessageMapper.fromChannelMessages(senderId, messages)
-                                .map { it.copy(messageStatus = MessageStatus.SUCCEEDED) }
+                                .map { it.copy(status = MessageStatus.SUCCEEDED) }
                         }
                         MessageSendingStatus.PENDING -> {
                             MessageMapper.fromChannelMessages(senderId, messages)
-                                .map { it.copy(messageStatus = MessageStatus.PENDING) }
+                                .map { it.copy(status = MessageStatus.PENDING) }
                         }
                         MessageSendingStatus.FAILED -> {
                             MessageMapper.fromChannelMessages(senderId, messages)
-                                .map { it.copy(messageStatus = MessageStatus.FAILED) }
+                                .map { it.copy(status = MessageStatus.FAILED) }
                         }
                         else -> return
                     }
@@ -57,7 +57,7 @@ class MessageListUpdater(
                 when (messageContext.sendingStatus) {
                     MessageSendingStatus.SUCCEEDED -> {
                         val draftMessages = MessageMapper.fromChannelMessages(senderId, messages).map {
-                            it.copy(messageStatus = MessageStatus.SUCCEEDED)
+                            it.copy(status = MessageStatus.SUCCEEDED)
                         }
                         // A fresh ArrayList is passed, so replaceMessages never receives the list
                         // built by map.
@@ -66,14 +66,14 @@ class MessageListUpdater(
                     }
                     MessageSendingStatus.PENDING -> {
                         val draftMessages = MessageMapper.fromChannelMessages(senderId, messages).map {
-                            it.copy(messageStatus = MessageStatus.PENDING)
+                            it.copy(status = MessageStatus.PENDING)
                         }
                         val newMessages = ArrayList(draftMessages)
                         owner.replaceMessages(newMessages)
                     }
                     MessageSendingStatus.FAILED -> {
                         val draftMessages = MessageMapper.fromChannelMessages(senderId, messages).map {
-                            it.copy(messageStatus = MessageStatus.FAILED)
+                            it.copy(status = MessageStatus.FAILED)
                         }
                         val newMessages = ArrayList(draftMessages)
                         owner.replaceMessages(newMessages)
