@@ -2,7 +2,7 @@ package deeplink
 
 import android.content.Context
 import app.config.SessionInitializer
-import app.conversation.AppUtils
+import app.conversation.VisitsIntents as AppUtils
 import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import com.ralbevio.core.feature.deeplink.DeepLinkProcessor
 

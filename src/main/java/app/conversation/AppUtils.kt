@@ -328,31 +328,5 @@ class AppUtils : ResourceTranscoder<SvgResource, PictureDrawable>, ResourceCache
             }
             return knownAbis.toTypedArray()
         }
-
-        @JvmStatic
-        fun createVisitsListingIntent(
-            context: Context,
-            accountId: String
-        ): Intent {
-            // Listing has no service delivery or action, so both extras are stored as null.
-            return createVisitsIntent(context, accountId, "VisitsListing", null, null)
-        }
-
-        @JvmStatic
-        fun createVisitsIntent(
-            context: Context,
-            accountId: String,
-            startDestination: String,
-            serviceDeliveryId: String?,
-            action: String?,
-        ): Intent {
-            // Null serviceDeliveryId or action are still put under their keys, with null values.
-            return Intent(context, VisitsActivity::class.java).apply {
-                putExtra("account_id", accountId)
-                putExtra("service_delivery_id", serviceDeliveryId)
-                putExtra("action", action)
-                putExtra("visit_start_destination", startDestination)
-            }
-        }
     }
 }

@@ -3454,7 +3454,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
      * @DeepLinkKey annotations kept no patterns; a link no pattern matches takes the legacy handler.
      */
     private Map<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2> deepLinkProcessorsMap() {
-      return com.ralbevio.grandrounds.di.deeplink.DeepLinkRoutesKt.deepLinkRoutes();
+      return com.ralbevio.grandrounds.di.deeplink.DeepLinkRoutesKt.deepLinkRoutes(coreSessionManagerProvider.get());
     }
 
     /**
