@@ -204,6 +204,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
    */
   public static volatile com.google.android.play.core.appupdate.AppUpdateManager boundPlayUpdateManager;
 
+  /**
+   * The test's own binding of Play's review manager (as Hilt's {@code @BindValue}): a test may set
+   * Play's {@code FakeReviewManager} here; null (the app) binds the manager Play's factory creates.
+   */
+  public static volatile com.google.android.play.core.review.ReviewManager boundReviewManager;
+
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
@@ -1162,7 +1168,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectAppReview(feedbackDialogFragment, new app.review.ReviewLauncherImpl(
           activityCImpl.activity,
           DoubleCheck.lazy((Provider<com.google.android.play.core.review.ReviewManager>) () ->
-              com.google.android.play.core.review.ReviewManagerFactory.create(singletonCImpl.appContextProvider.get())),
+              singletonCImpl.reviewManager()),
           singletonCImpl.appConfigProvider.get()));
     }
 
@@ -2000,7 +2006,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     private app.review.AppReview appReview() {
       return new app.review.ReviewLauncherImpl(activity,
           DoubleCheck.lazy((Provider<com.google.android.play.core.review.ReviewManager>) () ->
-              com.google.android.play.core.review.ReviewManagerFactory.create(singletonCImpl.appContextProvider.get())),
+              singletonCImpl.reviewManager()),
           singletonCImpl.appConfigProvider.get());
     }
 
@@ -3440,6 +3446,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               new com.ralbevio.grandrounds.di.insurance.InsuranceNavigationModule()))
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
+    }
+
+    /** Play's review manager for the in-app review ([boundReviewManager] when a test set one). */
+    com.google.android.play.core.review.ReviewManager reviewManager() {
+      com.google.android.play.core.review.ReviewManager bound = boundReviewManager;
+      return bound != null ? bound : com.google.android.play.core.review.ReviewManagerFactory.create(appContextProvider.get());
     }
 
     /** Play's update manager for the screens' update checks ([boundPlayUpdateManager] when a test set one). */
