@@ -14,7 +14,7 @@ object ChannelLocks {
     fun <C : BaseChannel, R> withChannelLock(channel: C, block: (C) -> R): R =
         synchronized(lockOf(channel)) { block(channel) }
 
-    fun <C : BaseChannel> runLocked(channel: C, action: (C) -> Unit) {
+    fun <C : BaseChannel> runLocked(channel: C, action: (C) -> Any?) {
         withChannelLock(channel, action)
     }
 }

@@ -3,10 +3,11 @@ package app.channel.cache
 import util.SizeMessages
 import channelmanager.messageCache
 import app.channel.cache.messageCache
+import app.channel.cache.BroadcastAction as ChannelUpdateNotifier
 import app.channel.getUrl
 import app.channel.BaseChannel
 import app.channel.ChannelType2
-import app.channels.ResetMessageChunkAction
+import app.channel.SwitchLambda as ResetMessageChunkAction
 import app.message.send.MessageSyncManager
 import app.cloning.MessageCloner
 import app.cloning.updateSendingStatus
@@ -264,11 +265,7 @@ class LocalCacheManager(
     fun loadMessages(ts: Long, channel: BaseChannel, params: MessageListParams, v: Boolean): List<Message2> {
         val dataSource = messageDataSource
         Logger.debug(
-            androidx.compose.foundation.text.selection.a_2.u(
-                ts,
-                ">> MessageDataSource::loadMessages(). ts: ",
-                ", channel: "
-            ).append(channel.getUrl()).append(", params: ").append(params).append(", shouldJoinUserTable: ")
+            StringBuilder(">> MessageDataSource::loadMessages(). ts: ").append(ts).append(", channel: ").append(channel.getUrl()).append(", params: ").append(params).append(", shouldJoinUserTable: ")
                 .append(v).toString()
         )
         val messageStates: List<Message2> =
@@ -319,7 +316,7 @@ class LocalCacheManager(
         var isUpdated = false
         Logger.debug(">> MessageDataSource::upsertDbCache(), isMessageCacheSupported: " + channel.isMessageCacheSupported())
         if (!dataSource.context.isDbDisabled() && channel.isMessageCacheSupported()) {
-            isUpdated = dataSource.execute(false, androidx.compose.foundation.text.b_2(29, channel, messageList))
+            isUpdated = dataSource.execute(false, GroupedMessagesTask(29, mapOf(channel.getUrl() to messageList)))
         }
         val changes = dataSource.updateMemoryCache(messageList)
             .filter { it.type != PendingChangeType.NOTHING }

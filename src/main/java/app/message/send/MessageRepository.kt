@@ -295,10 +295,10 @@ class MessageRepository(
         // True when there is no second chunk, it contains ts, or both sides are requested. Only
         // then is continuity read from the response, and otherwise it stays null.
         val isHoleIntersecting = m1 == null || m1.contains(ts) || prevResultSizeValid
-        val request = MessageListRequest(channel is OpenChannel, channel.url, ErrorHolder(ts), params2, source, isHoleIntersecting, checkHasNext, null)
+        val request = MessageListRequest(channel is OpenChannel, channel.url, ErrorHolder(ts), params2, source, checkingContinuous = isHoleIntersecting, checkingHasNext = checkHasNext)
         val connectionManager = messageManager.context.context.sessionManager
         val future = connectionManager.submitRequest(request, null)
-        val response = future.get()
+        val response = future.get() as network.Marker2
         when (response) {
             is ApiSuccess -> {
                 val json = response.value as JsonObject
