@@ -25,7 +25,6 @@ import app.threading.dbProviderLazy
 import app.watchdog.Watchdog
 import auth.core.SdkManager
 import com.ralbevio.grandrounds.initializers.SendBirdInitializerInit1
-import com.launchdarkly.sdk.android.g_2
 import app.extensions.runOnHandler
 import com.sendbird.android.exception.SendbirdException
 import groupchannel.params.InitParams
@@ -104,7 +103,7 @@ internal object SendbirdChatManager {
     fun getChatMain(read: Boolean): ChatSessionManager {
         if (chatMain == null && initialized) {
             try {
-                val future = TextUtils2.submitOrRunInline(initExecutor, g_2(2))
+                val future = TextUtils2.submitOrRunInline(initExecutor, java.util.concurrent.Callable { Unit })
                 // A null future skips the wait.
                 future?.get(7, TimeUnit.SECONDS)
             } catch (ignored: Exception) {
