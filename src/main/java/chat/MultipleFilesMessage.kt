@@ -8,7 +8,7 @@ import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.params.BaseMessageCreateParams
 import com.sendbird.android.params.MultipleFilesMessageCreateParams
-import serialization.GsonHolder
+import auth.core.GsonHolder
 
 /**
  * A file message holding several files, built from JSON.

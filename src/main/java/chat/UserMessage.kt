@@ -13,7 +13,7 @@ import filter.CompositeViewFilter
 import network.NetworkConstants
 import poll.Poll
 import review.OriginalMessageInfo
-import serialization.GsonHolder
+import auth.core.GsonHolder
 import user.SenderInfo
 
 /**
