@@ -17,3 +17,7 @@ val BaseSync.isRunning: Boolean
 @Suppress("UNUSED_PARAMETER")
 fun app.channel.GroupChannel.updateChannel(chunk: app.message.send.MessageChunk, source: app.message.request.SyncSourceType): Boolean =
     mergeChunk(chunk)
+
+/** The sync's channel manager under the name that the chunk merge's channel refresh reads. */
+val BaseSync.channelManager: app.groupchannel.handlers.ChannelManager
+    get() = manager

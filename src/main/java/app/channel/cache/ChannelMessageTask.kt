@@ -18,7 +18,7 @@ class ChannelMessageTask internal constructor(private val kind: Int, private val
             0 -> (dao as BaseChannelDao).run {
                 Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::resetLastMessage(), messagePurgeOffset=$messages")
                 // An empty map skips the blocking call.
-                if (messages.isNotEmpty()) MiscUtils.runBlocking(null, LazyOwnerInvoker(this, messages))
+                if (messages.isNotEmpty()) MiscUtils.runBlocking(null, LazyOwnerInvoker(this, @Suppress("UNCHECKED_CAST") (messages as LinkedHashMap<String, Long>)))
             }
             else -> (dao as MessageStore).run {
                 for ((channelUrl, messageIds) in messages) {

@@ -12,6 +12,7 @@ import chat.Message2 as ChatMessage
 import chat.Message2
 import chat.UserMessage
 import app.groupchannel.handlers.ChannelManager
+import app.sync2.channelManager
 import app.groupchannel.handlers.ChannelUpdate
 import app.handlers.ChannelCollectionHandler
 import collection.CollectionEventDetail as FcmMessagingUtils

@@ -19,7 +19,7 @@ internal class CollectionLambda(
         if (gccInstance.isDisposed()) {
           cb.onResult(null, SendbirdException("Collection has been disposed.", 800600))
         } else {
-          cb.onResult(emptyList(), null)
+          cb.onResult(emptyList<Any?>(), null)
         }
         return Unit
       }
