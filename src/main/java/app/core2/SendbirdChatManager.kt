@@ -372,7 +372,7 @@ internal object SendbirdChatManager {
                 SendbirdException("Failed to clear cached data.", 800700)
             }
 
-            is ErrorHolder -> result.error as SendbirdException
+            else -> (result as ErrorHolder).error as SendbirdException
         }
     }
 
