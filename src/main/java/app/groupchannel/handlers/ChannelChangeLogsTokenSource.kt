@@ -40,6 +40,11 @@ internal class ChannelChangeLogsTokenSource(
         PreferenceUtils2.putString(SendbirdPreferenceStore.localCacheInstance, preferenceKey, "")
     }
 
+    /** Keeps [token] as this order's changelog token, where the next changelog sync starts. */
+    fun saveToken(token: String) {
+        PreferenceUtils2.putString(SendbirdPreferenceStore.localCacheInstance, preferenceKey, token)
+    }
+
     /** The changelog base time that the local cache keeps beside the tokens (it survives a cache clear). */
     override fun getDefaultTimestamp(): Long? =
         PreferenceUtils2.getLongOrNull(SendbirdPreferenceStore.localCacheInstance, "KEY_CHANGELOG_BASE_TS")

@@ -24,6 +24,8 @@ import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
 import app.stats.StatManager as StatCollectorManager
 import app.sync2.ChannelChangeLogsSync
+import app.sync2.ChannelChangeLogsResult
+import app.channel.cache.ChannelUpsertType
 import app.sync2.ChannelSync
 import app.sync2.SyncEventListener
 import app.sync2.SyncState
@@ -454,6 +456,25 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
                 res ?: run {
                     return ChannelSortOrder.LATEST_LAST_MESSAGE
                 }
+            }
+        }
+    }
+
+    /**
+     * Runs this changelog sync of [order] on the calling thread: each page's changed channels are
+     * written to the cache (memory and database), its deleted channels leave the cache, and its token
+     * is kept as the order's changelog token, where the next changelog sync of the order starts.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun ChannelChangeLogsSync.start(context: SBContext, order: ChannelSortOrder) {
+        run2 { result ->
+            val page = result as ChannelChangeLogsResult
+            channelDataSource.upsertChannels(page.updatedChannels, ChannelUpsertType.MEMORY_AND_DB)
+            if (page.deletedChannelUrls.isNotEmpty()) {
+                channelManager.channelCacheManager.deleteChannels2(page.deletedChannelUrls, false)
+            }
+            page.token?.takeIf { it.isNotEmpty() }?.let {
+                ChannelChangeLogsTokenSource(this@ChannelSyncManager, order).saveToken(it)
             }
         }
     }
