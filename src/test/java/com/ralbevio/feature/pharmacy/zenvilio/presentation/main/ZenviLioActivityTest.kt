@@ -78,11 +78,7 @@ class ZenviLioActivityTest {
         val activity = open<ZenviLioActivity>(nextStarted(home, "medicine cabinet"))
 
         val screen = activity.window.decorView
-        val end = System.currentTimeMillis() + 60_000
-        while ("Lisinopril" !in composeTexts(screen)) {
-            check(System.currentTimeMillis() < end) { "cabinet not listed; shows ${composeTexts(screen)}; asked ${graphQl.asked}" }
-            Thread.sleep(20)
-        }
+        awaitMain("cabinet listed; shows ${composeTexts(screen)}; asked ${graphQl.asked}") { "Lisinopril" in composeTexts(screen) }
         assertEquals(false, "Amoxicillin" in composeTexts(activity.window.decorView))
         assertEquals(listOf("FamilyZenviLio"), graphQl.asked.filter { it == "FamilyZenviLio" })
 
