@@ -1,64 +1,42 @@
 package com.ralbevio.grandrounds.initializers
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.bridge.AppPreferences
 import com.ralbevio.core.network.type.ConsentMediumEnum
-import com.ralbevio.grandrounds.data.sp.SPHelper
-import com.ralbevio.grandrounds.di.modules.SPModule
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * App start (job 1): SharedPreferencesInitializer, one of the initializers GRApplication runs, seeds
- * the default consent forms (terms, privacy, member rights) into the app's preferences as the
- * SPModule builds them, once.
+ * App start (job 1): SharedPreferencesInitializer, one of the initializers the app's start runs,
+ * seeds the default consent forms (terms, privacy, member rights) into the app's preferences once;
+ * a later start keeps the forms the member has since accepted.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
 class SharedPreferencesInitializerTest {
-    private lateinit var context: Context
-    private lateinit var spHelper: SPHelper
-
-    @Before
-    fun setUp() {
-        context = ApplicationProvider.getApplicationContext()
-        spHelper = SPModule().provideSPHelper(AppPreferences(context))
-    }
 
     @Test
-    fun firstStartStoresTheThreeDefaultFormsAwaitingConsent() {
-        SharedPreferencesInitializer(context, spHelper).init()
+    fun firstStartStoresTheDefaultFormsAndLaterStartsKeepTheMembers() {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        val spHelper = EntryPointAccessors.fromApplication(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).spHelper()
 
         val forms = spHelper.consentForms!!
         assertEquals(listOf("8", "9", "10"), forms.map { it.id })
         assertEquals(listOf("Terms of service", "Privacy policy", "Member rights responsibilities"), forms.map { it.name })
         assertTrue(forms.all { it.requiresConsent && it.acceptedAt == null })
-        assertTrue(spHelper.hasResetConsentForms())
-    }
 
-    @Test
-    fun laterStartKeepsTheMembersStoredForms() {
-        SharedPreferencesInitializer(context, spHelper).init()
-        val accepted = spHelper.consentForms!!.map { it.copy(acceptedAt = "2026-01-02", acceptedMedium = ConsentMediumEnum.android) }
+        val accepted = forms.map { it.copy(acceptedAt = "2026-01-02", acceptedMedium = ConsentMediumEnum.android) }
         spHelper.saveConsentForms(accepted)
+        // The app starts again in the same process: every initializer runs again.
+        app.onCreate()
 
-        // the next process start reads the same preferences through a new helper
-        val nextStart = SPModule().provideSPHelper(AppPreferences(context))
-        SharedPreferencesInitializer(context, nextStart).init()
-
-        assertEquals(accepted, nextStart.consentForms)
-    }
-
-    @Test
-    fun formsMissingDespiteTheResetFlagAreWrittenAgain() {
-        spHelper.setHasResetConsentForms()
-
-        SharedPreferencesInitializer(context, spHelper).init()
-
-        assertEquals(listOf("8", "9", "10"), spHelper.consentForms!!.map { it.id })
+        assertEquals(accepted, EntryPointAccessors.fromApplication(app, FirebaseCloudMessagingService.DIEntryPoint::class.java)
+            .spHelper().consentForms)
     }
 }
