@@ -10,6 +10,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.analytics3.AppConstants
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
 import com.auth0.android.provider.WebAuthProvider
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -60,7 +63,8 @@ import org.robolectric.annotation.ConscryptMode
  * welcome carousel's "New here" starts the sign-up workflow, which first creates the account with
  * Auth0's web sign-up (the app's Auth0 domain, localhost over TLS on port 443); the new account goes
  * to the migration check, which the server answers "needs sign-up", so the sign-up workflow runs its
- * screens (StartWorkflow, SubmitScreen) until the server says it is over. Back at the migration
+ * screens (StartWorkflow, SubmitScreen) until the server says it is over, the names screen's view
+ * reaching the app's Amplitude client as its sign-up event (job 3). Back at the migration
  * check the token is refreshed with Auth0 and the account is now migrated, so the post-sign-up steps
  * load the member, whose uninvited spouse gets the invite page; its "maybe later" with the flag
  * `real-sogi-intake-v1` on opens the member intake, whose pages (race answered, the rest skipped)
@@ -117,6 +121,12 @@ class MemberDataCollectionActivityTest {
         shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
         graphQl.start()
         LDClient.flagStore["real-sogi-intake-v1"] = LDValue.of(true)
+        val amplitudeEvents = java.util.Collections.synchronizedList(mutableListOf<String>())
+        checkNotNull(AppConstants.CONFIG_HOLDER.client).add(object : Plugin {
+            override val type = Plugin.Type.Before
+            override lateinit var amplitude: com.amplitude.core.Amplitude
+            override fun execute(event: BaseEvent): BaseEvent? = null.also { amplitudeEvents += event.eventType }
+        })
 
         // Launch, the welcome carousel's "New here", the workflow's account creation with Auth0.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -138,6 +148,7 @@ class MemberDataCollectionActivityTest {
         val workflowIntent = nextStarted(check, "sign-up workflow screens")
         val workflow = open<WorkflowActivity>(workflowIntent)
         awaitMain("names screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenNamesFragment }
+        awaitMain("names screen view sent; sent $amplitudeEvents") { "View Signup Names Screen" in amplitudeEvents }
         val names = current(workflow)!!.requireView()
         names.findViewById<View>(R.id.firstName).findEditText()!!.setText("Ana")
         names.findViewById<View>(R.id.lastName).findEditText()!!.setText("Diaz")
