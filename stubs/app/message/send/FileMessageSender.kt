@@ -33,7 +33,7 @@ class FileMessageSender(
         message.errorCode = e.code
         autoResender?.queue?.add(message)
         when (handler) {
-            is UserResultCallback -> handler.onResult(null, e)
+            is UserResultCallback<*> -> (handler as UserResultCallback<Any?>).onResult(null, e)
             is ResultCallback2 -> handler.onResult(message as? UserMessage, e)
         }
     }

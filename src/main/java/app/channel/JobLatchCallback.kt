@@ -9,7 +9,7 @@ import sendbird.callbacks.UserResultCallback
 internal class JobLatchCallback(
     private val result: Ref.ObjectRef<Pair<ResultMessage?, SendbirdException?>?>,
     private val lock: CountDownLatch,
-) : UserResultCallback {
+) : UserResultCallback<ResultMessage> {
     override fun onResult(message: ResultMessage?, e: SendbirdException?) {
         // The result is stored before countDown, so a thread returning from await on the latch
         // sees it set.

@@ -8,7 +8,7 @@ import sendbird.callbacks.UserResultCallback
 
 class ErrorCallbackAdapter(
     private val original: FileUploadCallback
-) : UserResultCallback {
+) : UserResultCallback<User> {
     /**
      * Result and error pass through unchanged. Flag 0 makes ErrorNotifier call back as a
      * UserResultCallback.

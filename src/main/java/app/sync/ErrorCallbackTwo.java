@@ -6,7 +6,7 @@ import com.sendbird.android.exception.SendbirdException;
 import org.jetbrains.annotations.Nullable;
 import sendbird.callbacks.UserResultCallback;
 
-public final class ErrorCallbackTwo implements UserResultCallback {
+public final class ErrorCallbackTwo implements UserResultCallback<User> {
 
     public final ErrorCallbackTwo target;
 

@@ -16,7 +16,7 @@ class ErrorNotifier(
      */
     override fun invoke(p1: Any?) {
         when (flag) {
-            0 -> (p1 as UserResultCallback).onResult(result, error)
+            0 -> (p1 as UserResultCallback<User>).onResult(result, error)
             1 -> (p1 as CancelFailedEvent).onResult(result, error)
             else -> (p1 as ActionCallback).onResult(result, error)
         }

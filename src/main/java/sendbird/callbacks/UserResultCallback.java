@@ -2,15 +2,13 @@ package sendbird.callbacks;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import chat.ChatEntity;
-
 /**
- * Delivers a ChatEntity together with a SendbirdException in one onResult call.
+ * Delivers a result (a user or a message, as T) together with a SendbirdException in one onResult call.
  */
-public interface UserResultCallback {
+public interface UserResultCallback<T> {
     /**
-     * @param user A ChatEntity instance.
+     * @param user A T instance.
      * @param e    A SendbirdException instance.
      */
-    void onResult(ChatEntity user, SendbirdException e);
+    void onResult(T user, SendbirdException e);
 }

@@ -14,7 +14,7 @@ internal class FileMessageSendData(
         channel: BaseChannel,
         pendingMessage: PendingMessage,
         val uploadableFileInfo: UploadableFileInfo,
-        callback: UserResultCallback?,
+        callback: UserResultCallback<*>?,
         onSendMessageSucceeded: SendDelegate,
         onSendMessageFailed: SendDelegate,
 ) : BaseSync(channel, pendingMessage, Success2(callback), onSendMessageSucceeded, onSendMessageFailed)

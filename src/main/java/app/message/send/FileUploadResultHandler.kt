@@ -19,7 +19,7 @@ internal class FileUploadResultHandler(
         val params: FileMessageCreateParams,
         val owner: FileMessageSender,
         val channel: BaseChannel,
-        val fallbackHandler: UserResultCallback?,
+        val fallbackHandler: UserResultCallback<*>?,
 ) : Function1<OptionalValue, Unit> {
     override fun invoke(result: OptionalValue) {
         when (result) {

@@ -43,7 +43,7 @@ internal class SendSucceededTask(
             }
 
             is PendingMessage -> {
-                val handler = handler as? UserResultCallback
+                val handler = handler as? UserResultCallback<PendingMessage>
                 if (handler != null) {
                     handler.onResult(message, null)
                     return Unit
