@@ -28,7 +28,8 @@ open class SessionManager(val context: SdkContext, val appContext: Context?, sto
     val broadcaster: app.connection.SessionEventBroadcaster?
         get() = eventHandler as? app.connection.SessionEventBroadcaster
 
-    val sessionKeyStorage = SessionKeyStorage()
+    /** The saved key's storage, AuthMain's third argument; a new one when none is given. */
+    val sessionKeyStorage = storage as? SessionKeyStorage ?: SessionKeyStorage()
 
     @Volatile
     var session: UserSession? = null

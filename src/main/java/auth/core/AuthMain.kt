@@ -89,7 +89,7 @@ class AuthMain internal constructor(
      * Declared before the second init block so it is set before that block forces sessionManager,
      * whose lazy body reads it.
      */
-    val requestSender: SessionManager2 = SessionManager2(params.context, context, CarouselItemDTO())
+    val requestSender: SessionManager2 = SessionManager2(params.context, context, session.SessionManager.SessionKeyStorage())
     val statsUploader: StatManager by lazy { StatManager(context, ::sendStat) }
 
     init {
