@@ -14,7 +14,7 @@ import app.paths.RootNode
 import app.paths.TypeNames
 import app.user.Member
 import app.user.MemberState
-import com.braintreepayments.api.a2
+import app.paths.PathFilter as a2
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
@@ -84,7 +84,7 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                     is RootNode -> {
                         val filter = second as a2
                         val path = (third as List<*>?)!!
-                        val allowedPaths = filter.f as Set<*>?
+                        val allowedPaths = filter.paths as Set<*>?
                         allowedPaths == null || allowedPaths.contains(PathKey(path, null))
                     }
                     is TypeNames -> node.names.contains(fourth as String)
