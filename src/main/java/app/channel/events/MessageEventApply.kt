@@ -1,0 +1,22 @@
+package app.channel.events
+
+import chat.Message2
+import chat.ReactionEvent
+import threads.ThreadInfoUpdateEvent
+
+/**
+ * A reaction event applied to a cached message, as the message cache writes it (`cache.MessageCacheUpdate`
+ * kind 1): the message's update time moves up to the event's. True when the message changed.
+ */
+fun Message2.applyReaction(event: ReactionEvent): Boolean {
+    if (event.messageId != messageId || event.updatedAt <= updatedAt) return false
+    updatedAt = event.updatedAt
+    return true
+}
+
+/**
+ * A thread info event applied to a cached message: the message model holds no thread info (as the message
+ * cache's kind 4 leaves it), so nothing changes and false is returned.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Message2.applyThreadInfo(event: ThreadInfoUpdateEvent): Boolean = false
