@@ -1,6 +1,6 @@
 package app.message.request
 
-import app.channel.cache.MultiplexedCallback
+import network.multipart.ProgressListener as MultiplexedCallback
 import app.logging2.Logger2
 import app.network3.ChannelType2
 import okhttp3.RequestBody.Companion.toRequestBody
