@@ -136,7 +136,7 @@ class ClickForwarder(
                     // Passing data through arguments lets the sheet rebuild itself after
                     // recreation. bundleOf throws for values it cannot store.
                     arguments = bundleOf(
-                        "content_key" to content,
+                        CancelVisitBottomSheetModal.CANCEL_VISIT_CONTENT_KEY to content,
                         "visit_details_key" to visitDetails,
                     )
                     // Back and outside taps cannot close the sheet, so the user must choose

@@ -19,6 +19,7 @@ import com.ralbevio.grandrounds.reachSignedInHome
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.google.android.material.appbar.MaterialToolbar
+import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
@@ -134,6 +135,27 @@ class VisitsActivityTest {
     }
 
     @Test
+    fun cancellingAVisitAsksToConfirmInTheSheetThenCancelsItOverGraphQl() {
+        val activity = openVisits(listing(card("Video visit with Dr. Lee", "sd-1", "VISIT"), ""))
+        await({ "visits listed; asked ${graphQl!!.asked}" }) { "Video visit with Dr. Lee" in composeTexts(activity.window.decorView) }
+        tapComposeText(activity.window.decorView, "Video visit with Dr. Lee")
+        await({ "visit detail with its cancel button; shown ${texts(activity.window.decorView)}" }) {
+            activity.findViewById<View?>(R.id.btn_cancel_visit)?.visibility == View.VISIBLE
+        }
+        val page = currentPage(activity) as VisitDetailFragment
+
+        tap(activity.findViewById(R.id.btn_cancel_visit))
+        await({ "confirming sheet" }) { page.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")?.view != null }
+        val sheet = page.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")!!
+        assertTrue(sheet.requireArguments().containsKey(CancelVisitBottomSheetModal.CANCEL_VISIT_CONTENT_KEY))
+        assertTrue(graphQl!!.asked.toString(), "CancelVisit" !in graphQl!!.asked)
+        tap(sheet.requireView().findViewById(R.id.btnCancelVisit))
+
+        await({ "visit cancelled; asked ${graphQl!!.asked}" }) { "CancelVisit" in graphQl!!.asked }
+        assertTrue(graphQl!!.bodies.filter { "CancelVisit" in it }.toString(), graphQl!!.bodies.any { "CancelVisit" in it && "task-7" in it })
+    }
+
+    @Test
     fun memberWithoutVisitsSeesTheEmptyState() {
         val activity = openVisits(listing("", ""))
         await({ "empty state; asked ${graphQl!!.asked}" }) { "No visits" in composeTexts(activity.window.decorView) }
@@ -225,6 +247,7 @@ class VisitsActivityTest {
                 "GetVirtualVisitDetails" to visit,
                 "GetVisitCostEstimate" to costEstimate,
                 "ExpertMedicalOpinionLandingPage" to expertOpinion,
+                "CancelVisit" to """{"cancelCall":{"__typename":"Call","endStatus":"CANCELED"}}""",
                 "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0199","supportHoursStartAt":"08:00",""" +
                     """"supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":true}}}}""",
             ),

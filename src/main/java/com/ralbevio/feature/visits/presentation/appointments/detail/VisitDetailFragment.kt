@@ -27,6 +27,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
+import com.ralbevio.core.feature.bottomsheet.CancelVisitClickListener
+import com.ralbevio.feature.visits.presentation.appointments.detail.CancelVisitClickForwarder as ClickForwarder
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -102,7 +104,7 @@ import visitsviewbinding.VisitPatientInstructionsViewBinding
 @AndroidEntryPoint
 class VisitDetailFragment :
     Hilt_VisitDetailFragment(),
-    PageAttributesProvider {
+    PageAttributesProvider, CancelVisitClickListener {
     /**
      * The view model is built through its assisted factory with an initial state whose visit is
      * null.
@@ -342,9 +344,7 @@ class VisitDetailFragment :
         // Cancel Button
         binding.btnCancelVisit.let { visitCancelButton ->
             visitCancelButton.isVisible = visit.canCancel
-            visitCancelButton.setOnClickListener {
-                viewModel.onCancelVisitClicked(visit)
-            }
+            visitCancelButton.setOnClickListener(ClickForwarder(8, this, visit))
         }
         // The bottom button is set only when the host is a VisitsActivity; any other host skips
         // it.
@@ -760,6 +760,12 @@ class VisitDetailFragment :
             ).toInt()
         return marginParams
     }
+
+    /** The cancel-visit sheet's confirmation: the visit is cancelled. */
+    override fun cancelVisitYes() = viewModel.onCancelVisitConfirmed()
+
+    /** The member keeps the visit: nothing changes. */
+    override fun cancelVisitNo() = Unit
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(

@@ -111,8 +111,9 @@ fun VisitDetailViewModel.onVisitActionClicked() {
     process(VisitDetailButtonAction(visit.screenFlow))
 }
 
-/** Cancels the visit's task and loads the visit again to show its new status. */
-fun VisitDetailViewModel.onCancelVisitClicked(visit: VisitDetail) {
+/** The member confirmed in the cancel-visit sheet: cancels the visit's task and loads the visit again to show its new status. */
+fun VisitDetailViewModel.onCancelVisitConfirmed() {
+    val visit = stateValue.visitDetail ?: return
     viewModelScope.launch {
         cancelVisitUseCase(visit.taskId)
         fetchVisitDetail(forceRefresh = true)
