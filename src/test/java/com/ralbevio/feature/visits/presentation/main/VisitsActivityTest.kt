@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -153,6 +154,12 @@ class VisitsActivityTest {
 
         await({ "visit cancelled; asked ${graphQl!!.asked}" }) { "CancelVisit" in graphQl!!.asked }
         assertTrue(graphQl!!.bodies.filter { "CancelVisit" in it }.toString(), graphQl!!.bodies.any { "CancelVisit" in it && "task-7" in it })
+        // The page loads the visit again; its frames are drawn before the next test starts.
+        await({ "visit loaded again; asked ${graphQl!!.asked}" }) {
+            graphQl!!.asked.lastIndexOf("GetVirtualVisitDetails") > graphQl!!.asked.indexOf("CancelVisit") &&
+                activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing == false
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
