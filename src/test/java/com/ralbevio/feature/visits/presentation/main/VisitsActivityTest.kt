@@ -19,6 +19,7 @@ import com.ralbevio.grandrounds.reachSignedInHome
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.google.android.material.appbar.MaterialToolbar
+import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateExplanationFragment
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -131,6 +133,33 @@ class VisitsActivityTest {
         }
         assertEquals(activity.getString(R.string.expert_opinion_summary_title), activity.findViewById<MaterialToolbar>(R.id.toolbar).title)
         assertTrue(graphQl!!.asked.toString(), "ExpertMedicalOpinionLandingPage" in graphQl!!.asked)
+    }
+
+    @Test
+    fun cancellingAVisitAsksToConfirmInTheSheetThenCancelsItOverGraphQl() {
+        val activity = openVisits(listing(card("Video visit with Dr. Lee", "sd-1", "VISIT"), ""))
+        await({ "visits listed; asked ${graphQl!!.asked}" }) { "Video visit with Dr. Lee" in composeTexts(activity.window.decorView) }
+        tapComposeText(activity.window.decorView, "Video visit with Dr. Lee")
+        await({ "visit detail with its cancel button; shown ${texts(activity.window.decorView)}" }) {
+            activity.findViewById<View?>(R.id.btn_cancel_visit)?.visibility == View.VISIBLE
+        }
+        val page = currentPage(activity) as VisitDetailFragment
+
+        tap(activity.findViewById(R.id.btn_cancel_visit))
+        await({ "confirming sheet" }) { page.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")?.view != null }
+        val sheet = page.childFragmentManager.findFragmentByTag("CancelVisitBottomSheetModal")!!
+        assertTrue(sheet.requireArguments().containsKey(CancelVisitBottomSheetModal.CANCEL_VISIT_CONTENT_KEY))
+        assertTrue(graphQl!!.asked.toString(), "CancelVisit" !in graphQl!!.asked)
+        tap(sheet.requireView().findViewById(R.id.btnCancelVisit))
+
+        await({ "visit cancelled; asked ${graphQl!!.asked}" }) { "CancelVisit" in graphQl!!.asked }
+        assertTrue(graphQl!!.bodies.filter { "CancelVisit" in it }.toString(), graphQl!!.bodies.any { "CancelVisit" in it && "task-7" in it })
+        // The page loads the visit again; its frames are drawn before the next test starts.
+        await({ "visit loaded again; asked ${graphQl!!.asked}" }) {
+            graphQl!!.asked.lastIndexOf("GetVirtualVisitDetails") > graphQl!!.asked.indexOf("CancelVisit") &&
+                activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing == false
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -225,6 +254,7 @@ class VisitsActivityTest {
                 "GetVirtualVisitDetails" to visit,
                 "GetVisitCostEstimate" to costEstimate,
                 "ExpertMedicalOpinionLandingPage" to expertOpinion,
+                "CancelVisit" to """{"cancelCall":{"__typename":"Call","endStatus":"CANCELED"}}""",
                 "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0199","supportHoursStartAt":"08:00",""" +
                     """"supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":true}}}}""",
             ),
