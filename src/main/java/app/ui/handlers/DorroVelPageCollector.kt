@@ -31,9 +31,9 @@ class DorroVelPageCollector(
       val titleView = binding.secondChild as TextView
       val fragmentActivity = fragment.activity
       if (fragmentActivity != null) {
-        // The toolbar title is only set when the fragment is attached and the activity has an
-        // R.id.toolbar view.
-        val findViewById = fragmentActivity.findViewById<Toolbar?>(R.id.toolbar)
+        // The toolbar title is only set when the fragment is attached and the activity has the
+        // wizard's toolbar.
+        val findViewById = fragmentActivity.findViewById<Toolbar?>(R.id.activity_wizard_toolbar)
         if (findViewById != null) {
           findViewById.title = navigationTitle
         }

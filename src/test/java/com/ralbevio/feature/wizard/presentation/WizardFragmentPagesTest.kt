@@ -207,6 +207,7 @@ class WizardFragmentPagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Your coverage", "Check your details", "Member ID", "A-123", "Looks right")))
+        assertEquals("Coverage", (androidx.fragment.app.FragmentManager.findFragment<Fragment>(root).requireActivity() as WizardActivity).toolbar.title)
 
         tap(root.findViewById(R.id.dorroVelPageButton))
 
