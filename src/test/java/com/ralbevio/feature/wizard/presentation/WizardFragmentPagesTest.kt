@@ -34,6 +34,8 @@ import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.EditButton
 import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageContext
 import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageForm
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.CardContent
+import com.ralbevio.data.wizard.domain.model.howareyoufeeling.HowAreYouFeelingContext
+import com.ralbevio.data.wizard.domain.model.howareyoufeeling.HowAreYouFeelingForm
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageActionSelection
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButton
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButtonStyle
@@ -187,6 +189,20 @@ class WizardFragmentPagesTest {
 
     @After
     fun tearDown() = backend.shutdown()
+
+    @Test
+    fun howAreYouFeelingPageSendsStartAssessment() {
+        val page = PageData.HowAreYouFeelingData(
+            HowAreYouFeelingForm(false),
+            HowAreYouFeelingContext(null, "Check-in", "A few questions", "How are you feeling?", "Tell us"),
+            wizard, emptyList(),
+        )
+        val root = show(page, "How are you feeling?") { composeTexts(it) }.requireView()
+        val label = root.context.getString(R.string.start_assessment)
+        composeNodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertSubmitted("HOW_ARE_YOU_FEELING", HowAreYouFeelingForm(true).toJson())
+    }
 
     @Test
     fun keyValueCardPageShowsItsCardAndContinues() {

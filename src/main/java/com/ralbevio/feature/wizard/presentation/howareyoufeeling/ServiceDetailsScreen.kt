@@ -8,13 +8,14 @@ import androidx.compose.ui.platform.LocalContext
 import app.wizard.howareyoufeeling.HowAreYouFeelingError
 import app.wizard.howareyoufeeling.HowAreYouFeelingEvent
 import app.wizard.howareyoufeeling.HowAreYouFeelingScreen
+import app.wizard.howareyoufeeling.SubmitPage
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import util.findActivity
 
 /**
  * The fragment's content: the page drawn from the view model's current state. The page's two
- * answers go to the view model; a page error the view model sends is shown in the wizard's error
- * dialog. Back stays with the wizard's own back handling ([onNavigateBack] is not called).
+ * answers go to the view model; the form it sends goes to the wizard, a page error it sends is shown
+ * in the wizard's error dialog. Back stays with the wizard's own back handling ([onNavigateBack] is not called).
  */
 @Composable
 internal fun ServiceDetailsScreen(
@@ -27,6 +28,8 @@ internal fun ServiceDetailsScreen(
         serviceDetailsViewModel.eventFlow.collect { event ->
             if (event is HowAreYouFeelingError) {
                 host?.showErrorDialog(event.message)
+            } else if (event is SubmitPage) {
+                host?.submitPage(event.supportedPage, event.form)
             }
         }
     }
