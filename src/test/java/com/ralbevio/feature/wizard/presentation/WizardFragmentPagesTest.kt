@@ -34,6 +34,8 @@ import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.EditButton
 import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageContext
 import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageForm
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.CardContent
+import com.ralbevio.data.wizard.domain.model.howareyoufeeling.HowAreYouFeelingContext
+import com.ralbevio.data.wizard.domain.model.howareyoufeeling.HowAreYouFeelingForm
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageActionSelection
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButton
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButtonStyle
@@ -189,6 +191,20 @@ class WizardFragmentPagesTest {
     fun tearDown() = backend.shutdown()
 
     @Test
+    fun howAreYouFeelingPageSendsStartAssessment() {
+        val page = PageData.HowAreYouFeelingData(
+            HowAreYouFeelingForm(false),
+            HowAreYouFeelingContext(null, "Check-in", "A few questions", "How are you feeling?", "Tell us"),
+            wizard, emptyList(),
+        )
+        val root = show(page, "How are you feeling?") { composeTexts(it) }.requireView()
+        val label = root.context.getString(R.string.start_assessment)
+        composeNodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertSubmitted("HOW_ARE_YOU_FEELING", HowAreYouFeelingForm(true).toJson())
+    }
+
+    @Test
     fun keyValueCardPageShowsItsCardAndContinues() {
         val page = PageData.DorroVelPageData(
             DorroVelPageForm(DorroVelPageActionSelection.PRIMARY_ACTION),
@@ -207,6 +223,7 @@ class WizardFragmentPagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Your coverage", "Check your details", "Member ID", "A-123", "Looks right")))
+        assertEquals("Coverage", (androidx.fragment.app.FragmentManager.findFragment<Fragment>(root).requireActivity() as WizardActivity).toolbar.title)
 
         tap(root.findViewById(R.id.dorroVelPageButton))
 
