@@ -87,8 +87,10 @@ class PrescriptionsActivityTest {
         awaitMain("view all shown; shows ${texts(screen)}") { idle(); screen.findViewById<View>(R.id.prescriptionsViewAllButton).isShown }
         tap(screen.findViewById(R.id.prescriptionsViewAllButton))
         // The full history pages the account's prescriptions: the first page, then the one after its end cursor.
+        // The next page may already have come in and moved the list, so its top is looked at from the start.
         awaitMain("full history listed; shows ${texts(screen)}; asked ${graphQl.asked}") {
-            idle(); texts(screen.findViewById<RecyclerView>(R.id.recyclerView)).containsAll(listOf("Amoxicillin", "May 01, 2024", "Lisinopril"))
+            idle(); val top = screen.findViewById<RecyclerView>(R.id.recyclerView)
+            top?.scrollToPosition(0); idle(); top != null && texts(top).containsAll(listOf("Amoxicillin", "May 01, 2024", "Lisinopril"))
         }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         awaitMain("next page listed; shows ${texts(list)}; asked ${graphQl.asked}") {
