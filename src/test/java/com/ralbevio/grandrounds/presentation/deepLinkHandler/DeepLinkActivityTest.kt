@@ -1,9 +1,12 @@
 package com.ralbevio.grandrounds.presentation.deepLinkHandler
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.auth0.android.provider.AuthenticationActivity
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
@@ -38,8 +41,9 @@ import org.robolectric.annotation.Config
  * Deep links (job 22): a link opened from outside the app lands on DeepLinkActivity. On a cold
  * start the session counts as timed out, so no handler of the deep-link manager takes it and the
  * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link; the
- * splash's legacy handler then opens the link's screen: sign-in for a sign-in link, the sign-up
- * workflow for a sign-up link (no session is stored). A signed-in member's link meets the lock
+ * splash's legacy handler then opens the link's screen: sign-in for a sign-in link, which opens
+ * Auth0's sign-in page, the sign-up workflow for a sign-up link, which begins with universal sign-up
+ * (no session is stored). A signed-in member's link meets the lock
  * screen first and is kept; home, once unlocked, opens the link's screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +56,25 @@ class DeepLinkActivityTest {
         assertEquals(UniversalWebAuthActivity::class.java.name, login.component!!.className)
         assertEquals(WebAuthActionType.Login, login.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
             UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
+        assertTrue(login.getBooleanExtra(UniversalWebAuthActivity.IS_FROM_DEEPLINK_ACTIVITY, false))
+
+        // The sign-in screen opens Auth0's sign-in page in the browser.
+        installBrowser()
+        val signInPage = nextStarted(open<UniversalWebAuthActivity>(login), "the browser's sign-in page")
+        assertEquals(AuthenticationActivity::class.java.name, signInPage.component!!.className)
+        assertEquals("/authorize", signInPage.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI", Uri::class.java)!!.path)
     }
 
     @Test
     fun signUpLinkReachesTheSignUpWorkflow() {
-        assertEquals(WorkflowActivity::class.java.name, routeOf(Uri.parse("https://app.acmeone.example/signup")).component!!.className)
+        val workflow = routeOf(Uri.parse("https://app.acmeone.example/signup"))
+        assertEquals(WorkflowActivity::class.java.name, workflow.component!!.className)
+
+        // The sign-up workflow begins with the account's sign-up.
+        val signUp = nextStarted(open<WorkflowActivity>(workflow), "universal sign-up")
+        assertEquals(UniversalWebAuthActivity::class.java.name, signUp.component!!.className)
+        assertEquals(WebAuthActionType.Signup, signUp.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
     }
 
     @Test
@@ -79,6 +97,19 @@ class DeepLinkActivityTest {
             clearSignedInSession()
             LDClient.flagStore.clear()
         }
+    }
+
+    /** A browser is installed: the auth library opens its sign-in page in it. */
+    private fun installBrowser() {
+        val packages = shadowOf(ApplicationProvider.getApplicationContext<RootApplication>().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
     }
 
     /** Opens [link] from outside the app and returns the screen the splash routes it to. */
