@@ -13,6 +13,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMeFragment
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
@@ -24,6 +25,7 @@ import com.ralbevio.m.R
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +38,8 @@ import org.robolectric.annotation.Config
 /**
  * The app's own start (jobs 12-14, 21): RootApplication builds the hand-written component and runs
  * every initializer in GRApplication.onCreate, then SplashActivity routes a first launch (no
- * session), and the screen it reaches is brought up from the intent it sent.
+ * session), and the screen it reaches is brought up from the intent it sent; the logged-out home's
+ * tabs each show their page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -99,9 +102,23 @@ class StartRoutesTest {
         assertEquals(WebAuthActionType.Login, signIn.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
             UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
 
+        // Each tab shows its own page: Messages the care-team card, Me the account page, whose sign-up opens
+        // universal sign-up.
         tap(home.binding.tabViewMessages)
         val messages = home.supportFragmentManager.fragments.filterIsInstance<LoggedOutMessagesFragment>().single()
         assertTrue(messages.isVisible)
+        awaitMain("messages page") {
+            home.getString(R.string.logged_out_mode_messages_care_card_title) in composeTexts(messages.requireView())
+        }
+        tap(home.binding.tabViewMe)
+        val me = home.supportFragmentManager.fragments.filterIsInstance<LoggedOutMeFragment>().single()
+        awaitMain("me page") { home.getString(R.string.logged_out_mode_me_view_subtitle) in composeTexts(me.requireView()) }
+        assertFalse(messages.isVisible)
+        clickComposeText(me.requireView(), home.getString(R.string.logged_out_mode_sign_up_cta))
+        val signUp = nextStarted(home)
+        assertEquals(UniversalWebAuthActivity::class.java.name, signUp.component!!.className)
+        assertEquals(WebAuthActionType.Signup, signUp.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
+            UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
     }
 
     @Test
