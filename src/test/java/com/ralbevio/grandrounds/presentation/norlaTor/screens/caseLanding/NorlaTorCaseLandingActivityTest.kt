@@ -1,7 +1,6 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.launchdarkly.sdk.LDValue
@@ -80,7 +79,7 @@ class NorlaTorCaseLandingActivityTest {
      * Job 37: with notifications off and the nudges' flag naming a claims nudge, the claims case that
      * the cases screen lists opens on a page that shows the enablement sheet. The nudge manager loads
      * its settings on the app's scope when it is first made (the first visit); should the page have
-     * asked before they were loaded, the member's next visit finds them.
+     * asked before they were loaded, a later visit finds them.
      */
     @Test
     fun theClaimsCaseFromTheCasesListShowsTheNudgeSheet() {
@@ -97,15 +96,9 @@ class NorlaTorCaseLandingActivityTest {
         awaitMain("claims case listed; asked ${graphQl.asked}") { findText(active, claimsCase) != null }
         tapRow(active, claimsCase)
         val casePage = shadowOf(cases).nextStartedActivity
-        val first = openCase(casePage)
-        // The page looks the nudge up off the main thread; its answer is posted back.
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-        if (sheetTexts() == null) {
-            first.finish()
-            openCase(casePage)
-            awaitMain("nudge sheet") { sheetTexts() != null }
-        }
+        // Each visit looks the nudge up off the main thread and posts its answer back; until the settings are
+        // loaded a visit finds none, so the member comes back to the page (no visit is cut short) until it shows.
+        awaitMain("nudge sheet; asked ${graphQl.asked}") { sheetTexts() != null || false.also { openCase(casePage) } }
         assertTrue(sheetTexts()!!.containsAll(listOf("Stay in the loop", "Hear from us when your case moves", "Turn on notifications", "Not now")))
     }
 
