@@ -50,3 +50,7 @@ fun BaseChannel.channelUrl(): String = url
 /** The channel's time that the channel collection orders by and starts its changelogs from when no last message counts: its creation time, the only time a channel keeps. */
 val BaseChannel.updatedAt: Long
     get() = createdAt
+
+/** Message sync fills the local message cache, so only the channels that keep one are synced. */
+val BaseChannel.isMessageSyncSupported: Boolean
+    get() = isMessageCacheSupported()

@@ -97,7 +97,7 @@ class ChannelCheckHandler(@JvmField val channelManager: GroupMessageCollection, 
                         adapter.function.invoke(null, exception)
                     }
 
-                    else -> adapter.function.invoke(emptyList(), null)
+                    else -> adapter.function.invoke(emptyList<Any>(), null)
                 }
                 return Unit
             }

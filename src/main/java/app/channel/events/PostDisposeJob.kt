@@ -77,6 +77,6 @@ internal class PostDisposeJob(
             }
         }
         // Runs even when the channel lookup failed or no chunk work was done.
-        manager.getChannelDataSource().release(cachingEventHandler.channel.url)
+        manager.getChannelDataSource().updateLastAccessedAt(cachingEventHandler.channel.url)
     }
 }

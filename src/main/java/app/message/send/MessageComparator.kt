@@ -9,7 +9,7 @@ import family.FamilyPickerMember
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import statefiles.FileNameContext
+import statefiles.FileStore as FileNameContext
 
 /**
  * sortKind picks both the comparison and the type context must have; a mismatched context or item
@@ -44,7 +44,7 @@ class MessageComparator(private val context: Any, private val sortKind: Int) : C
             }
             2 -> {
                 val a = context as SortComparator
-                val result: Int = a.compare(car, first)
+                val result: Int = a.compare(car!!, first!!)
                 // Ties from the context comparator fall back to age.
                 val comparisonResult = if (result == 0) {
                     compareValues((car as FamilyPickerMember).age, (first as FamilyPickerMember).age)

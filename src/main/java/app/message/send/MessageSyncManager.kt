@@ -1,6 +1,7 @@
 package app.message.send
 
 import app.channel.channelType
+import app.channel.isMessageSyncSupported
 import app.channel.cache.reducingDbSize
 import app.threading.disabled
 import channelmanager.getChannelDataSource
