@@ -58,15 +58,15 @@ class ResultCallback(val owner: Any, val payload: Any, val target: Any, val case
                 return
             }
         }
-        val result = first as OptionalValue<*>
+        val result = first as OptionalValue
         val fromApi = second as Boolean
         Logger2.logFormatted("sendFileMessageWithOrder: onSent " + result + ", fromApi=" + fromApi)
         ((owner as SendItem).handler as (Any?, Any?) -> Any?).invoke(result, fromApi)
         val repository = payload as NotificationStatRepository
-        val states = repository.sendingStates as ConcurrentHashMap<Any, Boolean>
+        val states = repository.fourth as ConcurrentHashMap<Any, Boolean>
         val channel = target as BaseChannel
-        // The channel's sending flag is set to false before processQueue runs for that channel.
+        // The channel's sending flag is set to false before the queue's next send (sendFileMessageWithOrder) runs for that channel.
         states.put(channel, false)
-        repository.processQueue(channel)
+        repository.sendFileMessageWithOrder(channel)
     }
 }
