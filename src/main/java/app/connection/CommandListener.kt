@@ -15,7 +15,7 @@ class CommandListener(private val client: ConnectionManager) : CommandHandler {
     override fun onCommand(command: Command) {
         if (command is ConnectionCommand) {
             client.connectionStateManager?.also { connectionStateManager ->
-                ExecutorUtils.execute(
+                ExecutorUtils.submitSafely(
                     connectionStateManager.k_2 as ExecutorService,
                     com.pririmex.digital.k(22, connectionStateManager, command)
                 )
