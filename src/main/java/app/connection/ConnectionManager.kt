@@ -46,7 +46,6 @@ import network.NamedThreadFactory2 as NamedThreadFactory
 import network.Marker2 as Response
 import network.SingleThreadExecutorHolder
 import app.connection3.WebSocketClient
-import app.connection.CommandRunnable as SendCommandTask
 
 /**
  * A class for managing connections

@@ -5,6 +5,7 @@ import app.chat.command.ContextCommand
 import app.chat.command.ErrorCommand
 import app.chat.command.ExpiringCommand
 import app.chat.command.UserEventCommand
+import app.chat.command.unreadCountCommand
 import app.command.DeleteMessageCommand
 import app.command.EnterExitCommand
 import app.command.MemberCountCommand
@@ -51,13 +52,9 @@ internal class CommandRouter constructor(
 ) : ConnectionListener {
 
     /**
-     * The dedup key prefix is read from context.sequence each time the lambda runs, giving "seq"
-     * followed by the current value.
+     * The dedup interval is read from the context each time the client asks (kind 1).
      */
-    internal val requestSender: DedupApiClient = DedupApiClient(apiClient) {
-        val seqPrefix = context.sequence.get()
-        "seq" + seqPrefix
-    }
+    internal val requestSender: DedupApiClient = DedupApiClient(apiClient, IntervalProvider(this, 1))
     private val uniqueIdFilter = UniqueIdFilter(0)
 
     init {

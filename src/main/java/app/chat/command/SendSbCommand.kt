@@ -25,6 +25,12 @@ abstract class SendSbCommand @JvmOverloads constructor(
      */
     open fun fallback(): Message2? = null
 
+    /**
+     * Whether the wait for this command's ack ends when the socket closes (the pending request's
+     * `interruptible`): a closed socket brings no ack, so it does for every command.
+     */
+    open fun ackTimeout(): Boolean = true
+
     /** The command's own fields; the request id is added by [toJson]. */
     abstract fun payload(): JsonObject
 
