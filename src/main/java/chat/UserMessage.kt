@@ -44,7 +44,7 @@ class UserMessage : Message2 {
         // A "translations" object wins. Otherwise "target_langs" maps each language to an empty
         // string, e.g. ["es","fr"] becomes {es="", fr=""}. With neither, the map is empty.
         translations = AppUtils.getJsonObject(obj, "translations")?.let { AppUtils.getStringMap(it) }
-            ?: AppUtils.getStringList(obj, "target_langs")?.associateWith { "" }
+            ?: AppUtils.getList(obj, "target_langs")?.associateWith { "" }
             ?: emptyMap()
         // The language list is the keys of translationMap, not of the raw translations.
         targetLanguages = translationMap.keys.toList()
@@ -134,7 +134,7 @@ class UserMessage : Message2 {
         // Sender info of the current user, with the user's role in the channel added.
         private fun createSenderInfo(context: Session, channel: BaseChannel): SenderInfo? {
             // With no current user there is no sender info.
-            val user = context.user
+            val user = context.getUser()
             return if (user == null) null else SenderInfo(user.profile, user.profile.toJson().also {
                 // The profile JSON gets the user's role in this channel added to it.
                 it.addProperty("role", channel.myRole.value)

@@ -9,6 +9,7 @@ import app.chat.channel.HiddenState
 import app.chat.channel.InvitationState
 import app.chat.channel.LogicalOperator
 import app.chat.channel.MemberFilter
+import app.chat.channel.SearchField2
 import app.chat.channel.UnreadFilter
 
 /**
@@ -74,6 +75,13 @@ class GroupChannelListQueryParams internal constructor(
 
     var deskFilter: ParticipantFilterMode = ParticipantFilterMode.EXCLUDE
 
+    /** The fields [keyword] is searched in. */
+    var searchFields: List<SearchField2>? = null
+
+    var channelUrlsFilter: List<String>? = null
+
+    var metaDataValueStartsWith: String? = null
+
     companion object {
         /**
          * The filter lists are copied with toList, so later changes to the origin's lists do not
@@ -112,6 +120,9 @@ class GroupChannelListQueryParams internal constructor(
                 it.createdBefore = origin.createdBefore
                 it.aiAgentFilter = origin.aiAgentFilter
                 it.deskFilter = origin.deskFilter
+                it.searchFields = origin.searchFields?.toList()
+                it.channelUrlsFilter = origin.channelUrlsFilter?.toList()
+                it.metaDataValueStartsWith = origin.metaDataValueStartsWith
             }
         }
     }

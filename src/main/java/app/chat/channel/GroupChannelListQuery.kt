@@ -13,6 +13,13 @@ import app.groupchannel.handlers.ChannelManager
 import network.ApiError
 import network.ApiSuccess
 import groupchannel.params.GroupChannelListQueryParams
+import groupchannel.params.metaDataOrderKeyFilter
+import groupchannel.params.userIdsIncludeFilterQueryType
+import groupchannel.params.searchQuery
+import groupchannel.params.customTypeStartsWithFilter
+import groupchannel.params.channelNameContainsFilter
+import groupchannel.params.metaDataKey
+import groupchannel.params.metaDataValues
 import app.threading.Session
 import app.user.MemberState
 import json.JsonUtils.addJsonValue
@@ -116,7 +123,7 @@ class GroupChannelListQuery(
         }
         if (includeFrozen.not()) {
             channel.ensureNotFeed()
-            if (channel.isFrozen()) {
+            if (channel.isFrozen) {
                 logFormatted("++ Channel's frozen state doesn't match")
                 return false
             }
@@ -200,15 +207,15 @@ class GroupChannelListQuery(
                 return false
             }
             // Both bounds are inclusive: createdAt equal to createdBefore or createdAfter passes.
-            if (channel.getCreatedAt() > createdBefore!!) {
-                logFormatted("++ createdBefore($createdBefore) filter isn't match. (createdAt: ${channel.getCreatedAt()})")
+            if (channel.createdAt > createdBefore!!) {
+                logFormatted("++ createdBefore($createdBefore) filter isn't match. (createdAt: ${channel.createdAt})")
                 return false
             }
         }
 
         if (createdAfter != null) {
-            if (channel.getCreatedAt() < createdAfter!!) {
-                logFormatted("++ createdAfter($createdAfter) filter isn't match. (createdAt: ${channel.getCreatedAt()})")
+            if (channel.createdAt < createdAfter!!) {
+                logFormatted("++ createdAfter($createdAfter) filter isn't match. (createdAt: ${channel.createdAt})")
                 return false
             }
         }
@@ -336,7 +343,7 @@ class GroupChannelListQuery(
         // over metaDataValueStartsWith, and a channel with no value for the key is rejected.
         if (metaDataKey != null) {
             channel.ensureNotFeed()
-            val channelMetadataValue = channel.getMetaData().getValues()[metaDataKey]
+            val channelMetadataValue = channel.metaData.snapshotValues()[metaDataKey] as String?
             val metadataValues = getMetaDataValues()
             if (metadataValues != null) {
                 // A non-null but empty values list rejects every channel.
@@ -364,13 +371,13 @@ class GroupChannelListQuery(
 
         when (hiddenChannelFilter) {
             HiddenChannelFilter.HIDDEN ->
-                if (channel.isHidden.not()) {
+                if (channel.isHidden().not()) {
                     logFormatted("++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is NOT a hidden channel")
                     return false
                 }
 
             HiddenChannelFilter.UNHIDDEN ->
-                if (channel.isHidden) {
+                if (channel.isHidden()) {
                     logFormatted("++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is a hidden channel")
                     return false
                 }
@@ -378,9 +385,9 @@ class GroupChannelListQuery(
             // The hidden state must also equal the requested kind; e.g. a channel hidden with
             // HIDDEN_PREVENT_AUTO_UNHIDE fails HIDDEN_ALLOW_AUTO_UNHIDE.
             HiddenChannelFilter.HIDDEN_ALLOW_AUTO_UNHIDE -> {
-                if ((channel.isHidden.not() || channel.hiddenState != app.channel.HiddenState.HIDDEN_ALLOW_AUTO_UNHIDE)) {
+                if ((channel.isHidden().not() || channel.hiddenState != app.channel.HiddenState.HIDDEN_ALLOW_AUTO_UNHIDE)) {
                     logFormatted(
-                        "++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is hidden=${channel.isHidden}, " + "hiddenState=${channel.hiddenState}"
+                        "++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is hidden=${channel.isHidden()}, " + "hiddenState=${channel.hiddenState}"
 
                     )
                     return false
@@ -388,11 +395,11 @@ class GroupChannelListQuery(
             }
 
             HiddenChannelFilter.HIDDEN_PREVENT_AUTO_UNHIDE -> {
-                if ((channel.isHidden.not()) ||
+                if ((channel.isHidden().not()) ||
                     (channel.hiddenState != app.channel.HiddenState.HIDDEN_PREVENT_AUTO_UNHIDE)
                 ) {
                     logFormatted(
-                        "++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is hidden=${channel.isHidden}, " + "hiddenState=${channel.hiddenState}"
+                        "++ hidden channel filter doesn't match. filter=$hiddenChannelFilter, current is hidden=${channel.isHidden()}, " + "hiddenState=${channel.hiddenState}"
                     )
                     return false
                 }
@@ -608,17 +615,17 @@ class GroupChannelListQuery(
             createdBeforeMillis,
             createdAfterMillis,
             false,
-            context.sessionId,
+            context.getUserId(),
             app.network3.ChannelType2.DEFAULT,
             params.aiAgentFilter,
             params.deskFilter,
         )
         // Blocks the calling thread until the response arrives; an ApiError result is rethrown
         // below as the caller's exception.
-        val result = (context.getApplication() as AuthMain).sessionManager.send(request, null).get()
+        val result = (context.application as AuthMain).sessionManager.send(request, null).get() as network.Marker2
         return when (result) {
             is ApiSuccess -> {
-                val data = result.value
+                val data = result.value as JsonObject
                 this.token = getStringOrDefault(data, "next", "")
                 // An empty or missing "next" token marks the last page, so every later call
                 // returns an empty list without sending a request.
