@@ -159,6 +159,11 @@ import com.ralbevio.data.wizard.domain.model.infopage.InfoPageAction
 import com.ralbevio.data.wizard.domain.model.infopage.InfoPageActionSelection
 import com.ralbevio.data.wizard.domain.model.infopage.InfoPageContext
 import com.ralbevio.data.wizard.domain.model.infopage.InfoPageForm
+import com.ralbevio.data.wizard.domain.model.promptpage.PromptOption
+import com.ralbevio.data.wizard.domain.model.promptpage.PromptOptions
+import com.ralbevio.data.wizard.domain.model.promptpage.PromptPageContext
+import com.ralbevio.data.wizard.domain.model.promptpage.PromptPageForm
+import com.ralbevio.data.wizard.domain.model.promptpage.PromptSubmitCta
 import com.ralbevio.m.R
 import org.json.JSONObject
 import org.junit.After
@@ -616,6 +621,26 @@ class WizardFragmentPagesTest {
         tap(wizardActivity.findViewById(R.id.footer_text))
 
         assertSubmitted("INFO_PAGE", InfoPageForm(InfoPageActionSelection.PRIMARY_ACTION).toJson())
+    }
+
+    @Test
+    fun promptPageEnablesContinueOnceAnOptionIsPickedAndSendsItsValue() {
+        val page = PageData.PromptPageData(
+            PromptPageForm(""),
+            PromptPageContext("What brings you in?", "Pick the closest", PromptOptions("Reason", options = listOf(PromptOption("o-1", "New issue", "new"), PromptOption("o-2", "Follow-up", "follow_up"))), PromptSubmitCta("Continue")),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "What brings you in?").requireView()
+        val next = root.findViewById<View>(R.id.continue_button)
+        assertFalse(next.isEnabled)
+
+        val options = root.findViewById<View>(R.id.prompt_options_dropdown).allViews.filterIsInstance<AutoCompleteTextView>().first()
+        options.onItemClickListener.onItemClick(ListView(options.context).apply { adapter = options.adapter }, null, 1, 1)
+        awaitMain("continue enabled") { next.isEnabled }
+        tap(next)
+
+        assertSubmitted("PROMPT_PAGE", PromptPageForm("follow_up").toJson())
     }
 
     private fun allergyList(confirm: AllergyListButtonAction) = PageData.AllergyListPageData(

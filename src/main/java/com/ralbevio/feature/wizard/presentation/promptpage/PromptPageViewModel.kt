@@ -96,7 +96,8 @@ internal class PromptPageViewModel @AssistedInject constructor(
                 setState { copy(
                     dropdownState = dropdownState.copy(
                         selectedOption = selectedOption
-                    )
+                    ),
+                    buttonState = buttonState.copy(isEnabled = true)
                 ) }
             }
         }
