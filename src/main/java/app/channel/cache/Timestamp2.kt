@@ -1,6 +1,6 @@
 package app.channel.cache
 
-import model.TaggedValue
+import base.BaseRecord as TaggedValue
 
 data class Timestamp2(
     val ts: Long,

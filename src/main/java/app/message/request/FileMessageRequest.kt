@@ -45,6 +45,14 @@ class FileMessageRequest(
     private val userId: String?
 ) : ReplyableMessage {
     private val url: String
+
+    // The body's conditions under the names that their merged lambda (ParamFlagLambda) reads.
+    internal val referenceId: Long get() = parentMessageId
+    internal val count: Int get() = fileSize
+    internal val enabled: Boolean get() = requireAuth
+    internal val notificationMode: NotificationMode? get() = pushOption
+    internal val included: Boolean get() = replyToChannel
+    internal val required: Boolean get() = pinMessage
     override fun isValid(): Boolean = true
     override fun isEnabled(): Boolean = false
     override fun getName(): String? = userId
