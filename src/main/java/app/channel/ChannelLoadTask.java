@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import manager.ChannelManager;
+import channelmanager.ChannelManager;
 import app.chat.PendingRequest;
 
 /**
@@ -44,7 +44,7 @@ public final class ChannelLoadTask implements Callable {
                     if (false) {
                         throw (SendbirdException) null;
                     }
-                    channel = ChannelManager.getChannel(channelManager, channelType, false, channelUrl, true, false, false, 48);
+                    channel = channelManager.getChannel(channelType, false, channelUrl, true, false, false);
                 } catch (SendbirdException exception) {
                     wrapped = new SwitchLambda(1, null, exception);
                     MainThreadKt.runOnHandler(request, wrapped);
@@ -67,7 +67,7 @@ public final class ChannelLoadTask implements Callable {
                     if (false) {
                         throw (SendbirdException) null;
                     }
-                    channel = ChannelManager.getChannel(channelManager, channelType, false, channelUrl, false, false, false, 48);
+                    channel = channelManager.getChannel(channelType, false, channelUrl, false, false, false);
                 } catch (SendbirdException exception) {
                     MainThreadKt.runOnHandler(callback, new EventDispatcher(0, exception));
                     return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import com.sendbird.android.exception.SendbirdException;
 
 import sendbird.callbacks.ResultCallback2;
 import chat.UserMessage;
-import pending.PendingResult;
 
 /**
  * Kind decides how callback is cast: 0 expects a PendingResult, and any other value expects a
@@ -27,7 +26,7 @@ public final class CompletionCallbackWrapper implements ResultCallback2 {
             case 0:
                 // Message and exception are passed on together as one value for the pending
                 // result.
-                MainThreadKt.runOnHandler((PendingResult) this.callback, new SwitchLambda(0, message, exception));
+                MainThreadKt.runOnHandler(this.callback, new SwitchLambda(0, message, exception));
                 return;
             default:
                 ((ResultLatchCallback) this.callback).onResult(message, exception);

@@ -73,3 +73,10 @@ internal typealias FillGapTask = GapFillTask
 
 /** Queues [task] on a collection's named executor, as the channel check handler hands it; null once that executor stopped. */
 fun <T> ExecutorUtils.execute(executor: NamedExecutor, task: Callable<T>): Future<T>? = submitTask(executor.executor, task)
+
+/**
+ * The collection's state check under the name the gap fill calls before it reads the cached messages:
+ * a collection not yet initialized, or disposed, throws, and the gap fill ends.
+ */
+@Throws(com.sendbird.android.exception.SendbirdException::class)
+fun GroupMessageCollection.ensureMessageStorage() = checkInitialized()

@@ -4,7 +4,7 @@ import app.channel.channelUrl
 import utils.latestTs
 import utils.oldestTs
 import app.logging4.Logger2 as Logger
-import collection.ChunkSyncLambda
+import app.channel.events.ChannelActionFunction as ChunkSyncLambda
 import network.Success2 as Left
 import network.ErrorHolder as Right
 import java.util.concurrent.Callable
