@@ -31,6 +31,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -150,7 +151,9 @@ private fun CardContent(card: ActionCard, contentState: ContentState?, activity:
     val open = (contentState as? ContentState.CardContentState)?.card
         ?.let { it == card || (it is PairedCard && (it.first == card || it.second == card)) } == true
     val secondary = { action: SecondaryAction -> send(CardEvent.SecondaryActionClick(action)) }
-    LaunchedEffect(card.id) { send(CardEvent.CardViewed(card.id)) }
+    // The card is seen as its composition is applied, before it is drawn and can be tapped, so the
+    // seen card's reset comes before any sheet the member opens.
+    DisposableEffect(card.id) { send(CardEvent.CardViewed(card.id)); onDispose { } }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             Text(card.title, style = MaterialTheme.typography.titleMedium)

@@ -102,12 +102,22 @@ class OverflowPageActivityTest {
         val query = asked.first { it.getString("operationName") == "ActionCenterSections" }
         assertEquals("OVERFLOW", query.getJSONObject("variables").getJSONObject("input").getString("context"))
 
+        // A card's options tapped as soon as the card shows stay open once the cards are seen (marked
+        // read and shown as they are): the card is seen before it can be tapped.
+        click(screen) { "Secondary actions content description" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        awaitMain("cards seen first") { asked.count { it.getString("operationName") == "MarkActionCenterCardReadMutation" } >= 2 }
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            windows(screen).flatMap(::roots).forEach(ViewRootForTest::measureAndLayoutForTest)
+        }
+        assertTrue("options sheet closed by the card being seen: ${texts(screen)}", "Remove" in texts(screen))
+
         // The other tab has no cards: its empty state shows.
         click(screen) { it.text() == "Done" }
         awaitMain("empty tab") { "Nothing finished yet" in texts(screen) }
         click(screen) { it.text() == "To do" }
         awaitMain("cards again") { "Book your annual visit" in texts(screen) }
-        // Each card shown is marked read again (and shown as it is).
+        // Each card shown is marked read again (and shown as it is: the sheet left open is closed).
         awaitMain("cards seen") { asked.count { it.getString("operationName") == "MarkActionCenterCardReadMutation" } >= 4 }
 
         // The first card's options open its sheet, which offers its removal; removing asks why in the
