@@ -4,5 +4,5 @@ public interface Defaults {
     /**
      * One shared instance, created when the interface is initialized.
      */
-    d0.a_2 defaultInstance = new d0.a_2();
+    coil3.network.internal.DefaultCacheStrategy defaultInstance = new coil3.network.internal.DefaultCacheStrategy();
 }

@@ -1,10 +1,13 @@
 package app.network2;
 
+import coil3.Extras;
+import coil3.network.NetworkHeaders;
+
 /**
  * e2.l constants wrapping "GET", RequestHeaders.EMPTY and null.
  */
 public abstract class RequestMethods {
-    public static final e2.l get = new e2.l("GET");
-    public static final e2.l headers = new e2.l(RequestHeaders.EMPTY);
-    public static final e2.l defaultMethod = new e2.l(null);
+    public static final Extras.Key get = new Extras.Key("GET");
+    public static final Extras.Key headers = new Extras.Key(NetworkHeaders.EMPTY);
+    public static final Extras.Key defaultMethod = new Extras.Key(null);
 }
