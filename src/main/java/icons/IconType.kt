@@ -13,6 +13,7 @@ enum class IconType(val iconName: String, val drawableRes: Int) {
     ArrowDownBold("arrow-down-bold", R.drawable.ic_arrow_down_bold),
     ArrowDownRegular("arrow-down-regular", R.drawable.ic_arrow_down_regular),
     ArrowLeftBold("arrow-left-bold", R.drawable.ic_arrow_left_bold),
+    ArrowRight("arrow-right", R.drawable.ic_arrow_right),
     ArrowRightBold("arrow-right-bold", R.drawable.ic_arrow_right_bold),
     ArrowRightRegular("arrow-right-regular", R.drawable.ic_arrow_right_regular),
     ArrowTriangleDownBold("arrow-triangle-down-bold", R.drawable.ic_arrow_triangle_down_bold),

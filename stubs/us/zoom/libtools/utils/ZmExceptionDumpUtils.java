@@ -15,6 +15,10 @@ public final class ZmExceptionDumpUtils {
         ZMLog.e(TAG, new NullPointerException(message), message);
     }
 
+    public static void throwIllegalThreadStateException(String message) {
+        ZMLog.e(TAG, new IllegalThreadStateException(message), message);
+    }
+
     public static void throwRuntimeException(Throwable throwable) {
         ZMLog.e(TAG, throwable, String.valueOf(throwable.getMessage()));
     }

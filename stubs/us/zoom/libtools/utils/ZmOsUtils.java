@@ -14,6 +14,11 @@ public final class ZmOsUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
 
+    /** Android 7.0 (API 24) or later. */
+    public static boolean isAtLeastN() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+    }
+
     /** Android 14 (API 34) or later. */
     public static boolean isAtLeastU() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
