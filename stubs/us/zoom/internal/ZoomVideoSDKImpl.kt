@@ -40,6 +40,7 @@ class ZoomVideoSDKImpl : ZoomVideoSDK() {
 
     override fun initialize(context: Context?, params: ZoomVideoSDKInitParams?): Int {
         initialized = true
+        us.zoom.libtools.utils.ZMContextUtil.setContext(context)
         return ZoomVideoSDKErrors.Errors_Success
     }
 

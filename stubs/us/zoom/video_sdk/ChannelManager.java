@@ -1,0 +1,7 @@
+// Stand-in for the Zoom Video SDK (a video host service with its own native engine, not served by Maven Central):
+// see us/zoom/internal/ZoomVideoSDKImpl.kt, a local engine whose session holds only this device's user.
+package us.zoom.video_sdk;
+
+/** The session a SessionStore holds; the stand-in engine keeps none there. */
+public interface ChannelManager {
+}
