@@ -19,4 +19,12 @@ data class CombinedConversationData(
     fun hasUnreadMessages() = messages.isNotEmpty() && messages.any { !it.isIncoming }
 
     fun hasParticipantAlert() = conversation.typingUsers.any { it.isSpecialParticipant() }
+
+    /** The conversation, under the name the affordance manager reads it by (its id). */
+    val info: Conversation?
+        get() = conversation
+
+    /** The newest message (the list is newest first, as the typing check reads it); null while there is none. */
+    val lastMessage: Message2?
+        get() = messages.firstOrNull()
 }
