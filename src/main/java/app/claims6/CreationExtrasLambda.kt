@@ -7,5 +7,5 @@ class CreationExtrasLambda(private val creationExtrasProvider: CreationExtrasPro
     /**
      * Each call asks the provider again. Extras are never cached here.
      */
-    override fun invoke() = (creationExtrasProvider.invoke())
+    override fun invoke() = (creationExtrasProvider.invoke()) as CreationExtras
 }

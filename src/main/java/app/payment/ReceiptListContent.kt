@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import fenbevel.FenbeVel
 import fenbevel.FenbeVelHierarchy
 import fenbevel.FenbeVelProperties
+import fenbevel.FenbeVelSize
 import fenbevel.FenbeVelStyle
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
@@ -28,7 +29,7 @@ internal class ReceiptListContent(
       0 -> {
         // index must lie within sections. It is also passed on as sectionIndex.
         val section = sections[index] as ReceiptSection
-        BillingDetailsSection(section = section, sectionIndex = index)
+        BillingDetailsSection(section = section, index = index)
       }
       1 -> {
         val item = sections[index] as String
@@ -42,6 +43,7 @@ internal class ReceiptListContent(
         FenbeVel(
           label,
           properties = FenbeVelProperties(
+            size = FenbeVelSize.SMALL,
             style = FenbeVelStyle.DEFAULT,
             hierarchy = FenbeVelHierarchy.PRIMARY
           )
