@@ -61,13 +61,13 @@ fun ZenviLioErrorView(
             AnatomyText(
                 text = stringResource(R.string.medicine_cabinet_error_state_title),
                 textAlign = TextAlign.Center,
-                subtitle = typography.title3,
+                style = typography.title3,
             )
 
             AnatomyText(
                 text = stringResource(R.string.medicine_cabinet_error_state_description),
                 textAlign = TextAlign.Center,
-                subtitle = typography.body1,
+                style = typography.body1,
             )
 
         }
@@ -96,7 +96,7 @@ fun ZenviLioErrorView(
                 )
             )
 
-            zenviLioFeedbackView()
+            ZenviLioFeedbackView()
         }
     }
 }

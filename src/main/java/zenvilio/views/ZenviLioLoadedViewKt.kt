@@ -83,32 +83,6 @@ fun CostRecommendationBanner() {
 }
 
 @Composable
-fun ZenviLioFeedbackView(modifier: Modifier = Modifier) {
-    val context = LocalContext.current
-    val intent = Intent(
-        Intent.ACTION_VIEW,
-        Uri.parse(
-            "https://docs.google.com/forms/d/e/FEEDBACK_FORM_ID/viewform".withHttpScheme(),
-        ),
-    ).apply {
-        // BROWSABLE limits the match to activities that accept links opened from a browser.
-        addCategory(Intent.CATEGORY_BROWSABLE)
-        // Assigning flags replaces any set earlier rather than adding to them. NEW_TASK lets the
-        // link open even when the context is not an Activity.
-        flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    }
-
-    AnatomyButton(
-        label = stringResource(R.string.medicine_cabinet_provide_feedback),
-        modifier = modifier.padding(bottom = AppTheme.spacing.xLarge),
-        buttonConfig = tertiaryButtonConfig(
-            size = ButtonSize.SMALL,
-        ),
-        onClick = { context.startActivity(intent) },
-    )
-}
-
-@Composable
 fun ZenviLioLoadedView(
     medications: List<MedicationCabinetItemPresenter>,
     firstCount: Int,
