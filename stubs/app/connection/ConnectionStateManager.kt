@@ -3,14 +3,14 @@
 // states in app/connection2 drive it through their ConnectionListener callbacks, and the lifecycle and
 // network events reach it through its executor. It keeps the current state, moves between states (the old
 // one hears onDisconnected, the new one onClosed), opens and closes the chat socket of WebSocketClient,
-// runs the connect timer and hands each socket event of its own socket to the current state. The field
-// and method names are the ones its callers use.
+// runs the connect timer and hands each socket event of its own socket to the current state (the login
+// answer comes to the state through the command listener). The field and method names are the ones its
+// callers use.
 package app.connection
 
 import app.connection2.ConnectionListener
 import app.connection2.InitializedState
 import app.connection3.WebSocketClient
-import app.domain.mapping.DomainMappers
 import app.socket.SocketEndpoint
 import auth.core.SdkContext
 import auth.user.AuthUser
@@ -164,17 +164,17 @@ class ConnectionStateManager internal constructor(
         k_2.execute { j.get().onRetryScheduled(this, code) }
     }
 
-    /** A frame of this manager's socket: the login answer (LOGI) goes to the current state. */
+    /**
+     * A frame of this manager's socket. The login answer (LOGI) reaches the current state through the command
+     * router and the command listener (`ConnectionCommandTask`), as every received command does, so it is not
+     * read here a second time.
+     */
     override fun onMessageReceived(channelUrl: String, channelType: String) {
-        if (channelUrl != webSocketId || !channelType.startsWith(LOGIN_COMMAND)) return
-        val command = DomainMappers.parseLoginResponse(a as SdkContext, channelType.substring(LOGIN_COMMAND.length))
-        k_2.execute { j.get().onMessageReceived(this, command) }
     }
 
     override fun toString(): String = "ConnectionStateManager(state=${j.get()}, socket=$webSocketId, listener=$listenerKey)"
 
     companion object {
         const val CONNECT_TIMEOUT_MS = 10_000L
-        const val LOGIN_COMMAND = "LOGI"
     }
 }

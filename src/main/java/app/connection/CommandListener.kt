@@ -17,7 +17,7 @@ class CommandListener(private val client: ConnectionManager) : CommandHandler {
             client.connectionStateManager?.also { connectionStateManager ->
                 ExecutorUtils.submitSafely(
                     connectionStateManager.k_2 as ExecutorService,
-                    com.pririmex.digital.k(22, connectionStateManager, command)
+                    ConnectionCommandTask(connectionStateManager, command)
                 )
             }
         } else if (command is ExpiringCommand) {

@@ -1,11 +1,9 @@
 package app.channel.cache
 
-import model.TaggedValue
-
 data class Timestamp2(
     val ts: Long,
     val rowId: Long?
-) : TaggedValue(0) {
+) {
     /**
      * Null rowId hashes as 0; e.g. rowId=2, ts=5 gives 2*31+5 = 67.
      */

@@ -11,6 +11,6 @@ import messaging3.MessageType
 class ContextCommand(
     context: SdkContext,
     payload: String,
-) : ReceiveSbCommand(MessageType.LOGI, payload, false) {
+) : ReceiveSbCommand(MessageType.LOGI, payload, false), ConnectionCommand {
     val connectionInfo: LoginInfo = LoginInfo(context, json)
 }

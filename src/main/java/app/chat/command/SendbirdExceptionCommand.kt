@@ -10,4 +10,4 @@ import messaging3.MessageType
 class SendbirdExceptionCommand(
     val exception: SendbirdException,
     payload: String,
-) : ReceiveSbCommand(MessageType.LOGI, payload, false)
+) : ReceiveSbCommand(MessageType.LOGI, payload, false), ConnectionCommand
