@@ -52,7 +52,7 @@ class ResultCallback(val owner: Any, val payload: Any, val target: Any, val case
                 Logger2.logFormatted(Helpers.concatThreeToString("[", connectId, "] >> setupLocalCachingDataAndNotify(). useLocalCaching: %s, e: %s"), (context.useLocalCaching as AtomicBoolean).get(), Log.getStackTraceString(exception))
                 // When submitTask returns null, the callback is completed here on the current
                 // thread, so onCompleted is still called.
-                if (TextUtils2.submitTask(manager.dbExecutor, com.google.firebase.messaging.w_2(manager, exception, connectId, callback, user, 2)) == null) {
+                if (TextUtils2.submitTask(manager.dbExecutor, LocalCachingSetupTask(manager, exception, connectId, callback, user)) == null) {
                     callback.onCompleted(user, exception)
                 }
                 return
