@@ -1,12 +1,7 @@
 package app.core2
 
-import app.user.User
-import com.sendbird.android.exception.SendbirdException
-
 /**
- * A connect's result handler: the signed-in user, or null and the failure (the chat session manager's
- * `ResultCallback` kind 0 hands it on once the local caching is set up).
+ * A connect's result handler (the chat session manager's `ResultCallback` kind 0 hands it the signed-in
+ * user, or null and the failure, once the local caching is set up): the SDK's user result callback.
  */
-fun interface MessageCallback {
-    fun onCompleted(user: User?, e: SendbirdException?)
-}
+typealias MessageCallback = sendbird.callbacks.ResultCallback

@@ -19,6 +19,6 @@ internal class LocalCachingSetupTask(
 ) : Callable<Unit> {
     override fun call() {
         manager.startLocalCachingJobs2(exception, connectId)
-        callback.onCompleted(user, exception)
+        callback.onResult(user, exception)
     }
 }

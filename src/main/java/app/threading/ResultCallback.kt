@@ -53,7 +53,7 @@ class ResultCallback(val owner: Any, val payload: Any, val target: Any, val case
                 // When submitTask returns null, the callback is completed here on the current
                 // thread, so onCompleted is still called.
                 if (TextUtils2.submitTask(manager.dbExecutor, LocalCachingSetupTask(manager, exception, connectId, callback, user)) == null) {
-                    callback.onCompleted(user, exception)
+                    callback.onResult(user, exception)
                 }
                 return
             }
