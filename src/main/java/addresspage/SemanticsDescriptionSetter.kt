@@ -14,11 +14,11 @@ class SemanticsDescriptionSetter(
          when(type){
             0-> {
                 property.contentDescription =
-                    uiState.stateFieldState.description.orEmpty()
+                    uiState.stateFieldState.title.orEmpty()
             }
             else->{
                 property.contentDescription =
-                    uiState.countryFieldState.description.orEmpty()
+                    uiState.countryFieldState.title.orEmpty()
             }
         }
     }

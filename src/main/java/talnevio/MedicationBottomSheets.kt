@@ -46,5 +46,6 @@ fun EditMedicationBottomSheetContent(
             .padding(AppTheme.spacing.standard),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.standard),
     ) {
+        medicationActionItems(medication, onAction)
     }
 }

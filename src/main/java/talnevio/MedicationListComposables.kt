@@ -40,6 +40,7 @@ fun MedicationCard(
             onClick = { onClick() },
         )
     ) {
+        MedicationCardContent(medication)
     }
 }
 
@@ -98,6 +99,7 @@ fun MedicationListScreen(
                 .fillMaxWidth()
                 .weight(1f)
         ) {
+            medicationListItems(context, onAction)
         }
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -142,5 +144,6 @@ fun MedicationListScreen(
     }
     // Bottom sheet is shown only while a medication is selected
     AnimatedVisibility(visible = uiState.handleBottomSheet && uiState.medication != null) {
+        MedicationActionsSheet(uiState, onAction)
     }
 }

@@ -53,7 +53,7 @@ fun EvveVelScreen(
             text = buttonState.text,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAction(ContinueClicked) },
-            enabled = !buttonState.isEnabled
+            enabled = buttonState.isEnabled
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.addcustommedicationpage
 
 import evvevel.state.EvveVelScreen
+import evvevel.state.EvveVelSubmits
 import evvevel.state.EvveVelUiState
 import evvevel.state.ButtonState
 import evvevel.state.TextFieldState
@@ -49,6 +50,7 @@ class EvveVelPageFragment : Hilt_EvveVelPageFragment() {
         // Recomposes whenever the view model's state flow emits.
         val state by viewModel.stateFlow.collectAsState()
         EvveVelScreen(state, viewModel::process, modifier)
+        EvveVelSubmits(viewModel)
     }
 
     override fun onCreateView(

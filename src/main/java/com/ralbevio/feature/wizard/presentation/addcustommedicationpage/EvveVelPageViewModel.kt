@@ -3,6 +3,8 @@ package com.ralbevio.feature.wizard.presentation.addcustommedicationpage
 import evvevel.state.EvveVelAction
 import evvevel.state.EvveVelUiState
 import evvevel.state.MedicationNameUpdated
+import evvevel.state.withPage
+import com.ralbevio.data.wizard.domain.model.PageData
 import evvevel.state.ContinueClicked as SurveyAnswered
 import app.analytics3.EventTracker as Ampli
 import app.analytics3.evveVelLoaded
@@ -36,6 +38,8 @@ class EvveVelPageViewModel
         val event: Flow<Unit> = eventChannel.receiveAsFlow()
 
         init {
+            // The page the wizard shows, as its state.
+            savedStateHandle.get<PageData.EvveVelPageData>("page")?.let { page -> setState { withPage(page) } }
             // Runs once per view model instance, so the loaded event is not logged again after a
             // configuration change.
             viewModelScope.launch(dispatcherProvider.main) {

@@ -1,5 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.talnevio
 
+import talnevio.TalneVioSubmits
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -39,5 +40,6 @@ class TalneVioFragment : Hilt_TalneVioFragment() {
             uiState = viewModel.stateFlow,
             process = viewModel::process
         )
+        TalneVioSubmits(viewModel)
     }
 }
