@@ -173,6 +173,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.ralbevio.data.wizard.domain.model.addcustommedicationpage.EvveVelPageContext
+import com.ralbevio.data.wizard.domain.model.addcustommedicationpage.EvveVelPageForm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -759,6 +761,27 @@ class WizardFragmentPagesTest {
             .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertSubmitted("MEDICAL_OVERVIEW", WelleTroForm("Asthma", "Inhaler").toJson())
+    }
+
+    @Test
+    fun addCustomMedicationPageKeepsSaveOffWithoutANameAndSendsTheNameTyped() {
+        val page = PageData.EvveVelPageData(
+            EvveVelPageForm(""),
+            EvveVelPageContext("Medications", "Add a medication", "Medication name", "Type a name", "Save"),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Add a medication") { composeTexts(it) }.requireView()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        fun save() = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        assertTrue(SemanticsProperties.Disabled in save().config)
+
+        composeNodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Fish oil"))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        save().config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertSubmitted("ADD_CUSTOM_MEDICATION", EvveVelPageForm("Fish oil").toJson())
     }
 
     @Test
