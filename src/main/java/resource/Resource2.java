@@ -5,19 +5,19 @@ import okio.ByteString;
 import java.util.AbstractList;
 import java.util.List;
 
-import kx.d;
-import kx.g_2;
-import kx.l;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
 
-import app.mapping2.c_2;
+import com.squareup.wire.internal.Internal;
 
-public final class Resource2 extends g_2 {
+public final class Resource2 extends Message {
 
   public static final ResourceAdapter ADAPTER;
 
   static {
-    d encoding = d.VARINT;
-    l syntax = l.PROTO_2;
+    FieldEncoding encoding = FieldEncoding.VARINT;
+    Syntax syntax = Syntax.PROTO_2;
     ADAPTER = new ResourceAdapter(Resource2.class);
   }
 
@@ -37,8 +37,13 @@ public final class Resource2 extends g_2 {
    */
   public Resource2(AbstractList attributes, int droppedAttributesCount, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.attributes = c_2.o("attributes", attributes);
+    this.attributes = Internal.immutableCopyOf("attributes", attributes);
     this.droppedAttributesCount = droppedAttributesCount;
+  }
+
+  @Override
+  public Message.Builder newBuilder() {
+    throw new AssertionError("Resource2 has no builder");
   }
 
   @Override
@@ -47,7 +52,7 @@ public final class Resource2 extends g_2 {
     if (!(other instanceof Resource2)) return false;
     Resource2 o = (Resource2) other;
     // i() is compared first, and all three values must match.
-    return i().equals(o.i())
+    return unknownFields().equals(o.unknownFields())
         && attributes.equals(o.attributes)
         && droppedAttributesCount == o.droppedAttributesCount;
   }
@@ -56,13 +61,13 @@ public final class Resource2 extends g_2 {
   public int hashCode() {
     // f caches the hash, and 0 means not yet computed. A hash that really is 0 is therefore
     // recomputed on every call.
-    int result = f;
+    int result = hashCode;
     if (result == 0) {
-      result = i().hashCode();
+      result = unknownFields().hashCode();
       // Each part is folded in as result * 37 + next, e.g. 5 * 37 + 2 = 187.
       result = result * 37 + attributes.hashCode();
       result = result * 37 + droppedAttributesCount;
-      f = result;
+      hashCode = result;
     }
     return result;
   }
