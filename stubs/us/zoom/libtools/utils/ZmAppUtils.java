@@ -4,7 +4,13 @@ package us.zoom.libtools.utils;
 
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** App helpers of the SDK. */
 public final class ZmAppUtils {
@@ -19,5 +25,30 @@ public final class ZmAppUtils {
     @Nullable
     public static String getLogParentPath() {
         return null;
+    }
+
+    /**
+     * The open file descriptors of process [pid] from /proc: with [withPath] each one's target
+     * ("3 -> /data/..."), else its number; empty when /proc can't be read.
+     */
+    @NonNull
+    public static List<String> getFdDetails(int pid, boolean withPath) {
+        List<String> details = new ArrayList<>();
+        File[] fds = new File("/proc/" + pid + "/fd").listFiles();
+        if (fds == null) {
+            return details;
+        }
+        for (File fd : fds) {
+            if (!withPath) {
+                details.add(fd.getName());
+                continue;
+            }
+            try {
+                details.add(fd.getName() + " -> " + fd.getCanonicalPath());
+            } catch (IOException e) {
+                details.add(fd.getName());
+            }
+        }
+        return details;
     }
 }

@@ -51,6 +51,21 @@ public final class ZmDeviceUtils {
         }
     }
 
+    /** The average of the cores' current frequencies in kHz; 0 when the kernel tells none. */
+    public static long getCpuFreqAvg() {
+        int cores = getCPUKernalNumbers();
+        long sum = 0;
+        int known = 0;
+        for (int core = 0; core < cores; core++) {
+            int frequency = getCPUKernelFrequency(core, 0);
+            if (frequency > 0) {
+                sum += frequency;
+                known++;
+            }
+        }
+        return known == 0 ? 0 : sum / known;
+    }
+
     /** The processor's name from /proc/cpuinfo ("Hardware" or "model name"), else the platform's hardware name. */
     public static String getCPUModelName() {
         String hardware = cpuInfoValue("Hardware");
