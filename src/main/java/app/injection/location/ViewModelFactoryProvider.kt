@@ -1,5 +1,6 @@
 package app.injection.location
 
+import app.feedback.contract.PageAttributesProvider
 import com.ralbevio.feature.screennavigation.presentation.location.LocationFragment
 import viewmodel.PageAttributesViewModelFactory
 
@@ -13,7 +14,7 @@ class ViewModelFactoryProvider(
     override fun invoke(): PageAttributesViewModelFactory {
         return PageAttributesViewModelFactory(
             fragment.defaultViewModelProviderFactory,
-            fragment,
+            fragment as? PageAttributesProvider,
         )
     }
 }
