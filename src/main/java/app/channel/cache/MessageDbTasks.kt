@@ -62,3 +62,21 @@ class LoadMessagesTask(
 class MessageCountTask(private val channelUrl: String, private val sendingStatus: ReplyRestriction?) : DaoAction {
     override fun execute(dao: Clearable): Any = (dao as MessageStore).countByRestriction(channelUrl, sendingStatus)
 }
+
+/**
+ * Deletes each channel's cached messages created before its offset; the number deleted. The DAO has no
+ * delete by time, so the messages are listed, picked by channel and time, and removed by id.
+ */
+class MessagesBeforeTask(private val channelUrlsToOffset: List<Pair<String, Long>>, private val kind: Int) : DaoAction {
+    override fun execute(dao: Clearable): Any {
+        val store = dao as MessageStore
+        Logger2.logTagged(LogTag.DB, ">> MessageDaoImpl::deleteAllBefore($kind), channels=" + channelUrlsToOffset.size)
+        val messages = store.listAll(false).filterIsInstance<Message2>()
+        var deleted = 0
+        for ((channelUrl, offset) in channelUrlsToOffset) {
+            val ids = messages.filter { it.channelUrl == channelUrl && it.createdAt < offset }.map { it.messageId }
+            if (ids.isNotEmpty() && store.removeAll(channelUrl, ids)) deleted += ids.size
+        }
+        return deleted
+    }
+}

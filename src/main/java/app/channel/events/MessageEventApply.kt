@@ -20,3 +20,11 @@ fun Message2.applyReaction(event: ReactionEvent): Boolean {
  */
 @Suppress("UNUSED_PARAMETER")
 fun Message2.applyThreadInfo(event: ThreadInfoUpdateEvent): Boolean = false
+
+/**
+ * The list params' payload filter applied to a message before the collection hands it on: the filter
+ * leaves out the meta arrays, reactions, parent message and thread info that it does not ask for, and
+ * the message model holds none of them (as [applyThreadInfo] says), so the message stays as it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Message2.applyPayloadOption(filter: filter.MessagePayloadFilter) = Unit

@@ -6,7 +6,7 @@ import app.channel.cache.reducingDbSize
 import app.threading.disabled
 import channelmanager.getChannelDataSource
 import app.attributes.get
-import app.channel.cache.MultiplexedCallback
+import app.message.send.ResyncCallback as MultiplexedCallback
 import app.groupchannel.handlers.ChannelManager
 import extensions.isRunning
 import executors.shutdownAndAwait
