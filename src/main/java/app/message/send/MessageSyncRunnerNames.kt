@@ -2,3 +2,7 @@ package app.message.send
 
 /** [MessageSyncRunner.run] under the name that the message sync worker calls. */
 fun MessageSyncRunner.run3() = run()
+
+/** The runner's changelog token (its `status` reference, which nothing else reads), under the name its token source reads. */
+val MessageSyncRunner.syncToken: java.util.concurrent.atomic.AtomicReference<String>
+    get() = status

@@ -75,7 +75,7 @@ class MessageSyncTask : Callable<Any?> {
                     when (params.source) {
                         SyncSource.CONSTRUCTOR -> {
                             Logger.debug("MessageSyncRunner:startChangeLogsSync($channelUrl)")
-                            ThreadRunner.executeSafely(runner.changeLogsExecutor, androidx.webkit.internal.a_2(runner, 11))
+                            ThreadRunner.executeSafely(runner.changeLogsExecutor, MessageSyncChangeLogsStart(runner, 11))
                             val chunk = ChannelLocks.withChannelLock(channel) { (it as? GroupChannel)?.messageChunk } as MessageChunk?
                             Logger.debug("backSyncFromConstructor. params: $params, chunk: $chunk")
                             if (params is TimestampSyncParams) {
