@@ -2,6 +2,10 @@ package app.threading
 
 import app.channel.cache.UserDataSource
 import network.SingleThreadExecutorHolder
+import app.chat.command.EnterChannelCommand
+import com.sendbird.android.exception.SendbirdException
+import network.ApiError
+import java.util.concurrent.CountDownLatch
 
 // The session manager's names for members that stand under other names.
 
@@ -22,6 +26,27 @@ object OpenChannelCacheJobs {
         synchronized(cache) {
             cache.remove(channelUrl)
         }
+    }
+
+    /**
+     * Enters [channel] again (moved out of the merged `util.CommonExtensionsKt2`, where it was
+     * named `leaveChannelBlocking`; its caller logs "Enter open channels"): sends the enter command
+     * and blocks until it is acknowledged, then rethrows the reported error.
+     */
+    @kotlin.jvm.Throws(SendbirdException::class)
+    fun leaveChannelBlocking(channel: app.channel.OpenChannel) {
+        // await has no timeout, so the calling thread stays blocked until the answer or failure.
+        val latch = CountDownLatch(1)
+        var error: SendbirdException? = null
+        channel.context.application.context.requestQueue.send(
+            false,
+            EnterChannelCommand(channel.url),
+        ) { marker ->
+            if (marker is ApiError) error = marker.exception
+            latch.countDown()
+        }
+        latch.await()
+        error?.let { throw it }
     }
 }
 

@@ -196,11 +196,11 @@ class SessionLeaveTask : Callable<Any?> {
                         }
                     }
                 }
-                // The after-connect cleanup and the auto-resend start run only when no exception
-                // was passed in.
+                // The cache's sync and chunk loading (stopped on disconnect) and the auto-resend
+                // start run only when no exception was passed in.
                 if (exception == null) {
-                    channelManager.cacheManager().resetAfterConnect()
-                    channelManager.cacheManager().clearAfterConnect()
+                    channelManager.cacheManager().startSync()
+                    channelManager.cacheManager().startChunkLoading()
                     val messageManager = channelManager.messageManager()
                     Logger.dev("startAutoResender() called. auto resender exists: ${messageManager.autoResender != null}")
                     val autoResender = messageManager.autoResender
