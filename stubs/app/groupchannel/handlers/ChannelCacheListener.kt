@@ -22,4 +22,7 @@ interface ChannelCacheListener {
     fun onChannelUpdated(channel: BaseChannel) = onChannelUpserted(channel)
 
     fun onMessage(message: Message2) = onMessageCanceled(message)
+
+    /** [onMessageUpserted] under the name that the session manager's upsert replay calls. */
+    fun onUpsert(change: UpsertChange) = onMessageUpserted(change)
 }
