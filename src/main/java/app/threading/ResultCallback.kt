@@ -6,7 +6,6 @@ import app.core2.MessageCallback
 import app.core2.PushTokenHolder
 import executors.ExecutorUtils as TextUtils2
 import app.user.User
-import app.payment2.NotificationStatRepository
 import auth.core.AuthMain
 import app.message.send.SendItem
 import auth.user.AuthUser
@@ -18,8 +17,8 @@ import network.OptionalValue
 import unnamed.Helpers
 
 /**
- * Two-argument callback. caseIndex 0 finishes connection setup, and any other index handles a sent
- * file message. owner, payload and target are cast to different types in each case.
+ * Two-argument callback. caseIndex 0 finishes connection setup (the sent file message's step of the
+ * other indexes is [app.message.send.FileSentQueueStep]).
  */
 class ResultCallback(val owner: Any, val payload: Any, val target: Any, val caseIndex: Int) : (Any?, Any?) -> Unit {
 
@@ -58,15 +57,6 @@ class ResultCallback(val owner: Any, val payload: Any, val target: Any, val case
                 return
             }
         }
-        val result = first as OptionalValue
-        val fromApi = second as Boolean
-        Logger2.logFormatted("sendFileMessageWithOrder: onSent " + result + ", fromApi=" + fromApi)
-        ((owner as SendItem).handler as (Any?, Any?) -> Any?).invoke(result, fromApi)
-        val repository = payload as NotificationStatRepository
-        val states = repository.fourth as ConcurrentHashMap<Any, Boolean>
-        val channel = target as BaseChannel
-        // The channel's sending flag is set to false before the queue's next send (sendFileMessageWithOrder) runs for that channel.
-        states.put(channel, false)
-        repository.sendFileMessageWithOrder(channel)
+        // Any other index was a sent file message's queue step, moved to app.message.send.FileSentQueueStep.
     }
 }
