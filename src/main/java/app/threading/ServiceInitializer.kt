@@ -3,7 +3,7 @@ package app.threading
 import app.channel.cache.ChannelDatabase
 import app.db.openPlain
 import channelmanager.ChannelManager
-import app.defaults.AppServiceKinds
+import app.defaults.ChatServiceKinds as AppServiceKinds
 import groupchannel.params.InitParams
 import auth.core.AuthMain
 import app.logging4.LogTag

@@ -1,13 +1,13 @@
 package session.auth
 
-import channels.ChannelType2
+import app.channel2.ChannelType2
 import com.google.gson.JsonObject
-import json.JsonUtils.putCollection
-import json.JsonUtils.putIfPredicate
-import encoding.encode
+import util.putCollection
+import util.putIfPredicate
+import util.UrlEncoding.encodeUrl as encode
 import messaging3.ReplyableMessage
 import api.ApiEndpoint
-import requests.Source
+import app.network3.ChannelType2 as Source
 import util.toRequestBody
 
 class ExpiringSessionRequest(
@@ -23,19 +23,19 @@ class ExpiringSessionRequest(
         .publicUrl()
         .format(encode(currentUserId))
 
-    override fun requiresUser() = true
+    override fun isEnabled() = true
 
-    override fun isAnonymous() = false
+    override fun isVisible() = false
 
-    override fun getId() = currentUserId
+    override fun getName() = currentUserId
 
-    override fun isCacheable() = false
+    override fun isSilent() = false
 
     override fun getUrl() = url
 
-    override fun getSender(): String? = null
+    override fun getBody(): String? = null
 
-    override fun getBody() = JsonObject()
+    override fun getSender() = JsonObject()
         .apply {
             // The predicate always returns true, so expiring_session is always sent.
             putIfPredicate("expiring_session", true) { true }
@@ -43,9 +43,9 @@ class ExpiringSessionRequest(
         }
         .toRequestBody()
 
-    override fun isAuthenticated() = true
+    override fun isDeleted() = true
 
-    override fun getHeaders() = mutableMapOf<String, String>().apply {
+    override fun getAttributes() = mutableMapOf<String, String>().apply {
         put("App-Id", appId)
         // The header is left out entirely when the token is null or empty.
         if (!accessToken.isNullOrEmpty()) put("Access-Token", accessToken)
@@ -54,9 +54,9 @@ class ExpiringSessionRequest(
     /**
      * Never retried, so a failed request is not sent again.
      */
-    override fun isRetryable() = false
+    override fun isValid() = false
 
-    override fun getSource() = Source.DEFAULT
+    override fun getType() = Source.DEFAULT
 
-    override fun isBackground() = false
+    override fun isEditable() = false
 }
