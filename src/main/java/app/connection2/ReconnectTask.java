@@ -34,7 +34,7 @@ public final class ReconnectTask extends TimerTask {
     public final void run() {
         app.connection.ConnectionStateManager e = this.connection;
         try {
-            Logger2.debug("scheduled tryReconnect after " + delayMs + " ms");
+            Logger2.INSTANCE.debug("scheduled tryReconnect after " + delayMs + " ms");
 
             // Telemetry hears of the connection start before e.m() runs, so it is reported even
             // when the attempt fails.
