@@ -1,7 +1,7 @@
 package chat
 
 import app.groupchannel.handlers.ChannelManager
-import app.mapping2.ModelMapper
+import app.mapping2.toJsonArray
 import app.message.send.MessageType
 import app.threading.Session
 import json.JsonUtils as AppUtils
@@ -40,14 +40,14 @@ class MultipleFilesMessage constructor(context: Session,
             // Uses the single file message type; this flag marks it as a multi-file message.
             it.addProperty("is_multiple_files_message", true)
             // Maps a snapshot copy of the files list.
-            AppUtils.addCollection(it, "files", files.toList().map { file ->
+            AppUtils.putCollection(it, "files", files.toList().map { file ->
                 JsonObject().also { fileJson ->
                     fileJson.addProperty("require_auth", file.requireAuth)
                     fileJson.addProperty("url", file.url)
                     fileJson.addProperty("file_name", file.fileName)
                     fileJson.addProperty("file_type", file.fileType)
                     fileJson.addProperty("file_size", file.fileSize)
-                    fileJson.add("thumbnails", ModelMapper.toJsonArray(file.thumbnails.map { thumb ->
+                    fileJson.add("thumbnails", toJsonArray(file.thumbnails.map { thumb ->
                         thumb.toJson()
                     }))
                 };

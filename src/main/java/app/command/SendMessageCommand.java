@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.command.SendSbCommand;
-import app.mapping2.ModelMapper;
+import app.mapping2.JsonArrayExtensions;
 import json.JsonUtils;
 import chat.Audience;
 import chat.MessageMetaArray;
@@ -83,7 +83,7 @@ public abstract class SendMessageCommand extends SendSbCommand {
             for (MessageMetaArray messageMetaArray : iterable) {
                 arrayList.add(messageMetaArray.toJson());
             }
-            jsonObject.add("metaarray", ModelMapper.toJsonArray(arrayList));
+            jsonObject.add("metaarray", JsonArrayExtensions.toJsonArray(arrayList));
         }
         JsonUtils.putIfPredicate(jsonObject, "push_option", "suppress", new AlreadySeenSpecialist2UiState(this, 1));
         if (list == null || !(!list.isEmpty())) {
@@ -95,7 +95,7 @@ public abstract class SendMessageCommand extends SendSbCommand {
             for (MessageMetaArray messageMetaArray2 : iterable2) {
                 arrayList2.add(messageMetaArray2.toJson());
             }
-            jsonObject.add("metaarray", ModelMapper.toJsonArray(arrayList2));
+            jsonObject.add("metaarray", JsonArrayExtensions.toJsonArray(arrayList2));
         }
         AppleCriticalAlertOptions appleCriticalAlertOptions = this.appleCriticalAlertOptions;
         // Critical alert options are serialized only when present.

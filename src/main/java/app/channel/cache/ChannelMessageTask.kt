@@ -1,7 +1,7 @@
 package app.channel.cache
 
 import app.groupchannel.handlers.BaseChannelDao
-import app.brivalix.details.LazyOwnerInvoker
+import app.brivalix.details.LastMessageReset as LazyOwnerInvoker
 import app.logging4.LogTag
 import app.logging4.Logger2
 import app.util.MiscUtils

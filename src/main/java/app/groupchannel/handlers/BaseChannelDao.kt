@@ -17,6 +17,13 @@ interface BaseChannelDao : Clearable {
 
     /** The channel stored under [channelUrl], or null. */
     fun fetch(channelUrl: String): BaseChannel?
+
+    /**
+     * Clears the last message of the channels whose last message is at or before their purge
+     * offset ([offsets]: custom type to timestamp; the key "global" applies to every channel), so
+     * they count from their creation again; the number of rows updated.
+     */
+    fun resetLastMessage(offsets: Map<String, Long>): Int
 }
 
 /** The name the channel cache's delete and upsert tasks cast to. */

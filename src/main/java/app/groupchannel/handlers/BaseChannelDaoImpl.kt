@@ -62,6 +62,36 @@ class BaseChannelDaoImpl(
             createChannelInstance(type, JsonParser.parseString(cursor.getString(1)).asJsonObject)
         }
 
+    override fun resetLastMessage(offsets: Map<String, Long>): Int {
+        val global = offsets["global"]
+        val perType = offsets.filterKeys { it != "global" }
+        val args = ArrayList<Any>()
+        val cases = StringBuilder()
+        for ((type, ts) in perType) {
+            cases.append("WHEN custom_type = ? AND last_message_ts <= ? THEN %s ")
+            args.add(type); args.add(ts)
+        }
+        if (global != null) {
+            cases.append("WHEN last_message_ts <= ? THEN %s ")
+            args.add(global)
+        }
+        val sql = StringBuilder("UPDATE $TABLE SET has_last_message = CASE ")
+            .append(cases.toString().replace("%s", "0"))
+            .append("ELSE has_last_message END, last_message_ts = CASE ")
+            .append(cases.toString().replace("%s", "created_at / 1000"))
+            .append("ELSE last_message_ts END WHERE has_last_message = 1")
+        val bind = ArrayList<Any>(args).apply { addAll(args) }
+        // Without a global offset only the listed custom types are touched.
+        if (global == null) {
+            if (perType.isEmpty()) return 0
+            sql.append(" AND custom_type IN (").append(perType.keys.joinToString(", ") { "?" }).append(")")
+            bind.addAll(perType.keys)
+        }
+        val db = helper.writableDatabase
+        db.execSQL(sql.toString(), bind.toArray())
+        return db.compileStatement("SELECT changes()").use { it.simpleQueryForLong().toInt() }
+    }
+
     override fun clear() {
         Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::clear()")
         helper.writableDatabase.delete(TABLE, null, null)

@@ -2,7 +2,7 @@ package app.message.send
 
 import app.chat.PendingMessage
 import app.channel.BaseChannel
-import app.util3.AppUtils
+import app.util3.FileSendCommands as AppUtils
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.internal.message.UploadableFileUrlInfo
 import com.sendbird.android.params.FileMessageCreateParams

@@ -4,7 +4,7 @@ import chat.Message2
 import app.claims.Claim
 import app.core2.PaginationOperator
 import app.channel.events.CachedMessageList as SdkComponent
-import app.replay.util.SortComparator
+import app.replay.util.MemberSortComparator as SortComparator
 import family.FamilyPickerMember
 import java.io.File
 import java.text.SimpleDateFormat
