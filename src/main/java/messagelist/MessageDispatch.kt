@@ -1,18 +1,15 @@
 package messagelist
 
-/*
- * Moved unchanged out of the merged ChatHelpers companion into its caller's package (app.message.send.MessageRepository
- * imports messagelist.dispatchToAll). iw.l / hw.e are the chat SDK's message list params and message under R8 names.
- */
+import app.channel.events.applyPayloadOption
+import chat.Message2
+import groupchannel.params.MessageListParams
 
-        /**
-         * Hands the same params.h to every message in list order; an empty list does nothing.
-         */
-        fun dispatchToAll(
-            params: iw.l,
-            messages: List<hw.e>
-        ) {
-            for (message in messages) {
-                message.e(params.h)
-            }
-        }
+/**
+ * Hands the list params' payload filter to every message in list order, as the message repository
+ * does with the messages it loads; an empty list does nothing.
+ */
+fun dispatchToAll(params: MessageListParams, messages: List<Message2>) {
+    for (message in messages) {
+        message.applyPayloadOption(params.messagePayloadFilter)
+    }
+}

@@ -17,6 +17,7 @@ import app.stats.SyncType
 import utils.latestTs
 import utils.oldestTs
 import java.util.concurrent.Callable
+import app.channel.events.ChannelCheckHandler as HandlerAction
 
 /**
  * With [type] 0, checks the gap between the cached messages and the server and fills it.
