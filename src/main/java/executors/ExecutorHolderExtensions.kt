@@ -8,4 +8,5 @@ import network.SingleThreadExecutorHolder
 
 fun SingleThreadExecutorHolder.submitToExecutor(block: () -> Unit): Future<*>? = executor.submitToExecutor(block)
 
+@JvmName("submitToHolder")
 fun submitToExecutor(holder: SingleThreadExecutorHolder, block: () -> Unit): Future<*>? = holder.submitToExecutor(block)

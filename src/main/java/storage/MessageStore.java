@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import events.CancelFailedEvent;
+import app.channel.cache.ChannelCache;
 
 /**
  * Storage contract for messages, mostly addressed by a string key. Through Clearable it has both
@@ -24,8 +24,8 @@ public interface MessageStore extends Clearable {
     List listAll(boolean flag);
     ArrayList getPending();
     List queryEntries(long timestamp, BaseChannel channel, MessageListParams params, boolean flag);
-    void saveEntries(String key, CancelFailedEvent event);
-    void putEntries(String key, CancelFailedEvent event);
+    void saveEntries(String key, ChannelCache event);
+    void putEntries(String key, ChannelCache event);
     int countUnread(String key, List items);
     Pair splitByRestriction(List items, ReplyRestriction restriction);
     int countByRestriction(String key, ReplyRestriction restriction);

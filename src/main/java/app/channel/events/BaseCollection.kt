@@ -45,6 +45,7 @@ abstract class BaseCollection(
     /**
      * Read and written only under lock, through getLifecycle and setLifecycle.
      */
+    @get:JvmName("getLifecycleField") @set:JvmName("setLifecycleField")
     protected var lifecycle: InitializationState = InitializationState.CREATED
     private val lock = Any()
 
