@@ -132,3 +132,14 @@ fun app.logging4.Logger2.error(e: Exception) = error(e.toString())
 /** The errors of a failed channel refresh that are reported (the channel is gone), as the collection's own refresh reads them. */
 internal val app.sync.SyncConstants.refreshErrorCodes: Set<Int>
     get() = ignoredErrorCodes
+
+/**
+ * Set once the start has passed its repeated-start check: the lifecycle moves to INITIALIZE_STARTED (the
+ * state from which the collection takes pending messages before it is initialized); read, whether the
+ * start has begun.
+ */
+var GroupMessageCollection.initializeCalled: Boolean
+    get() = getLifecycle().`initializeStarted$sendbird_release`()
+    set(value) {
+        if (value) setLifecycle(InitializationState.INITIALIZE_STARTED)
+    }
