@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,10 @@ public final class FragmentMedicalReleaseFormPageBinding implements ViewBinding 
   public final LinearLayout firstRow;
 
   @NonNull
-  public final NestedScrollView listContainer;
+  public final ScrollView listContainer;
+
+  @NonNull
+  public final FrameLayout secondaryButton;
 
   @NonNull
   public final DrawView signatureView;
@@ -77,7 +80,8 @@ public final class FragmentMedicalReleaseFormPageBinding implements ViewBinding 
       @NonNull TextView amountText, @NonNull Button btnClear, @NonNull Button btnSign,
       @NonNull CheckBox cbAgree, @NonNull ConstraintLayout constraintRoot,
       @NonNull TextView dateText, @NonNull LinearLayout firstRow,
-      @NonNull NestedScrollView listContainer, @NonNull DrawView signatureView,
+      @NonNull ScrollView listContainer, @NonNull FrameLayout secondaryButton,
+      @NonNull DrawView signatureView,
       @NonNull FrameLayout signatureViewContent, @NonNull TextView statusText,
       @NonNull TextView subtitleText, @NonNull TextField tfTypeSignature,
       @NonNull TextView titleText, @NonNull TabLayout tlSignatureChooserContent) {
@@ -90,6 +94,7 @@ public final class FragmentMedicalReleaseFormPageBinding implements ViewBinding 
     this.dateText = dateText;
     this.firstRow = firstRow;
     this.listContainer = listContainer;
+    this.secondaryButton = secondaryButton;
     this.signatureView = signatureView;
     this.signatureViewContent = signatureViewContent;
     this.statusText = statusText;
@@ -167,8 +172,14 @@ public final class FragmentMedicalReleaseFormPageBinding implements ViewBinding 
       }
 
       id = R.id.listContainer;
-      NestedScrollView listContainer = ViewBindings.findChildViewById(rootView, id);
+      ScrollView listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryButton;
+      FrameLayout secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
         break missingId;
       }
 
@@ -216,7 +227,7 @@ public final class FragmentMedicalReleaseFormPageBinding implements ViewBinding 
 
       return new FragmentMedicalReleaseFormPageBinding((FrameLayout) rootView, amountText,
           btnClear, btnSign, cbAgree, constraintRoot, dateText, firstRow, listContainer,
-          signatureView, signatureViewContent, statusText, subtitleText, tfTypeSignature, titleText,
+          secondaryButton, signatureView, signatureViewContent, statusText, subtitleText, tfTypeSignature, titleText,
           tlSignatureChooserContent);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -303,6 +303,9 @@ class WizardRouteTest {
         val release = backend.awaitPage(wizard, "I authorize the release") as MedicalReleaseFormPageFragment
         // Without the agreement and the signature the page keeps its sign button off.
         assertFalse(release.binding!!.btnSign.isEnabled)
+        // The second tab ("Type") shows the typed field in place of the drawing pad.
+        tap(release.binding!!.tlSignatureChooserContent.getTabAt(1)!!.view)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(release.binding!!.tfTypeSignature.visibility, release.binding!!.signatureViewContent.visibility))
         release.binding!!.tfTypeSignature.setText("Jamie Doe")
         tap(release.binding!!.cbAgree)
         tap(release.binding!!.btnSign)

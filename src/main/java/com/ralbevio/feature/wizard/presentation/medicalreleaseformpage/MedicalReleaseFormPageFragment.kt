@@ -25,6 +25,7 @@ import lifecycleutils.viewLifecycleScope
 import pages.SupportedPage
 import lorbeZa.ClearAction
 import lorbeZa.MedicalReleaseStateCollector
+import lorbeZa.MedicalReleaseTabListener
 import lorbeZa.OnSelectedTabEvent
 import lorbeZa.OnSignatureDrawingFinishedEvent
 import lorbeZa.OnTypedSignatureEvent
@@ -52,7 +53,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
     /**
      * The initial UiState comes in through creation extras and starts on SignatureTab.
      */
-    private val viewModel: MedicalReleaseFormPageViewModel by viewModels(
+    internal val viewModel: MedicalReleaseFormPageViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withInitialState(
                 UiState(null, false, false, null, null, SignatureTab)
@@ -112,17 +113,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
                 // is destroyed.
                 viewLifecycleScope.launch { submitForm(this@MedicalReleaseFormPageFragment) }
             }
-            tlSignatureChooserContent.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab) {
-                    // Position 1 maps to MANUAL and every other position to DRAW, so the tab order
-                    // in the layout must match.
-                    viewModel.process(
-                        OnSelectedTabEvent(selectedTab = if(tab.position == 1) TypedSignatureTab else SignatureTab)
-                    )
-                }
-                override fun onTabUnselected(tab: TabLayout.Tab) {}
-                override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            tlSignatureChooserContent.addOnTabSelectedListener(MedicalReleaseTabListener(this@MedicalReleaseFormPageFragment))
         }
     }
 
@@ -140,7 +131,7 @@ internal class MedicalReleaseFormPageFragment : Hilt_MedicalReleaseFormPageFragm
     }
 
     // Moves the sign button below the view with the given id.
-    private fun constrainSignatureTop(topId: Int) {
+    internal fun constrainSignatureTop(topId: Int) {
         val binding = this.binding!!
         val set = ConstraintSet()
         val constraintLayout = binding.constraintRoot
