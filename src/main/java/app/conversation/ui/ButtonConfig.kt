@@ -3,7 +3,7 @@ package app.conversation.ui
 /**
  * Label and click handler for one dialog button.
  */
-internal data class ButtonConfig(
+data class ButtonConfig(
     val text: String,
-    val action: () -> Unit
+    val onClick: () -> Unit
 )

@@ -3,7 +3,7 @@ package app.conversation.ui
 /**
  * Each button config and onDismiss is nullable, and null means none is supplied.
  */
-internal data class ConversationErrorDialogConfig(
+data class ConversationErrorDialogConfig(
     val title: String,
     val description: String,
     val primaryButtonConfig: ButtonConfig?,

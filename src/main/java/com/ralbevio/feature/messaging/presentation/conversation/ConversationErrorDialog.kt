@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import com.ralbevio.m.R
-import app.binding2.EnableChatbotCallSupportButtonFlag
-import app.binding2.EnableChatbotTryAgainButtonFlag
+import app.binding2.EnableChatbotCallSupportButtonFlag.INSTANCE as EnableChatbotCallSupportButtonFlag
+import app.binding2.EnableChatbotTryAgainButtonFlag.INSTANCE as EnableChatbotTryAgainButtonFlag
 import app.binding2.RolloutFlags
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -45,6 +45,7 @@ class ConversationErrorDialog : BottomSheetDialogFragment(), ViewBindingInitiali
     lateinit var config: ConversationErrorDialogConfig
 
     val callbacks = ViewBindingDelegate<ConversationErrorDialogBinding>()
+    override fun getBinding(): ConversationErrorDialogBinding = callbacks.binding
 
     /**
      * Shares the parent fragment's ConversationViewModel, so the dialog must be shown as a child
