@@ -2,7 +2,7 @@ package conversation2
 
 import app.analytics3.AppConstants
 import app.analytics3.ConversationAffordanceViewedEvent
-import app.binding2.ResponseTimeExpectationModalDelayFlag
+import app.binding2.ResponseTimeExpectationModalDelayFlag.INSTANCE as ResponseTimeExpectationModalDelayFlag
 import app.common2.LogAttributes
 import app.conversation2.ShowConversationModal
 import app.conversation2.ShowTopCard

@@ -2,8 +2,8 @@ package conversation2
 
 import app.analytics3.AppConstants
 import app.analytics3.ChatbotMessageTimeoutEvent
-import app.binding2.ChatbotConversationMessageTimeoutThresholdFlag
-import app.binding2.ChatbotInitialMessageTimeoutThresholdFlag
+import app.binding2.ChatbotConversationMessageTimeoutThresholdFlag.INSTANCE as ChatbotConversationMessageTimeoutThresholdFlag
+import app.binding2.ChatbotInitialMessageTimeoutThresholdFlag.INSTANCE as ChatbotInitialMessageTimeoutThresholdFlag
 import app.conversation2.ChatbotTimeoutAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
