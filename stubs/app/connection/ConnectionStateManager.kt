@@ -132,7 +132,8 @@ class ConnectionStateManager internal constructor(
         webSocketClient.disconnect()
     }
 
-    /** Opens the socket for a reconnect. */
+    /** Opens the socket for a reconnect; with no session key to connect with it throws. */
+    @Throws(SendbirdException::class)
     fun m() {
         openSocket()
     }

@@ -31,6 +31,7 @@ abstract class BaseSync {
     lateinit var manager: ChannelManager
     private val lock: Any = Object()
     protected var future: Future<*>? = null
+    @set:JvmName("setLifeCycleField")
     var lifeCycle: SyncState = SyncState.CREATED
 
     private lateinit var channel: BaseChannel

@@ -31,6 +31,7 @@ class ChangeLogsTokenGetter(private val token: () -> String?) : CacheKeyProvider
     val pollToken: String?
         get() = getToken()
 
+    @get:JvmName("defaultTimestampValue")
     val defaultTimestamp: Long?
         get() = getDefaultTimestamp()
 

@@ -2,6 +2,7 @@ package app.sync2
 
 import com.google.gson.JsonObject
 import app.channel.cache.upsertMessages
+import app.threading.options
 import app.threading.useCache
 import app.channel.BaseChannel
 import app.channel.MessageTypeFilter

@@ -1,11 +1,15 @@
-package app.message.request
+package app.sync2
 
+import app.message.request.ChangeLogsRequest
 import app.network3.ChannelType2
 import chat.ReplyPolicy
 import filter.MessagePayloadFilter
 import network.OptionalValue
 
-/** [ChangeLogsRequest] under the argument names the message changelog sync passes. */
+/**
+ * [ChangeLogsRequest] under the argument names the message changelog sync passes; it stands in the sync's package,
+ * as beside the class it would clash with the constructor's signature.
+ */
 internal fun ChangeLogsRequest(
     isOpenChannel: Boolean,
     channelUrl: String,
