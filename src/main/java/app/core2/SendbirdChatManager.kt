@@ -34,7 +34,7 @@ import network.NamedThreadFactory2
 import network.OptionalValue
 import network.Success2
 import network.ThreadPools
-import app.core2.ConscryptProvider as Conscrypt
+import org.conscrypt.Conscrypt
 import sdk.platform.ChannelElement
 import sdk.platform.Platform
 import sdk.platform.Product2
