@@ -1,6 +1,6 @@
 package actioncenter.ui
 
-import app.actioncenter.overflow.OverflowItem
+import app.actioncenter.overflow.OverflowAction as OverflowItem
 
 /**
  * Wraps an overflow item so the screen's single onAction handler can tell which section kind sent

@@ -1,6 +1,6 @@
 package actioncenter.ui
 
-import action.center.ActionCenterSectionAction
+import action.center.ButtonConfig as ActionCenterSectionAction
 
 /**
  * Wraps a simple-section action so it reaches the same handler as overflow events.
