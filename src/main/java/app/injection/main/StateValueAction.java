@@ -28,7 +28,7 @@ public final class StateValueAction implements Function0 {
             // it as a Float.
             case 0:
                 {
-                    ((Function1) state.getValue()).invoke(ScreenEvent.INSTANCE);
+                    ((Function1) state.getValue()).invoke(OnSheetDismissed.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:
