@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,6 +30,27 @@ public final class CardItemBinding implements ViewBinding {
         this.iconImage = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
+    }
+
+    /** The carousel card's views (carousel_card_item, kind 2: CarouselCardAdapter); the icon card's views stay null. */
+    public RecyclerView buttons;
+    public TextView details;
+    public TextView subDetail;
+    public TextView subtitle;
+    public TextView title;
+
+    public CardItemBinding(Card card, RecyclerView buttons, TextView details, TextView subDetail, TextView subtitle,
+            TextView title, int i) {
+        this.classId = i;
+        this.card = card;
+        this.iconImage = null;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.buttons = buttons;
+        this.details = details;
+        this.subDetail = subDetail;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 
     public static CardItemBinding bind(View rootView) {

@@ -89,7 +89,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         card2.type_ = str;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getButtonsList() {
+    public final com.google.protobuf.Internal.ProtobufList<CardButton> getButtonsList() {
         return buttons_;
     }
 
@@ -101,7 +101,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         return customData;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getDetailsList() {
+    public final com.google.protobuf.Internal.ProtobufList<CardDetail> getDetailsList() {
         return details_;
     }
 
