@@ -129,7 +129,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "title_", "subtitle_", "details_", CardDetail.class, "subdetail_", "buttons_", CardButton.class, "style_", "customData_", "type_"};
             Card2 defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.CARD;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new Card2();

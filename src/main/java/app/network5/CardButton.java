@@ -50,7 +50,7 @@ public final class CardButton extends com.google.protobuf.GeneratedMessageLite<C
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"title_", "style_", "action_"};
             CardButton defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.CARD_BUTTON;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new CardButton();

@@ -35,7 +35,7 @@ public final class CardDetail extends com.google.protobuf.GeneratedMessageLite<C
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"detail_"};
             CardDetail defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.CARD_DETAIL;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new CardDetail();

@@ -64,7 +64,7 @@ public final class CarouselContent extends com.google.protobuf.GeneratedMessageL
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "items_", CarouselItem.class, "style_", "customData_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.CAROUSEL, new Object[]{"bitField0_", "items_", CarouselItem.class, "style_", "customData_"});
             case NEW_MUTABLE_INSTANCE:
                 return new CarouselContent();
             case NEW_BUILDER:

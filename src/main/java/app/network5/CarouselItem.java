@@ -45,7 +45,7 @@ public final class CarouselItem extends com.google.protobuf.GeneratedMessageLite
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"carouselItem_", "carouselItemCase_", Card2.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.CAROUSEL_ITEM, new Object[]{"carouselItem_", "carouselItemCase_", Card2.class});
             case NEW_MUTABLE_INSTANCE:
                 return new CarouselItem();
             case NEW_BUILDER:

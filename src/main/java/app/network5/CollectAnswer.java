@@ -43,7 +43,7 @@ public final class CollectAnswer extends com.google.protobuf.GeneratedMessageLit
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"collectAnswerId_", "text_", "type_"};
             CollectAnswer defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.COLLECT_ANSWER;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new CollectAnswer();

@@ -149,7 +149,7 @@ public final class ConversationActions extends com.google.protobuf.GeneratedMess
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "offerTransferToHuman_", "showEndConversation_", "offerFindCareRedirect_", "showPmLoadingSpinner_", "showRefineSearch_", "showFindCareSearch_", "showRefineSearchExamples_", "showReadyToChat_", "pmFollowUp_", "pmLoadingSpinnerText_", "showPdf_", "endChat_", "showMore_", "claimNotListed_", "action_", "callAdditionalUiAffordance_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.CONVERSATION_ACTIONS, new Object[]{"bitField0_", "offerTransferToHuman_", "showEndConversation_", "offerFindCareRedirect_", "showPmLoadingSpinner_", "showRefineSearch_", "showFindCareSearch_", "showRefineSearchExamples_", "showReadyToChat_", "pmFollowUp_", "pmLoadingSpinnerText_", "showPdf_", "endChat_", "showMore_", "claimNotListed_", "action_", "callAdditionalUiAffordance_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ConversationActions();
             case NEW_BUILDER:

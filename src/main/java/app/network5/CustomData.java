@@ -43,7 +43,7 @@ public final class CustomData extends com.google.protobuf.GeneratedMessageLite<C
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", ""});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.CUSTOM_DATA, new Object[]{"bitField0_", "id_"});
             case NEW_MUTABLE_INSTANCE:
                 return new CustomData();
             case NEW_BUILDER:

@@ -47,7 +47,7 @@ public final class Feedback extends com.google.protobuf.GeneratedMessageLite<Fee
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"resolved_", "starRating_", "textFeedback_"};
             Feedback defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.FEEDBACK;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new Feedback();

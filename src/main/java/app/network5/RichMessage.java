@@ -94,7 +94,7 @@ public final class RichMessage extends com.google.protobuf.GeneratedMessageLite<
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"richMessageData_", "richMessageDataCase_", ConversationActions.class, "isHidden_", SelectOptions.class, AnswerFeedbackData.class, CollectAnswer.class, MsatFeedbackData.class, Feedback.class, CarouselContent.class, SearchMessage.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.RICH_MESSAGE, new Object[]{"richMessageData_", "richMessageDataCase_", ConversationActions.class, "isHidden_", SelectOptions.class, AnswerFeedbackData.class, CollectAnswer.class, MsatFeedbackData.class, Feedback.class, CarouselContent.class, SearchMessage.class});
             case NEW_MUTABLE_INSTANCE:
                 return new RichMessage();
             case NEW_BUILDER:

@@ -40,8 +40,8 @@ public final class SearchSuggestion extends com.google.protobuf.GeneratedMessage
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"", "text_"};
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"id_", "text_"};
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.SEARCH_SUGGESTION, objects);
             case NEW_MUTABLE_INSTANCE:
                 return new SearchSuggestion();
 

@@ -67,7 +67,7 @@ public final class SelectOptions extends com.google.protobuf.GeneratedMessageLit
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "options_", SearchSuggestion.class, "version_", "maxAllowedSelectedOptions_", "isFreeformResponseEnabled_", "type_"};
             SelectOptions defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.SELECT_OPTIONS;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new SelectOptions();
