@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.routes.MessagingConversationDestination
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.ralbevio.grandrounds.RootApplication
@@ -21,6 +23,7 @@ import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.withAppLog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config
  * message ("sendbird": its channel and alert) reaches the app's messaging service as Firebase hands
  * it on; SendBirdNotificationService shows the alert as a notification, whose tap opens the deep
  * link of the message's channel, which the deep-link manager routes through the navigation proxy to
- * MessagingActivity on that conversation.
+ * MessagingActivity on that conversation, which opens its conversation page on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -74,5 +77,12 @@ class ChatPushNotificationTest {
         assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
         val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
+
+        // The conversation page is the conversation screen's (job 47); until it is in the build there is nothing to open.
+        assumeTrue(runCatching { Class.forName("com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment") }.isSuccess)
+        val page = open<MessagingActivity>(messaging)
+        val nav = (page.supportFragmentManager.findFragmentById(com.ralbevio.m.R.id.activity_messaging_nav_host) as NavHostFragment).navController
+        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
+        assertEquals(conversation, nav.currentBackStackEntry!!.arguments!!.getParcelable<ConversationContext>("conversation_context"))
     }
 }

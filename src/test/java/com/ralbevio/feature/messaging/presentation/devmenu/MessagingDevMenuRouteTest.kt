@@ -4,7 +4,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation.routes.MessagingActivityDestination
+import app.navigation.routes.MessagingConversationDestination
+import chatserver.ChatServerStore
+import chatserver.ConversationCreation
 import appnav.AppNavUtils
 import com.ralbevio.core.designsystem.views.MemberHeaderView
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
@@ -27,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +42,9 @@ import org.robolectric.annotation.Config
  * Messaging developer menu (job 48): the intent the Me tab builds for it (MeFragment.goToDeveloperMenuRoute:
  * the messaging activity on its DEVELOPER_MENU route) goes through the app's nav proxy and opens MessagingActivity on the menu, which
  * shows the chat client's connection state; its member header opens the picker with the account holder
- * and the dependents (PrimaryAccount, Dependents), and the picked member becomes the selected one.
+ * and the dependents (PrimaryAccount, Dependents), and the picked member becomes the selected one; its create
+ * button opens the conversation page on a new conversation about that member, which the messaging service
+ * (CreateConversation, answered by the chat server stand-in's ConversationCreation) opens as a chat channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -54,6 +61,7 @@ class MessagingDevMenuRouteTest {
                         """{"account":{"id":"acc-1","chosenName":null,"firstName":"Ana","lastName":"Diaz","dateOfBirth":"1980-01-02"}}"""
                     "Dependents" -> """{"familyMembersByCareStatus":{"dependents":[{"ID":"dep-1","firstName":"Leo",
                         "lastName":"Diaz","chosenName":null,"email":null,"dateOfBirth":"2015-03-04","coverage":null,"relationship":null}]}}"""
+                    "CreateConversation" -> ConversationCreation.answer(request.body.readUtf8(), creatorId = "acc-1")
                     else -> "null"
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
@@ -73,7 +81,10 @@ class MessagingDevMenuRouteTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        ChatServerStore.clear()
+    }
 
     @Test
     fun developerMenuListsTheMembersAndSelectsThePickedOne() {
@@ -105,5 +116,13 @@ class MessagingDevMenuRouteTest {
         tapRow(picker.requireView(), "Leo Diaz")
         awaitMain("picked member selected") { header.memberName == "Leo Diaz" }
         awaitMain("picker closed") { activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name) == null }
+
+        // The conversation page is the conversation screen's (job 47); until it is in the build there is nothing to open.
+        assumeTrue(runCatching { Class.forName("com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment") }.isSuccess)
+        tap(activity.findViewById(R.id.fragment_msg_dev_menu_create_conversation_button))
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.activity_messaging_nav_host) as NavHostFragment).navController
+        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
+        awaitMain("conversation created") { ChatServerStore.channels.isNotEmpty() }
+        assertEquals(setOf("acc-1", "dep-1"), ChatServerStore.channels.values.single().memberIds)
     }
 }
