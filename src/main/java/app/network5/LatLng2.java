@@ -41,7 +41,7 @@ public final class LatLng2 extends com.google.protobuf.GeneratedMessageLite<LatL
                 return null;
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"lat_", "lng_"};
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.LAT_LNG, objects);
             case NEW_MUTABLE_INSTANCE:
 
 

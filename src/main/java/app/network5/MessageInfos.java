@@ -11,11 +11,13 @@ package app.network5;
 final class MessageInfos {
     private MessageInfos() {}
 
+    private static final int DOUBLE = 0;
     private static final int BOOL = 7;
     private static final int INT32 = 4;
     private static final int ENUM = 12;
     /** Strings are checked as UTF-8 (0x200). */
     private static final int STRING = 8 | 0x200;
+    private static final int STRING_LIST = 26 | 0x200;
     private static final int MESSAGE_LIST = 27;
     /** A field with presence (0x1000) is followed by its bit in the message's bitField0_. */
     private static final int OPT = 0x1000;
@@ -69,6 +71,17 @@ final class MessageInfos {
             6, OPT | BOOL, 5, 7, OPT | BOOL, 6, 8, OPT | BOOL, 7, 9, OPT | STRING, 8, 10, OPT | STRING, 9,
             11, OPT | BOOL, 10, 12, OPT | BOOL, 11, 13, OPT | BOOL, 12, 14, OPT | BOOL, 13, 15, OPT | STRING, 14,
             16, BOOL);
+
+    static final String LAT_LNG = header(2, 0, 0, 1, 2, 0) + info(1, DOUBLE, 2, DOUBLE);
+
+    /** The provider's address uid, location name, distance, explanation and plan name have presence (bits 0 to 4). */
+    static final String PROVIDER_DETAILS = header(17, 0, 1, 1, 17, 1) + info(1, STRING, 2, STRING, 3, OPT | STRING, 0,
+            4, OPT | STRING, 1, 5, STRING, 6, OPT | STRING, 2, 7, ENUM, 8, INT32, 9, STRING, 10, STRING_LIST,
+            11, STRING, 12, OPT | STRING, 3, 13, ENUM, 14, ENUM, 15, ENUM, 16, BOOL, 17, OPT | STRING, 4);
+
+    /** The provider match result: its search id and search location have presence (bits 0 and 1). */
+    static final String SEARCH_MESSAGE = header(7, 0, 1, 1, 7, 1) + info(1, STRING, 2, STRING, 3, OPT | STRING, 0,
+            4, ENUM, 5, OPT | MESSAGE, 1, 6, STRING, 7, MESSAGE_LIST);
 
     /** One oneof (the rich message's data) over fields 1 and 4 to 10, and the hidden flag (3). */
     static final String RICH_MESSAGE = header(9, 1, 0, 1, 10, 0) + info(1, ONEOF_MESSAGE, 0, 3, BOOL,

@@ -181,12 +181,12 @@ public final class ProviderDetails extends com.google.protobuf.GeneratedMessageL
                 Object[] objects = new Object[]{
                         "bitField0_", "providerName_", "providerAddress_", "providerAddressUid_",
                         "providerLocationName_", "providerPhone_", "distance_", "providerType_",
-                        "rank_", "", "specialties_",
+                        "rank_", "npi_", "specialties_",
                         "uid_", "explanation_", "networkCheckResponse_", "currentYearNetworkCheckResponseType_",
                         "nextYearNetworkCheckResponseType_", "hasTelemedicine_", "planName_"
                 };
 
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, MessageInfos.PROVIDER_DETAILS, objects);
             case NEW_MUTABLE_INSTANCE:
                 return new ProviderDetails();
             case NEW_BUILDER:

@@ -152,7 +152,7 @@ public final class SearchMessage extends com.google.protobuf.GeneratedMessageLit
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "conversationId_", "messageId_", "searchId_", "botAction_", "searchLocation_", "agentResponse_", "resultList_", ProviderDetails.class};
             SearchMessage defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.SEARCH_MESSAGE;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new SearchMessage();
