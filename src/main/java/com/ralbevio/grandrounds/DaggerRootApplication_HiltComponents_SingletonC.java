@@ -3306,7 +3306,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       this.badgeRepositoryImplProvider = DoubleCheck.provider(() -> new badgerepository.BadgeRepositoryImpl(badgeCountDaoProvider.get()));
       this.getBadgeCountUseCaseProvider = DoubleCheck.provider(() -> new app.badge2.BadgeCountFlowProvider(badgeRepositoryImplProvider.get()));
       this.profileRepositoryProvider = DoubleCheck.provider(() -> new app.data.graphql.ProfileRepository(apolloClientProvider.get()));
-      this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatRepository());
+      this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.ChatClient());
       this.chatConnectionStateProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatConnectionState());
       this.messagingRepositoryProvider = DoubleCheck.provider(() -> new app.chat.MessagingRepositoryImpl(apolloClientProvider.get()));
       this.conversationManagerProvider = DoubleCheck.provider(() -> new app.chat.ParticipantRepository(chatRepositoryProvider.get(),

@@ -222,6 +222,8 @@ internal class InboxViewModel @AssistedInject constructor(
      * tracked and logged; the inbox state is not changed here.
      */
     private suspend fun loadNextConversationPage() {
+        // The conversations come from the chat client's channel list, which a connect sets up.
+        chatClientConnectionStateManager.connect2()
         val startTime = System.currentTimeMillis()
         when (val result = conversationManager.loadNextConversationPage()) {
             is Either.Right -> {

@@ -4,9 +4,8 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.chat.OfflineChatRepository
-import app.conversation.Conversation
-import app.conversation.ConversationData
+import chatserver.ChatServerStore
+import chatserver.LocalChatServer
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.data.shared.ConversationContext
 import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
@@ -31,22 +30,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Inbox (job 46): a signed-in member opens the Messages tab; the inbox lists the conversations the
- * chat client holds (here the stand-in's in-memory ones), newest message first, with their last
- * message and unread count, and a tapped conversation opens MessagingActivity on it.
+ * Inbox (job 46): a signed-in member opens the Messages tab; the chat client connects with the
+ * credentials GraphQL gives and lists the member's channels on the chat server (LocalChatServer),
+ * newest message first, with their last message and unread count, and a tapped conversation opens
+ * MessagingActivity on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class InboxRouteTest {
 
-    private val graphQl = LocalGraphQl(signedInMemberAnswers.toMutableMap())
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
+        {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
+        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
 
     @After
     fun tearDown() {
         graphQl.stop()
         clearSignedInSession()
         LDClient.flagStore.clear()
-        OfflineChatRepository.conversations.clear()
+        LocalChatServer.stop()
+        ChatServerStore.clear()
+        ChatServerStore.accessTokens.clear()
     }
 
     private fun rows(home: Activity): List<List<String>> {
@@ -55,13 +59,22 @@ class InboxRouteTest {
         return composeNodes(home).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox_conversation" }.map { texts(it) }
     }
 
-    private fun conversation(id: String, name: String, last: String, unread: Int, at: Long) =
-        Conversation(id, name, unread, emptyList(), ConversationData(emptyList(), null), at, last, at, emptyList())
-
     @Test
     fun messagesTabListsTheConversationsAndOpensTheTappedOne() {
-        OfflineChatRepository.conversations += conversation("group_1", "Care team", "See you on Monday", 2, 1_000)
-        OfflineChatRepository.conversations += conversation("group_2", "Dot", "How can I help?", 0, 2_000)
+        LocalChatServer.start()
+        ChatServerStore.addUser("ana", "Ana Diaz")
+        ChatServerStore.accessTokens["ana"] = "token-1"
+        ChatServerStore.addUser("nurse", "Nurse Kim")
+        ChatServerStore.addUser("dot", "Dot")
+        ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
+        ChatServerStore.post("group_1", "nurse", "Your results are in")
+        ChatServerStore.post("group_1", "nurse", "See you on Monday")
+        Thread.sleep(5)
+        ChatServerStore.addChannel("group_2", "Dot", listOf("ana", "dot"))
+        ChatServerStore.post("group_2", "ana", "Hi")
+        ChatServerStore.post("group_2", "dot", "How can I help?")
+        ChatServerStore.markRead("group_2", "ana")
+        ChatServerStore.addChannel("group_3", "Not Ana's", listOf("nurse"))
         graphQl.start()
         val home = reachSignedInHome(accountId = "acc1")
 

@@ -10,7 +10,7 @@ import app.careteam.CareTeamSupportFetcher
 import app.careteam.CareTeamSupportHolder
 import app.chat.MessagingRepositoryImpl
 import app.chat.OfflineChatConnectionState
-import app.chat.OfflineChatRepository
+import app.chat.ChatClient
 import app.chat.ParticipantRepository
 import app.chat.ParticipantRepository2
 import app.config.AppConfig
@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 46 (care-team inbox): InboxViewModel wired as the app's component wires it — the conversation
  * manager over MessagingRepositoryImpl and the network module's ApolloClient (answered by a
- * MockWebServer by operation name), the offline chat client stand-in, the care-team support lookup.
+ * MockWebServer by operation name), the chat client (never connected here), the care-team support lookup.
  */
 @RunWith(RobolectricTestRunner::class)
 class InboxViewModelTest {
@@ -117,7 +117,7 @@ class InboxViewModelTest {
             .build()
 
         val dispatchers = DispatcherProvider2()
-        val chatClient = OfflineChatRepository()
+        val chatClient = ChatClient()
         val chatConnection = OfflineChatConnectionState()
         val messaging = MessagingRepositoryImpl(apolloClient)
         val conversationManager = ParticipantRepository(
