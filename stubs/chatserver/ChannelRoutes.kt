@@ -1,7 +1,7 @@
 /*
  * Stand-in for the chat server (see ChatServerStore): its answers about group channels, from the
  * store. The member's channel list (a page from the offset the "token" names, "next" the offset of
- * the page after it), the channels changed since a time (change logs), one channel, and the read
+ * the page after it; channels without a message only when asked for), the channels changed since a time (change logs), one channel, and the read
  * command (READ), which clears the member's unread count and is answered with the read time.
  */
 package chatserver
@@ -29,7 +29,8 @@ object ChannelRoutes {
     }
 
     private fun channelPage(userId: String, query: Map<String, String>): ApiAnswer {
-        val channels = ChatServerStore.channelsOf(userId)
+        // Channels without a message are listed only when the request asks for empty ones.
+        val channels = ChatServerStore.channelsOf(userId).filter { query["show_empty"] == "true" || it.lastMessage != null }
         val from = query["token"]?.toIntOrNull() ?: 0
         val limit = query["limit"]?.toIntOrNull() ?: 20
         val page = channels.drop(from).take(limit)
@@ -37,6 +38,7 @@ object ChannelRoutes {
         return ApiAnswer(200, JsonObject().apply {
             add("channels", JsonArray().apply { page.forEach { add(channelJson(it, userId)) } })
             addProperty("next", next)
+            addProperty("ts", System.currentTimeMillis())
         }.toString())
     }
 
