@@ -84,4 +84,7 @@ object ChatServerStore {
         users.clear()
         channels.clear()
     }
+
+    /** Each user's access token: a socket of that user connects with it (LocalChatServer). */
+    val accessTokens: MutableMap<String, String> = mutableMapOf()
 }

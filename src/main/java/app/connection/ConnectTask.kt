@@ -29,7 +29,7 @@ internal class ConnectTask(
         SendbirdPreferenceStore.lifecycleInstance.removeKey("KEY_CURRENT_API_HOST")
 
         val context = client.context
-        client.apiClient.updateApiHost("https://api-${context.appId}.sendbird.com")
+        client.apiClient.updateApiHost(ChatHosts.api(context.appId))
 
         val manager = client.connectionStateManager
         Logger.devFormat("[$connectId] SendbirdChatMain connect with $userId")
@@ -48,7 +48,7 @@ internal class ConnectTask(
             if (connectedUserId.equals(userId)) {
                 Logger.devFormat("[$connectId] Connect with same user $userId")
 
-                val websocketUrl = "wss://ws-${context.appId}.sendbird.com"
+                val websocketUrl = ChatHosts.ws(context.appId)
                 val newEndpoint = SocketEndpoint(accessToken, websocketUrl)
                 if (!(manager.c as SocketEndpoint).equals(newEndpoint)) {
                     manager.c = newEndpoint

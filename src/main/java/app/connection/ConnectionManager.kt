@@ -143,7 +143,7 @@ class ConnectionManager(
         sessionKey: String?
     ): app.connection.ConnectionStateManager {
         // The host is built from context.appId, so each app id connects to its own websocket host.
-        val webSocketHost = "wss://ws-${context.appId}.sendbird.com"
+        val webSocketHost = ChatHosts.ws(context.appId)
         val connectUrlBuilder = ConnectUrlBuilder(userId, webSocketHost)
 
         return app.connection.ConnectionStateManager(

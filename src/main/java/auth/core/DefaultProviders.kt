@@ -1,5 +1,6 @@
 package auth.core
 
+import app.connection.ChatHosts
 import app.connection.ConnectionManager
 import app.connection.FallbackDnsResolver
 import app.connection3.WebSocketClient
@@ -14,7 +15,7 @@ import app.session.Broadcaster
  */
 object DefaultProviders {
     val apiClientProvider: (AuthMain, AuthInitParams) -> ApiClient = { main, params ->
-        HttpApiClient(main.context, "https://api-${params.appId}.sendbird.com", main.statsUploader, FallbackDnsResolver(fallbackEnabled = false))
+        HttpApiClient(main.context, ChatHosts.api(params.appId), main.statsUploader, FallbackDnsResolver(fallbackEnabled = false))
     }
 
     val webSocketClientProvider: (SdkContext) -> WebSocketClient = { context ->
