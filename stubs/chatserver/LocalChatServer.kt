@@ -59,7 +59,7 @@ object LocalChatServer {
 
     @Synchronized
     fun stop() {
-        sockets.forEach { it.webSocket.cancel() }
+        sockets.forEach { it.webSocket.close(GOING_AWAY, null) }
         sockets.clear()
         server?.shutdown()
         server = null
@@ -189,4 +189,5 @@ object LocalChatServer {
 
     private const val INVALID_ACCESS_TOKEN = 400302
     private const val NOT_FOUND = 400201
+    private const val GOING_AWAY = 1001
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the app's chat client (the ChatRepository over the Sendbird Chat SDK): the SDK's
- * engine is not in this build and SendbirdChat.init never connects (see stubs/com/sendbird/android/
- * SendbirdChat.kt), so no chat server is reached. The member's conversations, as the chat server
+ * Stand-in for the app's chat client (the ChatRepository over the Sendbird Chat SDK), until the
+ * client over the project's SDK core is written: it reaches no chat server. The member's conversations, as the chat server
  * would hold them, are kept in memory in [conversations] (empty unless a test puts some in): the
  * first page loaded reports each of them as updated, later pages report nothing. Nothing is
  * deleted and the unread total is 0; marking a conversation read clears its own unread count.
@@ -93,6 +92,19 @@ class OfflineChatRepository : ChatRepository {
 
     /** No connection is ever open here. */
     override fun disconnect() {}
+
+    /** Kept as the connect sets it; this stand-in reads its own conversations, not the SDK's channels or events. */
+    override var channelCache: app.channel.events.GroupChannelCollection? = null
+
+    override fun onConnected() {}
+
+    override fun onMessageReceived(channel: app.channel.BaseChannel, message: chat.Message2) {}
+
+    override fun onChannelChanged(channel: app.channel.BaseChannel) {}
+
+    override fun onChannelDeleted(channelUrl: String, channelType: app.channel.ChannelType2) {}
+
+    override fun onTypingStatusUpdated(channel: app.channel.GroupChannel) {}
 
     companion object {
         /** The member's conversations on the chat server. */

@@ -3,7 +3,8 @@ package app.chat
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import com.sendbird.android.SendbirdChat
+import app.core2.SendbirdChatManager as SendbirdChat
+import app.core2.connect
 import app.analytics3.ActionEvent
 import app.analytics2.Analytics
 import app.analytics3.ErrorEvent
@@ -26,6 +27,7 @@ import app.conversation.ChatClientConnectionError as ChatConnectionError
 import app.conversation.ChatError
 import app.conversation.ConnectionState
 import app.conversation.ConnectionStatus
+import app.conversation.Connected
 import app.conversation.Connecting
 import app.conversation.Disconnected
 import app.conversation.InvalidAccessTokenError as InvalidCredentialsError
@@ -156,6 +158,8 @@ class ChatConnector(
                     })
                     connectStartTime.set(null)
                 }
+                // The chat client is connected: waiters and the screens see it.
+                connectionState.emit(Connected)
                 Unit.right()
             }
 

@@ -1,5 +1,9 @@
 package app.chat
 
+import app.channel.BaseChannel
+import app.channel.ChannelType2
+import app.channel.GroupChannel
+import app.channel.events.GroupChannelCollection
 import app.conversation.ChatError
 import app.conversation.Conversation
 import app.conversation.Message2
@@ -46,4 +50,19 @@ interface ChatRepository {
 
     /** Closes the chat client's connection to the chat server (ChatConnector, once it is disconnected). */
     fun disconnect()
+
+    /** The member's channel collection that the connect sets up (ConnectCallback); null while not connected. */
+    var channelCache: GroupChannelCollection?
+
+    /** The connect is done: the channel collection and the channel handler are in place. */
+    fun onConnected()
+
+    /** The channel handler's events (ChannelEventHandler): a message received in channel. */
+    fun onMessageReceived(channel: BaseChannel, message: chat.Message2)
+
+    fun onChannelChanged(channel: BaseChannel)
+
+    fun onChannelDeleted(channelUrl: String, channelType: ChannelType2)
+
+    fun onTypingStatusUpdated(channel: GroupChannel)
 }

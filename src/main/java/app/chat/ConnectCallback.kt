@@ -4,6 +4,15 @@ import app.conversation.ChatClientConnectionError
 import app.conversation.ChatError
 import app.conversation.InvalidAccessTokenError
 import app.markdown.MarkdownConfig
+import app.channel.events.GroupChannelCollection
+import app.chat.channel.ChannelSortOrder
+import app.chat.channel.GroupChannelListQuery
+import app.core2.MessageCallback
+import app.core2.SendbirdChatManager
+import app.logging4.Logger2
+import app.threading.ConfigForwarder
+import app.user.User
+import groupchannel.params.GroupChannelListQueryParams
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -18,13 +27,13 @@ import kotlin.coroutines.resume
 class ConnectCallback(
     private val continuation: Continuation<Either<ChatError, Unit>>,
     private val manager: ChatRepository
-) : ev.c_2 {
-    override fun a(user: nw.m?, exception: SendbirdException?) {
+) : MessageCallback {
+    override fun onResult(user: User?, exception: SendbirdException?) {
         if (exception != null) {
             val errorMessage = MarkdownConfig.format(exception)
             // Only code 400302 becomes InvalidAccessTokenError; every other exception becomes
             // ChatClientConnectionError.
-            if (exception.d == 400302) {
+            if (exception.code == 400302) {
                 continuation.resume(InvalidAccessTokenError(errorMessage).left())
                 return
             }
@@ -33,26 +42,24 @@ class ConnectCallback(
         }
 
         // Create the group channel collection
-        val params = iw.e(null, null, 0, 32767).apply {
-            b = false
-            o_2 = 50
-            a = cv.g_2.LATEST_LAST_MESSAGE
-            d = true
-            c = true
+        val params = GroupChannelListQueryParams().apply {
+            includeEmpty = false
+            limit = 50
+            order = ChannelSortOrder.LATEST_LAST_MESSAGE
+            includeChatNotification = true
+            includeFrozen = true
         }
-        val query = cv.d(wt.k.e(true).a, wt.k.e(true).b(), iw.e.a(params))
-        iw.d(query)
-        val sendbirdMain = wt.k.e(true)
-        iw.d(query)
-        val channelManager = sendbirdMain.b()
-        val withEventDispatcher = qv.f(sendbirdMain, 0)
-        val context = channelManager.a
-        val requestQueue = channelManager.c
-        val userId = context.f()?.let { it.a.b } ?: "no_user"
-        val collection = dv.x0_2(context, channelManager, requestQueue, withEventDispatcher, userId, cv.d.b(query, 3))
+        val query = GroupChannelListQuery(SendbirdChatManager.getChatMain(true).context, SendbirdChatManager.getChatMain(true).getChannelManager(), GroupChannelListQueryParams.copy(params))
+        val sendbirdMain = SendbirdChatManager.getChatMain(true)
+        val channelManager = sendbirdMain.getChannelManager()
+        val withEventDispatcher = ConfigForwarder(sendbirdMain, 0)
+        val context = channelManager.context
+        val requestQueue = channelManager.statsCollectorManager
+        val userId = context.getUser()?.userId ?: "no_user"
+        val collection = GroupChannelCollection(context, channelManager, requestQueue, withEventDispatcher, userId, query)
         // Additions to this shared list are made while holding the list's own monitor.
-        synchronized(channelManager.p) {
-            channelManager.p.add(collection)
+        synchronized(channelManager.collections) {
+            channelManager.collections.add(collection)
         }
         // The cache is set before handlers are registered and onConnected runs, so both can
         // already use it.
@@ -65,9 +72,9 @@ class ConnectCallback(
             manager::onChannelDeleted,
             manager::onTypingStatusUpdated,
         )
-        pv.g_2.c("id: sendbird_chat_client_unique_channel_handler_id, handler: $handler")
+        Logger2.debug("id: sendbird_chat_client_unique_channel_handler_id, handler: $handler")
         // DisconnectCallback removes the handler by this same id, so the two strings must match.
-        wt.k.e(true).b().j_2.S("sendbird_chat_client_unique_channel_handler_id", false, handler)
+        SendbirdChatManager.getChatMain(true).getChannelManager().groupChannelHandlers.subscribe("sendbird_chat_client_unique_channel_handler_id", false, handler)
         manager.onConnected()
 
         // Resume the waiting caller

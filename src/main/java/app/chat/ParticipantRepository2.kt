@@ -6,7 +6,8 @@ import app.conversation.ConversationParticipant
 import app.common2.LogCalls as ParcelHelper
 import java.util.concurrent.ConcurrentHashMap
 import app.messaging.ChatRemoteSource
-import com.sendbird.android.SendbirdChat as ChatSession
+import app.core2.SendbirdChatManager as ChatSession
+import app.core2.currentUser
 
 class ParticipantRepository2 (
     messagingRepository: MessagingRepository,

@@ -7,12 +7,16 @@ fun SendbirdPreferenceStore.Companion.getUserInstance(): SendbirdPreferenceStore
 
 fun SendbirdPreferenceStore.Companion.getLifecycleInstance(): SendbirdPreferenceStore = lifecycleInstance
 
-/** A store's preference file under the names that the chat manager checks before it initializes each one. */
+/**
+ * Each preference file under the names that the chat manager checks before it initializes each one: the
+ * companion's field. Inside the store these names resolve to these extensions before the companion's fields,
+ * so they read the fields themselves (reading `preferences` here would call itself without end).
+ */
 val SendbirdPreferenceStore.localCachePreferences: android.content.SharedPreferences?
-    get() = preferences
+    get() = SendbirdPreferenceStore.localCachePreferences
 
 val SendbirdPreferenceStore.userPreferences: android.content.SharedPreferences?
-    get() = preferences
+    get() = SendbirdPreferenceStore.userPreferences
 
 val SendbirdPreferenceStore.lifecyclePreferences: android.content.SharedPreferences?
-    get() = preferences
+    get() = SendbirdPreferenceStore.lifecyclePreferences

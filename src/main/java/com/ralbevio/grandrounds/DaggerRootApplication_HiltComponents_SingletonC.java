@@ -3307,7 +3307,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       this.getBadgeCountUseCaseProvider = DoubleCheck.provider(() -> new app.badge2.BadgeCountFlowProvider(badgeRepositoryImplProvider.get()));
       this.profileRepositoryProvider = DoubleCheck.provider(() -> new app.data.graphql.ProfileRepository(apolloClientProvider.get()));
       this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatRepository());
-      this.chatConnectionStateProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatConnectionState());
+      this.chatConnectionStateProvider = DoubleCheck.provider(() -> new app.chat.ChatConnector(chatRepositoryProvider.get(),
+          messagingRepositoryProvider.get(), coreSessionManagerProvider.get(), appCoroutineScopeProvider.get(),
+          (coroutines.config.DispatcherProvider2) dispatcherProvider.get()));
       this.messagingRepositoryProvider = DoubleCheck.provider(() -> new app.chat.MessagingRepositoryImpl(apolloClientProvider.get()));
       this.conversationManagerProvider = DoubleCheck.provider(() -> new app.chat.ParticipantRepository(chatRepositoryProvider.get(),
           chatConnectionStateProvider.get(), messagingRepositoryProvider.get(),

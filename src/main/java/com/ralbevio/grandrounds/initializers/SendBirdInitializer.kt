@@ -7,7 +7,7 @@ import app.common2.logMessage
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import com.ralbevio.grandrounds.data.sp.SPHelper
-import com.sendbird.android.SendbirdChat
+import app.core2.SendbirdChatManager as SendbirdChat
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.InitResultHandler
 import groupchannel.params.InitParams

@@ -9,7 +9,7 @@ import app.bridge.LassoMigrationState
 import app.careteam.CareTeamSupportFetcher
 import app.careteam.CareTeamSupportHolder
 import app.chat.MessagingRepositoryImpl
-import app.chat.OfflineChatConnectionState
+import app.chat.ChatConnector
 import app.chat.OfflineChatRepository
 import app.chat.ParticipantRepository
 import app.chat.ParticipantRepository2
@@ -118,8 +118,8 @@ class InboxViewModelTest {
 
         val dispatchers = DispatcherProvider2()
         val chatClient = OfflineChatRepository()
-        val chatConnection = OfflineChatConnectionState()
         val messaging = MessagingRepositoryImpl(apolloClient)
+        val chatConnection = ChatConnector(chatClient, messaging, sessionManager, appScope, dispatchers)
         val conversationManager = ParticipantRepository(
             chatClient, chatConnection, messaging, ParticipantRepository2(messaging, chatClient),
             sessionManager, appScope, dispatchers, Clock.systemDefaultZone(), preferences,
