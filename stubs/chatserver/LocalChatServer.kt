@@ -2,7 +2,7 @@
  * Stand-in for the chat server's transport (a host that no registry serves): a MockWebServer on this
  * machine that the chat SDK core reaches through app.connection.ChatHosts, which start() points at it.
  * The socket speaks the SDK's own frames (four-letter type, JSON payload, newline): on open it answers
- * LOGI with the store's user and a new session key when the connect's key is that user's access token
+ * LOGI with the store's user and a new session key for the chat service when the connect's key is that user's access token
  * (or a session key given to that user), PING gets PONG, a LOGI sent later (a session refresh) is
  * answered the same way, and every other type goes to ChatServerRoutes.socket. HTTP API requests go
  * to ChatServerRoutes.api in turn; none answering gives 404 with the SDK's JSON error body.
@@ -10,6 +10,7 @@
 package chatserver
 
 import app.connection.ChatHosts
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
@@ -60,7 +61,7 @@ object LocalChatServer {
 
     @Synchronized
     fun stop() {
-        sockets.forEach { it.webSocket.cancel() }
+        sockets.forEach { it.webSocket.close(GOING_AWAY, null) }
         sockets.clear()
         server?.shutdown()
         server = null
@@ -106,6 +107,7 @@ object LocalChatServer {
             answer.addProperty("nickname", user.nickname)
             answer.addProperty("profile_url", user.profileUrl)
             answer.addProperty("key", sessionKey)
+            answer.add("services", JsonArray().apply { add("chat") })
             answer.addProperty("login_ts", System.currentTimeMillis())
         }
         if (!reqId.isNullOrEmpty()) answer.addProperty("req_id", reqId)
@@ -190,4 +192,5 @@ object LocalChatServer {
 
     private const val INVALID_ACCESS_TOKEN = 400302
     private const val NOT_FOUND = 400201
+    private const val GOING_AWAY = 1001
 }

@@ -42,7 +42,7 @@ import network.ApiError
  */
 class ChatClient : ChatRepository {
     /** The member's group channel list; null while not connected. */
-    var channelCache: GroupChannelCollection? = null
+    override var channelCache: GroupChannelCollection? = null
 
     private val updates = Channel<Conversation>(Channel.UNLIMITED)
     private val deletions = Channel<String>(Channel.UNLIMITED)
@@ -58,22 +58,22 @@ class ChatClient : ChatRepository {
     override val totalUnreadMessageCount: Flow<Int> = unreadTotal
 
     /** Connected with a new collection: the unread total is counted again from its channels. */
-    fun onConnected() = recount()
+    override fun onConnected() = recount()
 
     /** The channel handler's events (ChannelEventHandler): each changed group channel goes out as a conversation. */
-    fun onMessageReceived(channel: BaseChannel, message: ChannelMessage) = onChannelChanged(channel)
+    override fun onMessageReceived(channel: BaseChannel, message: ChannelMessage) = onChannelChanged(channel)
 
-    fun onChannelChanged(channel: BaseChannel) {
+    override fun onChannelChanged(channel: BaseChannel) {
         if (channel is GroupChannel) publish(channel)
     }
 
-    fun onChannelDeleted(channelUrl: String, channelType: ChannelType2) {
+    override fun onChannelDeleted(channelUrl: String, channelType: ChannelType2) {
         if (channelType != ChannelType2.GROUP) return
         deletions.trySend(channelUrl)
         recount()
     }
 
-    fun onTypingStatusUpdated(channel: GroupChannel) = publish(channel)
+    override fun onTypingStatusUpdated(channel: GroupChannel) = publish(channel)
 
     /** The collection's next page; each of its channels is reported as updated. */
     override suspend fun loadNextConversationPage(): Either<ChatError, Unit> {
