@@ -35,7 +35,7 @@ import network.ApiError
 
 /**
  * The app's chat client over the chat SDK core: the member's group channel collection (made by
- * ConnectCallback once connected, dropped by DisconnectCallback) pages through the member's
+ * ConnectCallback once connected, dropped on disconnect) pages through the member's
  * conversations, and the channel handler that ConnectCallback registers reports channels that
  * changed or were deleted. Each changed channel goes out as a conversation; the unread total is the
  * sum of the unread counts of the channels the collection holds.
