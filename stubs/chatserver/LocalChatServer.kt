@@ -51,7 +51,7 @@ object LocalChatServer {
         return apiHost
     }
 
-    /** The routes of the other parts of the server, registered once; one line each. */
+    /** The routes of the other parts of the server (channels, messages, the developer menu), registered once: one line each, below. */
     private fun registerRoutes() {
         if (routesRegistered) return
         routesRegistered = true
