@@ -108,7 +108,7 @@ class DocumentsRemoteMediator(
         }
     }
 
-    private suspend fun processSummary(
+    suspend fun processSummary(
         summary: DocumentsSummary,
     ): MediatorResult {
         // A view event is tracked on the first load and whenever the count differs from the first

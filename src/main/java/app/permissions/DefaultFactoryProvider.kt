@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
-import viewmodel.factory.AssistedViewModelProviderFactory
+import viewmodel.PageAttributesViewModelFactory as AssistedViewModelProviderFactory
 
 class DefaultFactoryProvider(private val fragment: PermissionsCheckFragment) :
     () -> Any {

@@ -1,6 +1,6 @@
 package app.permissions
 
-import viewmodel.PageAttributesViewModelFactory
+import viewmodel.AssistedViewModelFactory as PageAttributesViewModelFactory
 
 /**
  * Builds the view model from PermissionsCheckParams through the supplied factory.

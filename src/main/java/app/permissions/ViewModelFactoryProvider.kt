@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
-import viewmodel.creation.withCreationCallback
+import viewmodels.withCreationCallback
 
 /**
  * The result type depends on mode, so callers must cast for the mode they pass.

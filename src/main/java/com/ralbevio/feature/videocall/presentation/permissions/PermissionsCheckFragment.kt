@@ -42,7 +42,7 @@ import app.permissions.PermissionRequester
 import app.videocall.di.PermissionsCheckComplete
 
 @AndroidEntryPoint
-internal class PermissionsCheckFragment : Hilt_PermissionsCheckFragment(), PageAttributesProvider {
+class PermissionsCheckFragment : Hilt_PermissionsCheckFragment(), PageAttributesProvider {
 
     /**
      * Camera and microphone, the two runtime permissions a video visit needs.

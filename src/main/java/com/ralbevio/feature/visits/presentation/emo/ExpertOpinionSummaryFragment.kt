@@ -21,7 +21,7 @@ import scopes.viewLifecycleScope
 import tracking.PageTracker
 
 @AndroidEntryPoint
-internal class ExpertOpinionSummaryFragment :
+class ExpertOpinionSummaryFragment :
     BaseGrMainNavigationFragment(), PageAttributesProvider {
 
     lateinit var binding: FragmentEmoLandingPageBinding

@@ -291,5 +291,15 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
 
     companion object {
         private const val TAG = "Claims Support Case Landing"
+
+        /** The step, option and Done clicks in the static form the merged click adapter (CaseLandingFragmentAdapter) calls. */
+        @JvmStatic
+        fun onRecommendedStepClicked(fragment: NorlaTorCaseLandingFragment, item: RecommendedStepsItem): Any = fragment.handleRecommendedStep(item)
+
+        @JvmStatic
+        fun onManagementOptionClicked(fragment: NorlaTorCaseLandingFragment, item: ManagementOptionsItem): Any = fragment.handleManagementOption(item)
+
+        @JvmStatic
+        fun onBackToHomeClicked(fragment: NorlaTorCaseLandingFragment, view: View): Any = fragment.handleBackToHome()
     }
 }
