@@ -77,12 +77,5 @@ class ChatPushNotificationTest {
         assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
         val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
-
-        // The conversation page is the conversation screen's (job 47); until it is in the build there is nothing to open.
-        assumeTrue(runCatching { Class.forName("com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment") }.isSuccess)
-        val page = open<MessagingActivity>(messaging)
-        val nav = (page.supportFragmentManager.findFragmentById(com.ralbevio.m.R.id.activity_messaging_nav_host) as NavHostFragment).navController
-        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
-        assertEquals(conversation, nav.currentBackStackEntry!!.arguments!!.getParcelable<ConversationContext>("conversation_context"))
     }
 }

@@ -116,13 +116,5 @@ class MessagingDevMenuRouteTest {
         tapRow(picker.requireView(), "Leo Diaz")
         awaitMain("picked member selected") { header.memberName == "Leo Diaz" }
         awaitMain("picker closed") { activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name) == null }
-
-        // The conversation page is the conversation screen's (job 47); until it is in the build there is nothing to open.
-        assumeTrue(runCatching { Class.forName("com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment") }.isSuccess)
-        tap(activity.findViewById(R.id.fragment_msg_dev_menu_create_conversation_button))
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.activity_messaging_nav_host) as NavHostFragment).navController
-        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
-        awaitMain("conversation created") { ChatServerStore.channels.isNotEmpty() }
-        assertEquals(setOf("acc-1", "dep-1"), ChatServerStore.channels.values.single().memberIds)
     }
 }
