@@ -16,6 +16,7 @@ import app.conversation.Conversation
 import app.conversation.File
 import app.conversation.Message2
 import app.conversation.MessageContent
+import app.conversation.MessagePageFetchError
 import app.conversation.MessageRetryError
 import app.conversation.MessageSendError
 import app.conversation.MessageStatus
@@ -90,6 +91,13 @@ class OfflineChatRepository : ChatRepository {
 
     override suspend fun fetchConversation(channelUrl: String): Either<ChatError, Conversation> =
         conversations.find { it.id == channelUrl }?.right() ?: UnhandledError("No conversation $channelUrl").left()
+
+    /** No message list is open here. */
+    override val pendingSends: Map<String, ConversationMessages> = emptyMap()
+
+    /** A message list is the chat SDK's message collection, which this stand-in does not have: always an error. */
+    override suspend fun getMessages(channelUrl: String): Either<ChatError, ConversationMessages> =
+        MessagePageFetchError("No message collection for $channelUrl").left()
 
     /** No connection is ever open here. */
     override fun disconnect() {}

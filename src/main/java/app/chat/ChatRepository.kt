@@ -46,4 +46,10 @@ interface ChatRepository {
 
     /** Closes the chat client's connection to the chat server (ChatConnector, once it is disconnected). */
     fun disconnect()
+
+    /** The open message list (getMessages) of each conversation, by channel URL; its earlier pages load through it. */
+    val pendingSends: Map<String, ConversationMessages>
+
+    /** Opens the message list of the conversation channelUrl (the chat SDK's message collection), kept in pendingSends. */
+    suspend fun getMessages(channelUrl: String): Either<ChatError, ConversationMessages>
 }

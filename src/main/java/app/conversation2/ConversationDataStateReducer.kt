@@ -14,9 +14,9 @@ import viewmodel.LoadedState
  */
 @Suppress("UNCHECKED_CAST")
 class ConversationDataStateReducer(val caseId: Int, val captured1: Any?, val captured2: Any?) :
-    (Any?) -> Any? {
+    (ConversationUiState) -> ConversationUiState {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: ConversationUiState): ConversationUiState {
         when (caseId) {
             27 -> {
                 val conversationData = captured1 as CombinedConversationData

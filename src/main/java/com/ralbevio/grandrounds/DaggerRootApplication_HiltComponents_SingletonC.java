@@ -456,6 +456,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
       app.messaging3.MessagingDeveloperMenuInjector,
+      app.conversation.ui.ConversationFragmentInjector,
       actioncenter2.OverflowPageFragmentInjector,
       app.prirazo.PriraZoPageFragmentInjector,
       app.obvolix.ObvoLixFragmentInjector,
@@ -852,6 +853,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectInboxFragment(com.ralbevio.feature.messaging.presentation.inbox.InboxFragment inboxFragment) {
       // No injected fields.
+    }
+
+    @Override
+    public void injectConversationFragment(com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment fragment) {
+      fragment.globalInsets = singletonCImpl.globalInsetsProvider.get();
     }
 
     @Override
@@ -1608,6 +1614,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // Assisted view models (created with their initial state) are keyed true like Dagger's KeyModules.
       keys.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, true);
       keys.put(com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuViewModel.class, true);
+      keys.put(com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM.class,
           com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentVM_HiltModules.KeyModule.provide());
@@ -2548,6 +2555,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       Map<Class<?>, Object> map = new java.util.HashMap<>();
       map.put(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
       map.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, inboxViewModelFactoryProvider.get());
+      // The conversation screen: its initial state from the fragment, its conversation from the nav arguments.
+      map.put(com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel.class,
+          (com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel.Factory) initialState ->
+              new com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel(initialState, savedStateHandle,
+                  singletonCImpl.appConfigProvider.get(), singletonCImpl.coreSPHelperProvider.get(), singletonCImpl.conversationManagerProvider.get(),
+                  singletonCImpl.chatCoordinatorProvider.get(), singletonCImpl.coreSessionManagerProvider.get(), singletonCImpl.chatConnectionStateProvider.get(),
+                  (app.careteam.CareTeamSupportFetcher) singletonCImpl.careTeamPhoneNumberUseCaseProvider.get(),
+                  (app.careteam.CareTeamSupportHolder) singletonCImpl.getCareTeamSupportUseCaseProvider.get(),
+                  new app.providersearch.FindCareProviderDetailsUseCase(singletonCImpl.apolloClientProvider.get(), singletonCImpl.providerRepository()),
+                  singletonCImpl.dispatcherProvider.get(), singletonCImpl.appCoroutineScopeProvider.get(), singletonCImpl.appContextProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, migrationViewModelFactoryProvider.get());
       map.put(com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel.class,
           com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsViewModel_Factory_Impl.createFactoryProvider(
@@ -3032,6 +3049,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<app.chat.ParticipantRepository> conversationManagerProvider;
 
+    // The conversation screen's message manager: drafts and message loads, kept while the app runs.
+    private Provider<app.chat.ChatCoordinator> chatCoordinatorProvider;
+
     private Provider<app.careteam.GetCareTeamSupportUseCase> getCareTeamSupportUseCaseProvider;
 
     private Provider<app.domain.migration.MigrationStatusUseCase> migrationStatusUseCaseProvider;
@@ -3314,6 +3334,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           new app.chat.ParticipantRepository2(messagingRepositoryProvider.get(), chatRepositoryProvider.get()),
           coreSessionManagerProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get(),
           java.time.Clock.systemDefaultZone(), suspendBridgeProvider.get()));
+      this.chatCoordinatorProvider = DoubleCheck.provider(() -> new app.chat.ChatCoordinator(chatRepositoryProvider.get(),
+          (app.chat.MessagingRepositoryImpl) messagingRepositoryProvider.get(), coreSessionManagerProvider.get(), snowplowTrackerProvider.get(),
+          conversationManagerProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get(), suspendBridgeProvider.get()));
       this.migrationStatusUseCaseProvider = DoubleCheck.provider(() -> new app.migration.MigrationStatusChecker(
           new app.graphql.GraphQlClientConfig(apolloClientProvider.get(), appConfigProvider.get())));
       this.getCareTeamSupportUseCaseProvider = DoubleCheck.provider(() -> new app.careteam.CareTeamSupportHolder(

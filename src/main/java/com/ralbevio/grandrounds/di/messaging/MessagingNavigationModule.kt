@@ -6,7 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import android.content.Context
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import app.navigation.routes.MessagingConversationDestination
 import app.navigation.routes.MessagingDeveloperMenuRoute
+import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
 import com.ralbevio.m.R
 import app.mapping3.AppHelpers
@@ -22,7 +24,7 @@ import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
 object MessagingNavigationModule {
     fun provideMessagingNavGraphBuilder(): (NavGraphBuilder) -> Unit = { buildMessagingActivityRoute(it) }
 
-    /** The messaging activity's pages that compile: the developer menu (its conversation page is still out). */
+    /** The messaging activity's pages: the developer menu and the conversation (with no title, as in kind 7). */
     fun provideMessagingPagesNavGraphBuilder(context: Context): (NavGraphBuilder) -> Unit = { builder ->
         val route2 = MessagingDeveloperMenuRoute.instance
         val path2 = route2.routeName
@@ -32,6 +34,11 @@ object MessagingNavigationModule {
             builder2, route2.routeName, null, context, R.string.messaging_developer_menu
         )
         builder.destination(builder2)
+        val route3 = MessagingConversationDestination.ROUTE
+        val path3 = route3.rawRoute as String
+        val builder3 = FragmentNavigatorDestinationBuilder(builder.provider.getNavigator(FragmentNavigator::class.java), path3, ConversationFragment::class)
+        AppHelpers.addNavArguments(builder3, route3.rawArguments as List<*>)
+        ParcelHelper.addRoute(builder3, route3.rawRoute as String, null, builder, builder3)
     }
 
     fun buildMessagingActivityRoute(builder: NavGraphBuilder) {

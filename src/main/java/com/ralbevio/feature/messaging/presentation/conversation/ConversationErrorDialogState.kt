@@ -33,3 +33,6 @@ fun ConversationViewModel.startNewChatClicked() {
 
 /** "Call support": the view model's event that puts the care team's number in the state and sends "Call the Care Team" (ConversationJob kind 13). */
 fun ConversationViewModel.onCallSupportClicked() = process(BackgroundRefresh)
+
+/** The care team can be reached: no unavailability notice is shown (the error dialog's button then continues the chat). */
+val ConversationUiState.isChatAvailable: Boolean get() = careTeamAvailabilityBannerText == null

@@ -191,9 +191,9 @@ class ConversationViewModel constructor(
 
 	val isVisibleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-	var isFirstLoad: Boolean = true
+	@JvmField var isFirstLoad: Boolean = true
 	// Where the new-message indicator sits in the latest item list, -1 for none (EventHandler 0).
-	var newMessageIndicatorIndex: Int = -1
+	@JvmField var newMessageIndicatorIndex: Int = -1
 	var selectedPosition: Int = -1
 
 	val requestChannel: Channel<Any>
@@ -666,7 +666,7 @@ class ConversationViewModel constructor(
 	 * no custom tags.
 	 */
 	companion object {
-		val defaultTags: List<ConversationTag> = listOf(DefaultTag)
+		@JvmField val defaultTags: List<ConversationTag> = listOf(DefaultTag)
 
 		@JvmStatic
 		suspend fun loadConversation(model: ConversationViewModel) {
