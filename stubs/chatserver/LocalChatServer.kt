@@ -55,6 +55,7 @@ object LocalChatServer {
     private fun registerRoutes() {
         if (routesRegistered) return
         routesRegistered = true
+        MessageRoutes.register()
     }
 
     @Synchronized
