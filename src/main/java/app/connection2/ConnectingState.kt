@@ -19,6 +19,7 @@ import app.logging2.Logger2 as Logger
 import app.domain.mapping.DomainMappers
 import app.reconnect.ReconnectBypass
 import app.session3.SessionManager2
+import app.sessionkey.SessionKeyInfo
 import tracking.StatTracker as TelemetryHub
 import auth.user.AuthUser
 import util.format
@@ -156,6 +157,12 @@ class ConnectingState(
                 // that call.
                 context.b(CommandReceivedState(command))
                 val user: AuthUser = command.connectionInfo.user
+                // The signed-in user is the session's current user from here on, and the LOGI's key signs its
+                // requests (the HTTP API refuses requests without them as "logged out").
+                sdkContext.sessionState = user
+                command.connectionInfo.apiKey?.let {
+                    (context.g as SessionManager2).setSessionKey(SessionKeyInfo(it, command.connectionInfo.services))
+                }
                 DomainMappers.flushConnectHandlers(handlers, context, user, null)
                 sdkContext.connectionBroadcaster.broadcast(ConnectionTask(context, 0))
 

@@ -89,7 +89,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         card2.type_ = str;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getButtonsList() {
+    public final com.google.protobuf.Internal.ProtobufList<CardButton> getButtonsList() {
         return buttons_;
     }
 
@@ -101,7 +101,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         return customData;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getDetailsList() {
+    public final com.google.protobuf.Internal.ProtobufList<CardDetail> getDetailsList() {
         return details_;
     }
 
@@ -129,7 +129,7 @@ public final class Card2 extends com.google.protobuf.GeneratedMessageLite<Card2,
         if (b == MethodToInvoke.BUILD_MESSAGE_INFO) {
             Object[] objArr = {"bitField0_", "title_", "subtitle_", "details_", CardDetail.class, "subdetail_", "buttons_", CardButton.class, "style_", "customData_", "type_"};
             Card2 defaultInstance = DEFAULT_INSTANCE;
-            String str = "";
+            String str = MessageInfos.CARD;
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, str, objArr);
         } else if (b == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new Card2();

@@ -3326,7 +3326,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       this.badgeRepositoryImplProvider = DoubleCheck.provider(() -> new badgerepository.BadgeRepositoryImpl(badgeCountDaoProvider.get()));
       this.getBadgeCountUseCaseProvider = DoubleCheck.provider(() -> new app.badge2.BadgeCountFlowProvider(badgeRepositoryImplProvider.get()));
       this.profileRepositoryProvider = DoubleCheck.provider(() -> new app.data.graphql.ProfileRepository(apolloClientProvider.get()));
-      this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatRepository());
+      this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.ChatClient());
       this.chatConnectionStateProvider = DoubleCheck.provider(() -> new app.chat.ChatConnector(chatRepositoryProvider.get(),
           messagingRepositoryProvider.get(), coreSessionManagerProvider.get(), appCoroutineScopeProvider.get(),
           (coroutines.config.DispatcherProvider2) dispatcherProvider.get()));

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.routes.MessagingConversationDestination
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.ralbevio.grandrounds.RootApplication
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
  * message ("sendbird": its channel and alert) reaches the app's messaging service as Firebase hands
  * it on; SendBirdNotificationService shows the alert as a notification, whose tap opens the deep
  * link of the message's channel, which the deep-link manager routes through the navigation proxy to
- * MessagingActivity on that conversation.
+ * MessagingActivity on that conversation, which opens its conversation page on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -74,5 +76,11 @@ class ChatPushNotificationTest {
         assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
         val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
+
+        // MessagingActivity opens its conversation page (job 47) on that conversation.
+        val page = open<MessagingActivity>(messaging)
+        val nav = (page.supportFragmentManager.findFragmentById(com.ralbevio.m.R.id.activity_messaging_nav_host) as NavHostFragment).navController
+        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
+        assertEquals(conversation, nav.currentBackStackEntry!!.arguments!!.getParcelable<ConversationContext>("conversation_context"))
     }
 }

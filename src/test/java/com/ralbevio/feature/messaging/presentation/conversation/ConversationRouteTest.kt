@@ -1,16 +1,17 @@
 package com.ralbevio.feature.messaging.presentation.conversation
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.chat.OfflineChatRepository
-import app.conversation.Conversation
-import app.conversation.ConversationData
-import app.conversation.Text
+import chatserver.ChatServerStore
+import chatserver.LocalChatServer
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.clickComposeText
+import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -29,46 +30,67 @@ import org.robolectric.annotation.Config
 
 /**
  * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
- * MessagingActivity; a typed text sent there goes to the chat client as the member's message to that
- * conversation and becomes the inbox's last message, and an empty text is not sent.
+ * MessagingActivity with the channel's messages from the chat server (LocalChatServer); a typed text
+ * sent there is stored by the server as the member's message, shown in the conversation and becomes
+ * the inbox's last message; an empty text is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class ConversationRouteTest {
 
-    private val graphQl = LocalGraphQl(signedInMemberAnswers.toMutableMap())
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
+        {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
+        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
 
     @After
     fun tearDown() {
         graphQl.stop()
         clearSignedInSession()
         LDClient.flagStore.clear()
-        OfflineChatRepository.conversations.clear()
-        OfflineChatRepository.messages.clear()
+        LocalChatServer.stop()
+        ChatServerStore.clear()
+        ChatServerStore.accessTokens.clear()
+    }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
-    fun aTappedConversationOpensAndSendsTheTypedText() {
-        OfflineChatRepository.conversations +=
-            Conversation("group_1", "Care team", 1, emptyList(), ConversationData(emptyList(), null), 1_000, "See you on Monday", 1_000, emptyList())
+    fun aTappedConversationShowsItsMessagesAndSendsTheTypedText() {
+        LocalChatServer.start()
+        ChatServerStore.addUser("ana", "Ana Diaz")
+        ChatServerStore.accessTokens["ana"] = "token-1"
+        ChatServerStore.addUser("nurse", "Nurse Kim")
+        ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
+        ChatServerStore.post("group_1", "nurse", "Your results are in")
+        ChatServerStore.post("group_1", "nurse", "See you on Monday")
+        ChatServerStore.addChannel("group_2", "Dot", listOf("ana", "nurse"))
+        ChatServerStore.post("group_2", "nurse", "How can I help?")
         graphQl.start()
         val home = reachSignedInHome(accountId = "acc1")
         tap(home.findViewById(R.id.tab_view_talk))
         clickComposeText(home, "Care team")
         val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
+        val page = { activity.window.decorView }
 
-        awaitMain("conversation page shown") { activity.findViewById<View>(R.id.conversation_send_button) != null }
+        awaitMain("the conversation's messages shown; shown: ${viewTexts(page())}") {
+            viewTexts(page()).containsAll(listOf("Your results are in", "See you on Monday"))
+        }
         val input = activity.findViewById<EditText>(R.id.conversation_input_text)
         val send = activity.findViewById<View>(R.id.conversation_send_button)
-
         input.setText("   ")
         send.performClick()
         input.setText("Is my lab result in?")
         send.performClick()
 
-        awaitMain("the text sent") { OfflineChatRepository.messages["group_1"].orEmpty().isNotEmpty() }
-        // Only the typed text was sent, not the blank one before it.
-        assertEquals(listOf(Text("Is my lab result in?")), OfflineChatRepository.messages.getValue("group_1").map { it.content })
-        assertEquals("Is my lab result in?", OfflineChatRepository.conversations.single().lastMessage)
+        awaitMain("the text sent") { ChatServerStore.channels.getValue("group_1").messages.size == 3 }
+        awaitMain("the sent text shown; shown: ${viewTexts(page())}") { "Is my lab result in?" in viewTexts(page()) }
+        // Only the typed text reached the server, as the member's message; the blank one was not sent.
+        val sent = ChatServerStore.channels.getValue("group_1").messages.last()
+        assertEquals("ana" to "Is my lab result in?", sent.senderId to sent.text)
+        awaitMain("the inbox's last message; shown: ${composeTexts(home)}") { "Is my lab result in?" in composeTexts(home) }
     }
 }
