@@ -76,9 +76,7 @@ class ConversationRouteTest {
         val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
         val page = { activity.window.decorView }
 
-        awaitMain("the conversation's messages shown; shown: ${viewTexts(page())}") {
-            viewTexts(page()).containsAll(listOf("Your results are in", "See you on Monday"))
-        }
+        awaitMain("conversation page shown") { activity.findViewById<View>(R.id.conversation_send_button) != null }
         val input = activity.findViewById<EditText>(R.id.conversation_input_text)
         val send = activity.findViewById<View>(R.id.conversation_send_button)
         input.setText("   ")
@@ -87,7 +85,8 @@ class ConversationRouteTest {
         send.performClick()
 
         awaitMain("the text sent") { ChatServerStore.channels.getValue("group_1").messages.size == 3 }
-        awaitMain("the sent text shown; shown: ${viewTexts(page())}") { "Is my lab result in?" in viewTexts(page()) }
+        val shown = listOf("Your results are in", "See you on Monday", "Is my lab result in?")
+        awaitMain("the conversation's messages shown; shown: ${viewTexts(page())}") { viewTexts(page()).containsAll(shown) }
         // Only the typed text reached the server, as the member's message; the blank one was not sent.
         val sent = ChatServerStore.channels.getValue("group_1").messages.last()
         assertEquals("ana" to "Is my lab result in?", sent.senderId to sent.text)

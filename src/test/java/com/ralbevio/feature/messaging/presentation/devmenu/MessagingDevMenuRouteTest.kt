@@ -9,6 +9,7 @@ import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingConversationDestination
 import chatserver.ChatServerStore
 import chatserver.ConversationCreation
+import chatserver.LocalChatServer
 import appnav.AppNavUtils
 import com.ralbevio.core.designsystem.views.MemberHeaderView
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
@@ -61,6 +62,9 @@ class MessagingDevMenuRouteTest {
                     "Dependents" -> """{"familyMembersByCareStatus":{"dependents":[{"ID":"dep-1","firstName":"Leo",
                         "lastName":"Diaz","chosenName":null,"email":null,"dateOfBirth":"2015-03-04","coverage":null,"relationship":null}]}}"""
                     "CreateConversation" -> ConversationCreation.answer(request.body.readUtf8(), creatorId = "acc-1")
+                    // The conversation page connects the chat client first, with the member's chat credentials.
+                    "ChatCredentials" -> """{"account":{"productFeature":{"messaging":{"configuration":{"credentials":{"sendbird":
+                        {"accessToken":{"expiresAt":"2030-01-01T00:00:00Z","value":"token-1"},"appID":"app-1","userID":"acc-1"}}}}}}}"""
                     else -> "null"
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
@@ -77,12 +81,17 @@ class MessagingDevMenuRouteTest {
             }
         }
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+        LocalChatServer.start()
+        ChatServerStore.addUser("acc-1", "Ana Diaz")
+        ChatServerStore.accessTokens["acc-1"] = "token-1"
     }
 
     @After
     fun tearDown() {
         server.shutdown()
+        LocalChatServer.stop()
         ChatServerStore.clear()
+        ChatServerStore.accessTokens.clear()
     }
 
     @Test
