@@ -57,6 +57,7 @@ object LocalChatServer {
         if (routesRegistered) return
         routesRegistered = true
         ChannelRoutes.register()
+        MessageRoutes.register()
     }
 
     @Synchronized

@@ -4,12 +4,16 @@ import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.channel.GroupChannel
 import app.channel.events.GroupChannelCollection
+import app.channel.events.GroupMessageCollection
 import app.chat.command.SendSbCommand
+import app.core2.SendbirdChatManager
+import app.threading.ConfigForwarder
 import app.conversation.ChatError
 import app.conversation.Conversation
 import app.conversation.ConversationPageFetchError
 import app.conversation.FileSendError
 import app.conversation.Message2
+import app.conversation.MessagePageFetchError
 import app.conversation.MessageRetryError
 import app.conversation.MessageSendError
 import app.conversation.MissingLocalCacheError
@@ -20,6 +24,8 @@ import arrow.core.right
 import chat.Message2 as ChannelMessage
 import chat.UserMessage
 import com.google.gson.JsonObject
+import groupchannel.params.MessageCollectionCreateParams
+import groupchannel.params.MessageListParams
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -50,6 +56,11 @@ class ChatClient : ChatRepository {
 
     /** The texts the server did not take, by request id. */
     private val failedMessages = java.util.concurrent.ConcurrentHashMap<String, UserMessageCommand>()
+
+    /** The open message collection of each conversation, by channel URL. */
+    private val messageLists = java.util.concurrent.ConcurrentHashMap<String, ConversationMessages>()
+
+    override val pendingSends: Map<String, ConversationMessages> get() = messageLists
 
     override val updatedConversations: Flow<Conversation> = updates.receiveAsFlow()
 
@@ -130,6 +141,26 @@ class ChatClient : ChatRepository {
         }
     }
 
+    /**
+     * The conversation's message collection (from its latest message back), opened once per channel
+     * and kept by channel URL; its messages arrive through ConversationMessages.messageChannel.
+     */
+    override suspend fun getMessages(channelUrl: String): Either<ChatError, ConversationMessages> {
+        messageLists[channelUrl]?.let { return it.right() }
+        val channel = findChannel(channelUrl).fold({ return MessagePageFetchError(it.errorMessage).left() }, { it })
+        val sendbirdMain = SendbirdChatManager.getChatMain(true)
+        val channelManager = sendbirdMain.getChannelManager()
+        val context = channelManager.context
+        val userId = context.getUser()?.userId ?: "no_user"
+        val params = MessageCollectionCreateParams(channel, MessageListParams(), Long.MAX_VALUE, null)
+        val collection = GroupMessageCollection(context, channelManager, channelManager.messageManager,
+            channelManager.statsCollectorManager, ConfigForwarder(sendbirdMain, 0), userId, channel, params)
+        synchronized(channelManager.collections) {
+            channelManager.collections.add(collection)
+        }
+        return messageLists.getOrPut(channelUrl) { ConversationMessages(channelUrl, userId, MessageCollectionHolder(collection)) }.right()
+    }
+
     /** Files go to the server's file storage first, which this client does not reach. */
     override suspend fun sendFileMessage(channelUrl: String, file: java.io.File, mimeType: String): Either<ChatError, Message2> =
         FileSendError("No file storage for ${file.name}").left()
@@ -149,6 +180,8 @@ class ChatClient : ChatRepository {
     override fun disconnect() {
         channelCache?.dispose(true)
         channelCache = null
+        messageLists.values.forEach { it.messageCollectionWrapper.collection.dispose(true) }
+        messageLists.clear()
     }
 
     private fun publish(channel: GroupChannel) {

@@ -65,4 +65,10 @@ interface ChatRepository {
     fun onChannelDeleted(channelUrl: String, channelType: ChannelType2)
 
     fun onTypingStatusUpdated(channel: GroupChannel)
+
+    /** The open message list (getMessages) of each conversation, by channel URL; its earlier pages load through it. */
+    val pendingSends: Map<String, ConversationMessages>
+
+    /** Opens the message list of the conversation channelUrl (the chat SDK's message collection), kept in pendingSends. */
+    suspend fun getMessages(channelUrl: String): Either<ChatError, ConversationMessages>
 }

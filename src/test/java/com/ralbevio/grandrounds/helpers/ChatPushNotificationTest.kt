@@ -23,7 +23,6 @@ import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.withAppLog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +76,11 @@ class ChatPushNotificationTest {
         assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
         val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
+
+        // MessagingActivity opens its conversation page (job 47) on that conversation.
+        val page = open<MessagingActivity>(messaging)
+        val nav = (page.supportFragmentManager.findFragmentById(com.ralbevio.m.R.id.activity_messaging_nav_host) as NavHostFragment).navController
+        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
+        assertEquals(conversation, nav.currentBackStackEntry!!.arguments!!.getParcelable<ConversationContext>("conversation_context"))
     }
 }

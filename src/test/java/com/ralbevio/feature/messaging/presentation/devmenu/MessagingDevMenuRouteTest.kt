@@ -9,6 +9,7 @@ import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingConversationDestination
 import chatserver.ChatServerStore
 import chatserver.ConversationCreation
+import chatserver.LocalChatServer
 import appnav.AppNavUtils
 import com.ralbevio.core.designsystem.views.MemberHeaderView
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
@@ -31,7 +32,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +62,9 @@ class MessagingDevMenuRouteTest {
                     "Dependents" -> """{"familyMembersByCareStatus":{"dependents":[{"ID":"dep-1","firstName":"Leo",
                         "lastName":"Diaz","chosenName":null,"email":null,"dateOfBirth":"2015-03-04","coverage":null,"relationship":null}]}}"""
                     "CreateConversation" -> ConversationCreation.answer(request.body.readUtf8(), creatorId = "acc-1")
+                    // The conversation page connects the chat client first, with the member's chat credentials.
+                    "ChatCredentials" -> """{"account":{"productFeature":{"messaging":{"configuration":{"credentials":{"sendbird":
+                        {"accessToken":{"expiresAt":"2030-01-01T00:00:00Z","value":"token-1"},"appID":"app-1","userID":"acc-1"}}}}}}}"""
                     else -> "null"
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
@@ -78,12 +81,17 @@ class MessagingDevMenuRouteTest {
             }
         }
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+        LocalChatServer.start()
+        ChatServerStore.addUser("acc-1", "Ana Diaz")
+        ChatServerStore.accessTokens["acc-1"] = "token-1"
     }
 
     @After
     fun tearDown() {
         server.shutdown()
+        LocalChatServer.stop()
         ChatServerStore.clear()
+        ChatServerStore.accessTokens.clear()
     }
 
     @Test
@@ -116,5 +124,12 @@ class MessagingDevMenuRouteTest {
         tapRow(picker.requireView(), "Leo Diaz")
         awaitMain("picked member selected") { header.memberName == "Leo Diaz" }
         awaitMain("picker closed") { activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name) == null }
+
+        // Create opens the conversation page (job 47) on the new conversation.
+        tap(activity.findViewById(R.id.fragment_msg_dev_menu_create_conversation_button))
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.activity_messaging_nav_host) as NavHostFragment).navController
+        awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
+        awaitMain("conversation created") { ChatServerStore.channels.isNotEmpty() }
+        assertEquals(setOf("acc-1", "dep-1"), ChatServerStore.channels.values.single().memberIds)
     }
 }

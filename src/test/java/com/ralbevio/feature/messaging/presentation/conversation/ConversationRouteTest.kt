@@ -1,0 +1,95 @@
+package com.ralbevio.feature.messaging.presentation.conversation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import chatserver.ChatServerStore
+import chatserver.LocalChatServer
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.clickComposeText
+import com.ralbevio.grandrounds.composeTexts
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
+import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.reachSignedInHome
+import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.throughNavProxy
+import com.ralbevio.m.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
+ * MessagingActivity with the channel's messages from the chat server (LocalChatServer); a typed text
+ * sent there is stored by the server as the member's message, shown in the conversation and becomes
+ * the inbox's last message; an empty text is not sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ConversationRouteTest {
+
+    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
+        {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
+        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
+
+    @After
+    fun tearDown() {
+        graphQl.stop()
+        clearSignedInSession()
+        LDClient.flagStore.clear()
+        LocalChatServer.stop()
+        ChatServerStore.clear()
+        ChatServerStore.accessTokens.clear()
+    }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aTappedConversationShowsItsMessagesAndSendsTheTypedText() {
+        LocalChatServer.start()
+        ChatServerStore.addUser("ana", "Ana Diaz")
+        ChatServerStore.accessTokens["ana"] = "token-1"
+        ChatServerStore.addUser("nurse", "Nurse Kim")
+        ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
+        ChatServerStore.post("group_1", "nurse", "Your results are in")
+        ChatServerStore.post("group_1", "nurse", "See you on Monday")
+        ChatServerStore.addChannel("group_2", "Dot", listOf("ana", "nurse"))
+        ChatServerStore.post("group_2", "nurse", "How can I help?")
+        graphQl.start()
+        val home = reachSignedInHome(accountId = "acc1")
+        tap(home.findViewById(R.id.tab_view_talk))
+        clickComposeText(home, "Care team")
+        val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
+        val page = { activity.window.decorView }
+
+        awaitMain("conversation page shown") { activity.findViewById<View>(R.id.conversation_send_button) != null }
+        val input = activity.findViewById<EditText>(R.id.conversation_input_text)
+        val send = activity.findViewById<View>(R.id.conversation_send_button)
+        input.setText("   ")
+        send.performClick()
+        input.setText("Is my lab result in?")
+        send.performClick()
+
+        awaitMain("the text sent") { ChatServerStore.channels.getValue("group_1").messages.size == 3 }
+        val shown = listOf("Your results are in", "See you on Monday", "Is my lab result in?")
+        awaitMain("the conversation's messages shown; shown: ${viewTexts(page())}") { viewTexts(page()).containsAll(shown) }
+        // Only the typed text reached the server, as the member's message; the blank one was not sent.
+        val sent = ChatServerStore.channels.getValue("group_1").messages.last()
+        assertEquals("ana" to "Is my lab result in?", sent.senderId to sent.text)
+        awaitMain("the inbox's last message; shown: ${composeTexts(home)}") { "Is my lab result in?" in composeTexts(home) }
+    }
+}
