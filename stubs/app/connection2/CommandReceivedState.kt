@@ -2,10 +2,11 @@
 // that move to it when the login answer (a ContextCommand) arrives: ConnectingState and ReconnectingState.
 // A connect call while connected answers at once with the logged-in user; a disconnect logs out; a socket
 // that fails or closes unexpectedly, or a reconnect request, starts reconnecting; a move to the background
-// disconnects without logging out.
+// disconnects without logging out. Entering it makes the socket's command queue live; leaving it stops it.
 package app.connection2
 
 import app.chat.command.ContextCommand
+import app.connection.ConnectionEventDispatcher
 import app.connection.ConnectionStateManager
 import app.connection.DnsLookupResult
 import auth.user.AuthUser
@@ -13,6 +14,16 @@ import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
 
 class CommandReceivedState(val command: ContextCommand) : ConnectionListener {
+
+    /** Entered: socket commands go through from here on. */
+    override fun onClosed(context: ConnectionStateManager) {
+        (context.eventDispatcher as ConnectionEventDispatcher).setConnected(true)
+    }
+
+    /** Left (logout, reconnect, background): socket commands stop until connected again. */
+    override fun onDisconnected(context: ConnectionStateManager) {
+        (context.eventDispatcher as ConnectionEventDispatcher).setConnected(false)
+    }
 
     override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         val user = command.connectionInfo.user

@@ -29,7 +29,7 @@ class ConversationMessages(
      * messageList reads only the first value held here, so each write replaces the whole current
      * list.
      */
-    val messageChannel = MutableSharedFlow<List<Message2>>(0, 2, BufferOverflow.DROP_OLDEST)
+    val messageChannel = MutableSharedFlow<List<Message2>>(1, 2, BufferOverflow.DROP_OLDEST)
 
     val mutex = lazy(MutexInitializer(1))
 

@@ -13,4 +13,9 @@ class ConnectionEventDispatcher(private val manager: ConnectionManager, @Suppres
     fun dispatch(command: ReconnectingCommandBase) {
         manager.requestQueueEventListener.onCommand(command)
     }
+
+    /** The connected state's entry (true) and exit (false): the socket's command queue goes live or stops. */
+    fun setConnected(connected: Boolean) {
+        manager.wsCommandQueue.setLive(connected)
+    }
 }

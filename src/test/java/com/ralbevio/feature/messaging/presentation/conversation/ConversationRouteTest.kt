@@ -1,9 +1,7 @@
 package com.ralbevio.feature.messaging.presentation.conversation
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import chatserver.ChatServerStore
 import chatserver.LocalChatServer
@@ -11,7 +9,6 @@ import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.clickComposeText
-import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -23,6 +20,7 @@ import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.m.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
- * MessagingActivity, connected to the chat server (LocalChatServer).
+ * MessagingActivity, connected to the chat server (LocalChatServer); a typed text sent there is stored by
+ * the server as the member's message; an empty text is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -50,14 +49,8 @@ class ConversationRouteTest {
         ChatServerStore.accessTokens.clear()
     }
 
-    private fun viewTexts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
-    fun aTappedConversationOpensTheConversationPage() {
+    fun aTappedConversationOpensItsPageWhichSendsTheTypedTextOnly() {
         LocalChatServer.start()
         ChatServerStore.addUser("ana", "Ana Diaz")
         ChatServerStore.accessTokens["ana"] = "token-1"
@@ -72,8 +65,19 @@ class ConversationRouteTest {
         tap(home.findViewById(R.id.tab_view_talk))
         clickComposeText(home, "Care team")
         val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
-        val page = { activity.window.decorView }
 
         awaitMain("conversation page shown") { activity.findViewById<View>(R.id.conversation_send_button) != null }
+        val input = activity.findViewById<EditText>(R.id.conversation_input_text)
+        val send = activity.findViewById<View>(R.id.conversation_send_button)
+        input.setText("   ")
+        send.performClick()
+        input.setText("Is my lab result in?")
+        send.performClick()
+
+        // Only the typed text reached the server, as the member's message; the blank one was not sent.
+        awaitMain("the text sent") { ChatServerStore.channels.getValue("group_1").messages.size == 3 }
+        val sent = ChatServerStore.channels.getValue("group_1").messages.last()
+        assertEquals("ana" to "Is my lab result in?", sent.senderId to sent.text)
+        assertTrue(ChatServerStore.channels.getValue("group_1").messages.none { it.text.isBlank() })
     }
 }
