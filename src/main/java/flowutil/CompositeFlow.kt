@@ -2,6 +2,8 @@ package flowutil
 
 import app.chat.ParticipantRepository
 import app.conversation.Conversation
+import app.conversation2.ConversationStateCollector
+import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -12,8 +14,8 @@ import kotlinx.coroutines.flow.combine
  * three-value transform; 7 emits, from each set of conversations, the first whose id is [arg]
  * (nothing when none has it, so the last one stays); 8 emits each conversation with its users and
  * typing users looked up through the conversation manager [arg] (a user it cannot find is left
- * out). Kinds 12 and 13 (the view model's event stages) go through a collector that no file
- * defines: they are not written and emit nothing.
+ * out). Kinds 12 and 13 are the view model's event stages ([arg] the view model): 13 turns each
+ * conversation data into the page's items, 12 adds the new-message indicator (ConversationStateCollector).
  */
 class CompositeFlow(private val kind: Int, private val upstream: Any?, private val arg: Any?) : Flow<Any?> {
     constructor(flows: Array<out Flow<*>>, transform: suspend (Any?, Any?, Any?) -> Any?) : this(2, flows, transform)
@@ -42,6 +44,8 @@ class CompositeFlow(private val kind: Int, private val upstream: Any?, private v
                     )
                 }
             }
+
+            12, 13 -> (upstream as Flow<Any?>).collect(ConversationStateCollector(collector, arg as ConversationViewModel, if (kind == 12) 0 else 1))
         }
     }
 }

@@ -7,6 +7,11 @@ public final class DotBrandingEnableDotIconFlag extends FeatureFlag2 {
      */
     public static final DotBrandingEnableDotIconFlag INSTANCE = new DotBrandingEnableDotIconFlag("dot-branding-enable-dot-icon");
 
+    /** Whether the Dot icon stands for special participants; typedDefault while flags cannot be read. */
+    public static boolean isEnabled(boolean typedDefault) {
+        return INSTANCE.getBoolean(typedDefault);
+    }
+
     public DotBrandingEnableDotIconFlag(String key) {
         super(key);
     }

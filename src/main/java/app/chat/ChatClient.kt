@@ -5,6 +5,7 @@ import app.channel.ChannelType2
 import app.channel.GroupChannel
 import app.channel.events.GroupChannelCollection
 import app.channel.events.GroupMessageCollection
+import app.channel.events.SyncEventType
 import app.chat.command.SendSbCommand
 import app.core2.SendbirdChatManager
 import app.threading.ConfigForwarder
@@ -122,7 +123,7 @@ class ChatClient : ChatRepository {
 
     /**
      * Sends the text (MESG); the server's answer is the stored message, which becomes the channel's
-     * last message. A text the server did not take is kept by its request id for a retry.
+     * last message and is added to the conversation's open message collection. A text the server did not take is kept by its request id for a retry.
      */
     override suspend fun sendUserMessage(channelUrl: String, text: String, data: String?, customType: String?): Either<ChatError, Message2> {
         val channel = findChannel(channelUrl).fold({ return MessageSendError(it.errorMessage).left() }, { it })
@@ -136,14 +137,15 @@ class ChatClient : ChatRepository {
                 val message = UserMessage(channel.context, channelCache!!.channelRegistry, ack.value)
                 channel.updateLastMessage(message)
                 publish(channel)
+                messageLists[channelUrl]?.messageCollectionWrapper?.collection?.onMessageAdded(SyncEventType.EVENT_MESSAGE_SENT, channel, message)
                 MessageMapper.toChatMessage(message, channel.context.getUserId()).right()
             }
         }
     }
 
     /**
-     * The conversation's message collection (from its latest message back), opened once per channel
-     * and kept by channel URL; its messages arrive through ConversationMessages.messageChannel.
+     * The conversation's message collection (from its latest message back; nothing comes after it, so
+     * the collection takes new messages live), opened once per channel and kept by channel URL; its messages arrive through ConversationMessages.messageChannel.
      */
     override suspend fun getMessages(channelUrl: String): Either<ChatError, ConversationMessages> {
         messageLists[channelUrl]?.let { return it.right() }
@@ -152,7 +154,7 @@ class ChatClient : ChatRepository {
         val channelManager = sendbirdMain.getChannelManager()
         val context = channelManager.context
         val userId = context.getUser()?.userId ?: "no_user"
-        val params = MessageCollectionCreateParams(channel, MessageListParams(), Long.MAX_VALUE, null)
+        val params = MessageCollectionCreateParams(channel, MessageListParams(nextResultSize = 20), Long.MAX_VALUE, null)
         val collection = GroupMessageCollection(context, channelManager, channelManager.messageManager,
             channelManager.statsCollectorManager, ConfigForwarder(sendbirdMain, 0), userId, channel, params)
         synchronized(channelManager.collections) {

@@ -305,9 +305,9 @@ class CollectionInitTask : Callable<Any?> {
                 if (initResult is Left) {
                     val result = initResult.value as InitializeResult
                     runOnHandler(resultHandler) { it.apiCallback(result.messages, null) }
-                    val messages = result.messages
-                    // A messages-added event is raised only for a non-empty result, and only after
-                    // the handler has been given the result.
+                    val messages = result.sentMessages
+                    // A messages-added event is raised only for messages the load upserted as sent
+                    // (the handler has been given the rest), and only after the handler has the result.
                     if (!(messages as Collection<*>).isEmpty()) {
                         collection.notifyMessagesAdded(CollectionEventSource.EVENT_MESSAGE_SENT, messages, true)
                     }

@@ -12,6 +12,9 @@ public data class ConversationParticipant(
      * Exact, case-sensitive match against the fixed ids; ids differing only in letter case are not
      * special.
      */
+    /** The participant's id, as the chat rows' grouping reads it. */
+    public val participantId: String get() = id
+
     public fun isSpecialParticipant(): Boolean = specialParticipantIds.contains(id)
 
     public companion object {

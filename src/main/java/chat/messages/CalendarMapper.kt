@@ -81,16 +81,17 @@ object CalendarMapper {
         pendingTransaction: ConversationRichMessage?
     ) = RichMessage(
         groupWithPrevious = canGroupWithPrevious,
-        dateOfMessage = text,
+        text = text,
         id = message.requestId,
         isUnread = message.isUnread,
-        sender = message.sender,
-        isIncoming = message.isIncoming,
-        showTypingIndicator = showTypingIndicator,
+        participant = message.sender,
+        incoming = message.isIncoming,
+        groupWithNext = showTypingIndicator,
+        requestId = message.requestId,
         avatar = resolveAvatar(
             participant = message.sender,
             showAvatar = message.isIncoming
         ),
-        pendingTransaction = pendingTransaction
+        content = pendingTransaction!!
     )
 }

@@ -3,12 +3,16 @@ package com.ralbevio.feature.messaging.presentation.conversation
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.conversation.ui.MessageListAdapter
+import chat.messages.TextMessage
 import chatserver.ChatServerStore
 import chatserver.LocalChatServer
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.clickComposeText
+import com.ralbevio.grandrounds.composeTexts
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -28,8 +32,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
- * MessagingActivity, connected to the chat server (LocalChatServer); a typed text sent there is stored by
- * the server as the member's message; an empty text is not sent.
+ * MessagingActivity, connected to the chat server (LocalChatServer), with the channel's messages; a typed
+ * text sent there is stored by the server as the member's message and shown on the page and as the inbox's
+ * last message; an empty text is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -67,6 +72,10 @@ class ConversationRouteTest {
         val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
 
         awaitMain("conversation page shown") { activity.findViewById<View>(R.id.conversation_send_button) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.conversation_recycler)
+        // The page's text rows, newest first (the list is laid out reversed).
+        fun shown() = (list.adapter as MessageListAdapter).currentList.mapNotNull { (it as? TextMessage)?.content?.text }
+        awaitMain("the channel's messages shown: ${shown()}") { shown() == listOf("See you on Monday", "Your results are in") }
         val input = activity.findViewById<EditText>(R.id.conversation_input_text)
         val send = activity.findViewById<View>(R.id.conversation_send_button)
         input.setText("   ")
@@ -79,5 +88,7 @@ class ConversationRouteTest {
         val sent = ChatServerStore.channels.getValue("group_1").messages.last()
         assertEquals("ana" to "Is my lab result in?", sent.senderId to sent.text)
         assertTrue(ChatServerStore.channels.getValue("group_1").messages.none { it.text.isBlank() })
+        awaitMain("the sent text shown: ${shown()}") { shown() == listOf("Is my lab result in?", "See you on Monday", "Your results are in") }
+        awaitMain("the inbox's last message: ${composeTexts(home)}") { "Is my lab result in?" in composeTexts(home) }
     }
 }
