@@ -46,6 +46,8 @@ data class ConversationUiState(
     val screenStateChanged: Boolean = false,
     val cachedInput: String? = null,
     val shouldShowShareDocumentDialog: Boolean = false,
+    /** The chatbot's answer timed out; the timeout's retry clears it (resetTimeoutSuspend). */
+    val isTimedOut: Boolean = false,
 ) {
     /** The screen's initial state, built with every field but isMessageLoadingErrorDialogVisible given. */
     constructor(

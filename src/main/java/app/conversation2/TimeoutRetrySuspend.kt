@@ -17,7 +17,7 @@ suspend fun ConversationViewModel.timeoutRetrySuspend() {
         configTypeD.eventType = "Chatbot Timeout Try Again"
         // Channel Tags and Topic are added only when non-null; spreading an empty array adds no
         // entry.
-        configTypeD.eventProperties = mapOf<String, Any?>(
+        configTypeD.eventProperties = mutableMapOf<String, Any?>(
             "Channel" to channel,
             *(if (channelTags != null) arrayOf<Pair<String, Any?>>("Channel Tags" to channelTags) else emptyArray()),
             "Source" to "ConversationFragment",
