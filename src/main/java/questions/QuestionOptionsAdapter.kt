@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.network5.SearchSuggestion
-import navigation.flow.ScreenActionDispatcher
+import questions.QuestionOptionSelected as ScreenActionDispatcher
 import app.ui.binding.StatusBinding
-import com.google.protobuf.z_2
+import com.google.protobuf.Internal.ProtobufList as z_2
 import com.ralbevio.m.R
 
 class QuestionOptionsAdapter(

@@ -3,12 +3,19 @@ package app.conversation.ui
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseMarker
+import app.base.CarouselCardAdapter
+import app.base.ClaimSelection
+import app.conversation.Answer
 import app.conversation.File as File2
+import app.conversation.QuestionResponse
+import app.network5.CarouselItem
 import app.network5.ProviderDetails
+import app.network5.SearchSuggestion
 import chat.messages.AdminMessage
 import chat.messages.ChatItem
 import chat.messages.DebugMessage
@@ -17,13 +24,22 @@ import chat.messages.RichMessage
 import chat.messages.TextMessage
 import chat.messages.TimestampMessage
 import chat.messages.TypingIndicator
+import com.google.protobuf.Internal.ProtobufList
+import com.ralbevio.feature.messaging.presentation.conversation.ConversationCarousel
+import com.ralbevio.feature.messaging.presentation.conversation.viewholders.question.QuestionListView
 import conversationmodel.CarouselSelection
+import questions.QuestionOptionSelected
+import questions.QuestionOptionsAdapter
 
 /**
  * The conversation's message list (ConversationFragment; the list is laid out reversed, so the
  * first item is the newest). Each row shows its item's text: incoming messages at the start,
  * the member's own at the end, one that failed to send in red, sent again when tapped; a file
- * row shows the file's name and opens the file when tapped.
+ * row shows the file's name and opens the file when tapped. A chatbot question shows its options
+ * under its text (QuestionListView with QuestionOptionsAdapter); a tapped option is the member's
+ * answer (onQuestionResponse). A carousel shows its cards and their buttons (ConversationCarousel
+ * with CarouselCardAdapter); a tapped button is a claim selection of its action
+ * (onCarouselItemButtonClicked).
  */
 class MessageListAdapter(
     val onAttachmentClicked: (File2) -> Unit,
@@ -36,19 +52,24 @@ class MessageListAdapter(
     val onFileOpened: (String) -> Unit,
     val onUrlSelected: (String) -> Unit,
     val onInlineButtonPressed: (String) -> Unit,
+    val onQuestionResponse: (QuestionResponse) -> Unit,
 ) : ListAdapter<ChatItem, MessageListAdapter.ItemHolder>(ConversationItemDiffCallback()) {
 
-    class ItemHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+    /** The item's text, then (for a rich message) its choices. */
+    class ItemHolder(val row: LinearLayout, val textView: TextView) : RecyclerView.ViewHolder(row)
 
     /** Public, as the list's item decoration reads the items by position. */
     public override fun getItem(position: Int): ChatItem = super.getItem(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder =
-        ItemHolder(
-            TextView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            },
-        )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+        val textView = TextView(parent.context)
+        val row = LinearLayout(parent.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            addView(textView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+        return ItemHolder(row, textView)
+    }
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val item = getItem(position)
@@ -74,5 +95,32 @@ class MessageListAdapter(
                 else -> null
             },
         )
+        holder.row.removeViews(1, holder.row.childCount - 1)
+        if (item is RichMessage) addChoices(holder.row, item)
+    }
+
+    /** The question's options or the carousel's cards of [item], under its text. */
+    private fun addChoices(row: LinearLayout, item: RichMessage) {
+        val data = item.content.richMessageData
+        if (data.hasQuestionData()) {
+            val question = data.questionData
+            val list = QuestionListView(row.context, null)
+            @Suppress("UNCHECKED_CAST")
+            list.binding.recyclerView.adapter = QuestionOptionsAdapter(
+                question.optionsList as ProtobufList<SearchSuggestion>,
+                QuestionOptionSelected { id, text ->
+                    onQuestionResponse(QuestionResponse(questionMessageId = item.id, answer = Answer(question.type, id, text)))
+                },
+            )
+            row.addView(list)
+        }
+        if (data.hasCarousel()) {
+            val carousel = data.carousel
+            @Suppress("UNCHECKED_CAST")
+            val cards = CarouselCardAdapter(carousel.itemsList as List<CarouselItem>, carousel.style, item.id, null) { button ->
+                onCarouselItemButtonClicked(ClaimSelection(button.action, item.id))
+            }
+            row.addView(ConversationCarousel(row.context, null).apply { setupView(cards) })
+        }
     }
 }

@@ -69,6 +69,7 @@ import view.defaultPadding
 import javax.inject.Inject
 import viewmodel.LoadingState
 import app.conversation.ui.ConversationAdapterObserver
+import app.conversation2.HandleQuestionResponse
 import app.conversation.ui.ConversationScrollListener
 import app.conversation.ui.MessageListAdapter
 import app.conversation.ui.SectionItemDecoration
@@ -145,6 +146,7 @@ class ConversationFragment :
             onInlineButtonPressed = {
                 view?.findViewById<AppCompatEditText>(R.id.conversation_input_text)?.setText(it)
             },
+            onQuestionResponse = { viewModel.process(HandleQuestionResponse(it)) },
         )
 
     /**
