@@ -29,10 +29,11 @@ import org.robolectric.annotation.Config
  * Rich messages (job 47, issue 22): the chatbot's question and carousel, stored by the chat server as
  * messages with a custom type and JSON data, show their choices on the conversation page; a tapped
  * option reaches the server as the member's answer (its text, custom type question_response, the
- * option's id), a tapped carousel button as a claim selection of its action (system_state).
+ * option's id), a tapped carousel button as a claim selection of its action (system_state). The screen
+ * is tall, so that both messages are laid out without scrolling.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RootApplication::class)
+@Config(application = RootApplication::class, qualifiers = "h1600dp")
 class RichMessageChoicesRouteTest {
 
     private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
