@@ -1,5 +1,6 @@
 package continuation;
 
+import coroutine.continuation.ApolloObjectFetcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
