@@ -1,7 +1,7 @@
 package app.sync
 
 import app.extensions.runOnHandler
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class ChannelRangeAction(
     private val channelUrl: String,

@@ -80,7 +80,7 @@ import com.ralbevio.data.shared.toDomain
 import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.ConnectHandler
-import com.sendbird.android.user.User
+import app.user.User
 
 import app.chat.command.ContextCommand
 import command.ReceivedCommand
