@@ -512,6 +512,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.norlaTor.screens.disallowedDependents.NorlaTorDisallowedDependentsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorDeleteDocumentBottomSheetFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.NorlaTorContactFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.SearchOptionInsuranceDialogFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.views.ContinueToWebBottomSheetFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_GeneratedInjector,
@@ -732,6 +736,27 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public void injectNorlaTorUploadDocumentsFragment(
         com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment norlaTorUploadDocumentsFragment) {
       injectWorkflowScreenFields(norlaTorUploadDocumentsFragment);
+    }
+
+    @Override
+    public void injectNorlaTorContactFragment(com.ralbevio.grandrounds.presentation.norlaTor.screens.NorlaTorContactFragment norlaTorContactFragment) {
+      injectWorkflowScreenFields(norlaTorContactFragment);
+    }
+
+    @Override
+    public void injectWorkflowAddMemberSuccessFragment(
+        com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessFragment workflowAddMemberSuccessFragment) {
+      injectWorkflowScreenFields(workflowAddMemberSuccessFragment);
+    }
+
+    @Override
+    public void injectSearchOptionInsuranceDialogFragment(com.ralbevio.grandrounds.presentation.findcare.SearchOptionInsuranceDialogFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectContinueToWebBottomSheetFragment(com.ralbevio.grandrounds.views.ContinueToWebBottomSheetFragment fragment) {
+      com.ralbevio.grandrounds.views.ContinueToWebBottomSheetFragment_MembersInjector.injectAppConfig(fragment, singletonCImpl.appConfigProvider.get());
     }
 
     @Override
@@ -1632,6 +1657,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel.class,
           com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsViewModel.class,
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.insurance.InsuranceCardViewModel.class,
+          com.ralbevio.grandrounds.presentation.insurance.InsuranceCardViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class,
           com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel.class, com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel_HiltModules.KeyModule.provide());
@@ -2424,6 +2455,10 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel.class, () ->
           com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel_Factory.newInstance(
               singletonCImpl.remoteRepoProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      // The claims intake's upload step: documents go up through the remote repository (GenerateUploadURL, then the URL given).
+      map.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsViewModel_Factory.newInstance(
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class, () ->
           com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get()));
       // Universal (web) login and logout through Auth0's web-auth builders.
@@ -2590,6 +2625,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               () -> new app.allanix.AllaNixFetcher(singletonCImpl.familyRepository()), singletonCImpl.dispatcherProvider)).get());
       map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory_Impl.createFactoryProvider(
           com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.dispatcherProvider)).get());
+      // The end of adding a dependent (the workflow's WORKFLOW_OVER_ADD_DEPENDENT): the added member among the family members.
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel_Factory_Impl.createFactoryProvider(
+              com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel_Factory.create(
+                  () -> new app.allanix.FamilyMembersFetcher(singletonCImpl.familyRepository()), singletonCImpl.snowplowTrackerProvider)).get());
+      // The insurance card's matched PCP (with the matched-PCP flag on), looked up by its NPI.
+      map.put(com.ralbevio.grandrounds.presentation.insurance.InsuranceCardViewModel.class,
+          com.ralbevio.grandrounds.presentation.insurance.InsuranceCardViewModel_Factory_Impl.createFactoryProvider(
+              com.ralbevio.grandrounds.presentation.insurance.InsuranceCardViewModel_Factory.create(
+                  () -> new app.providersearch.ProviderSearchRepositoryImpl(singletonCImpl.providerRepository()))).get());
       // Post-visit documents, lab results, explanation of benefits and vitals.
       map.put(com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel.class, (com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModelFactory) initialState ->
           new com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel(initialState,

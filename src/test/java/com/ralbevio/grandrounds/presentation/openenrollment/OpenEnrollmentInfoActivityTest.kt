@@ -1,14 +1,29 @@
 package com.ralbevio.grandrounds.presentation.openenrollment
 
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.bridge.AppPreferences
+import app.location.LocationPreference
 import com.ralbevio.grandrounds.ClientFeaturesQuery
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.di.modules.SPModule
+import com.ralbevio.grandrounds.nextStarted
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity
+import com.ralbevio.grandrounds.presentation.findCareInterview.InterviewQuestion
+import com.ralbevio.grandrounds.presentation.findcare.FindCareSearchActivity
+import com.ralbevio.grandrounds.presentation.findcare.InsurancePlan
+import com.ralbevio.grandrounds.presentation.findcare.SearchOptionInsuranceDialogFragment
+import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
+import java.time.Duration
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +69,55 @@ class OpenEnrollmentInfoActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /**
+     * Job 38: "find doctors" opens the open-enrollment search with the saved location and plan; its
+     * insurance option lists the plans the server offers, and the plan picked there is the one the
+     * chosen search term goes on with to the interview.
+     */
+    @Test
+    fun findDoctorsSearchesUnderThePlanPickedFromTheServedPlans() {
+        val graphQl = LocalGraphQl(mapOf("AvailableInsurancePlans" to PLANS, "FindCareSuggestions" to SUGGESTIONS)).start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<RootApplication>()
+            SPModule().provideSPHelper(AppPreferences(app)).run {
+                saveClientFeatures(CLIENT_FEATURES)
+                saveFindCareLocationPreference(LocationPreference(42.36, -71.06, "02110", "1 Main St, Boston", "Boston, MA"))
+                saveFindCareInsurancePreference(InsurancePlan("Gold PPO", "Acme Health", "7", "gold-ppo"))
+            }
+            val landing = Robolectric.buildActivity(OpenEnrollmentInfoActivity::class.java).setup().get()
+            tapRow(landing.findViewById(R.id.fragment_container), "Find doctors")
+            val search = open<FindCareSearchActivity>(nextStarted(landing, "search"))
+
+            tap(search.findViewById(R.id.insurancePillbox))
+            val plans = search.supportFragmentManager.fragments.filterIsInstance<SearchOptionInsuranceDialogFragment>().single()
+            awaitMain("plans listed; asked ${graphQl.asked}") { rows(plans.requireView()).contains("Silver HMO") }
+            assertEquals(listOf("Gold PPO", "Silver HMO", SearchOptionInsuranceDialogFragment.NO_INSURANCE_PLAN_NAME), rows(plans.requireView()))
+            tapRow(plans.requireView(), "Silver HMO")
+            awaitMain("plan picked") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                search.findViewById<TextView>(R.id.insurancePillbox).text.endsWith("Silver HMO")
+            }
+
+            search.findViewById<EditText>(R.id.search_input).setText("derm")
+            awaitMain("suggestions; asked ${graphQl.asked}") { "Dermatology" in rows(search.findViewById(R.id.recycler_view)) }
+            tapRow(search.findViewById(R.id.recycler_view), "Dermatology")
+            val interview = nextStarted(search, "interview")
+            assertEquals(FindCareInterviewActivity::class.java.name, interview.component!!.className)
+            val plan = interview.getParcelableExtra(FindCareInterviewActivity.EXTRA_INSURANCE_PLAN, InterviewQuestion.InterviewQuestionInsurancePlan::class.java)!!
+            assertEquals("Silver HMO" to 9, plan.selectedPlanName to plan.selectedPlanId)
+            assertEquals("silver-hmo", interview.getStringExtra(FindCareInterviewActivity.EXTRA_PLAN_SLUG))
+        } finally {
+            graphQl.stop()
+        }
+    }
+
+    /** The titles of the list rows under [view], once laid out (the clock moved on). */
+    private fun rows(view: android.view.View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val list = if (view is RecyclerView) view else view.findViewById<RecyclerView>(R.id.recyclerView) ?: view.findViewById(R.id.recycler_view)
+        return texts(list)
+    }
+
     private companion object {
         val CLIENT_FEATURES = ClientFeaturesQuery.ClientFeatures(
             findCarePage = null,
@@ -66,5 +130,13 @@ class OpenEnrollmentInfoActivityTest {
                 futureBenefits = null
             )
         )
+
+        fun plan(id: String, name: String) = """{"carrier":"Acme Health","id":"$id","payerId":null,"name":"$name","slug":"${name.lowercase().replace(' ', '-')}"}"""
+
+        val PLANS = """{"me":{"member":{"availableInsurancePlans":[${plan("9", "Silver HMO")},${plan("7", "Gold PPO")}]}}}"""
+
+        const val SUGGESTIONS = """{"me":{"medicalTermSearch":{"results":[{"score":0.9,"value":"derm","medicalTerm":{
+            "providerDescription":"Dermatology","providerType":"physician","sourceType":"specialty","uid":"mt-1"}}]},
+            "peopleSearch":{"additionalSearchValue":null,"results":[]},"placesSearch":null}}"""
     }
 }
