@@ -8,6 +8,10 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.briretia.BrireTiaFragment
 import com.ralbevio.feature.wizard.presentation.multichoicepage.MultiChoicePageFragment
 import com.ralbevio.feature.videocall.presentation.VideoCallActivity
+import com.ralbevio.grandrounds.helpers.Constants
+import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
+import com.ralbevio.grandrounds.helpers.Utils
+import dagger.hilt.android.EntryPointAccessors
 import com.ralbevio.m.R
 import app.navigation.navigateTo
 import app.videocall.di.Navigate
@@ -45,9 +49,13 @@ class FragmentEventCollector(private val owner: Any, private val kind: Int = 0) 
     private fun onHelpEvent(activity: HelpActivity, event: Any?) {
         when (event) {
             HelpEventSender.NavigateUp -> activity.finish()
-            // No support number or address is known here: the dialer and the email app open empty.
-            HelpEventSender.CallNumber -> activity.startActivity(Intent(Intent.ACTION_DIAL))
-            HelpEventSender.SendEmail -> activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+            // The care team's support number (the default when none was served) and the support
+            // address, as the no-connection dialog and the app's other contact points use them.
+            HelpEventSender.CallNumber -> {
+                val appLevelData = EntryPointAccessors.fromApplication(activity, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+                activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Utils.getHelpNumber(appLevelData))))
+            }
+            HelpEventSender.SendEmail -> activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Constants.SUPPORT_EMAIL)))
         }
     }
 }

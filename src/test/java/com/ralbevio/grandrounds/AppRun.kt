@@ -197,6 +197,19 @@ val signedInMemberAnswers: Map<String, String> = mapOf(
     "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":[]}}""",
 )
 
+/**
+ * [link] as another app opens it (a browser's ACTION_VIEW): the package manager picks the activity
+ * from the manifest's intent filters, which must be the app's exported DeepLinkActivity.
+ */
+fun linkFromOutside(link: android.net.Uri): Intent {
+    val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+    val target = checkNotNull(ApplicationProvider.getApplicationContext<RootApplication>().packageManager
+        .resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)) { "nothing opens $link" }.activityInfo
+    assertEquals(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity::class.java.name, target.name)
+    assertTrue("DeepLinkActivity is not exported", target.exported)
+    return view.setClassName(target.packageName, target.name)
+}
+
 /** Runs [block]; when it fails, the app's recent warnings and errors are added to the failure. */
 fun <T> withAppLog(block: () -> T): T = try {
     block()
@@ -219,7 +232,7 @@ fun openLinkSignedIn(link: android.net.Uri, accountId: String? = null): Intent {
     LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
     Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
     val deepLink = Robolectric.buildActivity(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity::class.java,
-        Intent(Intent.ACTION_VIEW, link, app, com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity::class.java)).setup().get()
+        linkFromOutside(link)).setup().get()
     val splash = open<SplashActivity>(nextStarted(deepLink, "splash"))
     val blocker = open<BlockerWithBiometricActivity>(nextStarted(splash, "lock screen"))
     awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }

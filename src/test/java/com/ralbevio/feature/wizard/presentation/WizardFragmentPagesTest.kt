@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
+import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaActionSelection
+import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaContext
+import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaForm
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressCityForm
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressLine1Form
 import com.ralbevio.data.wizard.domain.model.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressLine2Form
@@ -606,6 +609,22 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.submitButton))
 
         assertSubmitted("MEDICAL_RECORDS_LOCATION_LIST", MedicalRecordsLocationForm(listOf(NewProviderData("Portland", "Heart Center", "Ann", "Lee", listOf("t-card"), "OR"))).toJson())
+    }
+
+    @Test
+    fun mtmSchedulingSplashPageShowsTheVisitAndStartsScheduling() {
+        val page = PageData.BrireTiaData(
+            BrireTiaForm(),
+            BrireTiaContext("We go over your medicines", "No cost", "Schedule", "A call with a pharmacist", "30 minutes", "Medication review", "Review your medicines"),
+            wizard,
+            emptyList(),
+        )
+        val root = show(page, "Review your medicines").requireView()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("A call with a pharmacist", "We go over your medicines", "30 minutes", "No cost", "Schedule")))
+
+        tap(root.findViewById(R.id.btnNext))
+
+        assertSubmitted("MTM_SCHEDULING_SPLASH_SCREEN", BrireTiaForm(BrireTiaActionSelection.PRIMARY_ACTION).toJson())
     }
 
     @Test

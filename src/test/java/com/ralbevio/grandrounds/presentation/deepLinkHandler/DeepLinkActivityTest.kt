@@ -13,6 +13,7 @@ import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.data.model.WebAuthActionType
+import com.ralbevio.grandrounds.linkFromOutside
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
@@ -38,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Deep links (job 22): a link opened from outside the app lands on DeepLinkActivity. On a cold
+ * Deep links (job 22): a link opened from outside the app resolves, through the manifest's intent
+ * filters, to DeepLinkActivity. On a cold
  * start the session counts as timed out, so no handler of the deep-link manager takes it and the
  * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link; the
  * splash's legacy handler then opens the link's screen: sign-in for a sign-in link, which opens
@@ -117,10 +119,7 @@ class DeepLinkActivityTest {
         val app = ApplicationProvider.getApplicationContext<RootApplication>()
         shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
-        val deepLink = Robolectric.buildActivity(
-            DeepLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, link, app, DeepLinkActivity::class.java),
-        ).setup().get()
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, linkFromOutside(link)).setup().get()
 
         val splash = nextStarted(deepLink, "splash")
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)

@@ -389,6 +389,7 @@ companion object {
             SupportedPage.TokenRefreshPage -> TokenRefreshPageData(TokenRefreshPageForm.fromJson(form), TokenRefreshPageContext.fromJson(context), pageContext, wizardPageErrors, analyticsEvents)
             SupportedPage.UrgentCareSelectionPage -> UrgentCareSelectionPageData(UrgentCareSelectionPageForm.fromJson(form), UrgentCareSelectionPageContext.fromJson(context), pageContext, wizardPageErrors, analyticsEvents)
             SupportedPage.UsStatePage -> UsStatePageData(UsStatePageForm.fromJson(form), UsStatePageContext.fromJson(context), pageContext, wizardPageErrors, analyticsEvents)
+            SupportedPage.MTM_SCHEDULING_SPLASH_SCREEN -> BrireTiaData(BrireTiaForm.fromJson(form), BrireTiaContext.fromJson(context), pageContext, wizardPageErrors, analyticsEvents)
             // This is the last mapped page. Any SupportedPage value without a branch above falls
             // to the else, which throws IllegalStateException naming the page. Because the else
             // makes the when exhaustive, the compiler will not flag a missing branch. A new page

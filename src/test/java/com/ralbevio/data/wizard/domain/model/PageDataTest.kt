@@ -99,10 +99,10 @@ class PageDataTest {
     @Test
     fun pageTypeWithoutABuilderIsRefusedByName() {
         try {
-            PageData.fromJsonStrings(SupportedPage.MTM_SCHEDULING_SPLASH_SCREEN, "{}", "{}", wizardContext, emptyList(), emptyList())
+            PageData.fromJsonStrings(SupportedPage.ENTER_EMAIL, "{}", "{}", wizardContext, emptyList(), emptyList())
             fail("a page type the factory does not build must not yield a page")
         } catch (e: IllegalStateException) {
-            assertEquals("Unknown supported page for wizard: MTM_SCHEDULING_SPLASH_SCREEN", e.message)
+            assertEquals("Unknown supported page for wizard: ENTER_EMAIL", e.message)
         }
     }
 }

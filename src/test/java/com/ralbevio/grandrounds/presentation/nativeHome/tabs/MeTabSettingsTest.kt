@@ -11,6 +11,8 @@ import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.core.feature.activity.help.HelpActivity
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
+import com.ralbevio.grandrounds.helpers.Constants
+import com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.openFromHomeTab
@@ -26,6 +28,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.Not
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.m.R
+import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -40,7 +43,8 @@ import org.robolectric.annotation.Config
 /**
  * The Me tab's settings rows, as a signed-in member taps them on home: notification settings
  * (job 27) through the navigation proxy, with the help screen (jobs 29 and 3) that its error view's
- * "contact us" opens, and family settings (job 28). GraphQL is answered by [LocalGraphQl].
+ * "contact us" opens (it dials the care team's number, the default when none was served, and mails
+ * support), and family settings (job 28). GraphQL is answered by [LocalGraphQl].
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -79,6 +83,14 @@ class MeTabSettingsTest {
         awaitMain("channel sheet") { settings.childFragmentManager.fragments.any { it is NotificationTypeManagementBottomSheetDialog } }
     }
 
+    /** No preferences answered: the settings show their error view, whose "contact us" opens help. */
+    private fun openHelpFromSettingsError(): HelpActivity {
+        val activity = openNotificationSettings()
+        awaitMain("error view") { activity.findViewById<View>(R.id.error_notification_settings_contact_us)?.isShown == true }
+        tap(activity.findViewById(R.id.error_notification_settings_contact_us))
+        return open(nextStarted(activity, "help"))
+    }
+
     @Test
     fun whenSettingsCantLoadContactUsOpensHelpWhichReportsItsViewCallsAndMails() {
         val events = LinkedBlockingQueue<BaseEvent>()
@@ -87,18 +99,28 @@ class MeTabSettingsTest {
             override lateinit var amplitude: com.amplitude.core.Amplitude
             override fun execute(event: BaseEvent): BaseEvent? = null.also { events.add(event) }
         })
-        // No preferences answered: the screen shows its error view.
-        val activity = openNotificationSettings()
-        awaitMain("error view") { activity.findViewById<View>(R.id.error_notification_settings_contact_us)?.isShown == true }
-        tap(activity.findViewById(R.id.error_notification_settings_contact_us))
-        val help = open<HelpActivity>(nextStarted(activity, "help"))
+        answers["LegacyCareTeamSupport"] = """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0142",
+            "supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":false,"supportAvailable24h":false}}}}"""
+        val help = openHelpFromSettingsError()
 
         val view = generateSequence { events.poll(60, TimeUnit.SECONDS) }.first { it.eventType == "View Help Screen" }
         assertEquals("Mobile Notification Settings Screen", view.eventProperties!!["Source"])
+        // Home loaded the care team's number when it opened.
+        val appLevelData = EntryPointAccessors.fromApplication(help, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+        awaitMain("care team number loaded; asked ${graphQl.asked}") { appLevelData.getCareTeamSupport() != null }
         tap(help.findViewById(R.id.callCard))
-        assertEquals(Intent.ACTION_DIAL, shadowOf(help).nextStartedActivity.action)
+        val dial = shadowOf(help).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:555-0142", dial.dataString)
         tap(help.findViewById(R.id.emailCard))
-        assertEquals("mailto:", shadowOf(help).nextStartedActivity.data.toString())
+        assertEquals("mailto:" + Constants.SUPPORT_EMAIL, shadowOf(help).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun helpDialsTheDefaultNumberWhenNoCareTeamNumberIsServed() {
+        val help = openHelpFromSettingsError()
+        tap(help.findViewById(R.id.callCard))
+        assertEquals("tel:1-800-555-0100", shadowOf(help).nextStartedActivity.dataString)
     }
 
     @Test
