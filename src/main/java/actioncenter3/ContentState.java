@@ -25,6 +25,21 @@ public abstract class ContentState {
         public ReminderOptions(model.Card card) { super(card); }
     }
 
+    /** A home card's sheet, as the card's state gives it (ActionCenter2Content). */
+    public static final class Sheet extends ContentState {
+        public final ActionCenterBottomSheetState sheet;
+
+        public Sheet(ActionCenterBottomSheetState sheet) { this.sheet = sheet; }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Sheet && sheet.equals(((Sheet) other).sheet);
+        }
+
+        @Override
+        public int hashCode() { return sheet.hashCode(); }
+    }
+
     /** A content state of one card of the overflow page. */
     public abstract static class CardContentState extends ContentState {
         public final model.Card card;

@@ -1,5 +1,12 @@
 package actioncenterusecase
 
+import actioncenter.sections.ActionType
+import actioncenter.sections.CardButton
+import actioncenter.sections.CardButtonWithType
+import actioncenter.sections.CardImage
+import actioncenter.sections.ComplexCard
+import actioncenter.sections.DomainSecondaryAction
+import actioncenter.sections.OverflowDomainModel
 import actioncentermodel.ActionCard
 import actioncentermodel.ActionCardPair
 import actioncentermodel.ActionCenterItem
@@ -7,17 +14,31 @@ import actioncentermodel.ActionCenterSection
 import app.actioncenter2.ActionCenterCardActions
 import app.actioncenterdomain.ActionCenterRepository
 import app.actioncenterdomain.DEFAULT_SECTIONS_INPUT
+import app.card.data.CardButtonDataFragment
 import app.card.data.ComplexCardDataFragment
+import app.card.data.OverflowDataFragment
+import app.card.data.SecondaryAction
 import app.card.data.TypedCard
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.ErrorInfo
+import app.designsystem.button.AppHelpers
+import app.designsystem.button.ButtonSize
+import app.designsystem.button.ButtonStyle2
+import app.designsystem.button.ButtonTone
+import app.domain.mapping.toDomainBadge
 import arrow.core.Either
+import com.ralbevio.core.network.type.ActionTypeEnum
+import com.ralbevio.core.network.type.ButtonStyleEnum
+import com.ralbevio.core.network.type.ButtonToneEnum
 import com.ralbevio.core.network.type.CardTypeEnum
 import com.ralbevio.core.network.type.ReasonForDismissal
 import com.ralbevio.core.network.type.ReminderTime
+import com.ralbevio.core.network.type.SecondaryActionType
 import com.ralbevio.core.network.type.SectionsContext
+import com.ralbevio.data.shared.toDomain
+import icons.IconType
 
 /**
  * Loads the home page's action-center sections. A failed load is logged and shows no sections
@@ -59,7 +80,8 @@ class MarkCardAsReadUseCaseImpl(private val repository: ActionCenterRepository) 
 }
 
 /**
- * The simple sections of the response, each with its header title and cards; other section types
+ * The simple sections of the response, each with its header title and cards, its "see all" (the
+ * section's overflow, else its overflow header's) and its header's event; other section types
  * (not asked for on the home page) are left out. Sections carry no id, so a section's id is its
  * position.
  */
@@ -71,8 +93,24 @@ fun List<actioncenter.ActionCenterSection>.toActionCenterSections(): List<Action
             id = index.toString(),
             title = header.simpleHeaderDataFragment?.simpleHeaderTitle ?: header.overflowHeaderDataFragment?.title?.onLabel?.text,
             items = simpleSection.cards.mapNotNull { it.toActionCenterItem() },
+            overflow = (simpleSection.overflow?.overflowDataFragment
+                ?: header.overflowHeaderDataFragment?.overflow?.overflowDataFragment)?.toOverflow(),
+            headerEvent = (header.simpleHeaderDataFragment?.headerEvent?.analyticsEventFragment
+                ?: header.overflowHeaderDataFragment?.headerEvent?.analyticsEventFragment)?.toDomain(),
         )
     }
+
+/** Where the section's "see all" goes, with its label, icon, badge and event; none without a screen flow. */
+private fun OverflowDataFragment.toOverflow(): OverflowDomainModel? {
+    val screenFlow = action.actionData.screenFlowFragment ?: return null
+    return OverflowDomainModel(
+        action = screenFlow.toDomain(),
+        label = label?.onLabel?.text,
+        icon = icon,
+        badge = badge?.badgeDataFragment?.toDomainBadge(),
+        overflowEvent = overflowEvent.analyticsEventFragment.toDomain(),
+    )
+}
 
 /**
  * A complex card is one card (id, header text); a composite card is the pair of its complex sub
@@ -90,7 +128,56 @@ private fun TypedCard.toActionCenterItem(): ActionCenterItem? = when (type) {
     else -> null
 }
 
-private fun ComplexCardDataFragment.toActionCard(): ActionCard = ActionCard(id = id, cardId = id, title = header.onLabel.text)
+private fun ComplexCardDataFragment.toActionCard(): ActionCard =
+    ActionCard(id = id, cardId = id, title = header.onLabel.text, card = toComplexCard())
+
+/** The card as it is drawn: its texts, image, badge, button and further actions; none without a card button. */
+private fun ComplexCardDataFragment.toComplexCard(): ComplexCard? {
+    val cardButton = button.buttonData.cardButtonDataFragment ?: return null
+    return ComplexCard(
+        id = id,
+        header = header.onLabel.text,
+        subtitle1 = subtitle1.onLabel.text,
+        subtitle2 = subtitle2.onLabel.text,
+        buttonWithType = CardButtonWithType(cardButton.toCardButton(), button.buttonType),
+        cardEvent = cardEvent.analyticsEventFragment.toDomain(),
+        badge = badge?.badgeDataFragment?.toDomainBadge(),
+        image = CardImage(complexImage.type, complexImage.url, complexImage.description),
+        secondaryActions = secondaryActions?.map { it.toDomainSecondaryAction() },
+    )
+}
+
+/** A card's button: its screen flow, label, event and look (card buttons are small). */
+private fun CardButtonDataFragment.toCardButton() = CardButton(
+    action = action.screenFlowFragment.toDomain(),
+    label = label,
+    properties = AppHelpers.buttonConfig(
+        style = when (style) {
+            ButtonStyleEnum.SECONDARY -> ButtonStyle2.SECONDARY
+            ButtonStyleEnum.TERTIARY -> ButtonStyle2.TERTIARY
+            else -> ButtonStyle2.PRIMARY
+        },
+        size = ButtonSize.SMALL,
+        tone = if (tone == ButtonToneEnum.DANGER) ButtonTone.DANGER else ButtonTone.BRAND,
+        trailingIcon = trailingIcon?.let { IconType.fromNameOrDefault(it, IconType.InfoCircleBold) },
+        iconType = leadingIcon?.let { IconType.fromNameOrDefault(it, IconType.InfoCircleBold) },
+    ),
+    buttonEvent = buttonEvent.analyticsEventFragment.toDomain(),
+)
+
+/** A card's further action: a screen flow opens it; any other is a dismissal unless it sets a reminder. */
+private fun SecondaryAction.toDomainSecondaryAction() = DomainSecondaryAction(
+    leadingIcon = leadingIcon?.let { IconType.fromNameOrDefault(it, IconType.ArrowRightRegular) },
+    trailingIcon = trailingIcon?.let { IconType.fromNameOrDefault(it, IconType.ArrowRightRegular) },
+    type = when {
+        action.actionType == ActionTypeEnum.SCREENFLOW -> ActionType.SCREENFLOW
+        action.actionData.secondaryActionFragment?.actionType == SecondaryActionType.SET_REMINDER -> ActionType.SET_REMINDER
+        else -> ActionType.DISMISS
+    },
+    clickEvent = clickEvent.analyticsEventFragment.toDomain(),
+    label = label,
+    screenFlowControl = action.actionData.screenFlowFragment?.toDomain(),
+)
 
 private fun logFailure(message: String, error: ErrorInfo) {
     val logger = LoggerHolder.logger

@@ -31,11 +31,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import app.image.AnatomyAvatar
-import avatar.AnatomyAvatarIcon
+import app.image.AnatomyAvatarIcon
 import anatomy.badge.AnatomyBadge
 import actioncenter.sections.CardImage
 import actioncenter.sections.ComplexCard
-import cardui.BorderStyle
+import ui.border.BorderStyle
 import ui.border.Card2
 import ui.border.CornerStyle
 import com.ralbevio.core.network.type.ImageTypeEnum

@@ -28,7 +28,7 @@ class ComplexCardViewContent(
     private val baseModifier: Modifier,
     private val expandedState: MutableState<Boolean>,
     private val card: ComplexCard,
-    private val onClick: (ComplexCardOnClick) -> Unit,
+    private val onClick: (Any) -> Unit,
     private val context: Context,
     private val actions: ContentState
 ) {

@@ -2,7 +2,11 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home
 
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import androidx.core.os.BundleCompat
+import com.ralbevio.data.shared.ScreenFlowControl
+import com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity
 import com.ralbevio.feature.galrevik.presentation.ClaimsActivity
+import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog
@@ -23,7 +27,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
+import com.ralbevio.grandrounds.clickComposeText
 import com.ralbevio.grandrounds.composeTexts
+import com.ralbevio.grandrounds.open
+import com.ralbevio.grandrounds.throughNavProxy
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +41,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * The redesigned home (experiment "app-nav-care-experiment" on). Its action center (job 60) lists
- * the cards of the sections ActionCenterSections sends. Its care-service tiles (job 24): the home tab
+ * the cards of the sections ActionCenterSections sends; a card's button opens its screen flow and
+ * marks the card read, and a section's "see all" follows its overflow to the overflow page. Its care-service tiles (job 24): the home tab
  * lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
  * is followed by the home screen to its screen, here the claims history; a tile without a link opens
  * its drawer, whose service's link is followed the same way.
@@ -67,6 +75,29 @@ class RedesignedHomeTest {
         assertTrue(composeTexts(home).containsAll(listOf("For you", "Renew your prescription")))
         val query = graphQl.bodies.map(::JSONObject).first { it.getString("operationName") == "ActionCenterSections" }
         assertEquals("HOME_PAGE", query.getJSONObject("variables").getJSONObject("input").getString("context"))
+    }
+
+    @Test
+    fun cardsButtonOpensItsScreenAndMarksItReadAndSeeAllOpensTheOverflowPage() {
+        val (home, _) = redesignedHome()
+        awaitMain("action center's section") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "See all" in composeTexts(home)
+        }
+        clickComposeText(home, "Open")
+        val screen = throughNavProxy(nextStarted(home, "the card's screen"))
+        assertEquals(ScreenFlowControl.DeepLink("app://visits"),
+            BundleCompat.getParcelable(screen.extras!!, "flow_control", ScreenFlowControl::class.java))
+        awaitMain("card marked read") {
+            graphQl.bodies.map(::JSONObject).any {
+                it.getString("operationName") == "MarkActionCenterCardReadMutation" && "card-1" in it.getJSONObject("variables").toString()
+            }
+        }
+
+        clickComposeText(home, "See all")
+        val seeAll = open<ScreenNavigationActivity>(throughNavProxy(nextStarted(home, "the section's overflow")))
+        val page = nextStarted(open<NativeHomeActivity>(nextStarted(seeAll, "home, with the link")), "the link's screen")
+        assertEquals(OverflowPageActivity::class.java.name, page.component!!.className)
     }
 
     @Test
@@ -133,10 +164,15 @@ class RedesignedHomeTest {
             "cardEvent":$EVENT,"badge":null,"id":"$id",
             "secondaryActions":[]}}"""
 
-        /** One simple section of two cards. */
+        /** The section's "see all": the overflow page's link. */
+        val OVERFLOW = """{"__typename":"Overflow","action":{"actionType":"SCREENFLOW","actionData":{"__typename":"ScreenFlow",
+            "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"https://app.acmeone.example/action-center/overflow"}}},
+            "label":${label("See all")},"icon":null,"badge":null,"overflowEvent":$EVENT}"""
+
+        /** One simple section of two cards, with its "see all". */
         val SECTIONS = """{"account":{"actionCenterSections":[{"type":"SIMPLE_SECTION","data":{"__typename":"SimpleSectionData",
             "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription")}],
-            "emptyTitle":null,"emptyIcon":null,"overflow":null,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
+            "emptyTitle":null,"emptyIcon":null,"overflow":$OVERFLOW,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
             "simpleHeaderTitle":"For you","badge":null,"headerEvent":{"__typename":"AnalyticsEvent","type":"CLICK","name":"For you",
             "metadata":[]}}}}}]}}"""
 
