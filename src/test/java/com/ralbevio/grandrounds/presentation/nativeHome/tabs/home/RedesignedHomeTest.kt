@@ -79,7 +79,8 @@ class RedesignedHomeTest {
 
     @Test
     fun cardsButtonOpensItsScreenAndMarksItReadAndSeeAllOpensTheOverflowPage() {
-        val (home, _) = redesignedHome()
+        // The overflow page's link needs the member's session (its account).
+        val (home, _) = redesignedHome("acc-1")
         awaitMain("action center's section") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             "See all" in composeTexts(home)
@@ -122,9 +123,9 @@ class RedesignedHomeTest {
         assertEquals(InsuranceActivity::class.java.name, nextStarted(home, "service's screen").component!!.className)
     }
 
-    /** Signs in with the redesigned home on and waits until its care-service tiles are shown. */
-    private fun redesignedHome(): Pair<NativeHomeActivity, HomeRedesignFragment> {
-        val splash = launchWithSession(fingerprintUnlock = true)
+    /** Signs in (to [accountId]'s account) with the redesigned home on and waits until its care-service tiles are shown. */
+    private fun redesignedHome(accountId: String? = null): Pair<NativeHomeActivity, HomeRedesignFragment> {
+        val splash = launchWithSession(fingerprintUnlock = true, accountId)
         LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(true)
         val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, nextStarted(splash)).setup().get()
         awaitMain("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
