@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * The signed-in route (issue 8, job 24): a member who signed in earlier and turned fingerprint
+ * The signed-in route (job 24): a member who signed in earlier and turned fingerprint
  * unlock on opens the app. SplashActivity finds the stored session and shows the lock screen; the
  * lock screen loads the member's profile, the fingerprint is accepted, and the app routes to
  * NativeHomeActivity, whose home tab comes up; the stored credentials' refresh reminder (job 7) is
