@@ -1,6 +1,6 @@
 /*
- * Stand-in for Braintree Drop-in's result (see DropInClient, which never makes one): the new
- * method's nonce (Braintree core's PaymentMethodNonce) and the device data.
+ * Stand-in for Braintree Drop-in's result (see DropInClient, which answers one only when a test has
+ * set it): the new method's nonce (Braintree core's PaymentMethodNonce) and the device data.
  */
 package com.braintreepayments.api
 

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braintreepayments.api.DropInClient
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
 import com.ralbevio.feature.payment.presentation.billingdetails.BillingDetailsFragment
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -60,6 +64,8 @@ class PaymentActivityTest {
         "ReceiptDetailsPage" to """{"receiptDetailsPage":{"title":"Receipt","downloadFileName":"receipt-tx-1.pdf","sections":[{"title":"Visit",""" +
             """"items":[{"label":"Video visit","value":"$40.00","date":null,"style":"REGULAR","subsection":null}]}],"footer":"Thank you"}}""",
         "ReceiptPdfUrl" to """{"receiptPdfUrl":{"url":"http://localhost/receipts/tx-1.pdf"}}""",
+        "UpdatePaymentMethod" to """{"savePaymentMethod":{"__typename":"PaymentMethod","imageUrl":"http://localhost/card.png",""" +
+            """"description":"Mastercard ending in 4444","details":"Expires 09/28","paymentMethodId":"pm-2"}}""",
     )).toMutableMap()
     private val graphQl = LocalGraphQl(answers)
 
@@ -73,20 +79,40 @@ class PaymentActivityTest {
         graphQl.stop()
         clearSignedInSession()
         LDClient.flagStore.clear()
+        DropInClient.nextResult = null
     }
 
-    /** The member's saved method shows; adding one through Drop-in ends cancelled, and nothing is saved. */
+    /**
+     * The member's saved method shows; Drop-in closed adds nothing and sends nothing, while a card added through
+     * Drop-in is saved with its nonce and the method the server answers shows.
+     */
     @Test
-    fun paymentMethodShowsTheSavedMethodAndDropInCancelAddsNothing() {
-        val activity = openFromMeTab("Payment method")
+    fun paymentMethodShowsTheSavedMethodAndSavesACardAddedThroughDropIn() {
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, openFromHomeTab(R.id.tab_view_me, "Payment method")).setup()
+        val activity = page.get()
         awaitCompose(activity, "Visa ending in 4242")
+        val update = activity.getString(R.string.payment_method_update_action)
 
-        click(activity.window.decorView, activity.getString(R.string.payment_method_update_action))
+        click(activity.window.decorView, update)
         awaitMain("client token asked") { "AccountBraintreeClientToken" in graphQl.asked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals(emptyList<String>(), graphQl.asked.filter { it == "UpdatePaymentMethod" })
         assertTrue(composeTexts(activity.window.decorView).contains("Visa ending in 4242"))
+
+        // Once a method is saved the page keeps its spinner (only a failure clears the loading flag), and the
+        // spinner's frames would keep the looper busy for ever, so frames wait for the clock.
+        ShadowChoreographer.setPaused(true)
+        DropInClient.nextResult = DropInResult(PaymentMethodNonce("tokencc_mc_4444", false), "device-1")
+        click(activity.window.decorView, update)
+        awaitCompose(activity, "Mastercard ending in 4444")
+        assertTrue(graphQl.bodies.first { "UpdatePaymentMethod" in it }.contains("tokencc_mc_4444"))
+
+        // The page is closed and its last frame run, so that no spinner frame is left pending for the next screens;
+        // then frames run again.
+        page.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(false)
     }
 
     /**
