@@ -94,20 +94,7 @@ object ChannelRoutes {
         addProperty("unread_message_count", channel.unreadCount(userId))
         addProperty("user_last_read", channel.readAt[userId] ?: 0L)
         add("members", JsonArray().apply { channel.memberIds.forEach { add(userJson(it).apply { addProperty("state", "joined") }) } })
-        channel.lastMessage?.let { add("last_message", messageJson(it)) }
-    }
-
-    fun messageJson(message: ServerMessage): JsonObject = JsonObject().apply {
-        addProperty("type", "MESG")
-        addProperty("msg_id", message.id)
-        addProperty("req_id", message.requestId)
-        addProperty("channel_url", message.channelUrl)
-        addProperty("channel_type", "group")
-        addProperty("message", message.text)
-        addProperty("data", message.data)
-        addProperty("custom_type", message.customType)
-        addProperty("created_at", message.createdAt)
-        add("user", userJson(message.senderId))
+        channel.lastMessage?.let { add("last_message", MessageRoutes.messageJson(it)) }
     }
 
     fun userJson(userId: String): JsonObject = JsonObject().apply {

@@ -7,10 +7,15 @@ package chatserver
 
 import com.google.gson.JsonObject
 
-/** An HTTP API request: [path] without the host, [query] decoded, [userId] the signed-in user the session key names. */
-class ApiCall(val method: String, val path: String, val query: Map<String, String>, val body: String, val userId: String?)
+/**
+ * An HTTP API request: [path] without the host, [query] decoded, [userId] the signed-in user the session key names,
+ * [body] as text and as the [bytes] sent, with their [contentType].
+ */
+class ApiCall(val method: String, val path: String, val query: Map<String, String>, val body: String, val userId: String?,
+    val contentType: String? = null, val bytes: ByteArray = body.toByteArray())
 
-class ApiAnswer(val code: Int, val json: String)
+/** An answer: JSON, or the [bytes] of a stored file of [contentType]. */
+class ApiAnswer(val code: Int, val json: String, val bytes: ByteArray? = null, val contentType: String = "application/json")
 
 fun interface ApiRoute {
     /** The answer, or null when the request is not this route's. */

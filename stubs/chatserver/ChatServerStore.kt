@@ -1,7 +1,7 @@
 /*
  * Stand-in for the chat server (a host that no registry serves): what it keeps, in memory. The chat
  * SDK core of this build talks to it through LocalChatServer (socket and HTTP API on this machine);
- * its routes read and change these users, channels, members and messages, so every answer comes
+ * its routes read and change these users, channels, members, messages and uploaded files, so every answer comes
  * from what was stored before. Nothing here is canned: a test or a run puts users and channels in.
  */
 package chatserver
@@ -9,6 +9,12 @@ package chatserver
 import java.util.concurrent.atomic.AtomicLong
 
 class ServerUser(val id: String, var nickname: String, var profileUrl: String = "")
+
+/** A file message's file as its sender named it: where it is stored, its name, MIME type and size. */
+class ServerFile(val url: String, val name: String, val type: String, val size: Long)
+
+/** An uploaded file: its bytes under its URL, with the name and type it came with and who uploaded it. */
+class StoredFile(val url: String, val name: String, val type: String, val bytes: ByteArray, val uploaderId: String)
 
 class ServerMessage(
     val id: Long,
@@ -19,6 +25,8 @@ class ServerMessage(
     val requestId: String = "",
     val customType: String = "",
     val data: String = "",
+    /** Set for a file message (FILE), null for a text (MESG). */
+    val file: ServerFile? = null,
 )
 
 class ServerChannel(
@@ -47,6 +55,9 @@ class ServerChannel(
 object ChatServerStore {
     val users: MutableMap<String, ServerUser> = linkedMapOf()
     val channels: MutableMap<String, ServerChannel> = linkedMapOf()
+
+    /** The uploaded files, by URL. */
+    val files: MutableMap<String, StoredFile> = java.util.concurrent.ConcurrentHashMap()
     private val nextMessageId = AtomicLong(1)
 
     @Synchronized
@@ -61,13 +72,13 @@ object ChatServerStore {
     fun channelsOf(userId: String): List<ServerChannel> = channels.values.filter { userId in it.memberIds }
         .sortedByDescending { it.lastMessage?.createdAt ?: it.createdAt }
 
-    /** Stores a message with the next id and the server's time; the sender has read the channel up to it. */
+    /** Stores a message (a file message with its [file]) with the next id and the server's time; the sender has read the channel up to it. */
     @Synchronized
     fun post(channelUrl: String, senderId: String, text: String, requestId: String = "", customType: String = "",
-        data: String = ""): ServerMessage {
+        data: String = "", file: ServerFile? = null): ServerMessage {
         val channel = channels.getValue(channelUrl)
         val message = ServerMessage(nextMessageId.getAndIncrement(), channelUrl, senderId, text,
-            maxOf(System.currentTimeMillis(), (channel.lastMessage?.createdAt ?: 0L) + 1), requestId, customType, data)
+            maxOf(System.currentTimeMillis(), (channel.lastMessage?.createdAt ?: 0L) + 1), requestId, customType, data, file)
         channel.messages += message
         channel.readAt[senderId] = message.createdAt
         return message
@@ -83,6 +94,7 @@ object ChatServerStore {
     fun clear() {
         users.clear()
         channels.clear()
+        files.clear()
     }
 
     /** Each user's access token: a socket of that user connects with it (LocalChatServer). */

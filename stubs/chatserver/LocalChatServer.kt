@@ -5,7 +5,8 @@
  * LOGI with the store's user and a new session key for the chat service when the connect's key is that user's access token
  * (or a session key given to that user), PING gets PONG, a LOGI sent later (a session refresh) is
  * answered the same way, and every other type goes to ChatServerRoutes.socket. HTTP API requests go
- * to ChatServerRoutes.api in turn; none answering gives 404 with the SDK's JSON error body.
+ * to ChatServerRoutes.api in turn (with their body's bytes; an answer is JSON or a stored file's bytes);
+ * none answering gives 404 with the SDK's JSON error body.
  */
 package chatserver
 
@@ -24,6 +25,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 object LocalChatServer {
     private var server: MockWebServer? = null
@@ -33,6 +35,10 @@ object LocalChatServer {
     private val sessionKeys = ConcurrentHashMap<String, String>()
 
     private val sockets = CopyOnWriteArrayList<Socket>()
+
+    /** Where the HTTP API is while the server runs (the stored files' URLs start with it). */
+    var apiHost: String? = null
+        private set
 
     /** Each command read from a socket, as its type and the socket's user, in order. */
     val received: MutableList<Pair<String, String>> = CopyOnWriteArrayList()
@@ -49,6 +55,7 @@ object LocalChatServer {
         val apiHost = "http://localhost:${running.port}"
         ChatHosts.apiHost = apiHost
         ChatHosts.wsHost = "ws://localhost:${running.port}"
+        this.apiHost = apiHost
         return apiHost
     }
 
@@ -58,6 +65,7 @@ object LocalChatServer {
         routesRegistered = true
         ChannelRoutes.register()
         MessageRoutes.register()
+        FileRoutes.register()
     }
 
     @Synchronized
@@ -68,6 +76,7 @@ object LocalChatServer {
         server = null
         ChatHosts.apiHost = null
         ChatHosts.wsHost = null
+        apiHost = null
         sessionKeys.clear()
         received.clear()
     }
@@ -175,10 +184,13 @@ object LocalChatServer {
             }
             val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
             val userId = request.getHeader("Session-Key")?.let { sessionKeys[it] }
-            val call = ApiCall(request.method.orEmpty(), url.encodedPath, query, request.body.readUtf8(), userId)
+            val bytes = request.body.readByteArray()
+            val call = ApiCall(request.method.orEmpty(), url.encodedPath, query, String(bytes, Charsets.UTF_8), userId,
+                request.getHeader("Content-Type"), bytes)
             val answer = ChatServerRoutes.api.firstNotNullOfOrNull { it.answer(call) }
                 ?: return error(404, "No such request: ${call.method} ${call.path}", NOT_FOUND)
-            return MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.json)
+            val response = MockResponse().setResponseCode(answer.code).setHeader("Content-Type", answer.contentType)
+            return if (answer.bytes != null) response.setBody(Buffer().write(answer.bytes)) else response.setBody(answer.json)
         }
 
         private fun error(status: Int, message: String, code: Int): MockResponse {

@@ -2,7 +2,7 @@
  * Stand-in for the chat server (see ChatServerStore): its message routes. The SDK's message list
  * request (GET /v3/group_channels/{channel_url}/messages) is answered with the channel's stored
  * messages around message_ts (prev_limit before it, next_limit after it, the message at it too when
- * include is true), oldest first. The send command (MESG) stores the text with an id and the
+ * include is true), oldest first, file messages among them (FileRoutes). The send command (MESG) stores the text with an id and the
  * server's time (ChatServerStore.post), answers the sender with the stored message under the
  * command's req_id and delivers it to the channel's other members' open sockets.
  */
@@ -15,22 +15,26 @@ import java.net.URLDecoder
 object MessageRoutes {
     private val listPath = Regex("^/v3/group_channels/([^/]+)/messages$")
 
-    /** A stored message as the SDK reads one (a user message, MESG). */
+    /** A stored message as the SDK reads one: a file message (FILE) with its file, else a text (MESG). */
     fun messageJson(message: ServerMessage): JsonObject = JsonObject().apply {
-        addProperty("type", "MESG")
+        addProperty("type", if (message.file != null) "FILE" else "MESG")
         addProperty("msg_id", message.id)
-        addProperty("message", message.text)
+        addProperty("req_id", message.requestId)
         addProperty("channel_url", message.channelUrl)
         addProperty("channel_type", "group")
-        addProperty("created_at", message.createdAt)
-        addProperty("custom_type", message.customType)
+        addProperty("message", message.text)
         addProperty("data", message.data)
-        val sender = ChatServerStore.users[message.senderId]
-        add("user", JsonObject().apply {
-            addProperty("user_id", message.senderId)
-            addProperty("nickname", sender?.nickname.orEmpty())
-            addProperty("profile_url", sender?.profileUrl.orEmpty())
-        })
+        addProperty("custom_type", message.customType)
+        addProperty("created_at", message.createdAt)
+        add("user", ChannelRoutes.userJson(message.senderId))
+        message.file?.let { file ->
+            add("file", JsonObject().apply {
+                addProperty("url", file.url)
+                addProperty("name", file.name)
+                addProperty("type", file.type)
+                addProperty("size", file.size)
+            })
+        }
     }
 
     val list = ApiRoute { call ->
@@ -56,7 +60,7 @@ object MessageRoutes {
         val channel = ChatServerStore.channels[channelUrl] ?: return@SocketRoute
         val message = ChatServerStore.post(channelUrl, session.userId, field("message"), field("req_id"),
             field("custom_type"), field("data"))
-        session.send("MESG", messageJson(message).apply { addProperty("req_id", message.requestId) })
+        session.send("MESG", messageJson(message))
         LocalChatServer.deliver(channel.memberIds - session.userId, "MESG", messageJson(message))
     }
 

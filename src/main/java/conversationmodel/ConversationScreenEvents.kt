@@ -5,13 +5,13 @@ import app.network5.CarouselItem
 
 /*
  * The conversation screen's events (ConversationFragment and its message list) that the view
- * model's processImpl does not handle yet.
+ * model's processImpl does not handle yet, but for the attach button's.
  */
 
 /** The alert's close button (the lottie button). */
 data object CloseAlert : ConversationEvent()
 
-/** The attach button: pick a document to send. */
+/** The attach button: pick a document to send (the view model asks the page for the picker: askForDocument). */
 data object AttachButtonPressed : ConversationEvent()
 
 /** The floating new-message button scrolled the list down to its newest message. */

@@ -24,6 +24,7 @@ import arrow.core.left
 import arrow.core.right
 import chat.Message2 as ChannelMessage
 import chat.UserMessage
+import com.sendbird.android.params.FileMessageCreateParams
 import com.google.gson.JsonObject
 import groupchannel.params.MessageCollectionCreateParams
 import groupchannel.params.MessageListParams
@@ -163,9 +164,32 @@ class ChatClient : ChatRepository {
         return messageLists.getOrPut(channelUrl) { ConversationMessages(channelUrl, userId, MessageCollectionHolder(collection)) }.right()
     }
 
-    /** Files go to the server's file storage first, which this client does not reach. */
-    override suspend fun sendFileMessage(channelUrl: String, file: java.io.File, mimeType: String): Either<ChatError, Message2> =
-        FileSendError("No file storage for ${file.name}").left()
+    /**
+     * Sends the file through the SDK core's file message path (FileMessageSender.sendFileMessage: the upload to
+     * the server's file storage, then the FILE message with the stored file's URL, name, type and size). The page
+     * and the inbox show a file message by its text (MessageMapper), so the file goes with its name as its text.
+     * The sent message becomes the channel's last message and is added to the conversation's open message collection.
+     */
+    override suspend fun sendFileMessage(channelUrl: String, file: java.io.File, mimeType: String): Either<ChatError, Message2> {
+        val channel = findChannel(channelUrl).fold({ return FileSendError(it.errorMessage).left() }, { it })
+        val params = FileMessageCreateParams().apply {
+            this.file = file
+            fileName = file.name
+            this.mimeType = mimeType
+            fileSize = file.length().toInt()
+            message = file.name
+        }
+        val (sent, error) = suspendCoroutine<Pair<PendingMessage?, Exception?>> { continuation ->
+            channelCache!!.channelRegistry.messageManager.sendFileMessage(channel, params) { message, e ->
+                continuation.resume(message to e)
+            }
+        }
+        if (sent == null) return FileSendError(error?.message ?: "${file.name} was not sent").left()
+        channel.updateLastMessage(sent)
+        publish(channel)
+        messageLists[channelUrl]?.messageCollectionWrapper?.collection?.onMessageAdded(SyncEventType.EVENT_MESSAGE_SENT, channel, sent)
+        return MessageMapper.toChatMessage(sent, channel.context.getUserId()).right()
+    }
 
     /** Sends the failed text of requestId again, as a new message. */
     override suspend fun retrySendMessage(channelUrl: String, requestId: String): Either<ChatError, Message2> {

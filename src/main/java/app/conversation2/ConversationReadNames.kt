@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /*
  * The conversation view model's members under the names its split-out handlers call them by
- * (ResetUnreadCountCoroutine, TimeoutRetrySuspend); no file defined them.
+ * (ResetUnreadCountCoroutine, TimeoutRetrySuspend, ViewUtils.launchConversationUpdate); no file defined them.
  */
 
 /** The screen state, under the name the timeout handlers read it by. */
@@ -47,3 +47,10 @@ suspend fun ConversationViewModel.observeLatestMessages(): List<LatestMessage> =
 suspend fun ConversationViewModel.markMessageAsRead(messageId: Long) {
     messageManager.chatClient.markAsRead(conversationID)
 }
+
+/**
+ * Scrolls the list to its bottom (or just above the selected position) and marks the conversation read when
+ * its latest message is unread (ResetUnreadCountCoroutine), as ViewUtils.launchConversationUpdate runs it.
+ */
+suspend fun ConversationViewModel.resetUnreadCount(decrementCount: Boolean, clearUnread: Boolean) =
+    ResetUnreadCountCoroutine(decrementCount, this, clearUnread).run()

@@ -6,12 +6,17 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.viewModelScope
 import app.binding2.SafeClickListener
 import app.member.RelatedMember
 import app.spannable.LabeledAccessibilityDelegate
 import app.ui.setAccessibilityInfo as applyAccessibilityInfo
 import com.google.common.base.Strings
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
+import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
+import coroutines.config.DispatcherProvider2
+import kotlinx.coroutines.launch
+import app.conversation2.resetUnreadCount
 
 object ViewUtils {
 
@@ -124,6 +129,14 @@ object ViewUtils {
     context.theme.resolveAttribute(attr, value, true)
     // If the attribute does not resolve, this stays at TypedValue's default of 0.
     return value.resourceId
+  }
+
+  fun ConversationViewModel.launchConversationUpdate(shouldUpdate: Boolean, shouldNotify: Boolean) {
+    val model = this
+    // Throws ClassCastException if the provider is not a DispatcherProvider2.
+    model.viewModelScope.launch((model.dispatcherProvider as DispatcherProvider2).dispatcher()) {
+      model.resetUnreadCount(shouldUpdate, shouldNotify)
+    }
   }
 
 

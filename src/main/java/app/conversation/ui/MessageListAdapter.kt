@@ -16,6 +16,7 @@ import app.conversation.QuestionResponse
 import app.network5.CarouselItem
 import app.network5.ProviderDetails
 import app.network5.SearchSuggestion
+import app.tasks2.FileType
 import chat.messages.AdminMessage
 import chat.messages.ChatItem
 import chat.messages.DebugMessage
@@ -27,6 +28,7 @@ import chat.messages.TypingIndicator
 import com.google.protobuf.Internal.ProtobufList
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationCarousel
 import com.ralbevio.feature.messaging.presentation.conversation.viewholders.question.QuestionListView
+import com.ralbevio.m.R
 import conversationmodel.CarouselSelection
 import questions.QuestionOptionSelected
 import questions.QuestionOptionsAdapter
@@ -35,7 +37,7 @@ import questions.QuestionOptionsAdapter
  * The conversation's message list (ConversationFragment; the list is laid out reversed, so the
  * first item is the newest). Each row shows its item's text: incoming messages at the start,
  * the member's own at the end, one that failed to send in red, sent again when tapped; a file
- * row shows the file's name and opens the file when tapped. A chatbot question shows its options
+ * row shows the file's name (an image's with a picture placeholder before it) and opens the file when tapped. A chatbot question shows its options
  * under its text (QuestionListView with QuestionOptionsAdapter); a tapped option is the member's
  * answer (onQuestionResponse). A carousel shows its cards and their buttons (ConversationCarousel
  * with CarouselCardAdapter); a tapped button is a claim selection of its action
@@ -87,6 +89,8 @@ class MessageListAdapter(
         view.text = text
         view.gravity = if (item is TimestampMessage) Gravity.CENTER_HORIZONTAL else if (incoming) Gravity.START else Gravity.END
         view.setTextColor(if (failed) Color.RED else Color.BLACK)
+        val image = item is FileMessage && item.content.fileType in FileType.imageFileTypes
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(if (image) R.drawable.ic_file_image_regular else 0, 0, 0, 0)
         view.setOnClickListener(
             when {
                 failed && item is TextMessage -> { _ -> onRetry(item.requestId) }

@@ -2,9 +2,10 @@ package app.message.send
 
 import app.channel.BaseChannel
 import chat.Message2
-import chat.FileMessage
+import app.command.FileMessage
 import app.sync2.BaseSync
 import kotlin.reflect.KFunction2
+import network.AsyncResult
 
 /**
  * command stays null until the upload result handler builds it from the uploaded file info.
@@ -13,7 +14,7 @@ data class SendItem(
     val sendFileMessageData: BaseSync,
     val useFallbackApi: Boolean,
     var command: FileMessage?,
-    val handler: KFunction2<BaseChannel, Message2, Unit>
+    val handler: KFunction2<AsyncResult, Boolean, Unit>
 ) {
     /**
      * Prints only the message's request id, never the whole sync data or the handler.

@@ -27,6 +27,10 @@ import combine.CombinedStateHandler
 import com.ralbevio.data.shared.ConversationContext
 import app.conversation2.HandleAffordanceButtonAction as AffordanceButtonClick
 import app.conversation2.SendFileMessage as AttachFile
+import app.conversation2.ScrollToBottomAction
+import app.conversation2.askForDocument
+import app.ui.ViewUtils.launchConversationUpdate
+import conversationmodel.AttachButtonPressed
 import app.conversation2.BackgroundRefresh
 import app.conversation2.TappedInlineButton as ButtonTapped
 import app.conversation2.Complete
@@ -653,6 +657,10 @@ class ConversationViewModel constructor(
 				dispatcherProvider.io(),
 				block = ConversationJob(this, action.content, null, 14),
 			)
+
+			is ScrollToBottomAction -> launchConversationUpdate(true, action.animated)
+
+			is AttachButtonPressed -> askForDocument()
 		}
 	}
 
