@@ -38,64 +38,64 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
+    {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
+    "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
+
+private fun tearDownChat() {
+    graphQl.stop()
+    clearSignedInSession()
+    LDClient.flagStore.clear()
+    LocalChatServer.stop()
+    ChatServerStore.clear()
+    ChatServerStore.accessTokens.clear()
+}
+
+/** The member's care team channel with the nurse's [messages], the signed-in home, its Messages tab. */
+private fun careTeamInbox(vararg messages: String): Activity {
+    LocalChatServer.start()
+    ChatServerStore.addUser("ana", "Ana Diaz")
+    ChatServerStore.accessTokens["ana"] = "token-1"
+    ChatServerStore.addUser("nurse", "Nurse Kim")
+    ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
+    messages.forEach { ChatServerStore.post("group_1", "nurse", it) }
+    graphQl.start()
+    val home = reachSignedInHome(accountId = "acc1")
+    tap(home.findViewById(R.id.tab_view_talk))
+    return home
+}
+
+private fun openCareTeam(home: Activity): FragmentActivity {
+    clickComposeText(home, "Care team")
+    val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
+    val list = activity.findViewById<RecyclerView>(R.id.conversation_recycler)
+    awaitMain("the channel's messages shown") { (list.adapter as MessageListAdapter).currentList.isNotEmpty() }
+    return activity
+}
+
+/** Picks [file] (served by the app's file provider) with the page's attach button, from the library source. */
+private fun pick(activity: FragmentActivity, file: File) {
+    val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.genericFileProvider", file)
+    tap(activity.findViewById(R.id.conversation_attach_button))
+    awaitMain("the source picker") { activity.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment } }
+    val sources = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
+    tap(sources.requireView().findViewById<View>(R.id.library_row))
+    awaitMain("the document picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    val picker = shadowOf(activity).nextStartedActivityForResult.intent
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+}
+
 /**
- * Conversation (job 47) file messages and read state (jobs 46, 47): a document picked on the conversation page
- * (attach button, the library source, a file the app's file provider serves) is uploaded to the chat server's
- * storage and sent as the member's file message, shown on the page and as the inbox's last message; a file of a
- * type the page refuses is not sent. A conversation with unread messages, once opened, counts none unread on the
- * server and in the inbox.
+ * Conversation (job 47) file messages: a document picked on the conversation page (attach button, the library
+ * source, a file the app's file provider serves) is uploaded to the chat server's storage and sent as the member's
+ * file message, shown on the page and as the inbox's last message; a file of a type the page refuses is not sent.
+ * (Each class runs in a JVM of its own: the chat SDK's singletons keep one test's session into the next.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
-class ConversationFileAndReadRouteTest {
-
-    private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
-        {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
-        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
-
+class ConversationFileRouteTest {
     @After
-    fun tearDown() {
-        graphQl.stop()
-        clearSignedInSession()
-        LDClient.flagStore.clear()
-        LocalChatServer.stop()
-        ChatServerStore.clear()
-        ChatServerStore.accessTokens.clear()
-    }
-
-    /** The member's care team channel with the nurse's [messages], the signed-in home, its Messages tab. */
-    private fun careTeamInbox(vararg messages: String): Activity {
-        LocalChatServer.start()
-        ChatServerStore.addUser("ana", "Ana Diaz")
-        ChatServerStore.accessTokens["ana"] = "token-1"
-        ChatServerStore.addUser("nurse", "Nurse Kim")
-        ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
-        messages.forEach { ChatServerStore.post("group_1", "nurse", it) }
-        graphQl.start()
-        val home = reachSignedInHome(accountId = "acc1")
-        tap(home.findViewById(R.id.tab_view_talk))
-        return home
-    }
-
-    private fun openCareTeam(home: Activity): FragmentActivity {
-        clickComposeText(home, "Care team")
-        val activity = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation")))
-        val list = activity.findViewById<RecyclerView>(R.id.conversation_recycler)
-        awaitMain("the channel's messages shown") { (list.adapter as MessageListAdapter).currentList.isNotEmpty() }
-        return activity
-    }
-
-    /** Picks [file] (served by the app's file provider) with the page's attach button, from the library source. */
-    private fun pick(activity: FragmentActivity, file: File) {
-        val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.genericFileProvider", file)
-        tap(activity.findViewById(R.id.conversation_attach_button))
-        awaitMain("the source picker") { activity.supportFragmentManager.fragments.any { it is BottomSheetDialogFragment } }
-        val sources = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
-        tap(sources.requireView().findViewById<View>(R.id.library_row))
-        awaitMain("the document picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
-    }
+    fun tearDown() = tearDownChat()
 
     @Test
     fun aPickedFileIsSentAsTheMembersFileMessageButARefusedOneIsNot() {
@@ -121,6 +121,14 @@ class ConversationFileAndReadRouteTest {
         awaitMain("the file's row shown: ${fileRows()}") { fileRows() == listOf("lab-report.pdf") }
         awaitMain("the inbox's last message: ${composeTexts(home)}") { "lab-report.pdf" in composeTexts(home) }
     }
+}
+
+/** Read state (jobs 46, 47): a conversation with unread messages, once opened, counts none unread on the server and in the inbox. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class ConversationReadRouteTest {
+    @After
+    fun tearDown() = tearDownChat()
 
     @Test
     fun anOpenedConversationCountsNoneUnread() {
