@@ -40,9 +40,9 @@ class MessagingActivity : Hilt_MessagingActivity(), MessagingHost {
         setContentView(binding.root)
 
         // This callback stays enabled, so every back press goes through navigateUp instead of the
-        // default handling.
+        // default handling. At the graph's start navigateUp returns false and the activity finishes.
         onBackPressedDispatcher.addCallback {
-            navController.navigateUp()
+            if (!navController.navigateUp()) finish()
         }
 
         binding.toolbar.apply {

@@ -2,6 +2,8 @@ package com.ralbevio.feature.messaging.presentation.conversation
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.ui.MessageListAdapter
@@ -34,7 +36,8 @@ import org.robolectric.annotation.Config
  * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
  * MessagingActivity, connected to the chat server (LocalChatServer), with the channel's messages; a typed
  * text sent there is stored by the server as the member's message and shown on the page and as the inbox's
- * last message; an empty text is not sent.
+ * last message; an empty text is not sent. The toolbar's arrow and system back leave the conversation for
+ * home's inbox.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -90,5 +93,17 @@ class ConversationRouteTest {
         assertTrue(ChatServerStore.channels.getValue("group_1").messages.none { it.text.isBlank() })
         awaitMain("the sent text shown: ${shown()}") { shown() == listOf("Is my lab result in?", "See you on Monday", "Your results are in") }
         awaitMain("the inbox's last message: ${composeTexts(home)}") { "Is my lab result in?" in composeTexts(home) }
+
+        // The toolbar's arrow, and system back on the conversation opened again, close the page; the member
+        // is on home's inbox again.
+        val toolbar = activity.findViewById<Toolbar>(R.id.activity_messaging_toolbar)
+        tap((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
+        assertTrue(activity.isFinishing)
+        assertTrue(home.inboxFragment.isVisible && "Care team" in composeTexts(home))
+        clickComposeText(home, "Care team")
+        val again = open<FragmentActivity>(throughNavProxy(nextStarted(home, "the conversation again")))
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(again.isFinishing)
+        assertTrue(!home.isFinishing && home.inboxFragment.isVisible && "Care team" in composeTexts(home))
     }
 }

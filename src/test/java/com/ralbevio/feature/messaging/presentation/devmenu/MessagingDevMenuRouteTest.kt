@@ -1,12 +1,15 @@
 package com.ralbevio.feature.messaging.presentation.devmenu
 
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingConversationDestination
+import app.navigation.routes.MessagingDeveloperMenuRoute
 import chatserver.ChatServerStore
 import chatserver.ConversationCreation
 import chatserver.LocalChatServer
@@ -45,6 +48,7 @@ import org.robolectric.annotation.Config
  * and the dependents (PrimaryAccount, Dependents), and the picked member becomes the selected one; its create
  * button opens the conversation page on a new conversation about that member, which the messaging service
  * (CreateConversation, answered by the chat server stand-in's ConversationCreation) opens as a chat channel.
+ * The toolbar's arrow goes back up to the menu, and back there closes the activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
@@ -131,5 +135,13 @@ class MessagingDevMenuRouteTest {
         awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }
         awaitMain("conversation created") { ChatServerStore.channels.isNotEmpty() }
         assertEquals(setOf("acc-1", "dep-1"), ChatServerStore.channels.values.single().memberIds)
+
+        // The toolbar's arrow goes up to the menu; system back there closes the activity.
+        val toolbar = activity.findViewById<Toolbar>(R.id.activity_messaging_toolbar)
+        tap((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
+        assertEquals(MessagingDeveloperMenuRoute.instance.route, nav.currentDestination?.route)
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
