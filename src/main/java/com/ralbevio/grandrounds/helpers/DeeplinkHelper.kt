@@ -1,6 +1,7 @@
 package com.ralbevio.grandrounds.helpers
 
 import android.content.Intent
+import androidx.core.net.toUri
 import app.config.AppConfig
 import com.ralbevio.grandrounds.analytics.amplitude.InitiateVirtualCare
 
@@ -43,6 +44,8 @@ class DeeplinkHelper {
     fun processAppLink(link: String): Intent? {
         // Prepare the url for comparison, keeping the path from the slash after the domain
         val url = when {
+            // The app's own link hosts hold no URL_ORG_TYPE: their path after the host
+            link.startsWith(HTTP_PROTOCOL) && Utils.isAppLink(link) -> link.toUri().path.orEmpty()
             link.startsWith(HTTP_PROTOCOL) ->
                 link.substring(link.indexOf(URL_ORG_TYPE) + 4)
             else -> link

@@ -5,6 +5,8 @@ import com.launchdarkly.sdk.android.LDClient
 import androidx.core.os.BundleCompat
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity
+import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
+import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsActivity
 import com.ralbevio.feature.galrevik.presentation.ClaimsActivity
 import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationActivity
 import com.ralbevio.grandrounds.RootApplication
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /**
  * The redesigned home (experiment "app-nav-care-experiment" on). Its action center (job 60) lists
  * the cards of the sections ActionCenterSections sends; a card's button opens its screen flow and
- * marks the card read, and a section's "see all" follows its overflow to the overflow page. Its care-service tiles (job 24): the home tab
+ * marks the card read, and a section's "see all" follows its overflow to the overflow page; a card's link to the app's
+ * own documents or labs page opens that screen. Its care-service tiles (job 24): the home tab
  * lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
  * is followed by the home screen to its screen, here the claims history; a tile without a link opens
  * its drawer, whose service's link is followed the same way.
@@ -102,6 +105,17 @@ class RedesignedHomeTest {
     }
 
     @Test
+    fun cardsLinkToTheAppsOwnDocumentsOrLabsPageOpensThatScreen() {
+        val (home, _) = redesignedHome()
+        for ((button, screen) in listOf("See documents" to DocumentsActivity::class.java, "See labs" to BrivaLixActivity::class.java)) {
+            clickComposeText(home, button)
+            val flow = open<ScreenNavigationActivity>(throughNavProxy(nextStarted(home, "the card's screen flow")))
+            val page = nextStarted(open<NativeHomeActivity>(nextStarted(flow, "home, with the link")), "the link's screen")
+            assertEquals(screen.name, page.component!!.className)
+        }
+    }
+
+    @Test
     fun tappedCareServiceTileOpensItsScreen() {
         val (home, homeTab) = redesignedHome()
         tapRow(homeTab.requireView(), "Claims history")
@@ -156,11 +170,11 @@ class RedesignedHomeTest {
 
         fun label(text: String) = """{"__typename":"Label","text":"$text"}"""
 
-        fun card(id: String, title: String) = """{"type":"COMPLEX_CARD","data":{"__typename":"ComplexCardData",
+        fun card(id: String, title: String, link: String = "app://visits", button: String = "Open") = """{"type":"COMPLEX_CARD","data":{"__typename":"ComplexCardData",
             "header":${label(title)},"subtitle1":${label("Primary care")},"subtitle2":${label("Due in May")},
             "complexImage":{"type":"ICON","url":"calendar","description":null},
             "button":{"buttonType":"CARD_BUTTON","buttonData":{"__typename":"CardButton","action":{"__typename":"ScreenFlow",
-              "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"app://visits"}},"label":"Open",
+              "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"$link"}},"label":"$button",
               "leadingIcon":null,"style":"PRIMARY","tone":"DEFAULT","trailingIcon":null,"buttonEvent":$EVENT}},
             "cardEvent":$EVENT,"badge":null,"id":"$id",
             "secondaryActions":[]}}"""
@@ -170,9 +184,11 @@ class RedesignedHomeTest {
             "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"https://app.acmeone.example/action-center/overflow"}}},
             "label":${label("See all")},"icon":null,"badge":null,"overflowEvent":$EVENT}"""
 
-        /** One simple section of two cards, with its "see all". */
+        /** One simple section of four cards (two link to the app's own documents and labs pages), with its "see all". */
         val SECTIONS = """{"account":{"actionCenterSections":[{"type":"SIMPLE_SECTION","data":{"__typename":"SimpleSectionData",
-            "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription")}],
+            "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription")},
+            ${card("card-3", "Your visit notes", "https://app.acmeone.example/health/documents", "See documents")},
+            ${card("card-4", "Your lab results", "https://app.acmeone.example/health/labs", "See labs")}],
             "emptyTitle":null,"emptyIcon":null,"overflow":$OVERFLOW,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
             "simpleHeaderTitle":"For you","badge":null,"headerEvent":{"__typename":"AnalyticsEvent","type":"CLICK","name":"For you",
             "metadata":[]}}}}}]}}"""
