@@ -20,9 +20,7 @@ public interface ViewBindingInitializer<T extends ViewBinding> {
      * Builds the binding from the factory and returns its root view (the form fragments call:
      * initBinding(this) { XBinding.inflate(inflater) }).
      */
-    default View initBinding(Fragment fragment, Function0<T> bindingFactory) {
-        return initBinding(fragment, bindingFactory.invoke(), null);
-    }
+    View initBinding(Fragment fragment, Function0<T> bindingFactory);
 
     /** The binding's root view, with no status bar colour callback (the billing history page's call). */
     default View initBinding(Fragment fragment, T viewBinding) {

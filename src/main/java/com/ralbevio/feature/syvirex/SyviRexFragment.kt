@@ -41,6 +41,9 @@ class SyviRexFragment : Fragment(), ViewBindingInitializer<ViewBinding> {
         retryMethod: (() -> Unit)?,
     ): View = bindingDelegate.initBinding(lifecycleOwner, (binding as SyviRexFragmentBinding), null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> ViewBinding): View =
+        initBinding(fragment, bindingFactory(), null)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

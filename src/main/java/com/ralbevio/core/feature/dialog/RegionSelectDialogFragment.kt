@@ -37,6 +37,9 @@ class RegionSelectDialogFragment : DialogFragment(), ViewBindingInitializer<Dial
         onRetry: (() -> Unit)?,
     ): View = bindingDelegate.initBinding(lifecycleOwner, binding, null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> DialogRegionSelectionBinding): View =
+        bindingDelegate.createView(fragment, bindingFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

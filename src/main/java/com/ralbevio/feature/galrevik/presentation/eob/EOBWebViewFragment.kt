@@ -49,6 +49,9 @@ class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer<Fra
         return bindingHolder.initBinding(lifecycleOwner, binding as FragmentEobWebviewBinding, null)
     }
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> FragmentEobWebviewBinding): View =
+        bindingHolder.createView(fragment, bindingFactory)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

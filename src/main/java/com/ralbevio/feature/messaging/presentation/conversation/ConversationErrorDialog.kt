@@ -87,6 +87,9 @@ class ConversationErrorDialog : BottomSheetDialogFragment(), ViewBindingInitiali
         callback: (() -> Unit)?,
     ): View = callbacks.initBinding(lifecycleOwner, binding, null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> ConversationErrorDialogBinding): View =
+        callbacks.createView(fragment, bindingFactory)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dlg = super.onCreateDialog(savedInstanceState)
         context?.let {

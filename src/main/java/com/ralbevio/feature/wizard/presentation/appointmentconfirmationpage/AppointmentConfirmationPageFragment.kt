@@ -104,6 +104,9 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
         return this.binding.initBinding(lifecycleOwner, inputBinding, null)
     }
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> ViewBinding): View =
+        initBinding(fragment, bindingFactory(), null)
+
     // Inflates the layout and binds every required view, failing when one of them is missing.
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,6 +29,9 @@ class ZalvoZaBottomSheet : BottomSheetDialogFragment(), ViewBindingInitializer<P
         viewCreator: (() -> Unit)?
     ): View = bindingDelegate.initBinding(lifecycleOwner, binding, null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> PreferredTimesBinding): View =
+        bindingDelegate.createView(fragment, bindingFactory)
+
     override fun getBinding(): PreferredTimesBinding = bindingDelegate.getBinding()
 
     override fun getTheme(): Int = R.style.SmallRoundedBottomSheetDialog

@@ -110,6 +110,9 @@ class WizardPaymentMethodFragment : Hilt_WizardPaymentMethodFragment(), ViewBind
         onBindCardDetail: (() -> Unit)?,
     ): View = bindingDelegate.initBinding(lifecycleOwner, binding, null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> FragmentPaymentMethodBinding): View =
+        bindingDelegate.createView(fragment, bindingFactory)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The update buttons on the available and unavailable views send the same action.

@@ -111,4 +111,7 @@ class DocumentDetailsWebViewFragment :
         binding: DocumentDetailWebviewBinding,
         updateCall: (() -> Unit)?,
     ): View = viewBindingDelegate.initBinding(lifecycleOwner, binding, null)
+
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> DocumentDetailWebviewBinding): View =
+        viewBindingDelegate.createView(fragment, bindingFactory)
 }

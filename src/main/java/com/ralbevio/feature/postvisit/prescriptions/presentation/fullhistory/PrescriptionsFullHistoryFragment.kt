@@ -42,6 +42,9 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
     override fun initBinding(lifecycleOwner: Fragment, binding: ServiceListBinding, onDestroy: (() -> Unit)?): View =
         bindingDelegate.initBinding(lifecycleOwner, binding, null)
 
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> ServiceListBinding): View =
+        bindingDelegate.createView(fragment, bindingFactory)
+
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Prescriptons Full History", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
 

@@ -46,6 +46,9 @@ class LabResultWebViewFragment : Hilt_LabResultWebViewFragment(),
     onRelease: (() -> Unit)?
   ): View = bindingHolder.initBinding(lifecycleOwner, binding, null)
 
+  override fun initBinding(fragment: Fragment, bindingFactory: () -> FragmentLabResultWebviewBinding): View =
+    bindingHolder.createView(fragment, bindingFactory)
+
   /**
    * bindingHolder.binding is usable only after initBinding has run in onCreateView.
    */
