@@ -31,7 +31,7 @@ fun ActionCenterScreen(
     when (state) {
         is LoadingState -> LoadingActionCenterScreen(state = state)
         is LoadedState -> LoadedActionCenter(state = state, onAction = onAction)
-        EmptyState -> Unit
+        is EmptyState -> Unit
     }
 }
 
