@@ -33,12 +33,12 @@ class Http2ReaderRunnable(val target: Any?, val argument: Any?) : Function0<Any?
     try {
       // The first read must deliver the SETTINGS preface. A false result becomes an IOException,
       // so the catch block closes with PROTOCOL_ERROR like any other read failure.
-      if (!reader.nextFrame(true, this)) {
+      if (!reader.nextFrame(true, connection)) {
         throw IOException("Required SETTINGS preface not received")
       }
-      // Each call handles one frame through this object. The loop has no body and ends only when
+      // Each call handles one frame through the connection. The loop has no body and ends only when
       // nextFrame returns false.
-      while (reader.nextFrame(false, this)) {
+      while (reader.nextFrame(false, connection)) {
       }
       // The peer ended the stream cleanly. The connection closes with NO_ERROR, while the second
       // code, CANCEL, is passed for anything still open.
