@@ -268,7 +268,7 @@ fun AnatomyTextField(
                     maxLines = 1,
                     minLines = 1,
                     readOnly = textFieldState is ReadonlyFieldState,
-                    enabled = textFieldState is DefaultState || textFieldState is ErrorState,
+                    enabled = textFieldState !is DisabledFieldState,
                     cursorBrush = SolidColor(value = AppTheme.colors.primary),
                     visualTransformation = visualTransformation,
                     interactionSource = textFieldInteractionSource,
