@@ -101,13 +101,13 @@ class b_2 : Callable<Any?> {
         return when (caseIndex) {
             0 -> Processor.a(owner as Processor?, payload as ArrayList<*>?, arg as String?)
             // Runs the task, then drops its Future from executor.futures under that collection's
-            // lock, so completed work is not kept in it. The removal happens only if task.call()
-            // returns normally.
+            // lock, so completed work is not kept in it. The removal happens whether task.call()
+            // returns normally or throws.
             1 -> {
                 val task = owner as Callable<*>
                 val executor = payload as TaskExecutor
                 val futureRef = arg as Ref.ObjectRef<*>
-                val result = task.call()
+                val result = try { task.call() } finally {
                 // The future reference is filled in by whoever submitted the task. If it is still
                 // null here, UninitializedPropertyAccessException is thrown instead of the result
                 // being returned.
@@ -116,6 +116,7 @@ class b_2 : Callable<Any?> {
                     val future = futureRef.element
                         ?: throw UninitializedPropertyAccessException("lateinit property future has not been initialized")
                     futures.remove(future as Future<*>)
+                }
                 }
                 result
             }
