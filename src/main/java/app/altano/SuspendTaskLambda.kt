@@ -64,6 +64,7 @@ import java.io.InputStreamReader
 import java.net.URLConnection
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -341,14 +342,18 @@ class SuspendTaskLambda(
                         val inputStream = httpsConnection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine drops line breaks, so the lines are joined with no
-                            // separator. For example, "{\"a\":" and "1}" become "{\"a\":1}".
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine drops line breaks, so the lines are joined with no
+                                // separator. For example, "{\"a\":" and "1}" become "{\"a\":1}".
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
+                            httpsConnection.disconnect()
                         }
-                        reader.close()
-                        inputStream.close()
                         // A body that is not a JSON object throws here and goes to onFailure. An
                         // exception thrown by the success callback is reported the same way.
                         val json = JSONObject(builder.toString())
@@ -356,6 +361,8 @@ class SuspendTaskLambda(
                     } else {
                         onFailure("Bad response code: $responseCode")
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Some exceptions have no message, so toString is used in that case so that
                     // the failure text is never empty.
