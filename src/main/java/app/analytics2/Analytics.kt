@@ -93,6 +93,7 @@ object Analytics {
         // A null identify runs first and the flag is cleared before the full identify below, so
         // any state bound to the previous identity is reset.
         AppConstants.CONFIG_HOLDER.identify(null, null, null)
+        val wasSessionActive = sessionActive
         sessionActive = false
 
         // These values persist across sessions. Keys that startSession leaves unset keep the
@@ -203,6 +204,7 @@ object Analytics {
         // value.
         eventProperties.eventProperties?.putAll(superProperties)
         AppConstants.CONFIG_HOLDER.identify(userId, eventProperties, deviceIdentity)
+        sessionActive = wasSessionActive
     }
 
     fun startSession(
