@@ -24,10 +24,10 @@ class FeatureFlagListener @Inject constructor(
     override fun before(ctx: HookContext<Any?>, hints: Map<String, Any>) {}
     override fun after(ctx: HookContext<Any?>, details: FlagEvaluationDetails<Any?>, hints: Map<String, Any>) {
         val key = ctx.flagKey
-        // Only boolean flag values are tracked; all other values are ignored. The sets only grow.
+        // Only boolean flag values are tracked; all other values are ignored. Each key sits in at most one set.
         when (details.value) {
-            true -> enabledFlags += key
-            false -> disabledFlags += key
+            true -> { enabledFlags += key; disabledFlags -= key }
+            false -> { disabledFlags += key; enabledFlags -= key }
             else -> return
         }
         // Restart the pending update so that only the latest flag state is reported.
