@@ -850,7 +850,7 @@ class CarrierFinder : DoubleSumAdder, PointAggregator, v1_2, p_2, ChannelSyncSou
     }
 
     override fun getSyncToken(): String {
-        return (payload as ChannelCollectionManager).syncToken.get() as String
+        return (payload as ChannelCollectionManager).syncToken.get() as String? ?: ""
     }
 
     override fun clearSyncToken() {
