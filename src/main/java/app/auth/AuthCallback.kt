@@ -18,7 +18,7 @@ class AuthCallback(
 ) : Callback<Credentials, CredentialsManagerException> {
 
     override fun onSuccess(result: Credentials) {
-        // If saving throws, it is logged and rethrown, so neither the repository nor onRefreshed
+        // If saving throws, it is logged and reported to onError, so neither the repository nor onRefreshed
         // sees the new token.
         try {
             sessionManager.scm.saveCredentials(result)
@@ -29,7 +29,8 @@ class AuthCallback(
             val attributes = LogAttributes()
             attributes.put("error", e.toString())
             logger.log(ThrowableResult("Auth0 save credentials", e, logger.config.name, attributes))
-            throw e
+            onError(e.localizedMessage ?: "Authentication failed")
+            return
         }
         onRefreshed(result.accessToken)
     }
