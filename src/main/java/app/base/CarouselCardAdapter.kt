@@ -90,6 +90,8 @@ class CarouselCardAdapter(
         val firstDetail = carouselItem.data.detailsList.firstOrNull()
         if (firstDetail != null) {
           (subDetail as TextView).text = MarkdownParser.parseMarkdown(firstDetail.detail)
+        } else {
+          (subDetail as TextView).text = ""
         }
         (subtitle as TextView).text = carouselItem.data.subTitle
 
