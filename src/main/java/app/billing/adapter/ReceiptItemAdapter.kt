@@ -37,7 +37,7 @@ object ReceiptItemAdapter : a_2<ReceiptItem> {
               3 -> style = ReceiptItemTextStyle_ResponseAdapter.fromJson(reader, customScalarAdapters)
               // Each subsection entry is built by ReceiptSubsectionAdapter and may itself be null.
               // The whole list may also be absent.
-              4 -> subsection = ReceiptSubsectionAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<ReceiptItem?>?
+              4 -> subsection = ReceiptSubsectionAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<ReceiptItem?>?
               else -> break
           }
       }
@@ -64,6 +64,6 @@ object ReceiptItemAdapter : a_2<ReceiptItem> {
       writer.name("style")
       ReceiptItemTextStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
       writer.name("subsection")
-      ReceiptSubsectionAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.subsection as List<app.billing.Subsection>?)
+      ReceiptSubsectionAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.subsection as List<app.billing.Subsection>?)
   }
 }
