@@ -62,7 +62,6 @@ class LazyOwnerInvoker(
                     append(");")
                 }
             }
-            throw NullPointerException()
         }
         0x0C -> {
             val root = payload as BranchNode
