@@ -104,8 +104,8 @@ class SupportDaysFormatter(
                     // For example, 14:00Z to 22:00Z in New York gives "9AM – 5PM EST".
                     val calendar = function()
 
-                    // The label always uses the standard-time short name, even when the dates fall
-                    // in daylight time.
+                    // The label uses the daylight-time short name when the start date falls in
+                    // daylight time, and the standard-time short name otherwise.
                     return SimpleDateFormat(
                         "haaa", Locale.ENGLISH
                     ).apply {
@@ -113,7 +113,7 @@ class SupportDaysFormatter(
                     }.let { dateFormat ->
                         "${dateFormat.format(startDate)} \u2013 ${
                             dateFormat.format(endDate)
-                        } ${calendar.timeZone.getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH)}"
+                        } ${calendar.timeZone.getDisplayName(calendar.timeZone.inDaylightTime(startDate), TimeZone.SHORT, Locale.ENGLISH)}"
                     }
                 }
             }
