@@ -146,7 +146,7 @@ abstract class BaseChannel(
         return when (response) {
             is ApiSuccess -> GroupChannelResult(response.value as JsonObject).also { result ->
                 context.getUser()?.let { me ->
-                    (this as GroupChannel).applyRefreshResult(me, result.payload)
+                    if (this is GroupChannel) applyRefreshResult(me, result.payload) else updateFromJson(result.payload, false)
                     // Runs only when a current user exists. Without one, the result is still
                     // returned but nothing is applied or re-cached.
                     ChannelManager.refreshChannel(channelManager, this)
