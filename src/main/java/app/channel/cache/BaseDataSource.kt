@@ -112,10 +112,10 @@ abstract class BaseDataSource(
         return when {
             !dbState.isOpened -> value
             block -> try {
-                TextUtils2.submitTask(
+                (TextUtils2.submitTask(
                     delegate as ExecutorService,
                     b_2(this, job, value, 12)
-                )?.get() ?: throw RejectedExecutionException("dbWorker is not enabled!!")
+                ) ?: throw RejectedExecutionException("dbWorker is not enabled!!")).get()
             } catch (t: Throwable) {
                 Logger2.debugThrowable(t)
                 runDbJob(job, value)
