@@ -141,6 +141,7 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                 // of 4 on "\t  x" starting at column 2, the tab reaches 2, the spaces reach 3 and
                 // then 4, and the loop stops before 'x'.
                 val column = fourth as Ref.IntRef
+                val startColumn = column.element
                 val line = third as String
                 val indent = first as Ref.IntRef
                 val startIndent = indent.element
@@ -168,9 +169,10 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                     // a required 2 leaves 2.
                     indent.element = currentIndent - requiredIndent
                 } else {
-                    // On failure, position and indent go back to their values at entry.
+                    // On failure, position, indent and column go back to their values at entry.
                     position.element = startPosition
                     indent.element = startIndent
+                    column.element = startColumn
                     matched = false
                 }
                 matched
