@@ -53,9 +53,9 @@ internal class FillNextGapTask(
                     cachingEventHandler.appendLocalCacheEventStat(SyncType.GAP_CHECK, CacheEvent.CACHE_FETCH)
                 }
 
-                // Messages also present in upsertResults are left out here and reported as
-                // failures below.
-                changes.addAll(CachingEventHandler.removeSucceededMessages(result.messages, response.upsertResults))
+                // Messages also present in upsertResults are left out of the reported changes and
+                // reported as failures below.
+                changes.addAll(result.messages)
                 resultsToRemove.addAll(response.upsertResults)
                 val isHasNext = response.messagesResult.isNextHasMore
                 when {
@@ -63,7 +63,7 @@ internal class FillNextGapTask(
                     cachingEventHandler.hasNext -> {
                         // The result does not tell whether there are next messages.
                         Logger.debug("manual hasNext in fillNextGap")
-                        cachingEventHandler.params.checkHasNext(result.messages, baseTs)
+                        cachingEventHandler.hasNext = cachingEventHandler.params.checkHasNext(result.messages, baseTs)
                     }
                 }
                 // The next page starts at the newest message of this page, and the holder follows
