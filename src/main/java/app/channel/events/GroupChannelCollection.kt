@@ -303,7 +303,7 @@ class GroupChannelCollection(
    * @param callback
    */
   fun loadMore2(callback: ListCallback) {
-    Logger2.debug(">> GroupChannelCollection::loadMore(${this.instanceId}). hasMore: ${this.hasMore()}, disposed: ${this.isDisposed()}, first: ${this.channelSet.firstOrNull()?.let { channel -> Pair(channel.name, channel.url) }}, last: ${this.channelSet.lastOrNull()?.let{ channel -> Pair(channel.name, channel.url) }}")
+    Logger2.debug(">> GroupChannelCollection::loadMore(${this.instanceId}). hasMore: ${this.hasMore()}, disposed: ${this.isDisposed()}, first: ${synchronized(channelSet) { this.channelSet.firstOrNull() }?.let { channel -> Pair(channel.name, channel.url) }}, last: ${synchronized(channelSet) { this.channelSet.lastOrNull() }?.let{ channel -> Pair(channel.name, channel.url) }}")
     // When nothing is left or the collection is disposed, the callback is answered directly. It
     // gets an error if disposed, otherwise an empty list.
     if (! this.hasMore() || isDisposed()) {
@@ -449,8 +449,9 @@ class GroupChannelCollection(
     if (updated.isNotEmpty()) {
       synchronized(channelSet) {
         // Only replace channels that are already part of this collection
-        if (channelSet.removeAll(updated.toSet())) {
-          channelSet.addAll(updated)
+        val present = updated.filter { channelSet.contains(it) }
+        if (channelSet.removeAll(present.toSet())) {
+          channelSet.addAll(present)
         }
         // Recomputed even when none of the updated channels were in the set.
         lastChannelInfo =
