@@ -477,6 +477,7 @@ class GroupChannelEventDispatcher private constructor(private val delegate: Chan
             }
 
             Mode.INCOMING_HANDLER -> {
+                if (!::eventHandler.isInitialized) return super.onReactionUpdated(channel, event)
                 val msgCollection = eventHandler as GroupMessageCollection
                 // Only a message already in cachedMessages is changed in place. onMessagesEvent
                 // fires only when applyReaction returns true.
@@ -505,6 +506,7 @@ class GroupChannelEventDispatcher private constructor(private val delegate: Chan
             // Same rule as reactions: the cached message must exist and applyThreadInfo must
             // return true before anything is emitted.
             Mode.INCOMING_HANDLER -> {
+                if (!::eventHandler.isInitialized) return super.onThreadInfoUpdated(channel, event)
                 val msgCollection = eventHandler as GroupMessageCollection
                 if (msgCollection.isInitialized() && msgCollection.isCurrentChannel(channel.url)) {
                     (msgCollection.cachedMessages.findById(event.messageId))?.let { sentMsg ->
