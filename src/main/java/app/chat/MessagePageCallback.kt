@@ -23,7 +23,7 @@ class MessagePageCallback(private val first: Any?, private val second: Any?) : (
         if (exception != null) {
             continuation.resume(MessagePageFetchError(exception.message).left())
         } else if (messages != null) {
-            val networkChat = MessageMapper.toChatMessages(data.userId, messages)
+            val networkChat = MessageMapper.toChatMessages(data.userId, messages).reversed()
             // The fetched page is placed after the messages already held, and the combined
             // list then replaces the channel's contents.
             val allMessages = data.messages() + networkChat
