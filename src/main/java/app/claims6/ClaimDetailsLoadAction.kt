@@ -51,7 +51,7 @@ suspend fun loadClaimDetails(viewModel: ClaimDetailsViewModel, claimData: SetPag
                 val documentId = result.value.documentId
                 amplitude.sendEvent(ConfigTypeO().apply {
                     eventName = "View Claims Feed EOB Link"
-                    eventProperties = mutableMapOf("EOB ID" to documentId, "Patient Account ID" to claimId)
+                    eventProperties = mutableMapOf("EOB ID" to documentId, "Patient Account ID" to metadata.id)
                 })
                 viewModel.setState(AvatarSize(result, 0))
             }
