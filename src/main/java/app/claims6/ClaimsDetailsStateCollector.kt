@@ -160,7 +160,7 @@ class ClaimsDetailsStateCollector(
                         "${memberLabel.text} ${claim.patientFullName}"
                     serviceSubtitle.text = claim.serviceDateNoPrefix
                     serviceSubtitle.contentDescription =
-                        "${serviceTitle.text} ${claim.serviceDateNoPrefix}"
+                        "$firstRowTitle ${claim.serviceDateNoPrefix}"
                     serviceTitle.text = firstRowTitle
                     // A null responsibility shows the not-available string.
                     yourResponsibilityValue.text = claim.yourResponsibility
@@ -249,13 +249,17 @@ class ClaimsDetailsStateCollector(
                     }
 
                     for (i in validRows.indices) {
+                        if (rowValues[i] !== thirdRow) {
+                            rowTitles[i].visibility = View.VISIBLE
+                            rowValues[i].visibility = View.VISIBLE
+                        }
                         rowTitles[i].text = validRows[i].first
                         rowValues[i].text = validRows[i].second
                         rowValues[i].contentDescription =
                             "${validRows[i].first} ${validRows[i].second}"
                     }
-                    // Slots past the last collected row are hidden. Only the third-row
-                    // slot is set back to visible elsewhere in this branch.
+                    // Slots past the last collected row are hidden. The third-row slot's
+                    // visibility is set by the branches above.
                     for (i in validRows.size until rowValues.size) {
                         rowTitles[i].visibility = View.GONE
                         rowValues[i].visibility = View.GONE
@@ -615,9 +619,9 @@ class ClaimsDetailsStateCollector(
                         null,
                         null
                     )
-                    // Because this assigns instead of OR-ing, underline is the only paint
-                    // flag left set.
-                    redactedClaimButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    // Underline is added to the existing paint flags.
+                    redactedClaimButton.paintFlags =
+                        redactedClaimButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
             }
             else -> Unit
