@@ -48,7 +48,7 @@ class MessageTranslationParams(
     override fun getBody(): JsonObject =
         getBaseBody().apply {
             putCollection("target_langs", targetLangs)
-            putIfPredicate("silent", false) { silent }
+            putIfPredicate("silent", true) { silent }
             addJsonValue("mentioned_message_template", convertMessages)
         }
 
