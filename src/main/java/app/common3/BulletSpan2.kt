@@ -18,7 +18,7 @@ import android.text.style.LeadingMarginSpan
 class BulletSpan2(
     private val bulletRadius: Int,
     private val gapWidth: Int,
-    private val bulletColor: Int = Color.TRANSPARENT,
+    private val bulletColor: Int = Color.BLACK,
     private val indent: Int = DEFAULT_INDENT,
 ) : LeadingMarginSpan {
 
