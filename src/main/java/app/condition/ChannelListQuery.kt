@@ -139,7 +139,7 @@ internal class ChannelListQuery(
         params.putIf("is_explicit_request", "true") { isFirstPage }
         params.putIfNotNull("created_before", createdBefore?.toString())
         params.putIfNotNull("created_after", createdAfter?.toString())
-        params.putIfNotNull("include_left_channel", includeLeftChannel!!.toString())
+        params.putIfNotNull("include_left_channel", includeLeftChannel?.toString())
         return params
     }
 
