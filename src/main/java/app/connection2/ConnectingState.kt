@@ -103,7 +103,6 @@ class ConnectingState(
 
         val ex =
             SendbirdException("WebSocket Connection failure [TIMEOUT]", 800190)
-        (context.f_2 as TelemetryHub).onConnectionFailed2(ex)
         logoutWithError(
             context,
             reason = LogoutReason.LOGI_EXCEPTION,
@@ -125,7 +124,7 @@ class ConnectingState(
     ) {
         Logger.info("[${getTag()}] disconnect(reason: $reason, handler: $handler)")
 
-        context.b(LogoutState(reason = LogoutReason.NORMAL))
+        context.b(LogoutState(reason = reason))
         val exception = SendbirdConnectionCanceledException("disconnect() called when in ConnectingState.")
         // Pending connect handlers get a cancellation exception and a null user.
         DomainMappers.flushConnectHandlers(handlers, context, null, exception)
