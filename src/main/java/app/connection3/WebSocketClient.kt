@@ -167,12 +167,14 @@ class WebSocketClient(
      * failure callback finds no id and stays silent), cancelled, and reported once as failed.
      */
     fun onPongTimedOut(e: SendbirdNetworkException) {
-        val webSocket = currentWebSocket ?: return
-        val webSocketId = webSocketIds.remove(webSocket) ?: return
-        val lookupResult = dnsResolver.lookupStatus
-        resetCurrentWebSocket()
-        webSocket.cancel()
-        eventExecutor.execute(FailedEventTask(this, webSocketId, !disconnectCalled.get(), lookupResult, e))
+        synchronized(lock) {
+            val webSocket = currentWebSocket ?: return
+            val webSocketId = webSocketIds.remove(webSocket) ?: return
+            val lookupResult = dnsResolver.lookupStatus
+            resetCurrentWebSocket()
+            webSocket.cancel()
+            eventExecutor.execute(FailedEventTask(this, webSocketId, !disconnectCalled.get(), lookupResult, e))
+        }
     }
 
     companion object {
