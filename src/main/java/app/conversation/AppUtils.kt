@@ -298,7 +298,7 @@ class AppUtils : ResourceTranscoder<SvgResource, PictureDrawable>, ResourceCache
                         File.separatorChar +
                         "]*)" +
                         File.separatorChar +
-                        libraryName
+                        Pattern.quote(libraryName)
                 )
             // The set merges an ABI found in several APKs into one entry. The order of the
             // returned array is unspecified.
