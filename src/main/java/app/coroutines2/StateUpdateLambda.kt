@@ -21,13 +21,13 @@ import viewmodel.Failure
  */
 class StateUpdateLambda(private val kind: Int) : (Any) -> Any {
   override fun invoke(p1: Any): Any = when (kind) {
-    // The modal is hidden by resetting it to empty title and description, not by copying the
-    // previous content.
+    // The modal is hidden by resetting it to empty title and content with shouldShowModal off,
+    // not by copying the previous content.
     0 -> (p1 as UiState).copy(
       modalContent = ModalContent(
         title = "",
-        description = "",
-        isShown = false,
+        content = "",
+        shouldShowModal = false,
       ),
     )
     // This is a toggle, so two calls restore the original value. Kind 2 does the same for more
