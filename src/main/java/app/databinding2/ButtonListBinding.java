@@ -32,7 +32,10 @@ public final class ButtonListBinding implements ViewBinding {
 
     /** The claims filter sheet's layout (bottom_sheet_claims_filter). */
     public static ButtonListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.ralbevio.m.R.layout.bottom_sheet_claims_filter, parent, attachToParent);
+        View root = inflater.inflate(com.ralbevio.m.R.layout.bottom_sheet_claims_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ButtonListBinding((LinearLayout) root, root.findViewById(com.ralbevio.m.R.id.submit_button),
             root.findViewById(com.ralbevio.m.R.id.close_button), root.findViewById(com.ralbevio.m.R.id.recycler_view));
     }
