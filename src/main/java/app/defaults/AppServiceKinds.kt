@@ -211,7 +211,7 @@ public class AppServiceKinds(public val kind: Int) :
             return com.auth0.android.request.internal.a_2.c!!
         }
         // The second check under the lock stops two racing callers from both creating an instance.
-        synchronized(this) {
+        synchronized(AppServiceKinds::class.java) {
             if (com.auth0.android.request.internal.a_2.c == null) {
                 com.auth0.android.request.internal.a_2.c =
                     com.auth0.android.request.internal.a_2(com.auth0.android.request.internal.b_2())
