@@ -86,11 +86,11 @@ fun AnatomyBanner(
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.weight(1f),
         ) {
-            // The title row is composed when there is a title, when the alignment is HUG, or when
+            // The title row is composed when there is a title, or when the alignment is HUG and
             // a leading icon exists, even if the title itself is null.
             if (title != null || (
                    properties.alignActions == AnatomyBannerAlignment.HUG
-                    || properties.leadingIcon != null)
+                    && properties.leadingIcon != null)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
