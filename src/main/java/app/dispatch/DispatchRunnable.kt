@@ -74,10 +74,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (lottieValueCallback != null) {
                     try {
                         semaphore.acquire()
-                        lottieValueCallback.p(lottieDrawable.e_3.a())
+                        try {
+                            lottieValueCallback.p(lottieDrawable.e_3.a())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (unused: InterruptedException) {
-                    } finally {
-                        semaphore.release()
+                        Thread.currentThread().interrupt()
                     }
                 }
             }
