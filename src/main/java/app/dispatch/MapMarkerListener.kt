@@ -29,6 +29,7 @@ class MapMarkerListener(private val owner: MapController, private val kind: Int)
                     // The old item's state is changed before it is removed and reclustered, and
                     // the new item gets the same treatment below.
                     mapView.clusterManager.removeItem(mapView.selectedItem)
+                    mapView.clusterManager.addItem(it)
                     mapView.clusterManager.cluster()
                 }
                 mapView.selectedItem = clickedItem
@@ -41,6 +42,7 @@ class MapMarkerListener(private val owner: MapController, private val kind: Int)
                     mapView.binding.recyclerView.layoutManager?.scrollToPosition(iconText.toInt() - 1)
                 }
                 mapView.clusterManager.removeItem(clickedItem)
+                clickedItem?.let { mapView.clusterManager.addItem(it) }
                 mapView.clusterManager.cluster()
             }
             // True consumes the click; other kinds return false and leave the map's default marker
