@@ -36,7 +36,7 @@ suspend fun CostRefreshViewModel.refreshCost() {
           hasLoaded = true,
           durationSection = step1.value.let { (original, actual) ->
             ChangeSectionData(
-              originalLabel = original.duration,
+              originalLabel = "Original visit duration",
               originalValue = run {
                 // substringAfter returns the whole string when "~" is absent. For example,
                 // "a~00:00:30:00" becomes "30 mins", and unmatched durations pass through
