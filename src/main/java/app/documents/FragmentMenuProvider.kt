@@ -62,7 +62,7 @@ class FragmentMenuProvider(private val fragment: Fragment, private val mode: Int
                     val type = when (fileType) {
                         DownloadFileType.IMAGE_BMP -> "image/bmp"
                         DownloadFileType.IMAGE_GIF -> "image/gif"
-                        DownloadFileType.IMAGE_JPG -> "image/jpg"
+                        DownloadFileType.IMAGE_JPG -> "image/jpeg"
                         DownloadFileType.IMAGE_PNG -> "image/png"
                         DownloadFileType.IMAGE_TIFF -> "image/tiff"
                         DownloadFileType.PDF -> "application/pdf"
