@@ -22,6 +22,7 @@ internal class ResultsAdapter(val resultDetailsWithLogger: ResultWithLogger) : P
         // A null item is a placeholder and leaves the row unbound.
         getItem(position)?.apply {
             holder.run {
+				(bindingAdapter as ResultsAdapter).removeOnPagesUpdatedListener(pagesUpdatedListener)
 				(bindingAdapter as ResultsAdapter).addOnPagesUpdatedListener(pagesUpdatedListener)
                 updateBackground()
                 binding.run {

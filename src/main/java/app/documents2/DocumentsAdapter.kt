@@ -47,6 +47,7 @@ class DocumentsAdapter(
             val documentUploadTime = documentSummaryItem.uploadTime
             val formattedCategory = documentSummaryItem.displayableCategory
             val binding = DocumentRow(holder.binding)
+            (holder.bindingAdapter as DocumentsAdapter).removeOnPagesUpdatedListener(holder.pagesUpdatedListener)
             (holder.bindingAdapter as DocumentsAdapter).addOnPagesUpdatedListener(holder.pagesUpdatedListener)
             holder.updateCornerBackground()
             val imageName = when (documentSummaryItem.format) {
@@ -81,6 +82,8 @@ class DocumentsAdapter(
                     contentView.visibility = View.VISIBLE
                     contentView.text = root.context
                         .getString(R.string.document_shared_by_included_health)
+                } else {
+                    contentView.visibility = View.GONE
                 }
                 root.setOnClickListener(
                     OnClickDispatcher(4, holder, documentSummaryItem)
