@@ -52,6 +52,6 @@ public abstract class ClinicalDocumentSwitchMap {
         try {
             is1[ClinicalDocumentFormat.UNKNOWN__.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$clinicaldocuments$ClinicalDocumentCategory = is1;
+        $SwitchMap$clinicaldocuments$ClinicalDocumentCategory = is;
     }
 }
