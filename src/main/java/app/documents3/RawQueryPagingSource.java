@@ -21,11 +21,13 @@ public final class RawQueryPagingSource extends LimitOffsetPagingSource {
     // Selects which DAO the rows are converted through.
     public final int daoType;
     public final Object source;
+    private final RoomDatabase database;
 
     public RawQueryPagingSource(RoomRawQuery sourceQuery, Object source, RoomDatabase db, String[] tables, int daoType) {
         super(sourceQuery, db, tables);
         this.daoType = daoType;
         this.source = source;
+        this.database = db;
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class RawQueryPagingSource extends LimitOffsetPagingSource {
             case 0: {
                 DocumentSummaryDaoImpl dao = (DocumentSummaryDaoImpl) source;
                 return DBUtil.performSuspending(
-                        dao.db,
+                        database,
                         true,
                         false,
                         new DocumentSummaryQueryMapper(
