@@ -82,7 +82,7 @@ class DocumentsRemoteMediator(
                 val summary = it.value
                 // With no pending member job, the page is saved without waiting.
                 if (memberInputJob == null) {
-                    onLockChanged(true)
+                    onLockChanged(false)
                 } else if (loadType == LoadType.REFRESH && lastDocumentCount != summary.count) {
                     val message =
                         "Member has new documents. Requires member input to update db and view"
