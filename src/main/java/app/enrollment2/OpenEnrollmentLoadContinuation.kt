@@ -102,6 +102,7 @@ internal suspend fun OpenEnrollmentPlanComparisonViewmodel.loadOpenEnrollment(sc
         setState { SuccessState.of(uiState) }
     } else {
         setState { ErrorState }
+        endInitialLoadTrace()
         return
     }
     endInitialLoadTrace()
