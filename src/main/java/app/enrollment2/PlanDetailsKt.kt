@@ -119,7 +119,7 @@ fun PlanDetailsModal(detailsModal: PlanDetailsModal, onAction: (EnrollmentMarker
   // End alignment puts the close icon on the right, while the full-width texts below still span
   // the whole column.
   Column(
-    Modifier
+    modifier
       .padding(horizontal = AppTheme.spacing.large)
       .verticalScroll(rememberScrollState()),
     verticalArrangement = Arrangement.Top,
