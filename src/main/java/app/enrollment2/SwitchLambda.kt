@@ -45,7 +45,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
             // Valid only when the current state is SuccessState. It clears planDetailsModal and
             // keeps every other field.
             val state = o as SuccessState
-            SuccessState.of(state.uiState.copy(planDetailsModal = null))
+            SuccessState.of(state.data.copy(planDetailsModal = null))
         }
         5 -> {
             o as OpenEnrollmentState
