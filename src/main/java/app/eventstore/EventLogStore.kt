@@ -43,7 +43,7 @@ class EventLogStore(context: Context) {
     fun isDatabaseOpen() = database != null && database?.isOpen ?: false
 
     fun insertEvent(payload: EventPayload) {
-        // If the database is not open, the payload is neither stored nor added to pendingPayloads.
+        // If the database is not open, the payload is added to pendingPayloads for flushPending.
         if (isDatabaseOpen()) {
             database?.let { db ->
                 val data = payload.data
@@ -87,6 +87,10 @@ class EventLogStore(context: Context) {
                     "Added event to database: %s",
                     lastInsertedRowId
                 )
+            }
+        } else {
+            synchronized(this) {
+                pendingPayloads.add(payload)
             }
         }
     }
