@@ -103,10 +103,9 @@ class FeedbackQuestionAdapter(
                     tvQuestionTitle.text = ratingQuestion.title
                     // Stars cover min..max inclusive. For example, min 1 and max 5 gives 5 stars.
                     ratingBar.numStars = (ratingQuestion.max - ratingQuestion.min + 1).toInt()
-                    // Null means no answer yet, so the bar's rating is set only when one exists.
-                    ratingQuestion.selectedRating?.let { rating ->
-                        ratingBar.rating = rating.toFloat()
-                    }
+                    // Null means no answer yet, so the bar is cleared to zero stars.
+                    ratingBar.onRatingBarChangeListener = null
+                    ratingBar.rating = ratingQuestion.selectedRating?.toFloat() ?: 0f
                     // The listener is replaced on every bind, so a recycled row reports this row's
                     // questionId. toInt truncates a fractional rating, so 3.5 becomes 3.
                     ratingBar.onRatingBarChangeListener =
@@ -157,6 +156,8 @@ class FeedbackQuestionAdapter(
                 val multiSelectQuestion = item as CheckboxItem
                 with(holder.binding) {
                     checkbox.setText(multiSelectQuestion.title)
+                    // The old listener is removed first, so setting the state reports nothing.
+                    checkbox.setOnCheckedChangeListener(null)
                     checkbox.isChecked = multiSelectQuestion.isChecked
                     checkbox.setOnCheckedChangeListener { _, isChecked ->
                         holder.onResponseUpdated(
