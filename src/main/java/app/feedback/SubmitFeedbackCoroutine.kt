@@ -6,6 +6,7 @@ import app.common2.LoggerHolder
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackPageForm
 import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FeedbackPageViewModel.submitFeedback() {
     val state = stateValue as UiState
@@ -27,6 +28,8 @@ suspend fun FeedbackPageViewModel.submitFeedback() {
 
             eventChannel.send(SubmitPage(supportedPage, form))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val error = "Failed to submit feedback: ${e.message}"
         val logger = LoggerHolder.logger
