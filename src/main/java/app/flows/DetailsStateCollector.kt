@@ -265,7 +265,7 @@ class DetailsStateCollector(
                                     newBackgroundCard.boardCertificationGroupIsVisible && isExpanded
                                 if (boardCertificationGroup.isVisible) {
                                     captionText.text = newBackgroundCard.boardCertificationSectionHeader
-                                    subtitleText.text = newBackgroundCard.boardCertificationSectionBody.joinToString("")
+                                    subtitleText.text = newBackgroundCard.boardCertificationSectionBody.joinToString("\n")
                                 }
                                 websiteGroup.isVisible = newBackgroundCard.websiteGroupIsVisible && isExpanded
                                 if (websiteGroup.isVisible) {
