@@ -27,10 +27,10 @@ object ProviderAdapter : Adapter<MedicalTerm2> {
     var sourceType: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> providerType = AnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> providerType = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> providerDescription = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
-        2 -> tier = AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> tier = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         3 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> sourceType = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
