@@ -48,7 +48,10 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                         ScreenTrace.runEndTrace(trace)
                     }
                 }
-                fragment.hasLoadError = isLoading
+                // An all-filtered-out page is no load error, so the filter stays usable to change it.
+                fragment.hasLoadError = combinedLoadStates.refresh.let {
+                    it is LoadState.Error && it.error !is AllClaimsFilteredOutError
+                }
                 fragment.requireActivity().invalidateMenu()
                 val refreshState = combinedLoadStates.refresh
                 val binding = fragment.binding
