@@ -13,12 +13,9 @@ class GalreVikPagingSource(
 ) : PagingSource<String, GalreVikPage>() {
 
     override fun getRefreshKey(state: PagingState<String, GalreVikPage>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            val page = state.closestPageToPosition(anchorPosition)
-            // Refresh restarts from the page nearest the anchor, using its previous key if it has
-            // one and otherwise its next key.
-            page?.prevKey ?: page?.nextKey
-        }
+        // Pages have no previous key, as cursors only go forward, so a refresh restarts from the
+        // first page rather than skip the pages before the anchor.
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, GalreVikPage> {
@@ -36,7 +33,7 @@ class GalreVikPagingSource(
             { data ->
                 LoadResult.Page(
                     data = listOf(data),
-                    prevKey = params.key,
+                    prevKey = null,
                     nextKey = data.nextPageNumber
                 )
             }
