@@ -567,6 +567,7 @@ class ChangelogSyncCallback : ConfigSource, LayerVisitor, SyncTokenStore, HttpCa
         return (secondary as TreeSet<*>).isEmpty()
     }
 
+    @Synchronized
     fun getCountAfter(ts: Long, include: Boolean): Int {
         val messages = secondary as TreeSet<ChatMessage>
         if (messages.isEmpty()) return 0
@@ -590,6 +591,7 @@ class ChangelogSyncCallback : ConfigSource, LayerVisitor, SyncTokenStore, HttpCa
         return count
     }
 
+    @Synchronized
     fun getCountBefore(ts: Long, include: Boolean): Int {
         val messages = secondary as TreeSet<ChatMessage>
         if (messages.isEmpty()) return 0
@@ -736,9 +738,13 @@ class ChangelogSyncCallback : ConfigSource, LayerVisitor, SyncTokenStore, HttpCa
             // half-written file.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", baseDir)
 
-            FileOutputStream(tmpFile).apply {
-                write(obj.toString().toByteArray(charset("UTF-8")))
-                close()
+            try {
+                FileOutputStream(tmpFile).use {
+                    it.write(obj.toString().toByteArray(charset("UTF-8")))
+                }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
             }
 
             if (!tmpFile.renameTo(getInstallationFile())) {
