@@ -245,7 +245,7 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
         if (!syncedChannelUrls.containsKey(channelSortOrder)) {
             syncedChannelUrls[channelSortOrder] = HashSet()
         }
-        queryRunningOrders.add(channelSortOrder)
+        synchronized(queryRunningOrders) { queryRunningOrders.add(channelSortOrder) }
 
         // Submit and start the channelSync on its own thread.
         val channelSyncExec: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory2("csm-cse"))
@@ -274,7 +274,7 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
         } catch (e: Exception) {
             Logger2.devLogWithTag(LogTag.CHANNEL_SYNC, "submit channelSync for $channelSortOrder error: ${Logger2.stackTraceToString(e)}.")
             createChannelSync(channelSync.query)
-            queryRunningOrders.remove(channelSortOrder)
+            synchronized(queryRunningOrders) { queryRunningOrders.remove(channelSortOrder) }
         } finally {
             // shutdown still lets the submitted task run. Each call uses its own single thread.
             channelSyncExec.shutdown() // Disables new tasks from being submitted
@@ -336,7 +336,7 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
 
     fun stop() = stopChannelSync2()
 
-    val runningOrders: Set<ChannelSortOrder> get() = queryRunningOrders
+    val runningOrders: Set<ChannelSortOrder> get() = synchronized(queryRunningOrders) { queryRunningOrders.toSet() }
 
     @Synchronized
     fun startChannelSync2() {
@@ -375,7 +375,8 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
                     // sync is still RUNNING. The changelog sync is requested every time, and
                     // startChangelogsSync ignores duplicates. Only orders already registered
                     // through createChannelSync are synced.
-                    if (sortOrder !in queryRunningOrders || syncer.lifeCycle != SyncState.RUNNING) {
+                    val submitted = synchronized(queryRunningOrders) { sortOrder in queryRunningOrders }
+                    if (!submitted || syncer.lifeCycle != SyncState.RUNNING) {
                         startQuerySync2(syncer, sortOrder)
                     }
                     startChangelogsSync(sortOrder)
@@ -411,12 +412,15 @@ class ChannelSyncManager(val context: SBContext, val channelManager: ChannelMana
 
     fun stopQuerySync2() {
         Logger2.debugWithTag(LogTag.CHANNEL_SYNC, ">> ChannelSyncManager::stopQuerySync(). sync done: ${isSyncCompleted()}")
+        val queries = channelSyncs.values.map { it.query }
         for (channelSync in channelSyncs.values) {
             channelSync.dispose()
         }
         // Clearing queryRunningOrders lets startChannelSync2 submit every order again.
+        // Fresh syncs are registered for the same queries so that a later start finds them.
         channelSyncs.clear()
-        queryRunningOrders.clear()
+        synchronized(queryRunningOrders) { queryRunningOrders.clear() }
+        queries.forEach { createChannelSync(it) }
     }
 
     fun getOldestChannelData(order: ChannelSortOrder): AllergyListAdapter? {
