@@ -30,9 +30,9 @@ fun LocationScreen(
     uiState: UiState,
     onAction: (CompleteLocation) -> Unit
 ) {
-    // The initial value is read only on first composition, so later uiState.selectedState changes
-    // are ignored; the pick survives recreation.
-    var selectedState by rememberSaveable {
+    // The initial value is read again whenever uiState.selectedState changes; the pick survives
+    // recreation.
+    var selectedState by rememberSaveable(uiState.selectedState) {
         mutableStateOf(uiState.selectedState)
     }
 
