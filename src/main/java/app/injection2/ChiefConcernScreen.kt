@@ -23,7 +23,7 @@ fun ChiefConcernScreen(
     modifier: Modifier = Modifier
 ) {
     LazyColumn(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         content = {
             // One card per concern (the merged item content's concern card and its text); a tap
             // completes the page with that concern.
