@@ -12,5 +12,7 @@ fun View.applyInsetsFromRoot(horizontal: Boolean = false) {
     val insets = ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.systemBars()) ?: return
     if (horizontal) {
         setPadding(insets.left, paddingTop, insets.right, paddingBottom)
+    } else {
+        setPadding(paddingLeft, insets.top, paddingRight, insets.bottom)
     }
 }
