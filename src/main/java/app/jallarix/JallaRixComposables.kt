@@ -185,9 +185,9 @@ fun PractitionerHeaderCard(
                         practitioner.languages?.let { languages ->
                             if (languages.isNotEmpty()) {
                                 append(" | ")
-                                // Every language is listed, comma-separated; the bold suffix below
-                                // is added on top of the full list.
-                                append(languages.joinToString())
+                                // The first two languages are listed, comma-separated; the bold
+                                // suffix below counts the rest.
+                                append(languages.take(2).joinToString())
                                 // The suffix count is the number beyond the first two, e.g. five
                                 // languages pass 3 as the format argument.
                                 if (languages.size > 2) {
