@@ -28,7 +28,7 @@ public object FuzzyMatch {
             }
             val searcher = fuzzySearcher
             if (searcher != null) {
-                val pattern = query.lowercase(Locale.getDefault())
+                val pattern = query.lowercase(Locale.getDefault()).take(Int.SIZE_BITS)
                 val patternLength = pattern.length
                 val searchPattern: SearchPattern? = if (patternLength == 0) {
                     null
@@ -144,9 +144,10 @@ public object FuzzyMatch {
                                 // better score tightens the threshold, and a match at location 0
                                 // cannot be beaten, so the scan stops there.
                                 if ((bits[position] and searchPattern.matchMask) != 0) {
-                                    finalScore = computeScore(patternText, errors, currentLocation)
-                                    if (finalScore <= threshold) {
-                                        threshold = finalScore
+                                    val score = computeScore(patternText, errors, currentLocation)
+                                    if (score <= threshold) {
+                                        finalScore = score
+                                        threshold = score
                                         if (currentLocation <= 0) {
                                             break
                                         }
