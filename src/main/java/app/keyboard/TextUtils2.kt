@@ -395,13 +395,12 @@ public class TextUtils2 {
                 task.call()
                 return null
             }
+            if (!executor.isEnabled) {
+                task.call()
+                return null
+            }
             return try {
-                if (executor.isEnabled) {
-                    executor.submit(task)
-                } else {
-                    task.call()
-                    null
-                }
+                executor.submit(task)
             } catch (e: Exception) {
                 task.call()
                 null
