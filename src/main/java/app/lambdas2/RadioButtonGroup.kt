@@ -29,7 +29,7 @@ import radiobutton.Tone
 
 @Composable
 fun RadioButtonGroup(
-    options: ItemList,
+    options: ItemList<Any>,
     selectedValue: Any?,
     onSelectionChange: (Any) -> Unit,
     modifier: Modifier = Modifier,
