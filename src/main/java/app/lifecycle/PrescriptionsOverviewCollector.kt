@@ -77,6 +77,9 @@ internal class PrescriptionsOverviewCollector(
                     ((fragmentPrescriptionsOverviewBinding.iconView as PrescriptionsOverviewBinding)
                         .rootView as LinearLayout)
                         .visibility = View.GONE
+                    ((fragmentPrescriptionsOverviewBinding.trailingView as PrescriptionsOverviewBinding)
+                        .rootView as LinearLayout)
+                        .visibility = View.GONE
                     (fragmentPrescriptionsOverviewBinding.headerView as MemberHeaderView)
                         .visibility = View.GONE
                     (fragmentPrescriptionsOverviewBinding.contentView as LinearLayoutBinding)
