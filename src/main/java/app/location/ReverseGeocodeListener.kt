@@ -14,4 +14,8 @@ class ReverseGeocodeListener(
     override fun onGeocode(addresses: MutableList<Address>) {
         continuation.resumeWith(Result.success(addresses.firstOrNull()))
     }
+
+    override fun onError(errorMessage: String?) {
+        continuation.resumeWith(Result.success(null))
+    }
 }
