@@ -152,7 +152,7 @@ object Logger2 {
         val methodName = userClassElement.methodName
         val lineNumber = userClassElement.lineNumber
         val builder = StringBuilder("[")
-        builder.append(timeFormat.format(System.currentTimeMillis())).append(' ')
+        builder.append(synchronized(timeFormat) { timeFormat.format(System.currentTimeMillis()) }).append(' ')
         builder.append(className[className.size - 1]).append(':')
         builder.append(methodName).append("():")
         return builder.append(lineNumber).append(']').toString()

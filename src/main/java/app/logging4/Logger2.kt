@@ -151,7 +151,7 @@ object Logger2 {
 
                     append(
                         "[%s %s:%s():%s]".format(
-                            timeFormat.format(System.currentTimeMillis()),
+                            synchronized(timeFormat) { timeFormat.format(System.currentTimeMillis()) },
                             shortName,
                             element.methodName,
                             element.lineNumber
