@@ -1,4 +1,4 @@
 package app.logging4
 
 /** A verbose line formatted from [format] and [args], in the form the channel collection logs with. */
-fun Logger2.verbose(format: String, vararg args: Any?) = verbose(String.format(format, *args))
+inline fun Logger2.verbose(format: String, vararg args: Any?) = verbose(String.format(format, *args))
