@@ -359,7 +359,7 @@ fun tabsView(
 ) {
     // In this branch selectedIndex and modifier are ignored, and the content is always asked for
     // index 0.
-    if (showTabs) {
+    if (!showTabs) {
         // Only the first tab's content is shown, without the tab row
         contentView(0)
     } else {
