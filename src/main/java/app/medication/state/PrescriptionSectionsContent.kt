@@ -83,8 +83,8 @@ fun MedicineDetailsRxSectionView(
                             }
                         }
 
-                        // Dividers go between sections and are left off after the last list entry.
-                        if (section != sections.last()) {
+                        // Dividers go between sections and are left off after the last shown entry.
+                        if (section != sections.last { it.valueText != null }) {
                             HorizontalDivider(
                                 modifier = Modifier.padding(vertical = AppTheme.spacing.small),
                                 color = AppTheme.colors.divider,
