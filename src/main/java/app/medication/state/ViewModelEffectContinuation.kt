@@ -74,7 +74,7 @@ import scopedblocks.ScopedBlock
 import servicedelivery.OpenServiceScreenFlow
 import shareddomain.ScreenFlowEvent
 import snackbars.TitledSnackbarMessage
-import java.sql.SQLException
+import android.database.SQLException
 import visitslisting.OpenVisitScreenFlow
 import visitslisting.VisitsListingState
 import wizardlogging.WizardLog
