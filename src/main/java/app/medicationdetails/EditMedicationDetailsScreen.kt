@@ -33,7 +33,7 @@ fun EditMedicationDetailsScreen(
     // The whole page scrolls as one column, so a long notes text pushes the divider and button
     // further down.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
