@@ -108,7 +108,7 @@ class FileUploadRequest(
             Headers.headersOf(
                 "Content-Disposition",
                 """form-data; name="file"; filename="${
-                    Preconditions2.encodeUrl(file.getName())
+                    Preconditions2.encodeUrl(fileName ?: file.getName())
                 }"""",
                 "Content-Transfer-Encoding", "binary"
             )
