@@ -8,6 +8,7 @@ import groupchannel.params.GapCheckParams
 import groupchannel.params.MessageListParams
 import messaging3.HeaderedMessage
 import utils.putAll
+import java.net.URLEncoder
 
 /** @see api.ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP */
 internal class HugeGapRequest(
@@ -19,7 +20,8 @@ internal class HugeGapRequest(
     /**
      * getUrl() always returns this URL, built once from the channel URL in hugeGapParams.
      */
-    private val _url = ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl().format(hugeGapParams.channelUrl)
+    private val _url = ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl()
+        .format(URLEncoder.encode(hugeGapParams.channelUrl, "UTF-8").replace("+", "%20"))
     private val _name = token
 
     override fun isValid(): Boolean {
