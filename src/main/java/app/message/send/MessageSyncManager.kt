@@ -224,7 +224,9 @@ private const val MAX_API_CALL_COUNT = 4
                 // Pending params are collected before the pool is cleared so they can be
                 // re-enqueued onto fresh runners.
                 val clearList = pool.values.flatMap { it.paramsQueue }
+                pool.values.forEach { it.dispose() }
                 pool.clear()
+                dispatchQueue.clear()
 
                 // The previous executor is shut down before its replacement is created.
                 apiExecutor?.shutdownAndAwait()
