@@ -616,7 +616,7 @@ abstract class FcmMessagingUtils() : DateTimeAccessor {
                         if (tokenEnd < value.length && value[tokenEnd] == '"') {
                             // Quoted parameter.
                             tokenEnd++
-                            val parameterEnd = value.indexOf('"', tokenEnd)
+                            val parameterEnd = value.indexOf('"', tokenEnd).let { if (it == -1) value.length else it }
                             // A quoted parameter ends at the next '"' and pos moves past it.
                             // Anything after it up to the next separator is read as the next
                             // directive.
@@ -1177,7 +1177,7 @@ abstract class FcmMessagingUtils() : DateTimeAccessor {
                     val card = paymentFragment.card
                     // The amount is stored in hundredths.
                     CallPayment(
-                        (paymentFragment.amount * 100).toInt(),
+                        Math.round(paymentFragment.amount * 100).toInt(),
                         paymentFragment.title,
                         paymentFragment.description,
                         paymentFragment.currency,
