@@ -32,7 +32,7 @@ public abstract class FilterDefinition {
      */
     public final FilterPredicate createPredicate() {
         if (this instanceof ByMemberFilter) {
-            return new FilterMatcher(((ByMemberFilter) this).member);
+            return new FilterMatcher(((ByMemberFilter) this).getMember());
         }
         if (this instanceof AllFilter) {
             return new AcceptAllFilter();
