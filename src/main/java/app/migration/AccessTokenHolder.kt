@@ -13,6 +13,7 @@ class AccessTokenHolder : SessionDataRepository {
         return this.accessToken.get()
     }
 
+    @Synchronized
     override fun setAccessToken(newAccessToken: String) {
         val accessToken = accessToken.get()
         // Setting the same token again does nothing, so listeners are notified only when the value
