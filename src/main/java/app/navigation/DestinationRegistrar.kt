@@ -35,7 +35,6 @@ object DestinationRegistrar {
         context: Context,
         @StringRes titleRes: Int,
     ) {
-        destinationBuilder.deepLink(route)
         destinationBuilder.label = label
         destinationBuilder.label = context.getString(titleRes)
     }
