@@ -10,7 +10,10 @@ data object VisitDetailDestination : NavRoute(
     route = "Visit/{service_delivery_id}/Detail/{service_delivery_id}",
     arguments = listOf(
         navArgument("service_delivery_id") { type = NavType.StringType },
-        navArgument("account_id") { type = NavType.StringType },
+        navArgument("account_id") {
+            type = NavType.StringType
+            nullable = true
+        },
     ),
 ) {
     // accountId may be null. bundleOf stores that null under account_id, so the destination must

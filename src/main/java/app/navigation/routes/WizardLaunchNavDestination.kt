@@ -7,8 +7,8 @@ import com.ralbevio.core.feature.navigation.AppNavDirections
 import navigation.NavRoute
 
 /**
- * All four values are path segments. Only healthcare_service_id and practitioner_id are declared
- * nullable.
+ * All four values are path segments. All but wizard_id are declared nullable, as toDirections
+ * takes them.
  */
 data object WizardLaunchNavDestination : NavRoute(
     "Wizard/{wizard_id}/{patient_id}/{healthcare_service_id}/{practitioner_id}",
@@ -18,6 +18,7 @@ data object WizardLaunchNavDestination : NavRoute(
         },
         navArgument("patient_id") {
             type = NavType.StringType
+            nullable = true
         },
         navArgument("healthcare_service_id") {
             type = NavType.StringType
