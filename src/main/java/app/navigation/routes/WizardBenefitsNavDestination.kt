@@ -26,9 +26,11 @@ data object WizardBenefitsNavDestination : NavRoute(
         },
         navArgument("patient_id") {
             type = NavType.StringType
+            nullable = true
         },
         navArgument("practitioner_id") {
             type = NavType.StringType
+            nullable = true
         }
     )
 ) {
