@@ -268,7 +268,7 @@ class MultiTypeWrapper(val value: Any?, val kind: Int) : g_2, b30.b_2, v1_2,
     override fun onExpansionUpdate(expansionFraction: Float, state: Int) {
         // Rotation grows linearly with the fraction: 0 gives 0°, 0.5 gives 90°, 1 gives 180°.
         with(value as ck.b_2) {
-            (this.g as ImageView).rotationX = expansionFraction * 180
+            (this.g as ImageView).rotation = expansionFraction * 180
         }
     }
 
