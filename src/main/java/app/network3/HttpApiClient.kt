@@ -186,19 +186,20 @@ internal class HttpApiClient(
         // File upload requests keep their mediator registered by request id while in flight.
         val isFileUploadRequest = request is FileUploadRequest
         if (isFileUploadRequest) {
-          // Registered before the call runs and removed once it returns normally.
+          // Registered before the call runs and removed once it finishes.
           sessionRequests[(request as FileUploadRequest).requestId] = okHttpMediator
         }
-        val url = request.getUrl()
-        val requestBody = request.getRequestBody()
-        val builder = okHttpMediator.newRequest(url)
-        builder.post(requestBody)
-        val okHttpResponse = okHttpMediator.execute(builder.build())
-
-        if (isFileUploadRequest) {
-          sessionRequests.remove((request as FileUploadRequest).requestId)
+        try {
+          val url = request.getUrl()
+          val requestBody = request.getRequestBody()
+          val builder = okHttpMediator.newRequest(url)
+          builder.post(requestBody)
+          okHttpMediator.execute(builder.build())
+        } finally {
+          if (isFileUploadRequest) {
+            sessionRequests.remove((request as FileUploadRequest).requestId)
+          }
         }
-        okHttpResponse
       }
       else -> throw NoWhenBranchMatchedException()
     }
