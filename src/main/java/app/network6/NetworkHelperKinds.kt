@@ -245,9 +245,9 @@ class NetworkHelperKinds(@JvmField val variant: Int) : g_2, c5.a_2, LDValueProvi
     }
 
     fun getInstance(application: Application): AppContainer {
-        return synchronized(this) {
+        return synchronized(NetworkHelperKinds::class.java) {
             // Only the first call builds the container, and later calls return the same instance.
-            // The lock is this helper object.
+            // The lock is the helper class, shared by all helper objects.
             if (AppContainer.instance == null) {
                 AppContainer.instance = AppContainer(AppContainerDependencies(application))
             }
