@@ -66,7 +66,7 @@ fun ObvaRioScreen(
     val obvaRioContext = uiState.state?.obvaRioContext
 
     LazyColumn(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         obvaRioSections(obvaRioContext, onAction)
     }
