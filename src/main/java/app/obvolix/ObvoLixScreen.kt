@@ -43,7 +43,7 @@ fun ObvoLixScreen(
     // fillMaxSize gives the column the full height, so the weighted Spacer can push the button to
     // the bottom. spacedBy also puts section spacing on both sides of the Spacer.
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.section),
         horizontalAlignment = Alignment.Start
     ) {
