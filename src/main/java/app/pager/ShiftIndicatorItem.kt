@@ -48,8 +48,8 @@ internal fun ShiftIndicatorItem(
 
         PageIndicatorDot(
             graphic = dotStyles.dotsGraphic,
-            remember(dotSize.value, selected, dotCount, pageCount) {
-                // Keyed on width, selection, dotCount and pageCount only. A changed onDotClick or
+            remember(dotSize.value, selected, dotCount, pageCount, onDotClick) {
+                // Keyed on width, selection, dotCount, pageCount and onDotClick only. A changed
                 // action label is kept out until one of these changes.
                 mutableStateOf(
                     Modifier
