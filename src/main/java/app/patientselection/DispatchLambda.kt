@@ -581,15 +581,15 @@ class DispatchLambda(
                                     }
 
                                     val iterable1 = list5.sortedWith(compareBy { it.first })
-                                    // Only keys above 0 become x values, while the low and high
-                                    // lists below are built from every grouped day.
+                                    // Only keys above 0 become x values, and the low and high
+                                    // lists below are built from the same days.
                                     val list6 = iterable1.filter { it.first > 0 }
                                     val list7 = list6.map { it.first }
                                     // A value is dropped when its Int conversion is Int.MIN_VALUE,
                                     // which means anything at or below -2147483648 after
                                     // truncation.
-                                    val list8 = iterable1.mapNotNull { it.second.first.takeIf { v -> v.toInt() > Int.MIN_VALUE } }
-                                    val list9 = iterable1.mapNotNull { it.second.second.takeIf { v -> v.toInt() > Int.MIN_VALUE } }
+                                    val list8 = list6.mapNotNull { it.second.first.takeIf { v -> v.toInt() > Int.MIN_VALUE } }
+                                    val list9 = list6.mapNotNull { it.second.second.takeIf { v -> v.toInt() > Int.MIN_VALUE } }
                                     // Opening and low both take the day's minimum, and closing and
                                     // high both take its maximum. A day with readings 80 and 120
                                     // becomes a candle with open 80, close 120, low 80 and high
