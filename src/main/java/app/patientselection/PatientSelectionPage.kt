@@ -60,7 +60,7 @@ fun PatientItemCard(
                         } else {
                             // Avatar shows the first letter of the patient's name
                             AnatomyText(
-                                text = patient?.name?.first()?.uppercase() ?: "",
+                                text = patient?.name?.firstOrNull()?.uppercase() ?: "",
                                 style = AppTheme.typography.bodyStrong,
                             )
                         }
@@ -111,7 +111,7 @@ fun PatientSelectionScreen(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 ) {
     LazyColumn(
-        modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         // Each row captures its own patient, so a tap sends SelectPatient for exactly that row.
         items(uiState.patients.filterIsInstance<Patient>()) { patient ->
