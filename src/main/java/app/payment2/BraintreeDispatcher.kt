@@ -393,10 +393,13 @@ class BraintreeDispatcher : p0_2, p_2 {
                         requestJson.put("operationName", "DeletePaymentMethodFromSingleUseToken")
                     } catch (e: Resources.NotFoundException) {
                         callback.d(null, BraintreeException("Unable to read GraphQL query", 2))
+                        return
                     } catch (e: IOException) {
                         callback.d(null, BraintreeException("Unable to read GraphQL query", 2))
+                        return
                     } catch (e: JSONException) {
                         callback.d(null, BraintreeException("Unable to read GraphQL query", 2))
+                        return
                     }
                     (deleter.braintreeClient as a0_2).e(requestJson.toString(), w0_2(this, callback, nonce, 7))
                 }
