@@ -52,13 +52,13 @@ fun PaymentMethodDetailsContent(primaryDescription: String, additionalDetails: S
     }
 }
 
-/** The card shown without a method: the add action ([isUpdateButtonEnabled] true while busy, as on the update button). */
+/** The card shown without a method: the add action ([isUpdateButtonEnabled] false while busy, as on the update button). */
 @Composable
 fun PaymentMethodMissingContent(isUpdateButtonEnabled: Boolean, onUpdatePaymentMethod: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         AnatomyButton(
             text = stringResource(R.string.payment_method_update_action),
-            enabled = !isUpdateButtonEnabled,
+            enabled = isUpdateButtonEnabled,
             style = PaymentButtonStyles.buttonStyle(),
             onClick = onUpdatePaymentMethod,
         )

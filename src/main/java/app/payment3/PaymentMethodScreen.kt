@@ -49,7 +49,7 @@ fun PaymentMethodAvailableSection(
         AnatomyButton(
             text = stringResource(R.string.payment_method_update_action),
             modifier = Modifier.padding(top = AppTheme.spacing.small),
-            enabled = !isUpdateButtonEnabled,
+            enabled = isUpdateButtonEnabled,
             style = AppHelpers.buttonStyle(),
             onClick = onUpdatePaymentMethod,
         )

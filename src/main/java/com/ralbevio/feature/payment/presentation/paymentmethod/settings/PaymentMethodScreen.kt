@@ -24,7 +24,7 @@ fun PaymentMethodScreen(viewModel: PaymentMethodViewModel) {
     PaymentMethodContent(
         uiState = UiState(
             userPaymentMethodDetailsLCE = if (paymentMethod is LoadState.Loaded) LoadedState(paymentMethod.data) else LoadingState(),
-            isUpdateButtonEnabled = state.isLoading || paymentMethod !is LoadState.Loaded,
+            isUpdateButtonEnabled = !state.isLoading && paymentMethod is LoadState.Loaded,
             isLoading = state.isLoading,
         ),
         updatePaymentMethod = PaymentMethodFragmentAction(fragment, 0),
