@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 
 class PractitionerDiffCallback : DiffUtil.ItemCallback<ListItem2>() {
     /**
-     * Same status counts as the same item, whatever the practitioner.
+     * Only an equal item counts as the same item; a shared status alone does not.
      */
     override fun areItemsTheSame(oldItem: ListItem2, newItem: ListItem2): Boolean =
-        oldItem.status == newItem.status
+        oldItem == newItem
 
     override fun areContentsTheSame(oldItem: ListItem2, newItem: ListItem2): Boolean =
         oldItem == newItem
