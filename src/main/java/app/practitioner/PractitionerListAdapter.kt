@@ -192,13 +192,10 @@ class PractitionerListAdapter(private val listener: PractitionerActions) :
                                 0
                             )
                         )
-                        // Glide loads only when photoUri is set; a null leaves ivPractitioner as
-                        // it was.
-                        practitioner.photoUri?.let {
-                            Glide.with(context).load(it).circleCrop()
-                                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_doctor_placeholder))
-                                .into(ivPractitioner)
-                        }
+                        // Glide loads on every bind; a null photoUri shows the placeholder.
+                        Glide.with(context).load(practitioner.photoUri).circleCrop()
+                            .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_doctor_placeholder))
+                            .into(ivPractitioner)
                         tvPractitionerName.text = practitioner.name
                         // Only the start drawable is set; the other three sides are cleared.
                         tvTelehealthOnly.setCompoundDrawables(
@@ -296,14 +293,14 @@ class PractitionerListAdapter(private val listener: PractitionerActions) :
                         val gender = practitioner.gender ?: ""
                         val languages = practitioner.languages
 
-                        // Example: gender "F" with languages [a, b, c, d] gives "F | a, b, c, d"
+                        // Example: gender "F" with languages [a, b, c, d] gives "F | a, b"
                         // followed by the bold plus text for 2.
                         tvDetails.text = SpannedString(SpannableStringBuilder().apply {
                             // Add gender as prefix
                             append(gender)
 
                             languages?.let {
-                                val languagesToDisplay: String = it.joinToString()
+                                val languagesToDisplay: String = it.take(2).joinToString()
 
                                 // The separator is added whenever a language exists, even if
                                 // gender is empty.
@@ -314,8 +311,8 @@ class PractitionerListAdapter(private val listener: PractitionerActions) :
                                     // With more than two languages, append a bold count of the extra ones
                                     if (it.size > 2) {
                                         val boldStart = this.length
-                                        // Every language is already listed; the bold text counts
-                                        // those beyond the first two.
+                                        // Only the first two are listed; the bold text counts
+                                        // those beyond them.
                                         val languageSize = it.size - 2
                                         this@apply.append(context.getString(R.string.practitioner_languages_plus, languageSize ))
                                         val boldEnd = this.length
