@@ -42,6 +42,7 @@ class PrescriptionViewHolder(
     fun bind(prescriptionItem: PrescriptionSummaryItem?) {
       // A null item, as paging gives for placeholders, leaves the row's previous content in place.
       if (prescriptionItem != null) {
+        (bindingAdapter as PrescriptionsAdapter).removeOnPagesUpdatedListener(clickListener)
         (bindingAdapter as PrescriptionsAdapter).addOnPagesUpdatedListener(clickListener)
         updateBackground()
         binding.run {
