@@ -31,9 +31,9 @@ object ReflectUtils {
         }
 
     fun getJavaType(type: AllergyListAdapter): Type {
-        // The cast throws for any type other than KTypeImpl, so the branches below only see
-        // KTypeImpl values.
-        val javaType = (type as KTypeImpl).javaType
+        // Types other than KTypeImpl give no Java type here and fall through to the branches
+        // below.
+        val javaType = (type as? KTypeImpl)?.javaType
 
         return when {
             javaType != null -> javaType
