@@ -55,10 +55,10 @@ suspend fun StorageTrimCoroutine(
                 val orderedUris = ArrayDeque<String>()
                 // Keys are file names cut at the last '-', e.g. replay-sequence-42-3 becomes
                 // replay-sequence-42, so each key holds one session's files. A name without '-'
-                // makes substring throw. Key order follows listFiles, which is unspecified.
+                // makes substring throw. Keys are ordered oldest first by file modification time.
                 val urisByKey = LinkedHashMap<String, MutableList<String>>()
 
-                (sessionReplay.storage.dir.listFiles()?.map { it.name } ?: emptyList())
+                (sessionReplay.storage.dir.listFiles()?.sortedBy { it.lastModified() }?.map { it.name } ?: emptyList())
                     .forEach { fileUri ->
                         val key = fileUri.substring(0, fileUri.lastIndexOf('-'))
                         if (!urisByKey.contains(key)) {
