@@ -23,7 +23,7 @@ class TouchInterceptor(val replay: SessionReplay) : TouchListener {
                 // Only the first move of a gesture sets this time. Down, up and cancel clear it.
                 if (sessionReplay.replayState.firstTouchMoveTime == null) {
                     val delay = SystemClock.uptimeMillis() - motionEvent.downTime
-                    val ts = sessionReplay.getTime() + delay
+                    val ts = sessionReplay.getTime() - delay
                     sessionReplay.replayState.firstTouchMoveTime = ts
                 }
                 val latestPointerId = 0
@@ -47,7 +47,7 @@ class TouchInterceptor(val replay: SessionReplay) : TouchListener {
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
                 val delay = SystemClock.uptimeMillis() - motionEvent.eventTime
-                val ts = sessionReplay.getTime() + delay
+                val ts = sessionReplay.getTime() - delay
                 val touchMoves = sessionReplay.replayState.touchMoves
                 val touchMovesTimestamp = sessionReplay.replayState.firstTouchMoveTime
 
