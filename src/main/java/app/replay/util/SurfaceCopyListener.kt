@@ -13,7 +13,7 @@ class SurfaceCopyListener(
         if (resultCode == PixelCopy.SUCCESS) {
             logger.delegate?.debug("Successfully copied surface view to bitmap")
         } else {
-            logger.logErrorLazy(CopyFailedMessage(resultCode))
+            logger.logErrorLazy { CopyFailedMessage(resultCode)().toString() }
         }
         // Quit after logging either outcome, because each copy starts its own handler thread and
         // this result is its only work.
