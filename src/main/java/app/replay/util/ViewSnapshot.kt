@@ -83,8 +83,9 @@ class ViewSnapshot(
                 val copiedHeight = (view.height * scale).toInt()
                 // A dimension rounding to 0 skips the copy, leaving bitmap null so render returns
                 // null for this mode.
-                if (copiedWidth > 0 && copiedHeight > 0) {
-                    val surface = Surface(view.surfaceTexture)
+                val surfaceTexture = view.surfaceTexture
+                if (copiedWidth > 0 && copiedHeight > 0 && surfaceTexture != null) {
+                    val surface = Surface(surfaceTexture)
                     val bitmap = BitmapAllocator.allocate(copiedWidth, copiedHeight)
                     copyStarted = true
                     val thread =
