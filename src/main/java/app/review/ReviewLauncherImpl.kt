@@ -23,10 +23,14 @@ class ReviewLauncherImpl(
     }
 
     /**
-     * onCompleted is reached only after both the request and the launch tasks complete.
+     * onCompleted is reached once the request task fails, or else after both the request and the launch tasks complete.
      */
     override fun requestReview(onCompleted: () -> Unit) {
         reviewManager.get().requestReviewFlow().addOnCompleteListener {
+            if (!it.isSuccessful) {
+                onCompleted()
+                return@addOnCompleteListener
+            }
             launchReviewFlow(it.result) {
                 onCompleted()
             }
