@@ -11,5 +11,5 @@ class SectionItemDiffCallback: DiffUtil.ItemCallback<ListItem2>() {
     override fun areItemsTheSame(oldItem: ListItem2, newItem: ListItem2) =
         oldItem.id == newItem.id && oldItem.viewType == newItem.viewType
     override fun areContentsTheSame(oldItem: ListItem2, newItem: ListItem2) =
-        oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+        oldItem == newItem && oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
 }
