@@ -81,6 +81,7 @@ class SectionListAdapter(val listener: (ListItem2)->Unit):
                 (holder as? CheckBoxViewHolder)?.also {holder ->
                     (holder.binding.rootGroup as ConstraintLayout).setSafeOnClickListener(CheckBoxClickListener(holder.binding,0))
                     (holder.binding.footerView as AppCompatTextView).text=item.displayName
+                    (holder.binding.contentView as CheckBox).setOnCheckedChangeListener(null)
                     (holder.binding.contentView as CheckBox).isChecked= item.isSelected
                     (holder.binding.contentView as CheckBox).setOnCheckedChangeListener( CheckedChangeHandler(0,item,holder.adapter))
                     (holder.binding.footerView as AppCompatTextView).setSafeOnClickListener(CheckBoxClickListener(holder.binding,1))
