@@ -31,6 +31,7 @@ open class SendbirdPreferenceStore(private val kind: Int) : PreferenceProvider {
 
         var lifecyclePreferences: SharedPreferences? = null
             internal set
+        @Volatile
         var localCachePreferences: SharedPreferences? = null
             internal set
         var userPreferences: SharedPreferences? = null
