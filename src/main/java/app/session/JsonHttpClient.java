@@ -235,8 +235,11 @@ public class JsonHttpClient {
     // These declare JSON for both the request body and the expected response.
     headers.put("Content-Type", "application/json");
     headers.put("Accept", "application/json");
-    // Each call replaces the executor with a new five-thread pool, and shutdown only reaches the
-    // current one.
+    // Each call lets any previous pool finish its queued work and replaces it with a new
+    // five-thread pool.
+    if (this.executor != null) {
+      this.executor.shutdown();
+    }
     this.executor = Executors.newFixedThreadPool(5);
     int alt = opCounterAlt;
     int both = alt & 0x67;
