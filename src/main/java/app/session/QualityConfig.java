@@ -31,9 +31,9 @@ public final class QualityConfig implements Serializable {
 
     public QualityConfig(String string) {
         boolean parsed = true;
-        // Text containing "{}" anywhere, or empty text, counts as valid without parsing, and all
+        // Text that is exactly "{}", or empty text, counts as valid without parsing, and all
         // three fields stay null. A null argument throws NullPointerException here.
-        if (string.contains("{}") || string.equals("")) {
+        if (string.equals("{}") || string.equals("")) {
             this.valid = true;
             return;
         }
@@ -128,9 +128,8 @@ public final class QualityConfig implements Serializable {
         int next = (flipped & carry) + (carry | flipped);
         scratchState = next % 128;
         int length = str.length();
-        // Which length is accepted depends on the counter's parity, so a 36-character string can
-        // pass on one call and fail on the next. The same holds for 87 characters.
-        if (next % 2 != 0 ? length == 87 : length == 36) {
+        // Both 36 and 87 characters are accepted whatever the counter's parity.
+        if (next % 2 != 0 ? length == 87 || length == 36 : length == 36 || length == 87) {
             int common = scratchState & 0x79;
             stateIndex = (common + (scratchState ^ 0x79 | common)) % 128;
             return true;
