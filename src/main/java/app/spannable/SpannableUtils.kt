@@ -131,8 +131,10 @@ object SpannableUtils {
 
         // Remove the extra newlines that come after BulletSpans
         for (location in bulletPointAdjustments) {
-            // Deletes the single character at each recorded span end.
-            builder.replace(location, location + 1, "")
+            // Deletes the single character at each recorded span end, when one follows it.
+            if (location < builder.length) {
+                builder.replace(location, location + 1, "")
+            }
         }
 
         // Drop two trailing newlines
