@@ -155,7 +155,7 @@ class NotificationStatRepository : StatRepository {
             synchronized(store) {
                 Logger2.debug("updateLastSentAt()")
                 // The stored timestamp only ever moves forward.
-                if (store.preferences().getLong("PREFERENCE_KEY_LAST_SENT_AT", Clock.currentTimeMillis()) < now) {
+                if (store.preferences().getLong("PREFERENCE_KEY_LAST_SENT_AT", 0L) < now) {
                     store.preferences().edit().putLong("PREFERENCE_KEY_LAST_SENT_AT", now).apply()
                 }
             }
@@ -185,10 +185,11 @@ class NotificationStatRepository : StatRepository {
     }
 
     /**
-     * Persisted stats are loaded into the pending list; this add takes no lock on it.
+     * Persisted stats are loaded into the pending list under its lock.
      */
     override fun onSyncStarted() {
-        (second as ArrayList<BaseStat>).addAll(statStore().loadStats())
+        val pendingStats = second as ArrayList<BaseStat>
+        synchronized(pendingStats) { pendingStats.addAll(statStore().loadStats()) }
     }
 
     /**
