@@ -13,7 +13,7 @@ data class ConnectionFailed(val data: ConnectionFailedStatData) : Described {
         val connectionError = statData.connectionError
         val isSuccess = connectionStartedAt > 0 && statData.webSocketOpenedLatency > 0
 
-        val stat = if (!isSuccess) null else
+        val stat = if (connectionStartedAt <= 0) null else
             with(statData) {
                 // The code and message come from the connection error.
                 WebSocketConnectionStat(
