@@ -33,10 +33,10 @@ class MessageSyncCallback : (Any) -> Unit {
                 // For kind 0, value must be a GroupChannel, and otherwise a BroadcastScope, or the
                 // cast throws ClassCastException.
                 val chunk: MessageChunk? = (value as GroupChannel).messageChunk
-                // Only ever clears the flag, and only when the chunk covers ts. It is never set to
-                // true here.
+                // Only ever sets the flag, and only when the chunk covers ts. It is never set to
+                // false here.
                 if (chunk != null && chunk.contains(ts)) {
-                    (target as Ref.BooleanRef).element = false
+                    (target as Ref.BooleanRef).element = true
                 }
             }
             else -> (value as BroadcastScope).onChannelUpdated(target as BaseChannel, ts)
