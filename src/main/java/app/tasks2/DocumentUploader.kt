@@ -177,7 +177,9 @@ class DocumentUploader(
                     LogAttributes(),
                     uploadDocumentFragment.logger,
                 )
-                Toast.makeText(activity.applicationContext, R.string.action_not_supported, Toast.LENGTH_SHORT).show()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(activity.applicationContext, R.string.action_not_supported, Toast.LENGTH_SHORT).show()
+                }
             }
         }
 
