@@ -1,5 +1,6 @@
 package app.tasks2
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
@@ -30,6 +31,7 @@ class UploadResultCallback<T>(
         }
 
         val result = obj as ActivityResult
+        if (result.resultCode != Activity.RESULT_OK) return
         val activity = owner.activity
         // A result with no data URI is taken as a camera capture, whose output was written to
         // pendingCameraUri.
