@@ -222,7 +222,7 @@ class AppColors(
     val linkColor: Color get() = accentBase
     val markerLine: Color get() = dividerBase
     val neutralSurface: Color get() = surfaceSubtleBase
-    val onBackground: Color get() = surfaceBase
+    val onBackground: Color get() = textPrimaryBase
     val outline: Color get() = dividerBase
     val outlineColor: Color get() = dividerBase
     val priceText: Color get() = textPrimaryBase
