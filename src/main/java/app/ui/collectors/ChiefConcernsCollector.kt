@@ -1,5 +1,6 @@
 package app.ui.collectors
 
+import android.view.View
 import android.widget.TextView
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernConfirmationPageFragment
@@ -7,6 +8,7 @@ import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChiefConcernsCollector(val fragment: ChiefConcernConfirmationPageFragment) : FlowCollector<ChiefConcernState> {
+    private val addedViews = mutableListOf<View>()
     override suspend fun emit(value: ChiefConcernState) {
         // Nothing is drawn until both page data and its confirmation context are present.
         val pageData = value.pageData ?: return
@@ -14,6 +16,8 @@ class ChiefConcernsCollector(val fragment: ChiefConcernConfirmationPageFragment)
         // Throws if the binding is null when a value arrives.
         val binding = fragment.binding!!
         (binding.thirdChild as TextView).text = context.title
+        addedViews.forEach { binding.container.removeView(it) }
+        addedViews.clear()
         // A null concern list skips the whole block, label included.
         context.potentialChiefConcerns?.map {
             TextView(fragment.requireContext()).apply {
@@ -33,8 +37,9 @@ class ChiefConcernsCollector(val fragment: ChiefConcernConfirmationPageFragment)
                 }
             )
         }?.forEach {
-            // Each emission appends; nothing here removes views already in resultsLayout.
+            // Each emission appends; views added by the previous emission are removed above.
             binding.container.addView(it)
+            addedViews.add(it)
         }
     }
 }
