@@ -117,6 +117,8 @@ class CaseDispatchFunction(
      */
     constructor(fragment: FeedbackDialogFragment?, context: Context?) : this(23, context, fragment)
 
+    private var lastRefreshState: LoadState? = null
+
     /**
      * The meaning of p1 depends on caseId. Side-effect cases return Unit; reducer cases return a
      * copied state.
@@ -363,9 +365,10 @@ class CaseDispatchFunction(
 
                 // Jumps back to the top after every completed refresh, so new first-page data is
                 // not shown scrolled.
-                if (loadStates.refresh is LoadState.NotLoading) {
+                if (loadStates.refresh is LoadState.NotLoading && lastRefreshState !is LoadState.NotLoading) {
                     binding.documentsRecyclerView.scrollToPosition(0)
                 }
+                lastRefreshState = loadStates.refresh
                 // The link text is set up only when the empty layout is visible.
                 if (isEmpty) {
                     val messageView = binding.noDocumentsLayout.noDocumentsSendMessage
