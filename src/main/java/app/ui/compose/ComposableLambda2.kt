@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.changelist.Operation
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -129,14 +131,14 @@ private val anatomyTabLabel: @Composable (Int) -> Unit = { tab ->
 }
 
 private val textAreaNestedScroll: @Composable Modifier.() -> Modifier = {
-    // No connection is supplied here, so the !! always fails.
-    val connection: NestedScrollConnection? = null
+    // A remembered connection that consumes nothing, so the parent still receives all scroll.
+    val connection: NestedScrollConnection? = remember { object : NestedScrollConnection {} }
     nestedScroll(connection!!)
 }
 
 private val textAreaVerticalScroll: @Composable Modifier.() -> Modifier = {
-    // No scroll state is supplied here, so the !! always fails.
-    val scrollState: ScrollState? = null
+    // A scroll state remembered across recompositions.
+    val scrollState: ScrollState? = rememberScrollState()
     verticalScroll(scrollState!!)
 }
 
