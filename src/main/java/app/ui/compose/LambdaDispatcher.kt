@@ -326,8 +326,10 @@ class LambdaDispatcher private constructor(
                     streetFieldState = StreetFieldState(
                         label = pageContext.streetAddressFields?.title
                             ?: "",
-                        firstPlaceholder = pageContext.streetAddressFields?.firstLinePlaceholder!!,
-                        secondPlaceholder = pageContext.streetAddressFields?.secondLinePlaceholder!!,
+                        firstPlaceholder = pageContext.streetAddressFields?.firstLinePlaceholder
+                            ?: "",
+                        secondPlaceholder = pageContext.streetAddressFields?.secondLinePlaceholder
+                            ?: "",
                         streetAddressFirstLine = streetFieldState.streetAddressFirstLine,
                         streetAddressSecondLine = streetFieldState.streetAddressSecondLine
                     ),
