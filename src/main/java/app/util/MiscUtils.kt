@@ -253,7 +253,7 @@ fun Collection<Number>.toIntArray(): IntArray {
   if (this is IntListView) {
     return array.copyOfRange(start, end)
   }
-  return map { it.toInt() }.toIntArray()
+  return map { it.toInt() }.let { ints -> IntArray(ints.size) { ints[it] } }
 }
 
 fun TopCard.toTopCardContent(): ConversationTopCardContent {
