@@ -68,13 +68,13 @@ fun parseResponse(code: Int, body: String?): ApiResponse {
             SuccessResponse(ResultCode.SUCCESS)
 
         code in ResultCode.BAD_REQUEST.range ->
-            BadRequestResponse(JSONObject(body))
+            BadRequestResponse(if (body.isNullOrEmpty()) JSONObject() else JSONObject(body))
 
         code in ResultCode.PAYLOAD_TOO_LARGE.range ->
-            PayloadTooLargeResponse(JSONObject(body))
+            PayloadTooLargeResponse(if (body.isNullOrEmpty()) JSONObject() else JSONObject(body))
 
         code in ResultCode.TOO_MANY_REQUESTS.range ->
-            TooManyRequestsResponse(JSONObject(body))
+            TooManyRequestsResponse(if (body.isNullOrEmpty()) JSONObject() else JSONObject(body))
 
         code in ResultCode.TIMEOUT.range ->
             TimeoutResponse(ResultCode.TIMEOUT)
