@@ -35,7 +35,7 @@ fun ValvaRelConfirmationScreen(
     // still renders, just blank.
     val data = uiState.state?.valvaRelConfirmationContext
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.section),
         horizontalAlignment = Alignment.Start,
     ) {
