@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended handleVideoEvent call so it can resume at the saved label.
+ * Holds the state of a suspended emit call so it can resume at the saved label.
  */
 public final class VideoContinuation extends ContinuationImpl {
   public int label;
@@ -22,6 +22,6 @@ public final class VideoContinuation extends ContinuationImpl {
     // sign bit tells the suspend function it is being resumed
     this.label |= Integer.MIN_VALUE;
     // The null argument is a placeholder; on resume the function continues from label and result.
-    return this.collector.handleVideoEvent(null, this);
+    return this.collector.emit(null, this);
   }
 }
