@@ -98,9 +98,8 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
               },
             inProgressMilestone =
               res.value.expertMedicalOpinionLandingPage?.let {
-                // Only the four milestone names below are mapped; any other name throws
-                // IllegalArgumentException out of this suspend call instead of coming back as a
-                // Left.
+                // Only the four milestone names below are mapped; any other name leaves
+                // inProgressMilestone null while the rest of the page still builds.
                 it.inProgressMileStoneSection?.let { inProgress ->
                   EmoInProgressMilestone(
                     header = inProgress.header,
@@ -115,10 +114,7 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
                         "REVIEW" -> MilestoneStatus.Review
                         "DELIVER" -> MilestoneStatus.Deliver
                         "CONNECTING_TO_PROVIDER" -> MilestoneStatus.Connecting
-                        else ->
-                          throw IllegalArgumentException(
-                            "Unknown milestone status ${inProgress.milestoneName}"
-                          )
+                        else -> return@let null
                       }
                   )
                 }
