@@ -29,7 +29,7 @@ class WaitingRoomCollector(
                 val state = value as UiState
 
                 // --- V1 State ---
-                val v1State = state.v1State
+                val v1State = state.v1
                 // Throws if the view binding is gone, so collection must stop before the view is
                 // destroyed.
                 val binding = fragment.binding!!
@@ -162,9 +162,9 @@ class WaitingRoomCollector(
                 }
 
                 // --- V2 OnDemand State ---
-                binding.onDemandContent.rootView.isVisible = state.v2OnDemandState != null
+                binding.onDemandContent.rootView.isVisible = state.v2OnDemand != null
                 binding.onDemandContent.rootView.apply {
-                    state.v2OnDemandState?.let { onDemandState ->
+                    state.v2OnDemand?.let { onDemandState ->
                         val content = onDemandState.waitingRoomContent
                         binding.onDemandContent.header.text = content.header
                         binding.onDemandContent.progressCaption.text = content.progressCaption
@@ -180,9 +180,9 @@ class WaitingRoomCollector(
                 }
 
                 // --- V2 Provider State ---
-                binding.addLocalPhysicianContent.rootView.isVisible = state.v2ProviderState != null
+                binding.addLocalPhysicianContent.rootView.isVisible = state.v2Provider != null
                 binding.addLocalPhysicianContent.rootView.apply {
-                    state.v2ProviderState?.let { providerState ->
+                    state.v2Provider?.let { providerState ->
                         val content = providerState.waitingRoomContent
                         val provider = providerState.provider
                         binding.addLocalPhysicianContent.headerText.text = content.header
