@@ -39,7 +39,7 @@ object CalriVelContent {
     // to null.
     val calriVelPageContext = uiState.state?.calriVelPageContext
     Column(
-      modifier = Modifier.fillMaxSize()
+      modifier = modifier.fillMaxSize()
         .verticalScroll(rememberScrollState()),
       verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.columnSpacing),
       horizontalAlignment = Alignment.Start,
