@@ -36,7 +36,7 @@ fun PharmacySearchScreen(
     // The Column fills the screen so the weighted Spacer below can push the divider and skip
     // button to the bottom.
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(
             AppTheme.spacing.itemSpacing
         ),
