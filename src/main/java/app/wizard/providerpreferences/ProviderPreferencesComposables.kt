@@ -40,7 +40,7 @@ fun ProviderPreferencesScreen(
   val genderDropdown = uiState.genderDropdown
   val scrollState = rememberScrollState()
   Column(
-    modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+    modifier = modifier.fillMaxSize().verticalScroll(scrollState),
     horizontalAlignment = Alignment.Start,
     verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
     content = {
