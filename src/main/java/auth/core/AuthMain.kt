@@ -50,7 +50,7 @@ class AuthMain internal constructor(
      * Read once at construction. It is true whenever automatic background detection is off,
      * whatever the current state.
      */
-    private val isForeground: Boolean = !appStateHandler.autoBackgroundDetection || appStateHandler.currentState.get() == AppState.FOREGROUND
+    private val isForeground: Boolean = !appStateHandler.autoBackgroundDetection || appStateHandler.appState.get() == AppState.FOREGROUND
 
     val context: SdkContext
     val mainSdkInfo: ChannelElement = params.mainSdkInfo
