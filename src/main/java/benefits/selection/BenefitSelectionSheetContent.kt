@@ -40,7 +40,7 @@ fun BenefitSelectionBottomSheet(
     onConfirm: (BenefitSelectionBottomSheetArgs) -> Unit,
     onDismissRequest: (() -> Unit)?,
 ) {
-    BenefitSelectionBottomSheet(data = args, onAction = { event ->
+    BenefitSelectionBottomSheetContent(modifier = Modifier, data = args, onAction = { event ->
         if (event is BenefitClickedEvent) onConfirm(args) else onDismissRequest?.invoke()
     })
 }
