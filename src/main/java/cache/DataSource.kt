@@ -64,8 +64,8 @@ abstract class DataSource(@JvmField val kind: Int) {
         return when {
             !dbState.open -> value
             block -> try {
-                (ExecutorUtils.submitTask(dbWorker, DataSourceTask(this, job, value, 12))?.get()
-                    ?: throw RejectedExecutionException("dbWorker is not enabled!!")) as T
+                (ExecutorUtils.submitTask(dbWorker, DataSourceTask(this, job, value, 12))
+                    ?: throw RejectedExecutionException("dbWorker is not enabled!!")).get() as T
             } catch (t: Throwable) {
                 Logger2.debugThrowable(t)
                 runJob(job, value)
