@@ -5,6 +5,7 @@ import callflow.CallRepositoryWrapper
 import com.ralbevio.core.feature.navigation.AppNavDirections
 import com.ralbevio.data.shared.ScreenFlowControl
 import flowcontrol.toNavDirections
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The call flow as [CallRepositoryWrapperImpl] offers it: starting a video call's flow asks the
@@ -29,5 +30,5 @@ interface CallRepositoryWrapperContract : CallRepositoryWrapper {
             onCallEnded()
             null
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
