@@ -76,7 +76,7 @@ class UpdatedLambda(
         val isCounted = groupChannel.validLastMessage != null
         val added = !wasCounted && isCounted
         val removed = wasCounted && !isCounted
-        if (added || removed) manager.refreshChannel(channel)
+        manager.refreshChannel(channel)
         return added to removed
     }
 }
