@@ -13,7 +13,7 @@ public final class MutableRanges implements CartesianRanges {
     public double gap;
     public Double maxX;
     public Double minX;
-    public LinkedHashMap ranges;
+    public LinkedHashMap ranges = new LinkedHashMap();
 
     @Override
     public final double getMinX() {
