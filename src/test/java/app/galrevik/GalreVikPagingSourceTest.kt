@@ -111,6 +111,27 @@ class GalreVikPagingSourceTest {
     }
 
     @Test
+    fun aLaterPageHasNoPreviousKeySoAPrependCannotLoadItAgain() {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"data":{"claims":{"totalCount":1,"cursor":"c-3","claimsMetadata":{"accountsMetadata":[""" +
+                    """{"id":"acc-2","fullName":"Ada Lovelace","planWebsiteURL":null,"planName":"Gold","carrierName":"Acme"}]},""" +
+                    """"claims":[{"__typename":"RedactedClaim","careCategory":"Pharmacy","carrierClaimNumber":"CN-8",""" +
+                    """"contextText":null,"date":"2024-05-02","id":"cl-8","lineItems":[],"networkType":"in",""" +
+                    """"patient":{"accountID":"acc-2","firstName":"Ada","lastName":"Lovelace","patientIDs":["p-1"],""" +
+                    """"insuranceCarrierMemberID":null},"type":"pharmacy"}]}}}""",
+            ),
+        )
+
+        val result = load(GalreVikFilters(careCategories = null, accountIds = null), "c-2")
+
+        val page = result as PagingSource.LoadResult.Page<String, GalreVikPage>
+
+        assertEquals("c-3", page.nextKey)
+        assertEquals(null, page.prevKey)
+    }
+
+    @Test
     fun emptyUnfilteredPageIsNoClaimsAndAFailedFilteredRequestIsAFilterError() {
         val empty = """{"data":{"claims":{"totalCount":0,"cursor":null,"claimsMetadata":{"accountsMetadata":[]},"claims":[]}}}"""
         server.enqueue(MockResponse().setBody(empty))
