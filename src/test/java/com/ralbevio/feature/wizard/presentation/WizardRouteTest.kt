@@ -96,6 +96,10 @@ import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.Insu
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import app.sponsor.SponsorSkipReason
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.throughNavProxy
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.routes.WizardLaunchNavDestination
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -134,6 +138,16 @@ class WizardRouteTest {
     fun tearDown() = backend.shutdown()
 
     private fun step(number: Int) = WizardPageContext(3, number, true, "exec-1", "page-$number", "intake")
+
+    @Test
+    fun serviceRequestFlowWithoutAPatientStartsTheWizardThroughTheNavProxy() {
+        // The backend's service-request flow may name no patient (WizardScreenFlow.WizardServiceRequest).
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        val directions = WizardLaunchNavDestination.toDirections("servicerequest", null, null, "hcs-1")
+        val wizard = throughNavProxy(AppNavProxyActivity.createAppNavIntent(app, directions))
+        assertEquals(WizardActivity::class.java.name, wizard.component!!.className)
+        assertEquals("hcs-1", wizard.getStringExtra("healthcare_service_id"))
+    }
 
     @Test
     fun intakePagesRunPageAfterPageAndBack() {
