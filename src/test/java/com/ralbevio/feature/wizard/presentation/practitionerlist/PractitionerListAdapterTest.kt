@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.practitioner.PractitionerActions
+import app.practitioner.PractitionerItem
 import app.practitioner.PractitionerListAdapter
 import app.wizard.practitionerlist.PractitionerListUiData
 import com.ralbevio.core.designsystem.legacy.component.AppointmentButton
@@ -86,5 +87,27 @@ class PractitionerListAdapterTest {
         slotTwo.performClick()
         slotOne.performClick()
         assertEquals(listOf(lee to first), selected)
+    }
+
+    /** A card lists the first two of a practitioner's languages after the gender and counts the rest. */
+    @Test
+    fun cardsListTwoLanguagesAndCountTheRest() {
+        val adapter = PractitionerListAdapter(object : PractitionerActions {
+            override fun onAppointmentSelected(practitioner: Practitioner, appointment: Appointment) = Unit
+            override fun onPractitionerRemoved(practitioner: Practitioner) = Unit
+            override fun onPractitionerSelected(practitioner: Practitioner) = Unit
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = adapter
+        val languages = listOf("English", "Spanish", "French", "German")
+        adapter.submitList(listOf(PractitionerItem(Practitioner(appointments = emptyList(), gender = "F", id = "pr-3", languages = languages, name = "Dr. Roe"))))
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+
+        assertEquals("F | English, Spanish" + activity.getString(R.string.practitioner_languages_plus, 2),
+            list.getChildAt(0).findViewById<TextView>(R.id.tvDetails).text.toString())
     }
 }
