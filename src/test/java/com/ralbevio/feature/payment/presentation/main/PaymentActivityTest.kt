@@ -31,6 +31,7 @@ import com.ralbevio.m.R
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +114,21 @@ class PaymentActivityTest {
         page.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
+    }
+
+    /** Once the saved method shows, its update button is enabled. */
+    @Test
+    fun theSavedMethodsUpdateButtonIsEnabled() {
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, openFromHomeTab(R.id.tab_view_me, "Payment method")).setup()
+        val activity = page.get()
+        awaitCompose(activity, "Visa ending in 4242")
+        var node: SemanticsNode? = composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.payment_method_update_action) } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertNull(node!!.config.getOrNull(SemanticsProperties.Disabled))
+        // As above, the page is closed so that no frame of it is left pending for the next screens.
+        page.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /**
