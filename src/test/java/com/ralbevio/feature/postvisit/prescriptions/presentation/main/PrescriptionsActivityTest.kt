@@ -19,6 +19,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.m.R
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,22 @@ class PrescriptionsActivityTest {
         // The care card's hours are the care team's served ones, not the after-hours message.
         val everyDay = screen.context.getString(R.string.support_days_all_day_everyday)
         awaitMain("care card hours; shows ${texts(screen)}") { idle(); texts(screen).contains(everyDay) }
+    }
+
+    @Test
+    fun inSummerTheCareCardHoursNameTheDaylightZone() {
+        // 13:00Z to 21:00Z on a July day is 9AM to 5PM daylight time in New York.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val screen = openPrescriptions(
+                listOf(rx("rx-1", "Amoxicillin", "2024-03-05T10:00:00Z")),
+                hours = """"supportHoursStartAt":"2024-07-01T13:00:00Z","supportHoursEndAt":"2024-07-01T21:00:00Z","supportAvailable24h":false""",
+            )
+            awaitMain("care card hours; shows ${texts(screen)}") { idle(); texts(screen).any { it.startsWith("9AM \u2013 5PM EDT") } }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
@@ -100,11 +117,15 @@ class PrescriptionsActivityTest {
         assertTrue("asked $asked", asked.any { "\"accountID\":\"acc1\"" in it && "\"after\":\"c-rx-5\"" in it })
     }
 
-    private fun openPrescriptions(prescriptions: List<String>, nextPage: List<String>? = null): View {
+    private fun openPrescriptions(
+        prescriptions: List<String>,
+        nextPage: List<String>? = null,
+        hours: String = """"supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailable24h":true""",
+    ): View {
         val answers =
             signedInMemberAnswers + mapOf(
                 "LegacyCareTeamSupport" to """{"me":{"member":{"careTeamSupport":{"phoneNumber":"555-0100",
-                    "supportHoursStartAt":"08:00","supportHoursEndAt":"20:00","supportAvailableOnWeekends":true,"supportAvailable24h":true}}}}""",
+                    "supportAvailableOnWeekends":true,$hours}}}}""",
                 "GetPrescriptionDetails" to """{"prescribedMedication":{"accountId":"acc-3","doseForm":"tablet","id":"rx-2",
                     "instructions":"Take one daily","medicationName":"Lisinopril","memberStatus":"SENT_TO_PHARMACY",
                     "encounterDate":null,"orderDate":"2024-03-05T10:00:00Z","quantity":30.0,"refills":2,"noteToPatient":null,
