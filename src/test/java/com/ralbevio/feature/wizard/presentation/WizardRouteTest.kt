@@ -32,6 +32,9 @@ import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.Modal
 import com.ralbevio.data.wizard.domain.model.checkboxpage.CheckListItem
 import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Context
 import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Form
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.ChiefConcernConfirmationPageContext
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.ChiefConcernConfirmationPageForm
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.PotentialChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageContext
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
@@ -114,6 +117,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -559,6 +563,24 @@ class WizardRouteTest {
         // A back button valued "home" leaves the wizard for the app's home.
         clickText(page, "Go home")
         awaitMain("home opens") { shadowOf(wizard).peekNextStartedActivity()?.component?.className == NativeHomeActivity::class.java.name }
+    }
+
+    @Test
+    fun chiefConcernConfirmationPageListsEachConcernOnceAfterTheWizardIsStoppedAndStartedAgain() {
+        backend.pages[1] = PageData.ChiefConcernConfirmationPageData(
+            ChiefConcernConfirmationPageForm(false, emptyList()),
+            ChiefConcernConfirmationPageContext("Is this why you came?", "We understood", listOf(PotentialChiefConcern("cc-1", "Headache"))),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+        val page = backend.awaitPage(wizard, "Headache")
+
+        // The user leaves the app and comes back: the page's state is drawn again on the same view.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(wizard); callActivityOnStop(wizard); callActivityOnRestart(wizard); callActivityOnStart(wizard); callActivityOnResume(wizard)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("We understood", "Headache"), texts(page.requireView()).filter { it == "We understood" || it == "Headache" })
     }
 
     @Test
