@@ -32,6 +32,9 @@ import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.Modal
 import com.ralbevio.data.wizard.domain.model.checkboxpage.CheckListItem
 import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Context
 import com.ralbevio.data.wizard.domain.model.checkboxpage2.CheckBoxPage2Form
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.ChiefConcernConfirmationPageContext
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.ChiefConcernConfirmationPageForm
+import com.ralbevio.data.wizard.domain.model.chiefconcernconfirmationpage.PotentialChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageContext
 import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcernPageForm
@@ -96,6 +99,10 @@ import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.Insu
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import app.sponsor.SponsorSkipReason
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.throughNavProxy
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.routes.WizardLaunchNavDestination
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
@@ -110,6 +117,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -134,6 +142,16 @@ class WizardRouteTest {
     fun tearDown() = backend.shutdown()
 
     private fun step(number: Int) = WizardPageContext(3, number, true, "exec-1", "page-$number", "intake")
+
+    @Test
+    fun serviceRequestFlowWithoutAPatientStartsTheWizardThroughTheNavProxy() {
+        // The backend's service-request flow may name no patient (WizardScreenFlow.WizardServiceRequest).
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        val directions = WizardLaunchNavDestination.toDirections("servicerequest", null, null, "hcs-1")
+        val wizard = throughNavProxy(AppNavProxyActivity.createAppNavIntent(app, directions))
+        assertEquals(WizardActivity::class.java.name, wizard.component!!.className)
+        assertEquals("hcs-1", wizard.getStringExtra("healthcare_service_id"))
+    }
 
     @Test
     fun intakePagesRunPageAfterPageAndBack() {
@@ -545,6 +563,24 @@ class WizardRouteTest {
         // A back button valued "home" leaves the wizard for the app's home.
         clickText(page, "Go home")
         awaitMain("home opens") { shadowOf(wizard).peekNextStartedActivity()?.component?.className == NativeHomeActivity::class.java.name }
+    }
+
+    @Test
+    fun chiefConcernConfirmationPageListsEachConcernOnceAfterTheWizardIsStoppedAndStartedAgain() {
+        backend.pages[1] = PageData.ChiefConcernConfirmationPageData(
+            ChiefConcernConfirmationPageForm(false, emptyList()),
+            ChiefConcernConfirmationPageContext("Is this why you came?", "We understood", listOf(PotentialChiefConcern("cc-1", "Headache"))),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+        val page = backend.awaitPage(wizard, "Headache")
+
+        // The user leaves the app and comes back: the page's state is drawn again on the same view.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(wizard); callActivityOnStop(wizard); callActivityOnRestart(wizard); callActivityOnStart(wizard); callActivityOnResume(wizard)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("We understood", "Headache"), texts(page.requireView()).filter { it == "We understood" || it == "Headache" })
     }
 
     @Test
