@@ -11,6 +11,7 @@ import java.net.BindException
 import java.net.InetAddress
 import java.time.Duration
 import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog
  */
 class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
     private var server = MockWebServer()
-    val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val asked: MutableList<String> = CopyOnWriteArrayList()
 
     /** The request bodies (operation, variables) in the order they came. */
-    val bodies: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val bodies: MutableList<String> = CopyOnWriteArrayList()
 
     fun start(): LocalGraphQl {
         server.dispatcher = this
