@@ -18,7 +18,7 @@ class MessageMetaArray {
     fun addValues(values: List<String>) {
         for (str in values) {
             // The lock is held per element, so adds from other threads can fall between the
-            // elements of one batch. toJson and toString read the list without the lock.
+            // elements of one batch. toJson and toString read the list under the same lock.
             synchronized(this) {
                 this.values.add(str)
             }
@@ -28,7 +28,7 @@ class MessageMetaArray {
     fun toJson(): JsonObject {
         val json = JsonObject()
         json.addProperty("key", this.key)
-        json.add("value", (this.values as MutableList<String?>).toJsonArray())
+        json.add("value", synchronized(this) { (this.values as MutableList<String?>).toJsonArray() })
         return json
     }
 
@@ -47,5 +47,5 @@ class MessageMetaArray {
         return combineHashCodes(this.key)
     }
 
-    override fun toString(): String = "MessageMetaArray(key='" + this.key + "', _value=" + this.values + ')'
+    override fun toString(): String = synchronized(this) { "MessageMetaArray(key='" + this.key + "', _value=" + this.values + ')' }
 }
