@@ -54,9 +54,6 @@ public class ZmJavaCrashHandler implements Thread.UncaughtExceptionHandler {
     // Without a file, the exception is still forwarded so the next handler runs.
     if (file == null) {
       ZMLog.f(TAG, e, "Uncaught exception!!! Cannot to write exception to a separated log file.");
-      if (mNextHandler != null) {
-        mNextHandler.uncaughtException(t, e);
-      }
       return;
     }
     ZMLog.f(TAG, e, "Uncaught exception!!! Check log file: " + file.getAbsolutePath());
