@@ -81,7 +81,7 @@ import ui.style.CheckBoxTone
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        applyToneColors()
+        if (::currTone.isInitialized) applyToneColors()
     }
 
     fun setTone(tone: CheckBoxTone) {
