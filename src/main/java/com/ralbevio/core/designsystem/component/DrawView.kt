@@ -52,8 +52,9 @@ class DrawView : View {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // A new bitmap is made on every size change, so earlier contents are dropped. createBitmap
-        // requires w and h above zero.
+        // A new bitmap is made on every size change to a non-zero size, so earlier contents are
+        // dropped. createBitmap requires w and h above zero.
+        if (w <= 0 || h <= 0) return
         drawnBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         canvas = Canvas(drawnBitmap)
     }
