@@ -169,9 +169,12 @@ class RadioGroup : LinearLayout {
         // Only MaterialRadioButton children go into the inner group; any other view is added to
         // this outer layout.
         when (child) {
-            is MaterialRadioButton -> binding.radioGroup.addView(
-                child, index, params
-            )
+            is MaterialRadioButton -> {
+                if (!isEnabled) child.isEnabled = false
+                binding.radioGroup.addView(
+                    child, index, params
+                )
+            }
             else -> super.addView(child, index, params)
         }
     }
@@ -194,7 +197,8 @@ class RadioGroup : LinearLayout {
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.radioGroup.isEnabled = enabled
-        // Only children present now are updated; buttons added later keep their own enabled state.
+        // Only children present now are updated; buttons added later are disabled while the group
+        // is disabled and otherwise keep their own enabled state.
         binding.radioGroup.children.forEach { it.isEnabled = enabled }
     }
 
