@@ -317,6 +317,7 @@ open class TextField @JvmOverloads constructor(
 
                 is CharacterLimit -> {
                     textFieldCharacterLimitLabel.isGone = false
+                    textInputEditText.removeTextChangedListener(characterLimitWatcher)
                     val characterLimit = characterLimitState.limit
                     // With a limit of 5, "abcdefg" is cut to "abcde" and the label reads "5 / 5".
                     inputFilters.add(InputFilter.LengthFilter(characterLimit))
