@@ -9,6 +9,9 @@ class DateFieldChangeHandler(
     private val context: Context,
     private val mode: Int,
 ) : (TextFieldValue) -> Unit {
+    private fun completedByEdit(old: TextFieldValue, new: TextFieldValue): Boolean =
+        new.text != old.text && new.text.length == 2
+
     /**
      * Each keystroke is filtered to digits and stored, then validated, before any selection move.
      */
@@ -16,12 +19,13 @@ class DateFieldChangeHandler(
         // MODE_DAY and MODE_YEAR pick those fields; any other mode value edits the month.
         when (mode) {
             MODE_DAY -> {
+                val old = state.getDayText()
                 state.setDayText(AnatomyDateInputState.formatDigits(value, 2))
                 state.validate(context)
 
-                // A second typed day digit moves selection on to the year; this tests the raw
-                // input length, not the filtered text.
-                if (value.text.length == 2) {
+                // A second typed day digit moves selection on to the year; this tests the
+                // filtered digits, and only when the edit changed them.
+                if (completedByEdit(old, state.getDayText())) {
                     state.setSelectedField(AnatomyDateInputField.YEAR)
                 }
             }
@@ -30,11 +34,12 @@ class DateFieldChangeHandler(
                 state.validate(context)
             }
             else -> {
+                val old = state.getMonthText()
                 state.setMonthText(AnatomyDateInputState.formatDigits(value, 2))
                 state.validate(context)
 
                 // Same auto-advance, from month to day.
-                if (value.text.length == 2) {
+                if (completedByEdit(old, state.getMonthText())) {
                     state.setSelectedField(AnatomyDateInputField.DAY)
                 }
             }
