@@ -105,6 +105,8 @@ class Banner : ConstraintLayout {
     backgroundDrawable.shape = GradientDrawable.RECTANGLE
     backgroundDrawable.cornerRadius = getCornerRadius(CornerStyle.SHARP)
     backgroundDrawable.setColor(getBackgroundColor(bannerStyle))
+    background = backgroundDrawable
+    style = bannerStyle
 
     (binding.titleView as TextView).text = title
     (binding.descriptionView as TextView).apply {
@@ -112,7 +114,7 @@ class Banner : ConstraintLayout {
       this.text = description
     }
 
-    // The text and icon colour come from the style property, not from the bannerStyle argument.
+    // The text and icon colour come from the style property, set above from bannerStyle.
     applyForegroundColor()
   }
 
