@@ -164,10 +164,10 @@ class CustomMapView(
                 distanceWidth,
             )
             Location.distanceBetween(
-                (farRight.latitude + nearRight.latitude) / 2,
-                (farRight.longitude + nearRight.longitude) / 2,
-                (farLeft.latitude + nearLeft.latitude) / 2,
-                (farLeft.longitude + nearLeft.longitude) / 2,
+                (farRight.latitude + farLeft.latitude) / 2,
+                (farRight.longitude + farLeft.longitude) / 2,
+                (nearRight.latitude + nearLeft.latitude) / 2,
+                (nearRight.longitude + nearLeft.longitude) / 2,
                 distanceHeight,
             )
 
@@ -187,7 +187,7 @@ class CustomMapView(
     init {
         // The context must unwrap to an AppCompatActivity or the cast throws. The fragment
         // transaction is committed asynchronously, so the map is always fetched with getMapAsync.
-        View.inflate(context, R.layout.view_custom_map, this).also {
+        binding.root.also {
             mapFragment = SupportMapFragment.newInstance()
 
             (findActivity(context) as AppCompatActivity).supportFragmentManager
@@ -233,6 +233,7 @@ class CustomMapView(
                     // On each snap, the previous selection reverts to the plain icon and the item
                     // at the snapped index is selected. An index past the end only clears the old
                     // selection. Uses clusterManager, which must be assigned before any snap.
+                    pagerSnapHelper.attachToRecyclerView(recyclerView)
                     snapScrollListener = SnapPositionListener2(
                         pagerSnapHelper,
                         ComposableSection.NOTIFY_ON_SCROLL,
@@ -260,6 +261,7 @@ class CustomMapView(
                             }
                         }
                     }
+                    recyclerView.addOnScrollListener(snapScrollListener!!)
                 }
             }
         }
@@ -304,10 +306,10 @@ class CustomMapView(
             items
                 .forEachIndexed { index, reset ->
                     // Markers are spread on a small circle so that markers at one place stay apart
-                    val latOffset = if (readOnly) 0.0 else cos((++count * step).toDouble()) * 0.00015
+                    val latOffset = if (readOnly) 0.0 else cos(Math.toRadians((++count * step).toDouble())) * 0.00015
                     // Reuses the count already incremented one line above, so both offsets use the
                     // same angle.
-                    val lngOffset = if (readOnly) 0.0 else sin((count * step).toDouble()) * 0.00015
+                    val lngOffset = if (readOnly) 0.0 else sin(Math.toRadians((count * step).toDouble())) * 0.00015
                     val latLng = LatLng(
                         reset.latitude + latOffset,
                         reset.longitude + lngOffset,
