@@ -38,9 +38,9 @@ class CustomDividerItemDecoration : RecyclerView.ItemDecoration {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         if (divider == null) return
-        // The adapter's first item, and views with no adapter position (-1), get no offset, so
-        // space is reserved only between items.
-        if (parent.getChildAdapterPosition(view) < 1) {
+        // Views with no adapter position (-1) get no offset, nor does the adapter's first item
+        // unless includeFirstDivider is set, so space is reserved only where a divider is drawn.
+        if (parent.getChildAdapterPosition(view) < (if (includeFirstDivider) 0 else 1)) {
             return
         }
         if (parent.layoutManager != null && parent.layoutManager is LinearLayoutManager) {
@@ -90,19 +90,20 @@ class CustomDividerItemDecoration : RecyclerView.ItemDecoration {
             right = 0
             left = right
         }
-        // i is an index among attached children, not an adapter position, so skipping index 0
-        // skips whichever item is currently first on screen.
-        for (i in (if (includeFirstDivider) 0 else 1) until childCount)  {
+        // i is an index among attached children; the adapter's first item is skipped by its
+        // adapter position unless includeFirstDivider is set.
+        for (i in 0 until childCount)  {
             val child = parent.getChildAt(i)
+            if (!includeFirstDivider && parent.getChildAdapterPosition(child) == 0) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             if (orientation == RecyclerView.VERTICAL) {
-                // The divider spans size pixels down from the child's outer edge, i.e. its top
+                // The divider spans size pixels up from the child's outer edge, i.e. its top
                 // minus its top margin.
-                top = child.top - params.topMargin
-                bottom = top + size
+                bottom = child.top - params.topMargin
+                top = bottom - size
             } else { //horizontal
-                left = child.left - params.leftMargin
-                right = left + size
+                right = child.left - params.leftMargin
+                left = right - size
             }
             divider.setBounds(left, top, right, bottom)
             divider.draw(canvas)
