@@ -73,7 +73,7 @@ open class DateInputFormField(context: Context, attrSet: AttributeSet?, defStyle
             ErrorState
         }
         // Hint and error text are never shown together; the error takes the hint's place.
-        binding.dateInputFormHintText.isVisible = errorState !is ErrorState
+        binding.dateInputFormHintText.isVisible = !binding.dateInputFormHintText.text.isNullOrBlank() && errorState !is ErrorState
         binding.dateInputFormErrorText.isVisible = errorState is ErrorState
         binding.dateInputFormErrorText.text = errorMessage.orEmpty()
         binding.dateInput.setErrorStroke(errorState is ErrorState)
