@@ -15,12 +15,12 @@ data class PageAttributes(
     val teamNames: List<IHTeam>,
 ) : Parcelable {
     /**
-     * Validity is checked by identity, so only the INVALID instance itself fails. An equal copy,
-     * such as one restored from a parcel, passes. Blank names also fail, and every failure is
+     * Validity is checked by equality, so the INVALID instance and any equal copy, such as one
+     * restored from a parcel, fail. Blank names also fail, and every failure is
      * logged.
      */
     fun isValid() =
-        (this !== INVALID && !pageName.isBlank()).also {
+        (this != INVALID && !pageName.isBlank()).also {
             if (!it) {
                 Logger.error(
                     "Invalid PageAttribute",
