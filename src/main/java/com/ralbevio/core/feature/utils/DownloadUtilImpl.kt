@@ -1,6 +1,7 @@
 package com.ralbevio.core.feature.utils
 
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ internal class DownloadUtilImpl(
 ) : BroadcastReceiver(), DownloadApi {
 
     // Buffers broadcast results until a waiting download picks them up.
-    internal val events = MutableSharedFlow<DownloadTaskResponse>(extraBufferCapacity = 10)
+    internal val events = MutableSharedFlow<DownloadTaskResponse>(replay = 10)
 
     private val downloadManager by lazy {
         appContext.getSystemService(DownloadManager::class.java)
@@ -184,7 +185,15 @@ internal class DownloadUtilImpl(
                 }
 
                 // Open the downloaded file
-                downloadManager.openDownloadedFile(downloadId)
+                val fileUri = downloadManager.getUriForDownloadedFile(downloadId) ?: return
+                val viewIntent = Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(fileUri, downloadManager.getMimeTypeForDownloadedFile(downloadId))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                try {
+                    appContext.startActivity(viewIntent)
+                } catch (exception: ActivityNotFoundException) {
+                    return
+                }
             }
         }
     }
