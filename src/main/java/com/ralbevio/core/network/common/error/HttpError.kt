@@ -45,7 +45,7 @@ sealed class HttpError : ErrorInfo {
     }
 
     sealed class ServerError : HttpError() {
-        data class Unavailable(override val errorMessage: String? = null, override val request: String) : NetworkError()
+        data class Unavailable(override val errorMessage: String? = null, override val request: String) : ServerError()
 
         data class Non2xx(
             val errorCode: Int,
