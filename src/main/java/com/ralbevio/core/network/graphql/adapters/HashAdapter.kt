@@ -27,7 +27,10 @@ class HashAdapter : a_2<Map<String, Any?>> {
                     reader.nextNull()
                     result[key] = null
                 }
-                else -> result[key] = null
+                else -> {
+                    reader.skipValue()
+                    result[key] = null
+                }
             }
         }
         reader.endObject()
