@@ -71,14 +71,14 @@ class HttpCallImplementation<T : Any>(
       in 300..499 -> {
         HttpError.ClientError.Non2xx(
           errorCode = httpCode,
-          errorMessage = errBody.toString(),
+          errorMessage = errBody?.string().toString(),
           request = req.toString()
         )
       }
       in 500..599 -> {
         HttpError.ServerError.Non2xx(
           errorCode = httpCode,
-          errorMessage = errBody.toString(),
+          errorMessage = errBody?.string().toString(),
           request = req.toString()
         )
       }
