@@ -32,7 +32,7 @@ class EnumConverterFactory : Converter.Factory() {
             val field = e.javaClass.getField(name)
 
             val jsonProperty: JsonProperty? = field.getAnnotation(JsonProperty::class.java)
-            return jsonProperty?.value
+            return jsonProperty?.value ?: name
 
         } catch (nfe: NoSuchFieldException) {
             val logger = LoggerHolder.logger
