@@ -17,6 +17,7 @@ import okio.source
 import app.calendar.StringUtils
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
 
@@ -53,7 +54,8 @@ class DownloadManagerImpl @Inject constructor(
                 val response = httpClient.newCall(request).execute()
 
                 // check that response was successful
-                return@withContext if (!response.isSuccessful) {
+                return@withContext response.use {
+                    if (!response.isSuccessful) {
                     // A non-successful status returns DownloadFailure without writing the
                     // destination file.
                     Either.Left(
@@ -77,6 +79,7 @@ class DownloadManagerImpl @Inject constructor(
                         sink.writeAll(resultBody.source().inputStream().source())
                     }
                     Either.Right(destinationFile)
+                }
                 }
             } catch (e: IOException) {
                 Either.Left(ExceptionError(e))
@@ -108,6 +111,7 @@ class DownloadManagerImpl @Inject constructor(
                 // A missing header is treated as empty, which yields UNKNOWN.
                 var contentType = connection.getHeaderField(DownloadManager.CONTENT_TYPE)
                     ?: ""
+                (connection as? HttpURLConnection)?.disconnect()
                 // Lowercased so that "IMAGE/PNG" matches. The match is exact, so a value with
                 // parameters such as "image/png; charset=x" yields UNKNOWN.
                 contentType = contentType.lowercase()
