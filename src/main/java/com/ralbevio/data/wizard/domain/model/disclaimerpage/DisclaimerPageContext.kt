@@ -95,6 +95,8 @@ data class DisclaimerPageContext(
     val CREATOR: Parcelable.Creator<DisclaimerPageContext> = ParcelCreator()
 
     fun fromJson(json: String): DisclaimerPageContext =
-      Gson().fromJson(json, DisclaimerPageContext::class.java)
+      Gson().fromJson(json, DisclaimerPageContext::class.java).let {
+        if ((it.contentSections as List<ContentSection>?) == null) it.copy(contentSections = emptyList()) else it
+      }
   }
 }
