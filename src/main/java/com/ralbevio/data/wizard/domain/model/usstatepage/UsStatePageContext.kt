@@ -30,7 +30,7 @@ data class UsStatePageContext(
                 parcel.readValue(UsStatePageContext::class.java.classLoader) as String,
                 parcel.readValue(UsStatePageContext::class.java.classLoader) as String,
                 parcel.readValue(UsStatePageContext::class.java.classLoader) as String,
-                parcel.readValue(UsStatePageContext::class.java.classLoader) as String,
+                parcel.readValue(UsStatePageContext::class.java.classLoader) as String? ?: "",
                 parcel.readValue(UsStatePageContext::class.java.classLoader) as List<UsStatePageUsState>,
             )
 
