@@ -62,8 +62,8 @@ class ActionCenterViewModel(
 ) {
 
     /**
-     * Set once by loadContent and never cleared here, so loading runs at most once per view model
-     * instance, whether triggered by start or refresh.
+     * Set by loadContent and cleared only by refresh, so a start loads at most once per view model
+     * instance while a refresh always loads again.
      */
     private var started = false
 
@@ -87,11 +87,11 @@ class ActionCenterViewModel(
                 .map { it.cardId }
                 .toSet()
             // The first loaded section that shares any card id wins. For example, shown {a, b} is
-            // replaced by loaded {b, c}. A loaded section with no cards matches any shown section
-            // that has cards. A shown section without cards is never replaced, and one loaded
+            // replaced by loaded {b, c}. A loaded section with no cards matches no shown
+            // section. A shown section without cards is never replaced, and one loaded
             // section may replace several shown ones.
             val replacement = loadedByCardIds.firstOrNull { (loadedIds, _) ->
-                loadedIds.any { it in cardIds } || (loadedIds.isEmpty() && cardIds.isNotEmpty())
+                loadedIds.any { it in cardIds }
             }?.second
             // Only the loaded section is passed, so the old section's itemStates are not carried
             // over.
@@ -156,8 +156,11 @@ class ActionCenterViewModel(
                 }
             }
 
-            // This goes through the same once-only guard as the start action.
-            ActionCenterRefresh -> loadContent()
+            // This clears the once-only guard so the sections are loaded again.
+            ActionCenterRefresh -> {
+                started = false
+                loadContent()
+            }
             is ActionCenterClearHighlight -> when (val state = stateValue) {
                 is ActionCenterContent -> setState { state.copy(highlightedCardId = null) }
                 is ActionCenterInitial, ActionCenterLoading -> Unit
@@ -212,14 +215,7 @@ class ActionCenterViewModel(
     private fun handleSecondaryAction(effect: SecondaryActionEffect) {
         when (val action = effect.action) {
             is DismissClick -> {
-                trackEvent(
-                    DomainAnalyticsEvent(
-                        DomainAnalyticsEventType.CLICK,
-                        "Click Secondary Action Button",
-                        JSONObject(mapOf("action" to "cancel"))
-                    )
-                )
-                // dismissCard logs its own dismiss event after the cancel event logged above.
+                // dismissCard logs its own dismiss event.
                 dismissCard(action.cardId, null, null)
             }
 
@@ -256,7 +252,6 @@ class ActionCenterViewModel(
                         // Without a screen flow, this branch does nothing beyond the tracking
                         // above.
                         secondaryAction.screenFlow?.let { screenFlow ->
-                            trackEvent(secondaryAction.analyticsEvent)
                             val activity = action.activity
                             if (activity != null) {
                                 activity.startActivity(
