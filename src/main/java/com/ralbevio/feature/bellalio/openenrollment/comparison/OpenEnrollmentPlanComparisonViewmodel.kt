@@ -54,18 +54,18 @@ class OpenEnrollmentPlanComparisonViewmodel @Inject constructor(
 
     var openEnrollmentUI: OpenEnrollmentUI? = null
 
-    init {
-        viewModelScope.launch {
-            loadOpenEnrollmentUI()
-        }
-    }
-
     /**
      * The channel has the default rendezvous capacity, so each send suspends in its own coroutine
      * until a collector takes it. Each effect reaches only one collector.
      */
     private val eventFlow = Channel<EnrollmentSideEffect>()
     val events = eventFlow.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            loadOpenEnrollmentUI()
+        }
+    }
 
     /**
      * Reports the names of the plans currently shown, in the order they are displayed.
