@@ -28,7 +28,7 @@ class OpenEnrollmentLandingFragment : Hilt_OpenEnrollmentLandingFragment() {
   private val viewModel: OpenEnrollmentLandingViewmodel by viewModels()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.effectFlow.collect { effect ->
         when (effect) {
           is OpenEnrollmentLandingViewmodel.Effect.OpenLink ->
