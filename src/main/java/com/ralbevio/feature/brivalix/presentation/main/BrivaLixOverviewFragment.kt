@@ -96,6 +96,11 @@ class BrivaLixOverviewFragment: Hilt_BrivaLixOverviewFragment(), PageAttributesP
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Every state emission redraws both tabs, orders first, then results.
