@@ -117,6 +117,11 @@ class LabResultDetailsFragment : Hilt_LabResultDetailsFragment(), PageAttributes
     return root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   override fun onViewCreated(
     view: View,
     savedInstanceState: Bundle?,
