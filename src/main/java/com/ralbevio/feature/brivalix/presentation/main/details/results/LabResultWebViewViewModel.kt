@@ -34,9 +34,9 @@ class LabResultWebViewViewModel @AssistedInject constructor(
 
   private val downloadManager: DownloadManager = downloadManager
   /**
-   * No replay and no buffer, so a failure emitted while nothing collects is dropped.
+   * Replays the last failure, so one emitted while nothing collects reaches the next collector.
    */
-  private val events = MutableSharedFlow<Unit>()
+  private val events = MutableSharedFlow<Unit>(replay = 1)
   val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
 
   init {
