@@ -45,6 +45,7 @@ class LabResultAllResultsFragment :
     internal val adapterLazy = lazy { ResultsLazyProvider(this, 0)() as EventTracker }
     internal val viewModel: Lazy<LabResultAllResultsViewModel> = viewModels(initialState = UiState())
     private val pagingAdapter by lazy { ResultsLazyProvider(this, 1)() as ResultsAdapter }
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates -> renderLoadStates(loadStates) }
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes("Lab Results All Results", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
@@ -63,10 +64,15 @@ class LabResultAllResultsFragment :
         binding.fragmentAllResultsRecyclerView.adapter = pagingAdapter.withLoadStateFooter(ResultsLoadStateAdapter(pagingAdapter))
         // Receives refresh, prepend and append state changes from the same adapter whose pages are
         // shown.
-        pagingAdapter.addLoadStateListener { loadStates -> renderLoadStates(loadStates) }
+        pagingAdapter.addLoadStateListener(loadStateListener)
         collectFlowInFragment(viewModel.value.stateFlow, ::renderState)
         // The view model's pages go to the adapter shown above.
         collectFlowInFragment(viewModel.value.pagingData) { pagingAdapter.submitData(it) }
+    }
+
+    override fun onDestroyView() {
+        pagingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     private suspend fun renderState(uiState: UiState) {
