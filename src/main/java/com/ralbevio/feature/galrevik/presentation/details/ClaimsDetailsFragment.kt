@@ -53,7 +53,7 @@ class ClaimsDetailsFragment : Hilt_ClaimsDetailsFragment(), PageAttributesProvid
         val claim = BundleCompat.getParcelable(args, "ARG_CLAIM", ClaimsHistoryItem.ClaimItem::class.java)
         val metadata = BundleCompat.getParcelable(args, "ARG_METADATA", AccountMetadata::class.java)
         // The page is loaded once per view model; a recreated view only shows its state again.
-        if (claim != null && savedInstanceState == null) viewModel.value.process(SetPageData(claim, metadata))
+        if (claim != null && viewModel.value.stateValue.state == IdleState) viewModel.value.process(SetPageData(claim, metadata))
         collectFlowInFragment(this, viewModel.value.stateFlow, ClaimsDetailsStateCollector(this))
     }
 }
