@@ -170,8 +170,9 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         adviserCtaTextView.isVisible = !isAdvisorCtaVisible
         if (isAdvisorCtaVisible) {
             adviserCta.setSafeClickListener {
-                // This CTA only sends a refresh event to the view model.
+                // This CTA sends a refresh event to the view model, then observes the new pagingFlow.
                 viewModel.process(OnRefresh.INSTANCE)
+                observePagingData()
             }
             return
         }
