@@ -30,6 +30,7 @@ import app.galrevik.LoadingFooterAdapter
 import app.galrevik.UiEvent
 import app.galrevik.OnApplyFilters
 import app.galrevik.OnRefresh
+import com.ralbevio.data.claims.domain.data.GalreVikFilters
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -47,7 +48,7 @@ import viewmodel.withInitialState
 import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
-class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, PageAttributesProvider {
+class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, PageAttributesProvider, GalreVikScreen {
     private val bindingHolder = ViewBindingDelegate<RefreshableListBinding>()
     val binding get() = bindingHolder.binding
     val viewModel: GalreVikViewModel by viewModels(
@@ -212,6 +213,11 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         }
         // Showing the sheet on childFragmentManager ties its lifecycle to this fragment.
         filterBottomSheet.show(childFragmentManager, "FilterBottomSheet")
+    }
+
+    override fun onFilterSubmitted(filters: GalreVikFilters) {
+        viewModel.process(OnApplyFilters(filters))
+        observePagingData()
     }
     // endregion
 }

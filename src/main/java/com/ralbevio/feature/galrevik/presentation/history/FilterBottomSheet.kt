@@ -48,18 +48,13 @@ class FilterBottomSheet : BottomSheetDialogFragment(),
 
     binding.submitButton.setOnClickListener {
       val selected = adapter.currentList
-      clickListener?.invoke(
-        GalreVikFilters(
-          selected.filterIsInstance<CategoryItem>().filter { it.isSelected }.map { it.category }.toSet(),
-          selected.filterIsInstance<FamilyItem>().filter { it.isSelected }.map { it.id }.toSet(),
-        ),
+      val filters = GalreVikFilters(
+        selected.filterIsInstance<CategoryItem>().filter { it.isSelected }.map { it.category }.toSet(),
+        selected.filterIsInstance<FamilyItem>().filter { it.isSelected }.map { it.id }.toSet(),
       )
-      // If no GalreVikScreen is attached, nothing is delivered, but the sheet still dismisses.
-      parentFragmentManager.fragments.find { it is GalreVikScreen }?.let { fragment ->
-        (fragment as? GalreVikScreen)?.onFilterSubmitted(
-          GalreVikFilters(null, null),
-        )
-      }
+      clickListener?.invoke(filters)
+      // A recreated sheet has no listener; the filters then go to the GalreVikScreen that shows it.
+      if (clickListener == null) (parentFragment as? GalreVikScreen)?.onFilterSubmitted(filters)
       dismiss()
     }
     binding.closeButton.setOnClickListener {
