@@ -33,6 +33,9 @@ import app.binding2.ShowClaimsFeedCardFlag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import viewmodel.BaseViewModel
@@ -62,6 +65,7 @@ class GalreVikViewModel @Inject constructor(
     var pagingIndex: Int = 0
     var pagingFlow: Flow<PagingData<Any>>
     var previousPagingFlow: Flow<PagingData<Any>>? = null
+    private val pagingScopes = HashMap<Flow<PagingData<Any>>, CoroutineScope>()
 
     companion object {
         @JvmStatic
@@ -166,12 +170,15 @@ class GalreVikViewModel @Inject constructor(
         // PagingData emissions, for example after an invalidation, have none.
         var emissionCount = 0
         pagingIndex = 0
+        // Keeps the current and previous flows cached and releases any other one.
+        pagingScopes.keys.filter { it != pagingFlow && it != previousPagingFlow }.forEach { pagingScopes.remove(it)?.cancel() }
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
         return pager.flow.map { it.toHistoryItems(this) }.map { pagingData ->
             emissionCount++
             // the feed ad is only looked up for the first page data of this flow
             val feedAd = if (emissionCount == 1) fetchFeedAd(this) else null
             if (feedAd != null) pagingData.insertHeaderItem(item = feedAd) else pagingData
-        }.cachedIn(viewModelScope)
+        }.cachedIn(scope).also { pagingScopes[it] = scope }
     }
 
     fun trackFeedAd(item: CarrierPortalAd, isClicked: Boolean) {
