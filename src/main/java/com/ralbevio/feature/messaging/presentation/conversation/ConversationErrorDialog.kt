@@ -1,6 +1,7 @@
 package com.ralbevio.feature.messaging.presentation.conversation
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,6 +61,11 @@ class ConversationErrorDialog : BottomSheetDialogFragment(), ViewBindingInitiali
      */
     override fun dismiss() {
         super.dismiss()
+        config.onDismiss?.invoke()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         config.onDismiss?.invoke()
     }
 
