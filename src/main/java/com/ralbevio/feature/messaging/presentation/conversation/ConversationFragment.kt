@@ -84,6 +84,7 @@ class ConversationFragment :
     var binding: FragmentConversationBinding? = null
     var dialog: Dialog? = null
     var topCardView: ConversationTopCardView? = null
+    private var adapterObserver: ConversationAdapterObserver? = null
 
     /**
      * The initial state is positional: Idle loading, the FirstMessage stage, the SEND button
@@ -308,6 +309,9 @@ class ConversationFragment :
             findNavController().navigate(destination)
         }
 
+        if (::uploadDocumentSourceSelector.isInitialized) {
+            lifecycle.removeObserver(uploadDocumentSourceSelector)
+        }
         uploadDocumentSourceSelector =
             DocumentUploader(
                 activity = requireActivity(),
@@ -320,7 +324,8 @@ class ConversationFragment :
         binding!!.conversationRecycler.addOnScrollListener(listener)
 
         // Listen to new messages coming in (listener only fires when items are inserted)
-        adapter.registerAdapterDataObserver(ConversationAdapterObserver(this))
+        adapterObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        adapter.registerAdapterDataObserver(ConversationAdapterObserver(this).also { adapterObserver = it })
 
         (globalInsets as WindowInsetsRegistry).addWindowInsetsListener(this) { insets ->
             binding?.root?.updatePadding(bottom = insets.defaultPadding.bottom)
@@ -341,9 +346,9 @@ class ConversationFragment :
         binding: FragmentConversationBinding,
         state: ConversationUiState,
     ) {
-        // The top card view is created and added to the container only once, on the first state
-        // drawn.
-        if (topCardView == null) {
+        // The top card view is created and added to the container once per view, on the first
+        // state drawn into it.
+        if (topCardView?.parent != binding.conversationTopCardContainer) {
             topCardView =
                 ConversationTopCardView(requireContext()).also {
                     it.updatePadding(left = topCardMargin, right = topCardMargin)
