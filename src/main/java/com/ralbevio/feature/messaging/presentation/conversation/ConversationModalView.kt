@@ -231,7 +231,7 @@ class ConversationModalView: BottomSheetDialogFragment() {
                                         visibility = View.VISIBLE
 
                                         contentDescription = accessibilityDescription
-                                        setAnimationFromJson(colorThemeLottieFile, accessibilityDescription)
+                                        setAnimationFromJson(colorThemeLottieFile, null)
 
                                     }
                                 }
