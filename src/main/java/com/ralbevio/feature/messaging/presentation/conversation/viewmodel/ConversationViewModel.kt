@@ -182,7 +182,7 @@ class ConversationViewModel constructor(
 
 	val isLoading: AtomicBoolean = AtomicBoolean(false)
 
-	val eventFlow: h1_2<Any?> = h1_2(0, 2, BufferOverflow.DROP_OLDEST)
+	val eventFlow: h1_2<Any?> = h1_2(1, 2, BufferOverflow.DROP_OLDEST)
 
 	val draftTextFlow: MutableStateFlow<String> = MutableStateFlow("")
 
@@ -405,8 +405,10 @@ class ConversationViewModel constructor(
 		when (action) {
 			is SaveDraft -> {
 				val messageText = action.messageText
-				val conversationId = conversationID
-				messageManager.drafts[conversationId] = messageText
+				if (::conversationID.isInitialized) {
+					val conversationId = conversationID
+					messageManager.drafts[conversationId] = messageText
+				}
 			}
 
 			is SelectProvider -> viewModelScope.launch(block = ConversationJob(this, action.provider, null, 10))
