@@ -167,4 +167,9 @@ class MessagingDeveloperMenuFragment : Hilt_MessagingDeveloperMenuFragment() {
             setOnClickListener(MessagingDevMenuClickListener(this@MessagingDeveloperMenuFragment, 1))
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
