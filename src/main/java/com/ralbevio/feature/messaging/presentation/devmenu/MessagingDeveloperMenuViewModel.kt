@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import viewmodel.BaseViewModel
 
 /**
@@ -39,7 +40,7 @@ class MessagingDeveloperMenuViewModel(
     init {
         // Both jobs start at once. Until loadMembers returns, members is empty, so a selection
         // finds nothing and the sheet lists no one.
-        viewModelScope.launch(Dispatchers.IO) { loadMembers() }
+        viewModelScope.launch { loadMembers() }
         // Start connecting
         viewModelScope.launch(Dispatchers.IO) { connectChatClient() }
     }
@@ -105,7 +106,9 @@ class MessagingDeveloperMenuViewModel(
     }
 
     private suspend fun loadMembers() {
-        members = conversationManager.readParticipants().fold({ emptyList() }, { it })
+        members = withContext(Dispatchers.IO) {
+            conversationManager.readParticipants().fold({ emptyList() }, { it })
+        }
     }
 
     private suspend fun connectChatClient() {
