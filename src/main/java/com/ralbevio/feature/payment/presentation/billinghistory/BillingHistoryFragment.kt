@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ui.buttons.BillingHistoryAdapter
 import billing.BillingHistoryViewState
 import app.binding2.ViewBindingDelegate
@@ -69,6 +71,11 @@ class BillingHistoryFragment : Hilt_BillingHistoryFragment(), PageAttributesProv
     // The local copy keeps the collector tied to this view's binding instead of reading the
     // delegated property on every emission.
     val binding = this.binding
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onDestroy(owner: LifecycleOwner) {
+        binding.recyclerView.adapter = null
+      }
+    })
     collectWithLifecycle(viewModel.stateFlow) { state ->
       binding.notificationSettingsEmptyView.root.isVisible = state.emptyState
       binding.cardViewLoading.isVisible = state.loading
