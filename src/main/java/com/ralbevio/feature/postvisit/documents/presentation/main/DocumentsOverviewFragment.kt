@@ -54,7 +54,7 @@ import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttributesProvider {
 
     /**
-     * Holds the views from onCreateView onward and is set to null in onDestroy.
+     * Holds the views from onCreateView onward and is set to null in onDestroyView.
      */
     internal var binding: AddLocalPhysicianBinding? = null
 
@@ -221,6 +221,12 @@ class DocumentsOverviewFragment : Hilt_DocumentsOverviewFragment(), PageAttribut
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        binding?.documentsRecyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
