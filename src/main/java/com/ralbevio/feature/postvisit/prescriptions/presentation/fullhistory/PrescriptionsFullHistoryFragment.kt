@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.prescriptions.paging.FullHistoryFactory
@@ -76,6 +77,15 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
 
     override fun getBinding(): ServiceListBinding = bindingDelegate.getBinding()
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        bindingDelegate.getBinding().recyclerView.isVisible = loadStates.refresh !is LoadState.Loading
+    }
+
+    override fun onDestroyView() {
+        pagingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         bindingDelegate.initBinding(this) { ServiceListBinding.inflate(inflater, container, false) }
 
@@ -88,9 +98,7 @@ class PrescriptionsFullHistoryFragment: Hilt_PrescriptionsFullHistoryFragment(),
 
         // Hides the whole list while a refresh is loading. It shows again once refresh becomes
         // NotLoading or Error.
-        pagingAdapter.addLoadStateListener { loadStates ->
-            bindingDelegate.getBinding().recyclerView.isVisible = loadStates.refresh !is LoadState.Loading
-        }
+        pagingAdapter.addLoadStateListener(loadStateListener)
 
         // A state with null pagingData is skipped, so the adapter keeps whatever it last received.
         collectWithLifecycle(viewModel.stateFlow) { state ->
