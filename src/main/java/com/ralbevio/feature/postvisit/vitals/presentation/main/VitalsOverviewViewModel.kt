@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.usecase.VitalsService
 import coroutines.config.DispatcherProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -90,7 +91,12 @@ class VitalsOverviewViewModel @Inject constructor(
     loadJob = viewModelScope.launch(dispatcherProvider.io) {
       try {
         LoadLatestObservations(this@VitalsOverviewViewModel, accountId)()
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
+        val errorLog = Log.errorReporting
+        errorLog.log(LogEntry("Failed to load vitals", e, errorLog.config.tag, LogAttributes()))
+        setState { copy(isInitialLoad = false) }
         return@launch
       }
     }
@@ -123,6 +129,7 @@ class VitalsOverviewViewModel @Inject constructor(
       }
       is RefreshVitalsEvent -> {
         Log.general.debug("ReloadPageEvent")
+        if (!::accountId.isInitialized) return
         setState {  copy(isInitialLoad = true) }
         loadVitals()
       }
