@@ -73,13 +73,19 @@ class ScreenNavigationActivity : Hilt_ScreenNavigationActivity() {
         // Each direction received rebuilds the graph and the toolbar wiring, so a later event
         // replaces the earlier graph.
         launchAndCollect(this, viewModel.navigationEvents) { directions ->
+            viewModel.startDirections = directions
             setupNavigation(directions)
         }
         // A missing extra and an empty string are treated the same and fall through to
         // "flow_control".
         val screenFlowUuid = intent.extras?.getString("screen_flow_uuid") ?: ""
         LoggerHolder.debugLogger.debug("ScreenNavigationActivity: handleStartFlowControl: screenFlowUUid: $screenFlowUuid")
-        when {
+        // An activity recreated on the same view model sets up the directions it already has, or
+        // waits for them, instead of starting the flow again.
+        val startDirections = viewModel.startDirections
+        val flowStarted = viewModel.flowStarted
+        viewModel.flowStarted = true
+        if (startDirections != null) setupNavigation(startDirections) else if (!flowStarted) when {
             screenFlowUuid.isNotEmpty() -> viewModel.process(StartFlowByUuid(screenFlowUuid))
             else -> {
                 // With neither a usable uuid nor a parcelable, error() throws

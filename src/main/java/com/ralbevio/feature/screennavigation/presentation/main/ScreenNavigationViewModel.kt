@@ -59,6 +59,13 @@ class ScreenNavigationViewModel @AssistedInject constructor(
      */
     val navigationEvents = navigationChannel.receiveAsFlow()
 
+    /**
+     * Whether an activity has started the flow, and the directions it last set up; an activity
+     * recreated on this view model sets those up again instead of starting the flow over.
+     */
+    var flowStarted = false
+    var startDirections: AppNavDirections? = null
+
     private suspend fun handleFlowControl(flowControl: ScreenFlowControl) {
         when (flowControl) {
             is ScreenFlowControl.VideoCall -> {
