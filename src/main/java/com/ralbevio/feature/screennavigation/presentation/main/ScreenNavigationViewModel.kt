@@ -70,10 +70,12 @@ class ScreenNavigationViewModel @AssistedInject constructor(
         when (flowControl) {
             is ScreenFlowControl.VideoCall -> {
                 // Home is sent only through the callback when the call ends; a step the call
-                // flow hands back (the location page) is sent on. A failure is not checked.
+                // flow hands back (the location page) is sent on. A failure is exposed as
+                // errorMessage.
                 startCallFlow(flowControl, flowControl.serviceDeliveryId) {
                     navigationChannel.send(NavigateToHome)
                 }.onSuccess { step -> step?.let { navigationChannel.send(it) } }
+                    .onFailure { e -> setState { copy(errorMessage = e.message ?: e.javaClass.name) } }
             }
             is ScreenFlowControl.ServiceDeliveryDetails -> {
                 // Any detailType other than these three strings goes to the generic details
@@ -109,8 +111,9 @@ class ScreenNavigationViewModel @AssistedInject constructor(
             is ScreenFlowControl.MxUiWorkflow -> {
                 viewModelScope.launch {
                     // serviceDeliveryId is used as the screen flow uuid, and the loaded flow is
-                    // handled recursively. A failed load sends nothing.
+                    // handled recursively. A failed load is exposed as errorMessage.
                     loadScreenFlow(flowControl.serviceDeliveryId).onSuccess { handleFlowControl(it) }
+                        .onFailure { e -> setState { copy(errorMessage = e.message ?: e.javaClass.name) } }
                 }
             }
             is ScreenFlowControl.WebView -> {
@@ -147,10 +150,11 @@ class ScreenNavigationViewModel @AssistedInject constructor(
     override fun processImpl(action: ActionCallback) {
         viewModelScope.launch {
             // Each action runs in its own coroutine. Actions of any other type are ignored. A
-            // failed uuid load leaves the state unchanged.
+            // failed uuid load is exposed as errorMessage.
             when (action) {
                 is StartFlowByUuid ->
                     loadScreenFlow(action.screenFlowUUid).onSuccess { handleFlowControl(it) }
+                        .onFailure { e -> setState { copy(errorMessage = e.message ?: e.javaClass.name) } }
                 is StartFlowByControl ->
                     handleFlowControl(action.flowControl)
                 else -> Unit
