@@ -106,8 +106,13 @@ class PermissionsCheckFragment : Hilt_PermissionsCheckFragment(), PageAttributes
     }
 
     /**
-     * The binding stays set from onCreateView until the fragment itself is destroyed.
+     * The binding stays set from onCreateView until the view is destroyed.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
