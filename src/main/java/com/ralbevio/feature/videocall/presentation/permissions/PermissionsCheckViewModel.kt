@@ -42,6 +42,8 @@ internal class PermissionsCheckViewModel @Inject constructor(
      */
     val permissionsPending = MutableLiveData(true)
 
+    private val userVideoStatusDelegate = UserVideoStatusDelegate(this)
+
     override fun processImpl(action: PermissionResults) {
         // Empty results count as all granted.
         when {
@@ -51,7 +53,8 @@ internal class PermissionsCheckViewModel @Inject constructor(
                 // Without a session or a local user no canvas exists, and no connected event is
                 // sent.
                 val canvas = zoom.session?.mySelf?.videoCanvas
-                zoom.addListener(UserVideoStatusDelegate(this))
+                zoom.removeListener(userVideoStatusDelegate)
+                zoom.addListener(userVideoStatusDelegate)
                 canvas?.let {
                     permissionChannel.trySend(LocalVideoConnected(it))
                 }
@@ -64,5 +67,10 @@ internal class PermissionsCheckViewModel @Inject constructor(
         }
         // Runs whatever the outcome, including when neither branch matched.
         endInitialLoadTrace()
+    }
+
+    override fun onCleared() {
+        zoom.removeListener(userVideoStatusDelegate)
+        super.onCleared()
     }
 }
