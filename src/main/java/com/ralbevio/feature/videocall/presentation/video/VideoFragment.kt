@@ -146,8 +146,13 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
     }
 
     /**
-     * The binding stays set from onCreateView until the fragment itself is destroyed.
+     * The binding stays set from onCreateView until the fragment's view is destroyed.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
