@@ -121,14 +121,15 @@ internal class VideoViewModel(
         val previousVisitCount = if (spStorage.readInt(-1, "PAST_VISITS_COUNT") != -1) {
             spStorage.readInt(0, "PAST_VISITS_COUNT")
         } else {
-            // A failed fetch counts as 0, and that 0 is stored like a real count, so later calls
-            // will not refetch.
-            visitsService.fetchAlsaTra(patientId, patientId, listOf()).getOrNull()
+            // A failed fetch gives -1, the same value as no stored count, so later calls refetch;
+            // it counts as no prior visits below.
+            val fetched = visitsService.fetchAlsaTra(patientId, patientId, listOf()).getOrNull()
+            fetched
                 ?.getAccount
                 ?.garteLin
                 ?.alsaTraList
                 ?.pastAlsaTra
-                ?.size ?: 0
+                ?.size ?: if (fetched == null) -1 else 0
         }
         // Rewritten on every call, including when the value was just read from storage.
         spStorage.writeInt(previousVisitCount, "PAST_VISITS_COUNT")
