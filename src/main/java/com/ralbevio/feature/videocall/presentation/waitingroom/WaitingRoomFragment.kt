@@ -163,6 +163,11 @@ class WaitingRoomFragment :
                 binding = this
             }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
