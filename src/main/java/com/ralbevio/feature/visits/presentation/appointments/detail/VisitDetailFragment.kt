@@ -122,7 +122,7 @@ class VisitDetailFragment :
     }
 
     /**
-     * Set in onCreateView and cleared in onDestroy. onViewCreated and bindState assume it is
+     * Set in onCreateView and cleared in onDestroyView. onViewCreated and bindState assume it is
      * non-null.
      */
     private var binding: FragmentVisitDetailBinding? = null
@@ -166,6 +166,11 @@ class VisitDetailFragment :
             binding = this
             root
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -318,9 +323,9 @@ class VisitDetailFragment :
         binding.txtAboutYourVisit.isVisible = true
         binding.setUpVisitDetails(visit)
 
-        // Only for an upcoming visit with a visit type, and only while the b1_2.n check returns
+        // Only for an upcoming video visit with a visit type, and only while the b1_2.n check returns
         // false. It runs again on every such bind.
-        if (!isPastVisit && visit.visitType.hasValue()) {
+        if (!isPastVisit && visit.modality == VisitModality.VIDEO && visit.visitType.hasValue()) {
             if (!hasVideoPermissions(requireContext())) {
                 viewScope().launch {
                     viewModel.onVideoPermissionsRequired()
@@ -483,9 +488,9 @@ class VisitDetailFragment :
             val remainingActions: List<VisitAction> =
                 if (!visit.isPastVisit) {
                     val firstAction = actions.firstOrNull()
-                    // For an upcoming visit the button is visible whenever at least one action
-                    // exists.
-                    btnVisitAction.isVisible = firstAction != null
+                    // For an upcoming visit the button is visible only when the first action is
+                    // a screen flow action.
+                    btnVisitAction.isVisible = firstAction is ScreenFlowAction
                     // The first action becomes the primary button only for an upcoming visit and
                     // only when it is a ScreenFlowAction. It is then dropped from the cards; the
                     // filter removes every action equal to it, not just index 0.
@@ -635,7 +640,7 @@ class VisitDetailFragment :
         section.root.isVisible = !hasNoInstructions
         section.cardView.isVisible = !hasNoInstructions
         section.txtTitle.text = getString(R.string.notes_from_your_provider)
-        section.ivArrow.toggleArrow()
+        section.ivArrow.rotation = 180f
         section.expandableLayout.setExpansion(1f)
         section.contentHeader.setDebouncedClickListener {
             section.ivArrow.toggleArrow()
@@ -661,7 +666,7 @@ class VisitDetailFragment :
         val content = documents.expandableContent
         documents.root.isVisible = isPastVisit && accountId != null
         documents.txtTitle.text = getString(R.string.documents)
-        documents.ivArrow.toggleArrow()
+        documents.ivArrow.rotation = 180f
         documents.expandableLayout.run {
             setExpansion(1.0f)
         }
