@@ -11,6 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -146,6 +147,7 @@ class VisitsListingViewModel @AssistedInject constructor(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             ViewVisitsErrorEvent(
                 patient = "Self",
                 errorType = "Visits Fetch Related Members",
@@ -206,6 +208,7 @@ class VisitsListingViewModel @AssistedInject constructor(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             // This is recomputed because the isMe in onSuccess is not in scope here.
             val isMe = patientId == loggedInAccountId
             ViewVisitsErrorEvent(
