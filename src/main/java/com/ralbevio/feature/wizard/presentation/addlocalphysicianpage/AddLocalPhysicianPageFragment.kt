@@ -50,6 +50,11 @@ class AddLocalPhysicianPageFragment : Fragment() {
         return binding_.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -57,7 +62,7 @@ class AddLocalPhysicianPageFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val scrollView = binding!!.root
+        val scrollView = binding?.root ?: return
         // A view id is saved only when something has focus. Otherwise the key is absent and no
         // focus is restored.
         scrollView.findFocus()?.let { focused ->
