@@ -23,7 +23,7 @@ import viewmodel.initialStateExtras
 @AndroidEntryPoint
 class AllergyListPageFragment : Hilt_AllergyListPageFragment() {
     /**
-     * Non-null only between onCreateView and onDestroy.
+     * Non-null only between onCreateView and onDestroyView.
      */
     var binding: FragmentAllergyListPageBinding? = null
 
@@ -62,6 +62,11 @@ class AllergyListPageFragment : Hilt_AllergyListPageFragment() {
         val viewBinding = FragmentAllergyListPageBinding.inflate(inflater, container, false)
         binding = viewBinding
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
