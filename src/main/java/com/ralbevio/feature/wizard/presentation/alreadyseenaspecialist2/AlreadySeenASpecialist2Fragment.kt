@@ -158,8 +158,14 @@ class AlreadySeenASpecialist2Fragment : Fragment() {
     }
 
     /**
-     * The binding is released only when the fragment itself is destroyed.
+     * The binding is released when the view is destroyed, and again when the fragment is destroyed.
      */
+    override fun onDestroyView() {
+        _binding?.checkBoxList?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
