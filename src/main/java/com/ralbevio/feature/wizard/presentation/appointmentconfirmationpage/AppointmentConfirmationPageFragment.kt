@@ -352,6 +352,13 @@ class AppointmentConfirmationPageFragment : Hilt_AppointmentConfirmationPageFrag
         collectFlowInFragment(viewModel.eventFlow, ConfirmationStateCollector(this, 1))
     }
 
+    override fun onDestroyView() {
+        val views = ConfirmationPageViews(requireView())
+        views.bannerSection.recyclerView.adapter = null
+        views.headerSection.bannerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Builds the exception that is thrown when a lookup fails. The message carries the full
      * resource name (package:id/name) of the missing ID, so a layout mismatch can be found from
