@@ -60,9 +60,9 @@ class ZalbeBexPageFragment : Hilt_ZalbeBexPageFragment() {
         _binding = FragmentBenefitsOverviewPageBinding.bind(view)
         return view
     }
-    override fun onDestroy() {
-        super.onDestroy()
-        // Dropped here so the fragment does not keep the binding after it is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped here so the fragment does not keep the binding after its view is destroyed.
         _binding = null
     }
 
