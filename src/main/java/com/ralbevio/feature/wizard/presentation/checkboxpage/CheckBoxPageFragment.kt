@@ -42,6 +42,11 @@ class CheckBoxPageFragment : Hilt_CheckBoxPageFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
