@@ -50,10 +50,10 @@ class CheckBoxPageViewModel(initialState: UiState)
 
             pageData.checkBoxPageContext?.let {
                 var filteredItems = buildCheckItems(it)
-                // A blank or whitespace-only query shows every item. Only the name is lowercased,
-                // so "asp" matches "Aspirin" but "Asp" does not.
+                // A blank or whitespace-only query shows every item. Both the name and the query are
+                // lowercased, so "asp" and "Asp" both match "Aspirin".
                 if (query.isNotEmpty() && query.isNotBlank()) {
-                    filteredItems = ArrayList(filteredItems.filter { item -> item.displayName.lowercase(Locale.getDefault()).contains(query) })
+                    filteredItems = ArrayList(filteredItems.filter { item -> item.displayName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) })
                 }
 
                 // Rebuilt items start unselected, so their checks are restored from the saved ids.
