@@ -65,6 +65,11 @@ class CheckBoxPage2Fragment : Hilt_CheckBoxPage2Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
