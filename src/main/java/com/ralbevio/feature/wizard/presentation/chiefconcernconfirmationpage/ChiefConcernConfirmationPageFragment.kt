@@ -40,7 +40,7 @@ class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFr
 
     private var _binding: BrivaLixResultsBinding? = null
     /**
-     * Non-null only from a successful onCreateView until onDestroy; reading it outside that window
+     * Non-null only from a successful onCreateView until onDestroyView; reading it outside that window
      * throws.
      */
     internal val binding get() = _binding!!
@@ -94,8 +94,8 @@ class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFr
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
