@@ -141,8 +141,8 @@ class DeviceKitDeliveryAddressPageFragment : Hilt_DeviceKitDeliveryAddressPageFr
     }
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     binding = null
   }
 
