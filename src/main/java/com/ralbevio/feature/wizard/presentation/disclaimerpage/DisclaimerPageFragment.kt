@@ -92,8 +92,8 @@ class DisclaimerPageFragment: Hilt_DisclaimerPageFragment() {
         return root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
