@@ -86,8 +86,8 @@ class DrareVioFragment : Hilt_DrareVioFragment() {
         return viewBinding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
