@@ -86,8 +86,8 @@ class EditSelmeRexPageFragment : Hilt_EditSelmeRexPageFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
