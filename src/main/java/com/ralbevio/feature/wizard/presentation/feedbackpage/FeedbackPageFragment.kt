@@ -33,7 +33,7 @@ import viewmodel.withInitialState
 class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
 
     /**
-     * Set only when onCreateView succeeds and cleared in onDestroy, so it is null outside that
+     * Set only when onCreateView succeeds and cleared in onDestroyView, so it is null outside that
      * span.
      */
     var binding: FragmentFeedbackPageBinding? = null
@@ -89,8 +89,8 @@ class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -100,8 +100,12 @@ class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
         // requireArguments throws if no arguments were set. A missing "page" entry only skips
         // SetPageData, and the data is sent before the collectors below start.
         val page = BundleCompat.getParcelable(requireArguments(), "page", PageData.FeedbackPageData::class.java)
-        page?.let {
-            feedbackViewModel.process(SetPageData(it))
+        // Sent only while the view model has no page yet, so a view made again on return from the
+        // back stack keeps the answers given.
+        if (feedbackViewModel.feedbackResponses == null) {
+            page?.let {
+                feedbackViewModel.process(SetPageData(it))
+            }
         }
 
         // This is non-null here because onCreateView returned through the success path.
