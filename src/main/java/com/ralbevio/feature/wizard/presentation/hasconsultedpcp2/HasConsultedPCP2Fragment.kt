@@ -105,9 +105,10 @@ class HasConsultedPCP2Fragment : Hilt_HasConsultedPCP2Fragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the view references held through binding. Later access must tolerate null.
+        (binding?.arrowIcon as? RecyclerView)?.adapter = null
         binding = null
     }
 
@@ -124,7 +125,7 @@ class HasConsultedPCP2Fragment : Hilt_HasConsultedPCP2Fragment() {
         }
 
         // Relies on onCreateView having set binding. This throws if binding has already been
-        // cleared in onDestroy.
+        // cleared in onDestroyView.
         binding!!.apply {
             (arrowIcon as RecyclerView).adapter = checkBoxAdapter
 
