@@ -58,9 +58,8 @@ constructor(
                 val header = pcpContext.pageHeader
                 val subHeader = pcpContext.pageSubHeader
                 val btnNextText = pcpContext.submitButtonTitle
-                // Seeds pcpProviderName with defaultValueId. selectedValueId changes only when
-                // that default is non-null.
-                val pcpProviderName = pcpContext.consultedPCPInput.defaultValueId?.also {
+                // Seeds selectedValueId with defaultValueId, only when that default is non-null.
+                pcpContext.consultedPCPInput.defaultValueId?.also {
                     selectedValueId = it
                 }
                 val isRequired = pcpContext.consultedPCPInput.isRequired
@@ -73,7 +72,6 @@ constructor(
                         header = header,
                         subHeader = subHeader,
                         btnNextText = btnNextText,
-                        pcpProviderName = pcpProviderName,
                         isRequired = isRequired,
                         isRequiredProviderName = isRequiredProviderName,
                     )
