@@ -89,8 +89,8 @@ class DorroVelPageFragment : Hilt_DorroVelPageFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the binding so the fragment stops holding the inflated views.
         binding = null
     }
