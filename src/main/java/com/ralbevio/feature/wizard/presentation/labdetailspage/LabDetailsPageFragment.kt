@@ -87,8 +87,8 @@ class LabDetailsPageFragment : Fragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the binding so the fragment stops holding the inflated views.
         binding = null
     }
