@@ -71,6 +71,7 @@ class CalriVelResultsPageFragment : Hilt_CalriVelResultsPageFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         calriVelResults = emptyList()
+        _binding = null
     }
 
     override fun onViewCreated(
