@@ -28,7 +28,7 @@ import calsaren.WeeklyHoursAdapter
 @AndroidEntryPoint
 class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
     /**
-     * Set in onCreateView and cleared in onDestroy. The non-null assertions below hold only
+     * Set in onCreateView and cleared in onDestroyView. The non-null assertions below hold only
      * between those two calls.
      */
     var binding: BrivaLixResultsBinding? = null
@@ -88,8 +88,8 @@ class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
