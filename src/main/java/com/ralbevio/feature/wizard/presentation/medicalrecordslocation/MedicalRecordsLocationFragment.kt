@@ -53,7 +53,7 @@ import wizardpage.WizardPage
 @AndroidEntryPoint
 class MedicalRecordsLocationFragment : Hilt_MedicalRecordsLocationFragment() {
     /**
-     * Assigned in onCreateView and cleared in onDestroy. Every binding!! below depends on being
+     * Assigned in onCreateView and cleared in onDestroyView. Every binding!! below depends on being
      * inside that window.
      */
     var binding: MedicalRecordsLocationBinding? = null
@@ -235,10 +235,10 @@ class MedicalRecordsLocationFragment : Hilt_MedicalRecordsLocationFragment() {
     }
 
     /**
-     * After this, clearFields and onViewCreated would hit a null binding.
+     * After this, clearFields would hit a null binding.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
