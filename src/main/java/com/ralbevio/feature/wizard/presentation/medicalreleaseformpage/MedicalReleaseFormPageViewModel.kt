@@ -31,7 +31,8 @@ internal class MedicalReleaseFormPageViewModel(
 				}
 			}
 
-			is OnSignatureDrawingFinishedEvent -> setState { copy(signatureBitmap = action.bitmap) }
+			// A drawn signature is always present, so only the stored checkbox value decides.
+			is OnSignatureDrawingFinishedEvent -> setState { copy(signatureBitmap = action.bitmap, isSignButtonEnabled = isAccepted) }
 
 			is OnTypedSignatureEvent -> {
 				val signature = action.signature
