@@ -83,8 +83,8 @@ class MultiChoicePageFragment : Hilt_MultiChoicePageFragment() {
         throw NullPointerException("Missing required view with ID: ".concat(resourceName))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
