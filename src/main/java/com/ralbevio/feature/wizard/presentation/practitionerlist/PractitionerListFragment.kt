@@ -42,7 +42,7 @@ import viewmodel.LoadingState
 class PractitionerListFragment : Hilt_PractitionerListFragment() {
 
     /**
-     * This is set in onCreateView and cleared in onDestroy. Every binding!! use must happen
+     * This is set in onCreateView and cleared in onDestroyView. Every binding!! use must happen
      * between those two points.
      */
     private var binding: FragmentPractitionerListBinding? = null
@@ -124,8 +124,8 @@ class PractitionerListFragment : Hilt_PractitionerListFragment() {
         return binding?.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
