@@ -60,8 +60,8 @@ public class PromptPageFragment : Hilt_PromptPageFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
