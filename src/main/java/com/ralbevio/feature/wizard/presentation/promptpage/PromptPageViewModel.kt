@@ -88,8 +88,9 @@ internal class PromptPageViewModel @AssistedInject constructor(
                         ?: return
                 val ui = stateValue.dropdownState
                 val oldOption = ui.selectedOption
-                // Picking the option that is already selected skips the state update.
-                if (selectedOption == oldOption) {
+                // Picking the option that is already selected skips the state update once the
+                // button is enabled.
+                if (selectedOption == oldOption && stateValue.buttonState.isEnabled) {
                     return
                 }
 
