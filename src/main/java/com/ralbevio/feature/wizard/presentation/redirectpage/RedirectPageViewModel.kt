@@ -43,4 +43,9 @@ class RedirectPageViewModel(
             }
         }
     }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
 }
