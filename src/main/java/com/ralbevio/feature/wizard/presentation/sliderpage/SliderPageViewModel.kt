@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import slider.injection.RegistrationFinished
 import slider.injection.RegistrationStarted
@@ -27,10 +27,10 @@ class SliderPageViewModel @AssistedInject constructor(
 
     /**
      * A rendezvous channel carrying only SendWizardStepData: true after RegistrationFinished,
-     * false after RegistrationStarted. It supports a single collector.
+     * false after RegistrationStarted. Each value is delivered to a single collector.
      */
     val actionChannel = Channel<SendWizardStepData>()
-    val actionFlow = actionChannel.consumeAsFlow()
+    val actionFlow = actionChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
