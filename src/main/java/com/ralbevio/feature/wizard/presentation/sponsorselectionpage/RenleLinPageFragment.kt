@@ -90,8 +90,8 @@ class RenleLinPageFragment : Fragment() {
         postWizardFlag(true)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }
