@@ -69,7 +69,7 @@ class RenleLinPageViewModel(initialState: RenleLinState) : BaseViewModel<RenleLi
         }
     }
 
-    private val actions = Channel<Any>()
+    private val actions = Channel<Any>(Channel.UNLIMITED)
     val eventFlow = actions.receiveAsFlow()
 
     /** Makes the page's view model from its first state (the sponsor search's creation callback). */
