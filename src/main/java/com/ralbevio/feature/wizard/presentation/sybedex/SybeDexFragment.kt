@@ -54,7 +54,7 @@ class SybeDexFragment: Hilt_SybeDexFragment() {
         )
     }
     /**
-     * This is set in onCreateView and cleared in onDestroy. onUiState uses a safe call so it does
+     * This is set in onCreateView and cleared in onDestroyView. onUiState uses a safe call so it does
      * nothing while this is null.
      */
     private var binding: FragmentSybeDexBinding? = null
@@ -175,6 +175,11 @@ class SybeDexFragment: Hilt_SybeDexFragment() {
         binding!!.phoneEditText.setRegion(selectedRegion.code) { _ ->
             binding!!.phoneErrorText.visibility = View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
