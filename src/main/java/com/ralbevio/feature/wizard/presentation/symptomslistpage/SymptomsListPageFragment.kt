@@ -74,6 +74,11 @@ class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -84,8 +89,10 @@ class SymptomsListPageFragment : Hilt_SymptomsListPageFragment() {
         val args = requireArguments()
         // requireArguments throws if the fragment has no arguments; a missing "page" entry only
         // skips loading, leaving the list empty.
-        BundleCompat.getParcelable(args, "page", PageData.SymptomsListPageData::class.java)?.let { pageData ->
-            viewModel.process(SetPageDataAction(pageData))
+        if (viewModel.stateValue.pageData == null) {
+            BundleCompat.getParcelable(args, "page", PageData.SymptomsListPageData::class.java)?.let { pageData ->
+                viewModel.process(SetPageDataAction(pageData))
+            }
         }
         // binding is set in onCreateView, which always runs before this method.
         val symptomsListPageBinding = binding!!
