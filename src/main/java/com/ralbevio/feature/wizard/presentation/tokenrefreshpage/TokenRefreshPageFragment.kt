@@ -18,6 +18,9 @@ import tokenrefresh.ui.SetPageData
 class TokenRefreshPageFragment :
     Hilt_TokenRefreshPageFragment() {
 
+        // Set when this fragment instance is the one that created the view model.
+        private var viewModelCreatedHere = false
+
         // The initial state is handed to the view model's assisted factory through the creation extras.
         private val viewModel: TokenRefreshPageViewModel by run {
             // Placeholder values. The page data arrives later through a SetPageData action, not
@@ -28,6 +31,7 @@ class TokenRefreshPageFragment :
             viewModels<TokenRefreshPageViewModel>(
                 extrasProducer = {
                     defaultViewModelCreationExtras.withCreationCallback<TokenRefreshPageViewModel.Factory> { factory ->
+                        viewModelCreatedHere = true
                         factory.create(initialState)
                     }
                 },
@@ -53,9 +57,10 @@ class TokenRefreshPageFragment :
         /** The page data comes from the fragment's "page" argument; a recreated view keeps the running refresh. */
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            if (savedInstanceState != null) return
+            val screenViewModel = viewModel
+            if (savedInstanceState != null && !viewModelCreatedHere) return
             BundleCompat.getParcelable(requireArguments(), "page", PageData.TokenRefreshPageData::class.java)?.let {
-                viewModel.process(SetPageData(it))
+                screenViewModel.process(SetPageData(it))
             }
         }
     }
