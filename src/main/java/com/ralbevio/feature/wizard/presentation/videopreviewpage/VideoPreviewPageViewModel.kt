@@ -12,6 +12,7 @@ import app.permissions.PermissionStatus
 import app.permissions.UserVideoStatusDelegate
 import app.session2.ZoomSdkInitializer
 import us.zoom.sdk.ZoomVideoSDK
+import us.zoom.sdk.ZoomVideoSDKDelegate
 import app.wizard.videopreview.LocalVideoConnected
 import app.wizard.videopreview.PermissionsCheckComplete
 import app.wizard.videopreview.RequestAccessAction
@@ -32,11 +33,13 @@ class VideoPreviewPageViewModel @AssistedInject constructor(
     initialState = initialState,
 ) {
     /**
-     * This is a rendezvous channel. trySend drops an event unless a collector is waiting to
-     * receive it. receiveAsFlow gives each event to one collector only.
+     * This is a buffered channel. trySend holds an event until a collector receives
+     * it. receiveAsFlow gives each event to one collector only.
      */
-    val eventChannel = Channel<VideoPreviewPageEvent>()
+    val eventChannel = Channel<VideoPreviewPageEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
+
+    private var videoStatusDelegate: ZoomVideoSDKDelegate? = null
 
     @AssistedFactory
     interface Factory {
@@ -67,8 +70,12 @@ class VideoPreviewPageViewModel @AssistedInject constructor(
                     zoom.videoHelper.rotateMyVideo(0)
                     val videoConnected =
                         zoom.session?.mySelf?.videoCanvas?.let { LocalVideoConnected(it) }
-                    // The listener is added whether or not a canvas was found.
-                    zoom.addListener(UserVideoStatusDelegate(this, 1))
+                    // The listener is added once, whether or not a canvas was found.
+                    if (videoStatusDelegate == null) {
+                        val delegate = UserVideoStatusDelegate(this, 1)
+                        videoStatusDelegate = delegate
+                        zoom.addListener(delegate)
+                    }
                     videoConnected?.let {
                         eventChannel.trySend(it)
                     }
@@ -81,5 +88,11 @@ class VideoPreviewPageViewModel @AssistedInject constructor(
                 submitPageCoroutine()
             }
         }
+    }
+
+    override fun onCleared() {
+        videoStatusDelegate?.let { zoom.removeListener(it) }
+        videoStatusDelegate = null
+        super.onCleared()
     }
 }
