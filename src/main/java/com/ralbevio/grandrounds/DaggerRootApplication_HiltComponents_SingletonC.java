@@ -3284,7 +3284,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               deviceInfoProvider, memberInfoRepositoryProvider, openFeatureApiProvider, featureFlagClientProvider),
           InternetAvailabilityCheckerInitializer_Factory.create(appContextProvider),
           AppLifecycleAnalyticsInitializer_Factory.create(sessionManagerProvider,
-              AppModule_ProvideActiveVisitManagerFactory.create(appModule), appContextProvider),
+              activeVisitManagerProvider, appContextProvider),
           RealmInitializer_Factory.create(appContextProvider, spHelperProvider),
           SFMCPushNotificationsInitializer_Factory.create(appContextProvider, appLevelDataProvider, appConfigProvider,
               remoteRepoProvider, NotificationDeepLinkingHelper_Factory.create(spHelperProvider), ampliProvider,
