@@ -24,6 +24,8 @@ object BiometricUtils {
 
     private const val RETRY_MAX = 3
 
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Counts non-matching biometric attempts in the current session. It is reset by
      * startBiometricAuthentication.
@@ -113,7 +115,7 @@ object BiometricUtils {
 
         // The callbacks below run on this background thread, not the main thread. A listener that
         // touches UI must switch threads itself.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = callbackExecutor
 
         biometricPrompt = BiometricPrompt(activity, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
