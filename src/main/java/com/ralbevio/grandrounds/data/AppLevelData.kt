@@ -15,7 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 
 /*
 This is a session level data class where certain data related to App and current logged in user
@@ -33,6 +36,9 @@ class AppLevelData(
      * to the default.
      */
     private val dataMap = ConcurrentHashMap<String, Any>()
+
+    private val saveUserMutex = Mutex()
+    private val saveUserVersion = AtomicLong()
 
     /**
      * There is no replay and no buffer: emit suspends until every current subscriber takes the
@@ -80,9 +86,12 @@ class AppLevelData(
         // The cache is written synchronously so that later reads see the new user at once. Saving
         // and the event follow on IO.
         dataMap[LOGGED_IN_USER] = user
+        val version = saveUserVersion.incrementAndGet()
 
         appCoroutineScope.launch(dispatcherProvider.IO) {
-            localRepo.saveCurrentUser(user)
+            saveUserMutex.withLock {
+                if (version == saveUserVersion.get()) localRepo.saveCurrentUser(user)
+            }
             val member = user.getProfile()?.member
             // The event is emitted only after saving completes.
             _events.emit(Event.LoggedInUserUpdated(member?.id, member?.coverage?.sponsor?.id))
