@@ -13,13 +13,13 @@ data class PreferredLanguagesInfoData(
     // Languages are compared by name, regardless of their order.
     override fun equals(other: Any?): Boolean {
         if (other != null && other is PreferredLanguagesInfoData) {
-            return this.preferredLanguages.map { it.name }.containsAll(other.preferredLanguages.map { it.name }) &&
+            return this.preferredLanguages.map { it.name }.toSet() == other.preferredLanguages.map { it.name }.toSet() &&
                     this.preferNotToSay == other.preferNotToSay && this.other == other.other
         }
         return false
     }
     override fun hashCode(): Int {
-        var result = preferredLanguages.hashCode()
+        var result = preferredLanguages.map { it.name }.toSet().hashCode()
         result += preferNotToSay.hashCode()
         return result
     }
