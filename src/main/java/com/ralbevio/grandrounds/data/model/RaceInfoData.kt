@@ -12,12 +12,12 @@ data class RaceInfoData(
     var selfDescribed: String? = null,
     var preferNotToSay: Boolean = false
 ) : Parcelable {
-    // Every entry of the other list must also appear (by name) in this one
+    // Both lists must hold the same entries (by name)
     override fun equals(other: Any?): Boolean {
         return if (other != null && other is RaceInfoData) {
-            // Only names are compared, and order and repeats do not count: [A, B] here matches [B]
-            // or [B, B] in the other.
-            other.raceEthnicity.all { ethnicity -> raceEthnicity.map { it.name }.contains(ethnicity.name) } &&
+            // Only names are compared, and order and repeats do not count: [A, B] here matches [B, A]
+            // or [B, A, A] in the other.
+            other.raceEthnicity.map { it.name }.toSet() == raceEthnicity.map { it.name }.toSet() &&
                     other.selfDescribed == selfDescribed &&
                     other.preferNotToSay == preferNotToSay
         } else {
@@ -26,7 +26,7 @@ data class RaceInfoData(
     }
 
     override fun hashCode(): Int {
-        return preferNotToSay.hashCode() + (raceEthnicity.hashCode() + (selfDescribed?.hashCode() ?: 0))
+        return preferNotToSay.hashCode() + (raceEthnicity.map { it.name }.toSet().hashCode() + (selfDescribed?.hashCode() ?: 0))
     }
 
     companion object {
