@@ -32,17 +32,20 @@ data class SexualOrientationInfoData(
             return false
         }
         // Equality compares orientations by name and ignores order. Every orientation of the other
-        // object must also appear here, but extra ones here are not checked.
+        // object must also appear here, and every orientation here must appear in the other object.
         obj.sexualOrientations.forEach { orientation ->
             val orientations = sexualOrientations.map { it.name }
             if (!orientations.contains(orientation.name)) {
                 return false
             }
         }
+        if (sexualOrientations.any { mine -> obj.sexualOrientations.none { it.name == mine.name } }) {
+            return false
+        }
         return obj.selfDescribed == selfDescribed && obj.preferNotToSay == preferNotToSay
     }
 
     override fun hashCode(): Int {
-        return sexualOrientations.hashCode() + (selfDescribed?.hashCode() ?: 0) + preferNotToSay.hashCode()
+        return sexualOrientations.map { it.name }.toSet().hashCode() + (selfDescribed?.hashCode() ?: 0) + preferNotToSay.hashCode()
     }
 }
