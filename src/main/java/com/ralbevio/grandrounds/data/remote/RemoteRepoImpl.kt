@@ -2608,9 +2608,10 @@ class RemoteRepoImpl @Inject constructor(
                     Failure(CustomError(error, false))
                 }
             } catch (exception: ApolloException) {
-                // Only Apollo failures land here; an IOException from the PUT is not caught and
-                // reaches the caller.
                 handleApolloException(tag, exception)
+            } catch (exception: IOException) {
+                // The PUT failed, or the file could not be read while the body was written.
+                Failure(CustomError("${Constant.DOCUMENT_STORE_UPLOAD_FILE}: File upload failed", false))
             }
         } ?: Failure(CustomError("${Constant.DOCUMENT_STORE_UPLOAD_FILE}: Missing required parameters", false))
     }

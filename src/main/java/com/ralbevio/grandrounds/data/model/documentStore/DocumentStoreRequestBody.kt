@@ -10,6 +10,8 @@ import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
 
+import java.io.IOException
+
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 
@@ -21,9 +23,9 @@ internal class DocumentStoreRequestBody(
 
 ) : RequestBody() {
     /**
-     * Stays 0 when the query returns null, finds no row, or reading the size throws.
+     * Stays -1 (unknown) when the query returns null, finds no row, or reading the size throws.
      */
-    private var length = 0L
+    private var length = -1L
 
     init {
         // Read the file size once, when the body is created
@@ -61,7 +63,7 @@ internal class DocumentStoreRequestBody(
     override fun writeTo(sink: BufferedSink) {
         try {
             // Each call opens a fresh stream, so the body can be written more than once. Failures,
-            // including a null stream, are logged and not rethrown.
+            // including a null stream, are logged and rethrown as IOException.
             requireNotNull(contentResolver.openInputStream(uploadFile.uri)) { "Unable to parse resource" }.use { input ->
                 input.source().use { source -> sink.writeAll(source) }
             }
@@ -73,6 +75,7 @@ internal class DocumentStoreRequestBody(
                 LogAttributes(),
                 LoggerHolder.logger
             )
+            throw if (e is IOException) e else IOException(e)
         }
     }
 
