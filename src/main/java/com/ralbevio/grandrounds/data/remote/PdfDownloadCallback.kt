@@ -42,8 +42,13 @@ class PdfDownloadCallback(
                 source.use {
                     // The sink is closed before resuming, so the file is fully flushed when the
                     // caller gets its Uri.
-                    sink.use { sink ->
-                        sink.writeAll(source)
+                    try {
+                        sink.use { sink ->
+                            sink.writeAll(source)
+                        }
+                    } catch (e: IOException) {
+                        continuation.resume(Failure(CustomError(e.toString())))
+                        return
                     }
                     continuation.resume(Success(Uri.fromFile(file)))
                 }
@@ -52,6 +57,7 @@ class PdfDownloadCallback(
             }
             continuation.resume(Failure(CustomError("Couldn't download pdf")))
         } else {
+            response.close()
             continuation.resume(Failure(CustomError("Not a pdf file.")))
         }
     }
