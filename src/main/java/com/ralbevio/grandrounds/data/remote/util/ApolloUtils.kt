@@ -22,7 +22,7 @@ fun handleApolloException(
 ): Failure {
     val rbCustomData = arrayListOf(
         "exception: $contextForRollBar",
-        error::class.java.javaClass.name,
+        error::class.java.name,
     )
 
     val errorsList: List<String> = error.suppressedExceptions.mapNotNull { it.localizedMessage }
