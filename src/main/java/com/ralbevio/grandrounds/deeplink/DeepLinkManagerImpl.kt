@@ -178,11 +178,21 @@ class DeepLinkManagerImpl(
     private fun isMinimumAppVersionRequirementMet(uri: Uri): Boolean {
         val minimumAppVersion = uri.getQueryParameter("amv")
         minimumAppVersion?.let { amv ->
-            // Versions are compared as plain strings
-            return amv <= appConfig.versionString
+            // Versions are compared part by part as numbers
+            return compareVersions(amv, appConfig.versionString) <= 0
         }
         // The query parameter was not provided
         return true
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.trim().split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val y = b.trim().split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun deferDeepLink(deepLink: Uri) {
