@@ -177,10 +177,12 @@ fun List<String>.toBulletedList(context: Context, linesBetweenBullets: Int = 1):
     val bulletList = SpannableString(
         joinToString(separator = "\n".repeat(linesBetweenBullets))
     )
+    var nextStart = 0
     forEach {
-        // Each span covers the first occurrence of the item's text in the joined string.
-        val startIndex = bulletList.indexOf(it)
+        // Each span covers the item's own position in the joined string.
+        val startIndex = nextStart
         val endIndex = startIndex + it.length
+        nextStart = endIndex + linesBetweenBullets
         bulletList.setSpan(
             BulletSpan2(
                 context.dpToPixel(3),
