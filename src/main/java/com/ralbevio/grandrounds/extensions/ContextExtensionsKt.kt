@@ -138,7 +138,7 @@ fun Context.showDismissibleSingleButtonDialog(
     // A transparent window background lets the layout's own shape show instead of the default
     // dialog frame.
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    dialog.setCancelable(!isDismissible)
+    dialog.setCancelable(isDismissible)
     // setContentView runs before the fields are filled, so the views belong to the dialog's
     // window.
     DialogDismissibleSingleButtonBinding.inflate(dialog.layoutInflater).also { dialog.setContentView(it.root) }.apply {
@@ -251,7 +251,7 @@ fun Context.showConfirmationDialog(
     val btnNegative = dialog.findViewById<AppCompatImageView>(R.id.negativeButton)
     tvTitle.text = title
 
-    tvDesc.visibility = StringUtils.isNotBlank(title).toVisibility()
+    tvDesc.visibility = (!description.isNullOrBlank()).toVisibility()
     if (description != null) {
         tvDesc.text = description
     } else {
