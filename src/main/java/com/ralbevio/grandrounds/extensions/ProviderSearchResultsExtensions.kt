@@ -11,7 +11,7 @@ import unnamed.Helpers
  * totalOfRepetitions of at least 2.
  */
 private fun rotateLocation(current: LatLng, counter: Int, totalOfRepetitions: Int): LatLng {
-    val angle = ((360f / totalOfRepetitions) * counter).toDouble()
+    val angle = Math.toRadians(((360f / totalOfRepetitions) * counter).toDouble())
     return LatLng(
         current.latitude + cos(angle) * 0.00015,
         Helpers.sinScaledPlus(angle, 0.00015, current.longitude)
