@@ -80,13 +80,13 @@ internal class AccumulatorView @JvmOverloads constructor(
             }
             itemAccumulatorAmountTotal.text = deductibleData.deductible.toDollarWithComma()
             // Percentage of the deductible used, truncated by toInt. For example, 250.0 used of
-            // 1000.0 gives 25. A missing used amount gives 0. This value overrides the 100 set
-            // above.
+            // 1000.0 gives 25. A missing used amount gives 0. This value applies only while a
+            // remaining amount is left.
             val progressBarPercentage =
                 deductibleData.used?.let {
                     ((it / deductibleData.deductible) * 100).toInt()
                 } ?: 0
-            itemAccumulatorProgress.setProgress(progressBarPercentage, false)
+            if (remaining != 0.0) itemAccumulatorProgress.setProgress(progressBarPercentage, false)
             this@AccumulatorView.contentDescription = contentDescription
         }
     }
