@@ -595,7 +595,7 @@ class SpendingFragment :
           is NoContact -> {
             showCallDialogWithDefaults(
               requireContext(),
-              requireNotNull(helpNumber)
+              helpNumber ?: "1-800-555-0100"
             )
           }
         }
