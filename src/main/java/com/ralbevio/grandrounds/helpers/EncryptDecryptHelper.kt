@@ -67,9 +67,11 @@ object EncryptDecryptHelper  {
                 }
             }
         } catch (e: Exception) {
-            // Any failure above, including decryption, lands here. A new random key is stored with
-            // saveRealmKey and returned; it differs from any key used before.
+            // Any failure above, including decryption, lands here. A key kept by an earlier failure is
+            // reused; otherwise a new random key is stored with saveRealmKey and returned.
             LoggerHolder.storage.e("Realm encryption key loading failure", e) {}
+
+            spHelper.realmKey?.let { return it }
 
             val rbKey = ByteArray(64)
             val random = SecureRandom()
