@@ -113,10 +113,9 @@ class FeedbackSurveyParamsHelper(
      */
     private fun determineProviderNetworkStatus(matchingPlan: InsurancePlan2?): String {
         return if (matchingPlan != null && matchingPlan.networkStatus != null) {
-            // valueOf throws IllegalArgumentException when the status string matches no
-            // NetworkStatusEnum constant name exactly, so an unrecognised status fails the whole
-            // build instead of falling back.
-            when (NetworkStatusEnum.valueOf(matchingPlan.networkStatus)) {
+            // A status string that matches no NetworkStatusEnum constant name exactly yields
+            // null here and falls back to OUT_OF_NETWORK.
+            when (NetworkStatusEnum.values().firstOrNull { it.name == matchingPlan.networkStatus }) {
                 NetworkStatusEnum.inNetwork -> IN_NETWORK
                 NetworkStatusEnum.inNetworkSomeLocations -> IN_NETWORK_SOME_LOCATIONS
                 NetworkStatusEnum.mayBeOutOfNetwork -> MAY_BE_OUT_OF_NETWORK
