@@ -289,15 +289,15 @@ object FindCareRecommendationHelper {
         // appended a second time.
         val builder = uri.buildUpon().clearQuery()
         for (key in queryParameterNames) {
-            val newValue =
+            val newValues =
                 if (key in uidParamsToBeChanged) {
-                    UUID.randomUUID().toString()
+                    listOf(UUID.randomUUID().toString())
                 } else {
-                    // getQueryParameter returns only the first value. A repeated name such as
-                    // ids[]=1&ids[]=2 comes back as ids[]=1.
-                    uri.getQueryParameter(key)
+                    // getQueryParameters returns every value. A repeated name such as
+                    // id=1&id=2 comes back as both values.
+                    uri.getQueryParameters(key)
                 }
-            builder.appendQueryParameter(key, newValue)
+            newValues.forEach { builder.appendQueryParameter(key, it) }
         }
         return builder.build()
     }
