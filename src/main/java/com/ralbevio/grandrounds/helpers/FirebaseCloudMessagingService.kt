@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.helpers
 
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralbevio.core.network.type.AppBrandingType
@@ -99,9 +98,6 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             Dispatchers.IO,
             entryPoint.deviceInfo(),
         )
-
-        // Removes the current FCM registration token of this app instance
-        FirebaseMessaging.getInstance().deleteToken()
 
         // Process push notifications through dynamic processors first
         val wasHandledByProcessor = entryPoint.pushProcessors().any { processor ->
