@@ -88,7 +88,7 @@ class PhoneNumberTextWatcher(
                         insertInput.length <= 3 -> insertInput.toString()
 
                         // Format phone input according to xxx-xxx
-                        ((insertInput.length) in 4..6) -> {
+                        ((insertInput.length) in 4..6) && insertInput[0].toString() != US_DIAL_CODE -> {
                             val firstThree = insertInput.subSequence(0, 3)
                             val lastFour = insertInput.subSequence(3, insertInput.length)
                             "$firstThree${DASH}$lastFour"
@@ -98,7 +98,7 @@ class PhoneNumberTextWatcher(
                         (1..4).contains(insertInput.length) && insertInput[0].toString() == US_DIAL_CODE -> {
                             val countryCode = insertInput.subSequence(0, 1)
                             val areaCode = insertInput.subSequence(1, 4)
-                            "+${countryCode} $areaCode}"
+                            "+${countryCode} $areaCode"
 
                         }
 
