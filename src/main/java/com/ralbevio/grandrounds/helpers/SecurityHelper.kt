@@ -22,11 +22,12 @@ object SecurityHelper {
 	 */
 	private fun isFridaLoadedInMemory(): Boolean {
 		try {
-			val bufReader = BufferedReader(InputStreamReader(FileInputStream(File(MEMORY_MAP_PATH)), Charsets.UTF_8))
-			var line: String?
-			while (bufReader.readLine().also { line = it } != null) {
-				if (line?.contains(FRIDA_LIBRARY) == true) {
-					return true
+			BufferedReader(InputStreamReader(FileInputStream(File(MEMORY_MAP_PATH)), Charsets.UTF_8)).use { bufReader ->
+				var line: String?
+				while (bufReader.readLine().also { line = it } != null) {
+					if (line?.contains(FRIDA_LIBRARY) == true) {
+						return true
+					}
 				}
 			}
 
@@ -46,13 +47,19 @@ object SecurityHelper {
 		val processBuilder = ProcessBuilder(PROCESSES_PATH)
 		val fridaProcesses = listOf(FRIDA_PROCESS_1, FRIDA_PROCESS_2)
 		try {
-			val reader = BufferedReader(InputStreamReader(processBuilder.start().inputStream))
-			var line: String?
-			while (reader.readLine().also { line = it } != null) {
-				// Any line of the process list that names a known Frida server process
-				if (fridaProcesses.any { line?.contains(it) == true }) {
-					return true
+			val process = processBuilder.start()
+			try {
+				BufferedReader(InputStreamReader(process.inputStream)).use { reader ->
+					var line: String?
+					while (reader.readLine().also { line = it } != null) {
+						// Any line of the process list that names a known Frida server process
+						if (fridaProcesses.any { line?.contains(it) == true }) {
+							return true
+						}
+					}
 				}
+			} finally {
+				process.destroy()
 			}
 
 		} catch (e: Exception) {
