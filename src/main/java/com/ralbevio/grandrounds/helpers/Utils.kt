@@ -170,15 +170,15 @@ object Utils {
     ): File? = suspendCoroutine<File?> { continuation ->
         try {
             val file = File(location, fileName)
-            val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value has no effect.
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG,
-                COMPRESSION_QUALITY_PNG,
-                fileOutputStream
-            )
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                // PNG is lossless, so the quality value has no effect.
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG,
+                    COMPRESSION_QUALITY_PNG,
+                    fileOutputStream
+                )
+                fileOutputStream.flush()
+            }
             continuation.resume(file)
         } catch (e: Exception) {
             continuation.resume(null)
