@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,7 +24,7 @@ class Watchdog(private val viewModel: ViewModel) {
         task: Job,
         handler: () -> Unit
     ) {
-        watchdogJob = viewModel.viewModelScope.launch (Dispatchers.Default + SupervisorJob()) {
+        watchdogJob = viewModel.viewModelScope.launch (Dispatchers.Default) {
             delay(timeInMillis)
             handler()
             task.cancel()
