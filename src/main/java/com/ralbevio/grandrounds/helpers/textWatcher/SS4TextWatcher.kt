@@ -45,8 +45,11 @@ class SS4TextWatcher(
         } else {
             0
         }
-        // When characters are replaced, only the insertion is applied to maskable.
+        // When characters are replaced, the old ones are removed from maskable before the insertion.
         if (count > 0) {
+            if (before > 0) {
+                maskable.delete(offset, before)
+            }
             maskable.insert(offset, s!!.subSequence(start, start+count).toString())
         } else if (count == 0) {
             maskable.delete(offset, before)
