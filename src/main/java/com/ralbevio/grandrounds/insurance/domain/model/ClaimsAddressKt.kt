@@ -20,13 +20,14 @@ fun getFormattedAddress(addressMap: Map<Any, Any>?): String {
 
         // Builds the address line with proper formatting
         var addressLine = streetLine1.toString()
-        // A line break is added only when a street comes before the city line.
-        val newLine = if (!streetLine1.equals("")) "\n" else ""
         val comma = if (!city.equals("") && !state.equals("")) ", " else ""
+        val cityLine = "$city$comma$state $zipCode".ifBlank { "" }
+        // A line break is added only when a street comes before a non-empty city line.
+        val newLine = if (!streetLine1.equals("") && cityLine.isNotEmpty()) "\n" else ""
 
         // Example: "1 Main St", "Springfield", "IL", "62701" gives "1 Main St\nSpringfield, IL
         // 62701".
-        addressLine += "$newLine$city$comma$state $zipCode"
+        addressLine += "$newLine$cityLine"
 
         return addressLine
     }
