@@ -221,12 +221,15 @@ class JalveNiaFinancialRepoImpl(
                     // The body is checked for null first, which is what makes the !! read below
                     // hold.
                     if (response.isSuccessful && response.body != null) {
-                        val dir: Direction =
+                        val dir: Direction? = try {
                             Gson().fromJson(response.body!!.string(), Direction::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
                         // An HTTP success alone is not enough, since the Directions API reports
                         // route errors in the body's status field. The status is compared
                         // case-insensitively.
-                        if (dir.status.equals("OK", ignoreCase = true)) {
+                        if (dir != null && dir.status.equals("OK", ignoreCase = true)) {
                             continuation.resume(Success(dir))
                         } else {
                             // A non-OK status and a failed HTTP response both produce the same
@@ -234,6 +237,7 @@ class JalveNiaFinancialRepoImpl(
                             continuation.resume(Failure(CustomError(response.message)))
                         }
                     } else {
+                        response.close()
                         continuation.resume(Failure(CustomError(response.message)))
                     }
                 }
