@@ -15,7 +15,9 @@ import com.ralbevio.grandrounds.idlingResource.SimpleIdlingResource
 import com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +43,8 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
     }
 
     val idlingResource: SimpleIdlingResource by lazy { SimpleIdlingResource("ActiveCareActivity") }
+
+    private val foregroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override fun onMessageButtonClick() { takeToHome("ActiveCareActivity", tabToOpen = 2)}
 
@@ -73,17 +77,20 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
     private val enteredForegroundBroadcastReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                idlingResource.setIdle(false)
                 // Skip the reload once the activity is finishing or destroyed.
                 if (!isFinishing && !isDestroyed) {
-                    GlobalScope.launch {
-                        val careData = getActiveCasesUseCase()
-                        // The fetch runs on the default dispatcher; fragment views may only be
-                        // touched on the main thread.
-                        withContext(Dispatchers.Main) { activeCareFragment.reloadScreen(null, careData) }
-                        // Go idle only after the screen reload, so Espresso waits for the new
-                        // data.
-                        idlingResource.setIdle(true)
+                    idlingResource.setIdle(false)
+                    foregroundScope.launch {
+                        try {
+                            val careData = getActiveCasesUseCase()
+                            // The fetch runs on the default dispatcher; fragment views may only be
+                            // touched on the main thread.
+                            withContext(Dispatchers.Main) { activeCareFragment.reloadScreen(null, careData) }
+                        } finally {
+                            // Go idle only once the screen reload has finished or failed, so
+                            // Espresso waits for the new data.
+                            idlingResource.setIdle(true)
+                        }
                     }
                 }
             }
@@ -99,6 +106,11 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
     override fun onStop() {
         super.onStop()
         unregisterBroadcastReceiver(enteredForegroundBroadcastReceiver)
+    }
+
+    override fun onDestroy() {
+        foregroundScope.cancel()
+        super.onDestroy()
     }
 
     override fun reloadCurrentPage() {}
