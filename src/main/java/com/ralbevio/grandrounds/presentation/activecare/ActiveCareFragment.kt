@@ -187,7 +187,7 @@ open class ActiveCareFragment : Hilt_ActiveCareFragment(),
   }
 
   private fun observe(): Job {
-    return lifecycleScope.launch {
+    return viewLifecycleOwner.lifecycleScope.launch {
       // Shows or hides the message button whenever the flag value changes
       ffClient.observeFlag(Features::getBooleanValue) { enabled ->
         newMessageAbility = enabled
