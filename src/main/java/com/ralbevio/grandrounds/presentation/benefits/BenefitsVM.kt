@@ -20,6 +20,7 @@ import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareAction
 import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -62,7 +63,13 @@ class BenefitsVM(
      * Runs on the IO dispatcher, so results go out with postValue.
      */
     private fun benefitsResults(allString: String) = viewModelScope.launch(Dispatchers.IO) {
-        val benefitsResponse = repo.getBenefitsInfo()
+        val benefitsResponse = try {
+            repo.getBenefitsInfo()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         when (benefitsResponse) {
             is Success -> {
                 if (benefitsResponse.data.isNotEmpty()) {
@@ -76,6 +83,9 @@ class BenefitsVM(
                 }
             }
             is Failure -> {
+                resultsData.postValue(Results.Failure)
+            }
+            null -> {
                 resultsData.postValue(Results.Failure)
             }
         }
