@@ -80,9 +80,10 @@ class CoachingFocusAreasViewModel(private val repo: RemoteRepo, private val disp
         triggerCoachingFocusAreasEventLogging()
         // The request runs on the IO dispatcher, so every state change inside uses postValue
         // instead of setting value.
+        val focusAreaIds = selectedFocusAreaIds.keys.toList()
         viewModelScope.launch(dispatcherProvider.IO) {
             viewState.postValue(ViewState.Loading)
-            val result = repo.createCoachingConversation(memberUuid, selectedFocusAreaIds.keys.toList())
+            val result = repo.createCoachingConversation(memberUuid, focusAreaIds)
             when (result) {
                 is Success -> {
                     val conversationId = result.data
