@@ -119,7 +119,7 @@ class CoachingWelcomeFragment :
         )
 
     override fun getTagText(): String =
-        CoachingFocusAreasFragment::class.java.simpleName
+        CoachingWelcomeFragment::class.java.simpleName
 
     companion object {
         /** The observer's and buttons' callback entries: each runs the fragment's own handler. */
