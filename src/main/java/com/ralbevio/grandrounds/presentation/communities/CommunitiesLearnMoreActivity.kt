@@ -113,11 +113,6 @@ class CommunitiesLearnMoreActivity : Hilt_CommunitiesLearnMoreActivity(), PageAt
 			CommunityModal.BLACK -> binding.blackStub.visibility = View.VISIBLE
 		}
 
-		ViewLearnMoreInterstitialEvent(
-			customerId = appLevelData.customerId,
-			service = community.serviceName,
-			entryPoint = amplitudeEntryPoint,
-		).emitEvent()
 		snowplowHelper.sendEvent(
 			SnowplowEventType.VIEW_LEARN_MORE_INTERSTITIAL,
 			JSONObject().apply {
