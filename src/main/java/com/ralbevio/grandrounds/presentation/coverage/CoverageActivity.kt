@@ -172,7 +172,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
      * Each scope is sent at most once per activity instance, and only for pages 0 and 1.
      */
     private fun logAnalyticsEvent(tabIndex: Int) = lifecycleScope.launch(Dispatchers.Default) {
-        val scope: String? = when {
+        val scope: String? = synchronized(this@CoverageActivity) { when {
             tabIndex == 0 && !isViewInNetworkEventLogged -> {
                 isViewInNetworkEventLogged = true
                 "In Network"
@@ -182,7 +182,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
                 "Out of Network"
             }
             else -> null
-        }
+        } }
 
         scope?.let {
             val properties = JSONObject().apply {
