@@ -374,6 +374,8 @@ class CoveragePagerAdapter(
                     }
 
                     else -> {
+                        clCoverageError.root.visibility = View.GONE
+                        llCoverageList.visibility = View.VISIBLE
                         // planInfo may be null. In that case the part-pay card is hidden and no
                         // categories are added.
                         val planInfo = if (isOutOfNetworkView) outNetworkPlanInfo else inNetworkPlanInfo
@@ -412,6 +414,8 @@ class CoveragePagerAdapter(
                             banner.root.visibility = View.GONE
                         }
                         //Setup the payer info
+                        viewPartPayCard.root.visibility = View.VISIBLE
+                        tvInNetworkTitleOne.visibility = View.VISIBLE
                         setUpPartPayCard(planInfo)
 
                         //Setup to show the coverage details
