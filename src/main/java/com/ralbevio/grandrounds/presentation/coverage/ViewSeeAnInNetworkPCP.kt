@@ -65,7 +65,7 @@ class ViewSeeAnInNetworkPCP @JvmOverloads constructor(
 
         // Every paragraph after the first is shown as a bullet point
         val spannableString =
-            SpannableString(binding.tvHowCanIMakeSureAnswer.text);
+            SpannableString(binding.tvHowCanIMakeSureAnswer.text.toString());
         binding.tvHowCanIMakeSureAnswer.text.split("\n\n").forEachIndexed { index, it ->
             if (index != 0) {
                 val from = binding.tvHowCanIMakeSureAnswer.text.indexOf(it)
@@ -91,6 +91,7 @@ class ViewSeeAnInNetworkPCP @JvmOverloads constructor(
         binding.llDetailDesc.visibility = View.GONE
 
         if (isFindCareEnabled) {
+            binding.btnFindAPrimaryCareProvider.isVisible = true
             ViewUtils.setOnDebouncedClickListener(binding.btnFindAPrimaryCareProvider, {
                 onFindPrimaryCareProvider.invoke()
             }, 3)
