@@ -164,8 +164,8 @@ class CoverageInNetworkDecorator(
                 roleDescription = description
             )
 
-            // The analytics event fires after each toggle, but only while the info row is visible.
-            if (binding.lytInfo.visibility != View.VISIBLE) return
+            // The analytics event fires after each toggle, but only when the details are now expanded.
+            if (binding.llPartPayDetailsContainer.visibility != View.VISIBLE) return
 
             ViewAccumulatorSummaryCliffNotesEvent(source = "Coverage List").emitEvent()
         }
