@@ -3,7 +3,6 @@ package com.ralbevio.grandrounds.presentation.deepLinkHandler
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -155,6 +154,7 @@ class DeepLinkHandler(
         rootView.addView(webView)
         webView.webViewClient = object : WebViewClient() {
             private val reDirectionsList = ArrayList<String>()
+            private var isResolved = false
 
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -180,13 +180,19 @@ class DeepLinkHandler(
                 return reDirectionsList
             }
 
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                if (isResolved) return
+                isResolved = true
                 // Stores the first recorded hop, or the outbound URL if there is none yet.
                 appLevelData.saveAppLinks(reDirectionsList.getOrNull(0) ?: outBoundUrl)
-                // Runs on every page start, so the callback can fire once per redirect hop with
-                // each intermediate URL.
+                // Runs once, on the first finished page, then the hidden WebView is released.
                 onReceiveRedUrl(view?.url.toString())
+                webView.stopLoading()
+                rootView.post {
+                    rootView.removeView(webView)
+                    webView.destroy()
+                }
             }
 
         }
