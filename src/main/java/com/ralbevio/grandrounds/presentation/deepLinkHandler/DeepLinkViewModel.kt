@@ -31,8 +31,9 @@ class DeepLinkViewModel(
      */
     private suspend fun getURLFromHeaderResponse(urlString: String): String {
         return withContext(dispatcherProvider.io()) {
+            var url: HttpURLConnection? = null
             try {
-                val url = URL(urlString).openConnection() as? HttpURLConnection
+                url = URL(urlString).openConnection() as? HttpURLConnection
                 url?.apply {
                     requestMethod = "GET"
                     // Redirects are not followed, so the Location header of this first hop can be
@@ -60,6 +61,8 @@ class DeepLinkViewModel(
                     LogAttributes("url" to urlString)
                 )
                 urlString
+            } finally {
+                url?.disconnect()
             }
         }
     }
@@ -85,7 +88,7 @@ class DeepLinkViewModel(
                 if (!lowerCaseUrl.contains("click.")) {
                     return@withContext deepLink
                 }
-                var resolvedUrl: String = getURLFromHeaderResponse(lowerCaseUrl)
+                var resolvedUrl: String = getURLFromHeaderResponse(urlString)
                 // Links containing "sfmc-einstein" redirect once more, so the result is resolved again
                 if (resolvedUrl.contains("sfmc-einstein")) {
                     resolvedUrl = getURLFromHeaderResponse(resolvedUrl)
