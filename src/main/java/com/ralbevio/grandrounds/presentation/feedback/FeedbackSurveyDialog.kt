@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds.presentation.feedback
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class FeedbackSurveyDialog : Hilt_FeedbackSurveyDialog(), ViewBindingInitializer
 
     private fun loadSurvey() {
         // With no survey params, Q_EED is sent empty rather than as "null".
-        val encodedSurveyParams = getEncodedSurveyParams().orEmpty()
+        val encodedSurveyParams = Uri.encode(getEncodedSurveyParams().orEmpty())
         val url = "https://surveys.example/jfe/form/${appKeys.pririmexPhoneHomeKey}?Q_EED=$encodedSurveyParams"
         binding.webView.loadUrl(
             url
