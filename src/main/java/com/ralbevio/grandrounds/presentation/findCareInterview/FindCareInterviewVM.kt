@@ -549,9 +549,9 @@ class FindCareInterviewVM(
          * the bare list paths.
          */
         val urlRelativePathToTypeMapping = mapOf(
-            Pattern.compile("/provider_match/physicians/[\\S]*") to ProductType.PROVIDER_LOOKUP,
-            Pattern.compile("/provider_match/non_physicians/[\\S]*") to ProductType.PROVIDER_LOOKUP,
-            Pattern.compile("/provider_match/facilities/[\\S]*") to ProductType.PROVIDER_LOOKUP,
+            Pattern.compile("/provider_match/physicians/[\\S]+") to ProductType.PROVIDER_LOOKUP,
+            Pattern.compile("/provider_match/non_physicians/[\\S]+") to ProductType.PROVIDER_LOOKUP,
+            Pattern.compile("/provider_match/facilities/[\\S]+") to ProductType.PROVIDER_LOOKUP,
             Pattern.compile("/provider_match/physicians/?") to ProductType.DOCTOR_MATCH,
             Pattern.compile("/provider_match/non_physicians/?") to ProductType.NON_PHYSICIAN_SEARCH,
             Pattern.compile("/provider_match/facilities/?") to ProductType.FACILITY_SEARCH,
