@@ -52,7 +52,9 @@ sealed class InterviewQuestion() {
                 "Float" -> parcel.readFloat()
                 else -> parcel.readString() ?: ""
             }
-        )
+        ) {
+            selectedOptionIndex = parcel.readInt()
+        }
 
         override fun setSelectedOption(selectedIndex: Int) {
             selectedOptionIndex = selectedIndex
@@ -96,6 +98,7 @@ sealed class InterviewQuestion() {
                 is Float -> parcel.writeFloat(answerValue as Float)
                 else -> parcel.writeString(answerValue.toString())
             }
+            parcel.writeInt(selectedOptionIndex)
         }
 
         override fun describeContents(): Int = 0
