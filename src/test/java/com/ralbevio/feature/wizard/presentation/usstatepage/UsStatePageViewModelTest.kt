@@ -1,6 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.usstatepage
 
 import android.os.Looper
+import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
@@ -65,5 +66,20 @@ class UsStatePageViewModelTest {
         assertEquals(SupportedPage.US_STATE_PAGE, submit.supportedPage)
         assertEquals("TX", JSONObject(submit.form).getString("state"))
         assertEquals(2, events.size)
+    }
+
+    /** A page context the server sends without a navigation title comes back from a parcel with an empty one. */
+    @Test
+    fun contextWithoutNavigationTitleIsRestoredFromAParcel() {
+        val context = UsStatePageContext.fromJson(
+            """{"body":"","buttonText":"Continue","headline":"Where?","states":[{"abbreviation":"OH","name":"Ohio"}]}""",
+        )
+        val parcel = Parcel.obtain()
+        context.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = UsStatePageContext.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(UsStatePageContext("", "Continue", "Where?", "", listOf(UsStatePageUsState("OH", "Ohio"))), restored)
     }
 }
