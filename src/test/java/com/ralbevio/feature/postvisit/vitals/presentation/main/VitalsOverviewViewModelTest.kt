@@ -7,6 +7,7 @@ import app.analytics3.EventTracker
 import app.auth.SessionManager2
 import app.bridge.AppPreferences
 import app.bridge.LassoMigrationState
+import app.compose.screens.RefreshVitalsEvent
 import app.compose.screens.UiState
 import app.config.AppConfig
 import app.config.AvailableStatus
@@ -172,6 +173,16 @@ class VitalsOverviewViewModelTest {
 
         assertFalse(state.isInitialLoad)
         assertEquals(IdleState, state.latestObservations)
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun aRefreshWithoutASessionRequestsNothing() {
+        val overview = openOverview(null)
+
+        overview.process(RefreshVitalsEvent)
+
+        assertFalse(overview.stateValue.isInitialLoad)
         assertEquals(0, server.requestCount)
     }
 }
