@@ -55,6 +55,8 @@ class CheckBoxPageViewModelTest {
         vm.process(OnItemCheck(CheckBoxItem("2", "ibuprofen", isSelected = true)))
         vm.process(OnSearchQuery("asp"))
         assertEquals(listOf("1", "3"), vm.stateValue.items.map { it.id })
+        vm.process(OnSearchQuery("Asp"))
+        assertEquals(listOf("1", "3"), vm.stateValue.items.map { it.id })
 
         vm.process(OnItemCheck(CheckBoxItem("1", "aspirin", isSelected = true)))
         vm.process(OnSearchQuery(" "))
