@@ -38,8 +38,8 @@ class InfoPageFragment : Hilt_InfoPageFragment() {
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
