@@ -39,8 +39,8 @@ class InsuranceInfoCollectionPageFragment :
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
