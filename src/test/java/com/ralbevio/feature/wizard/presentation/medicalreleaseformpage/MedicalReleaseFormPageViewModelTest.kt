@@ -1,7 +1,9 @@
 package com.ralbevio.feature.wizard.presentation.medicalreleaseformpage
 
+import android.graphics.Bitmap
 import lorbeZa.ClearAction
 import lorbeZa.OnSelectedTabEvent
+import lorbeZa.OnSignatureDrawingFinishedEvent
 import lorbeZa.OnTypedSignatureEvent
 import lorbeZa.SignatureTab
 import lorbeZa.TermsAcceptanceChangeAction
@@ -48,5 +50,15 @@ class MedicalReleaseFormPageViewModelTest {
 
         assertFalse(vm.stateValue.isAccepted)
         assertFalse(vm.stateValue.isSignButtonEnabled)
+    }
+
+    @Test
+    fun drawingASignatureAfterAcceptingTheTermsEnablesSigning() {
+        val vm = MedicalReleaseFormPageViewModel(UiState(null, false, false, null, null, SignatureTab))
+
+        vm.process(TermsAcceptanceChangeAction(true))
+        vm.process(OnSignatureDrawingFinishedEvent(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+
+        assertTrue(vm.stateValue.isSignButtonEnabled)
     }
 }
