@@ -76,4 +76,20 @@ class SliderPageViewModelTest {
         assertEquals(1, effects.size)
         assertEquals(true, JSONObject((effects[0] as SupportedPageSubmitEvent).form).getBoolean("isSkipped"))
     }
+
+    @Test
+    fun theScreenShownAgainAfterTheFirstOneWentStillGetsTheSubmit() {
+        val vm = SliderPageViewModel(SliderPageRoute(null, 0, false, "", 10, 0), SavedStateHandle(mapOf("page" to page(emptyList()))))
+        val firstScreen = CoroutineScope(Dispatchers.Main.immediate)
+        firstScreen.launch { vm.actionFlow.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        firstScreen.cancel()
+
+        val effects = mutableListOf<Any>()
+        CoroutineScope(Dispatchers.Main.immediate).launch { vm.actionFlow.collect { effects += it } }
+        vm.process(RegistrationStarted)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, effects.size)
+    }
 }
