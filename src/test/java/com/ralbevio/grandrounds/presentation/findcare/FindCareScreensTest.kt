@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.data.model.providerSearch.Service
+import com.ralbevio.grandrounds.helpers.FindCareRecommendationHelper
 import com.ralbevio.grandrounds.presentation.findCareInterview.PromotionWebViewData
 import com.ralbevio.grandrounds.presentation.findCareInterview.RecommendationBrowserActivity
 import com.ralbevio.grandrounds.presentation.findCareRecommendation.FindCareRecommendationActivity
@@ -22,6 +23,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +105,16 @@ class FindCareScreensTest {
         assertEquals("See a doctor now", activity.findViewById<TextView>(R.id.tv_primary_title).text.toString())
         assertEquals("Start a visit", activity.findViewById<TextView>(R.id.btn_primary_action).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.view_error).visibility)
+    }
+
+    @Test
+    fun reopenedRecommendationUrlKeepsEveryValueOfARepeatedParameter() {
+        val url = FindCareRecommendationHelper.updateUidsInRecommendationUrl(
+            "https://app.example/wizard?type=a&type=b&wizard_product_selection_id=wps-1")
+
+        assertEquals(listOf("a", "b"), url.getQueryParameters("type"))
+        assertEquals(1, url.getQueryParameters("wizard_product_selection_id").size)
+        assertNotEquals("wps-1", url.getQueryParameter("wizard_product_selection_id"))
     }
 
     @Test
