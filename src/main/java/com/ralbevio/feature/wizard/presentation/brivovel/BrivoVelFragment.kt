@@ -41,7 +41,7 @@ class BrivoVelFragment : Hilt_BrivoVelFragment() {
     }
 
     /**
-     * This is non-null from onCreateView until onDestroy and null outside that span.
+     * This is non-null from onCreateView until onDestroyView and null outside that span.
      */
     var binding: FragmentDeviceKitOfferPageBinding? = null
 
@@ -82,6 +82,11 @@ class BrivoVelFragment : Hilt_BrivoVelFragment() {
             root, body, cardImage, cardTitle, contentsList, dismissButton, orderButton, title
         )
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
