@@ -1,6 +1,9 @@
 package com.ralbevio.grandrounds.presentation.homescreens
 
+import com.ralbevio.core.network.type.RaceEthnicity
 import com.ralbevio.grandrounds.RootApplication
+import com.ralbevio.grandrounds.presentation.communities.dataCollection.CheckboxLocalModel
+import com.ralbevio.grandrounds.presentation.communities.dataCollection.SelectedDataDetailed
 import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,5 +45,30 @@ class ProfileActivityTest {
         awaitMain("profile filled; asked ${graphQl.asked}") { "ana@localhost" in texts(screen, visibleOnly = false) }
         val shown = texts(screen, visibleOnly = false)
         assertTrue(shown.toString(), listOf("Ana", "Diaz", "Annie", "1 Main St", "Springfield", "62701").all { it in shown })
+    }
+
+    @Test
+    fun addingARaceToTheStoredOneSavesIt() {
+        graphQl.stop()
+        val withRace = LocalGraphQl(
+            mapOf(
+                "ProfileData" to """{"account":{"address":{"addressLine1":"1 Main St","addressLine2":null,"city":"Springfield",
+                    "country":"US","state":"IL","zip":"62701"},"dateOfBirth":"1990-01-01","email":"ana@localhost",
+                    "firstName":"Ana","obvoLixInfo":null,"id":"acc1","lastName":"Diaz","phone":null,"pronounInfo":null,
+                    "raceEthnicityInfo":{"preferNotToSay":false,"raceEthnicities":["ASIAN"],"selfDescribed":null},
+                    "sexualOrientationInfo":null,"ss4":null},
+                    "me":{"member":{"avatarImage":null,"chosenName":"Annie","gender":null,"marketingEmailAllowed":false,
+                    "notificationPhoneType":"mobile"}}}""",
+            ),
+        ).start()
+        try {
+            val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+            awaitMain("profile filled; asked ${withRace.asked}") { "ana@localhost" in texts(activity.window.decorView, visibleOnly = false) }
+            val races = listOf(RaceEthnicity.ASIAN, RaceEthnicity.WHITE).map { CheckboxLocalModel(typeOfEnum = it, textToPresent = it.name) }
+            activity.viewModel.setRaceInfoData(SelectedDataDetailed(races, notListedOption = null))
+            awaitMain("race saved; asked ${withRace.asked}") { "updateAccountProfileInfo" in withRace.asked }
+        } finally {
+            withRace.stop()
+        }
     }
 }
