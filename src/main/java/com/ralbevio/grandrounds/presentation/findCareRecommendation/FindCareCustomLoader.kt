@@ -129,13 +129,15 @@ class FindCareCustomLoader @JvmOverloads constructor(
                 animate().alpha(1f).setDuration(200).withEndAction {
                     indeterminateProgress.isVisible = true
                 }.start()
-                announceForAccessibility(tvLoadingPoint.text)
+                if (!indeterminateProgress.isVisible) {
+                    announceForAccessibility(tvLoadingPoint.text)
+                }
             }
 
             delay(gapBetweenItemAnimation)
             // Polls again after the gap; 101 after completion lets the remaining items finish in
             // turn.
-            animateWebViewVersion(if (isWebPageLoadingComplete) 101 else newProgress)
+            animateWebViewVersion(if (isWebPageLoadingComplete) 101 else currentProgress)
         }
     }
 
