@@ -356,7 +356,7 @@ class FindCareRecommendationVM(
                     } else {
                         payload.optJSONObject("provider_attributes")?.optJSONArray(
                             "types",
-                        )?.getString(0)
+                        )?.takeIf { it.length() > 0 }?.getString(0)
                     }
                     // Case-sensitive match on any answered question. Absent answers and a null
                     // question list both give false.
