@@ -257,11 +257,16 @@ class SearchOptionLocationDialogFragment :
                 }
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                    // Any request still in flight is cancelled, so an older response cannot
+                    // replace newer suggestions or hide the recent list.
+                    if (::cancellationTokenSource.isInitialized) {
+                        cancellationTokenSource.cancel()
+                    }
                     if (text!!.isNotEmpty()) {
                         binding.clearBtn.visibility = View.VISIBLE
 
                         // Each non-empty keystroke makes a new source, and only the latest one is
-                        // kept. onStop can therefore cancel only the most recent request.
+                        // kept. Older ones are already cancelled, so onStop cancels only this one.
                         cancellationTokenSource = CancellationTokenSource()
                         val request = FindAutocompletePredictionsRequest.builder()
                             .setCountry("US")
@@ -406,7 +411,7 @@ class SearchOptionLocationDialogFragment :
                 address!!,
                 "$city, $state, $route"
             )
-            fragment.dismiss()
+            fragment.dismissAllowingStateLoss()
         }
     }
 
@@ -450,7 +455,7 @@ class SearchOptionLocationDialogFragment :
                                 recentAddress.address,
                                 recentAddress.cityState
                             )
-                            dismiss()
+                            dismissAllowingStateLoss()
                         }
 
                     }
