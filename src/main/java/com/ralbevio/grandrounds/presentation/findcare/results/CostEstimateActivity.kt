@@ -334,7 +334,7 @@ class CostEstimateActivity :
         errorReason: String,
         source: String
     ) {
-        ViewBaseballCardCliffNotes(
+        Analytics.sendEvent(ViewBaseballCardCliffNotes(
             percentRank = extras.percentRank,
             rank = extras.rank,
             providerType = extras.providerType,
@@ -352,7 +352,7 @@ class CostEstimateActivity :
             errorReason = errorReason,
             customerId = appLevelData.customerId,
             displayedPriceRating = extras.displayedPriceRating
-        )
+        ),true)
     }
 
     override fun trackViewCostEstimateDetails(
