@@ -1950,7 +1950,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             mapView.visibility = View.GONE
             viewPager.visibility = View.GONE
             drivingTimeBtn.visibility = View.GONE
-            includeLocationsMissing.root.visibility = View.GONE
+            includeLocationsMissing.root.visibility = View.VISIBLE
         }
     }
 
@@ -2288,7 +2288,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
      */
     private fun startLongViewJob() {
         if (longViewJob == null) {
-            longViewJob = lifecycleScope.launch(Dispatchers.Default) {
+            longViewJob = lifecycleScope.launch {
                 delay(3_000)
                 if (fairPriceVisible && !fairPriceLongViewTracked) {
                     fairPriceLongViewTracked = true
