@@ -186,8 +186,8 @@ class FindCareProviderDetailsViewModel(
         insuranceSlug: String?,
         procedureUid: String?
     ) {
-        viewModelScope.launch(dispatcherProvider.io) {
-            // Stays null when viewState has no value, and then nothing is posted.
+        viewModelScope.launch(dispatcherProvider.main) {
+            // Stays null when viewState has no value, and then nothing is set.
             var updated: FindCareProviderDetailsViewState? = null
             when (
                 val result = repo.fairPrice(
@@ -210,10 +210,9 @@ class FindCareProviderDetailsViewModel(
                     )
                 }
             }
-            // This coroutine runs on the io dispatcher, so the new state is handed over with
-            // postValue instead of being assigned to value. The copy is built from whatever
-            // viewState held when the request finished.
-            updated?.let { viewState.postValue(it) }
+            // This coroutine runs on the main dispatcher, so the new state is assigned to value
+            // directly. The copy is built from whatever viewState held when the request finished.
+            updated?.let { viewState.value = it }
         }
     }
 
