@@ -29,7 +29,8 @@ fun getMedicalUid(extras: FindCareProviderDetailsExtras): String {
   if (primaryMedicalUid != null && primaryMedicalUid.isNotEmpty()) return primaryMedicalUid
 
   val medicalUid =
-      provider.images.find { it.isVerified }?.medicalTerms?.find { it.providerType == providerType }?.uid
+      provider.images.filter { it.isVerified }
+          .firstNotNullOfOrNull { image -> image.medicalTerms?.find { it.providerType == providerType }?.uid }
 
   // Empty string, never null, when no verified image offers a matching term.
   return if (medicalUid != null && medicalUid.isNotEmpty()) medicalUid else ""
