@@ -445,7 +445,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         val providerSearch = provider.provider
         snowplowHelper.trackEvent(
             ProviderDetailDisplayedSnowplowEvent(
-                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
+                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toIntOrNull(),
                 designationRating.takeIf { !it.isBlank() },
                 designationVendor.takeIf { !it.isBlank() },
                 listPosition,
