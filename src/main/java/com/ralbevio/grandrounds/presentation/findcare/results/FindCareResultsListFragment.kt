@@ -105,7 +105,11 @@ class FindCareResultsListFragment :
             if (MatchedPcpFlag.INSTANCE.getBoolean(false) && ad.hasInternalLink) {
                 // Observed against the view lifecycle, so the response is dropped if the view is
                 // destroyed before it arrives.
+                viewModel.onAdClick.removeObservers(viewLifecycleOwner)
+                val staleResponse = viewModel.onAdClick.value
                 viewModel.onAdClick.observe(viewLifecycleOwner) { response ->
+                    if (response === staleResponse) return@observe
+                    viewModel.onAdClick.removeObservers(viewLifecycleOwner)
                     response.onLeft {
                         Toast.makeText(
                             requireContext(),
@@ -117,7 +121,7 @@ class FindCareResultsListFragment :
                         val intent = if (careProviderDetails.providerRecordExists) {
                             getFindCareProviderDetailsIntent(careProviderDetails, requireContext(), patientId)
                         } else {
-                            InsuranceCardActivity.getIntent(requireContext(), "javaClass")
+                            InsuranceCardActivity.getIntent(requireContext(), FindCareResultsListFragment::class.java.name)
                         }
                         intent?.run { startActivity(this) }
                     }
