@@ -233,6 +233,7 @@ class FindCareResultsMapFragment :
         val boundsBuilder = LatLngBounds.builder()
 
         markerCollection.clear()
+        highlightedMarker = null
         for (markerCoordinate in markerCoordinates) {
             if (markerCoordinate == null) {
                 // A null entry is stored so that displayedMarkers stays index-aligned with the
@@ -309,7 +310,7 @@ class FindCareResultsMapFragment :
             // onSaveInstanceState below.
             onCreate(savedInstanceState)
             getMapAsync(this@FindCareResultsMapFragment)
-            lifecycle.addObserver(MapViewWrapper(this@with))
+            viewLifecycleOwner.lifecycle.addObserver(MapViewWrapper(this@with))
         }
 
 
