@@ -319,7 +319,7 @@ class FindCareResultsViewModel(
         if (options.languageOption.isNotEmpty()) {
             val list = options.languageOption.values.toList()
             ApplyLanguagesProviderSearchFilter(
-                filterType = "Gender",
+                filterType = "Language",
                 filterValue = list,
                 providerType = providerType ?: "",
                 searchId = searchId
@@ -335,7 +335,7 @@ class FindCareResultsViewModel(
 
         if (options.distanceOption != DistanceOption.ANY) {
             ApplyProviderSearchFilter(
-                "Gender",
+                "Distance",
                 options.distanceOption.eventValue,
                 providerType ?: "",
                 searchId
