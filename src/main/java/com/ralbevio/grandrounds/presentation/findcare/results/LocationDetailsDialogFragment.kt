@@ -130,7 +130,7 @@ class LocationDetailsDialogFragment : DialogFragment(), PageAttributesProvider,
                 val secondTextView =
                     TextView(ContextThemeWrapper(context, R.style.BodyCopy_Medium))
                 firstTextView.text = dayString
-                // Hours arrive as 24-hour "H:mm" text and are shown as 12-hour "K:mm a". For
+                // Hours arrive as 24-hour "H:mm" text and are shown as 12-hour "h:mm a". For
                 // example, "13:30" becomes "1:30 PM". Text that does not match throws
                 // ParseException and aborts the whole view build.
                 val startTime =
@@ -138,9 +138,9 @@ class LocationDetailsDialogFragment : DialogFragment(), PageAttributesProvider,
                 val endTime =
                     SimpleDateFormat("H:mm", Locale.US).parse(hour.end)
                 secondTextView.text =
-                    "${SimpleDateFormat("K:mm a", Locale.US).format(startTime)} - ${
+                    "${SimpleDateFormat("h:mm a", Locale.US).format(startTime)} - ${
                         SimpleDateFormat(
-                            "K:mm a",
+                            "h:mm a",
                             Locale.US
                         ).format(endTime)
                     }"
