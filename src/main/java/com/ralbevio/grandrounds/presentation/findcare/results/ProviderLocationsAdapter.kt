@@ -121,6 +121,7 @@ class ProviderLocationsAdapter(
             } ?: run {
                 networkStatus.visibility = View.GONE
                 divider.visibility = View.GONE
+                networkStatusSubHeader.visibility = View.GONE
             }
 
             val distance = location.distance
@@ -146,12 +147,15 @@ class ProviderLocationsAdapter(
                         R.string.provider_details_location_distance_talkback,
                         distanceLabel,
                     )
+            } else {
+                tvDistance.setText("")
+                tvDistance.contentDescription = null
             }
 
             var locationAddressLine1Line2 = location.formatAddress()
-            // A null name falls back to the address, so the address line is hidden to avoid
+            // A null or empty name falls back to the address, so the address line is hidden to avoid
             // showing it twice.
-            val name = locationName ?: locationAddressLine1Line2
+            val name = if (locationName.isNullOrEmpty()) locationAddressLine1Line2 else locationName
 
             val networkStatusTalkback =
                 if (networkStatus.visibility == View.GONE) {
@@ -189,8 +193,8 @@ class ProviderLocationsAdapter(
             val hoursStatement =
                 if (currentDayHours != null) {
                     val sdf24 = SimpleDateFormat("H:mm", Locale.ENGLISH)
-                    // "K" gives hours 0–11, so "13:30" parsed by `sdf24` formats as "1:30 PM".
-                    val sdf12 = SimpleDateFormat("K:mm a", Locale.ENGLISH)
+                    // "h" gives hours 1–12, so "13:30" parsed by `sdf24` formats as "1:30 PM".
+                    val sdf12 = SimpleDateFormat("h:mm a", Locale.ENGLISH)
                     // `parse` throws `ParseException` on text that doesn't match, so the ""
                     // fallbacks only cover a null result.
                     val startHoursIn24Format = sdf24.parse(currentDayHours.start)
@@ -222,6 +226,10 @@ class ProviderLocationsAdapter(
                 tvContact.setOnClickListener {
                     dialProviderPhone(locationPhone, holder, location, it)
                 }
+            } ?: run {
+                tvContact.text = ""
+                tvContact.contentDescription = null
+                tvContact.setOnClickListener(null)
             }
             if (providerSearch?.displayBdc == true) {
                 // These two flags are true when the tag list is null or empty, so true hides the
@@ -279,6 +287,7 @@ class ProviderLocationsAdapter(
             networkStatus.visibility = if (unmapped) View.GONE else View.VISIBLE
             divider.visibility = if (unmapped) View.GONE else View.VISIBLE
             // This leaves only the `with` block, skipping the sub-header and status text.
+            if (unmapped) networkStatusSubHeader.visibility = View.GONE
             if (unmapped) return@with
             val subHeaderText =
                 networkStatusMode.tieredNetworkStatusDescription?.let {
