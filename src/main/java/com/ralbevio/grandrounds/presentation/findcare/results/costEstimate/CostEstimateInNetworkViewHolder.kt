@@ -66,7 +66,7 @@ class CostEstimateInNetworkViewHolder(
             // check if this is a bundled code
             if (costs.negotiationArrangement == "bundle") {
                 infoLabelLayout.visibility = View.GONE
-                bundledEstimateText.toggleVisibility()
+                bundledEstimateText.visibility = View.VISIBLE
                 bundledEstimateText.apply {
                     // joinToString uses its default ", " separator. When bundledCodes is null,
                     // codes is null too.
@@ -76,6 +76,9 @@ class CostEstimateInNetworkViewHolder(
                     this.text = boldHeadingWithColor(Color.WHITE, text, boldText)
                 }
                 bundled = "bundle"
+            } else {
+                infoLabelLayout.visibility = View.VISIBLE
+                bundledEstimateText.visibility = View.GONE
             }
 
             // The view event fires only when the caller asks, so a rebind does not log it again.
