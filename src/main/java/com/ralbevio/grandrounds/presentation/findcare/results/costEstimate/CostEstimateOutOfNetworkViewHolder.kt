@@ -51,7 +51,7 @@ class CostEstimateOutOfNetworkViewHolder(
                 costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(),
                 mrfCost,
                 "OON",
-                costs.costMinTruncated.toFloat(), costs.costMinTruncated.toFloat(),
+                costs.costMinTruncated.toFloat(), costs.costMaxTruncated.toFloat(),
                 null, errorReason
             )
         }
