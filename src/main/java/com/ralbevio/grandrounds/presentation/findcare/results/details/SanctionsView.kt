@@ -30,13 +30,18 @@ class SanctionsView @JvmOverloads constructor(
     private val binding: ViewSanctionsBinding =
         ViewSanctionsBinding.inflate(LayoutInflater.from(context), this)
 
+    private val rowViews = mutableListOf<View>()
+
     fun setSanctions(name: String, sanctions: List<Sanction>) {
         // An empty list hides the view and returns before any rows or warning text are built.
         visibility = if (sanctions.isEmpty()) View.GONE else View.VISIBLE
+        rowViews.forEach { binding.sanctionsTable.removeView(it) }
+        rowViews.clear()
         if (sanctions.isEmpty()) return
 
         sanctions.forEach { sanction ->
             ViewSanctionRowBinding.inflate(LayoutInflater.from(context), binding.sanctionsTable, true).apply {
+                rowViews.add(root)
                 // A null date gives an empty cell; e.g. "2020-03-15T00:00:00Z" shows "Mar 2020".
                 tvDate.text = sanction.date?.let {
                     SimpleDateFormat(
