@@ -52,7 +52,7 @@ class AdViewHolder(val binding: ItemAdBinding, val listener: AdViewHolderListene
                 isLoading = true
                 learnMoreBtn.setLoading(true)
                 listener.onAdClick(ad) {
-                    learnMoreBtn.setLoading(!it)
+                    learnMoreBtn.setLoading(false)
                     isLoading = false
                 }
             }
