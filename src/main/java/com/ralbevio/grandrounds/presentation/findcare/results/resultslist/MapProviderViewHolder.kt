@@ -64,6 +64,7 @@ class MapProviderViewHolder(
                     }
 
                     binding.address.text = builder.toString()
+                    binding.distance.text = ""
 
                     if (location != null) {
                         location.distance?.let { distance ->
