@@ -219,11 +219,12 @@ class PmResultsListHelper(
             }
         }
         if (firstTier2Index != -1 && wasTieredTwoHeaderAdded.not()) {
+            var headerIndex = firstTier2Index
             if (shouldShowAd) {
-                firstProviderAd()?.let { displayList.add(firstTier2Index, it) }
+                firstProviderAd()?.let { displayList.add(firstTier2Index, it); headerIndex++ }
             }
             displayList.add(
-                firstTier2Index + 1,
+                headerIndex,
                 Item.OtherTopDoctors(
                     shouldShowToolTip = false,
                     tiered = tiered,
