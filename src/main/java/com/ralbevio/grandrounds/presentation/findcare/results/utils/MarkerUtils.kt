@@ -76,8 +76,8 @@ fun getRadiusVisibleOnMap(map: GoogleMap): Float {
   val nearRight = latLngBounds.nearRight
   val nearLeft = latLngBounds.nearLeft
 
-  // Each distance is measured between the midpoints of the right and left edges of the visible
-  // region.
+  // The width is measured between the midpoints of the right and left edges, and the height between
+  // the midpoints of the far and near edges of the visible region.
   val distanceWidth = FloatArray(1)
   Location.distanceBetween(
     (farRight.latitude + nearRight.latitude) / 2,
@@ -89,10 +89,10 @@ fun getRadiusVisibleOnMap(map: GoogleMap): Float {
 
   val distanceHeight = FloatArray(1)
   Location.distanceBetween(
-    (farRight.latitude + nearRight.latitude) / 2,
-    (farRight.longitude + nearRight.longitude) / 2,
-    (farLeft.latitude + nearLeft.latitude) / 2,
-    (farLeft.longitude + nearLeft.longitude) / 2,
+    (farRight.latitude + farLeft.latitude) / 2,
+    (farRight.longitude + farLeft.longitude) / 2,
+    (nearRight.latitude + nearLeft.latitude) / 2,
+    (nearRight.longitude + nearLeft.longitude) / 2,
     distanceHeight
   )
 
