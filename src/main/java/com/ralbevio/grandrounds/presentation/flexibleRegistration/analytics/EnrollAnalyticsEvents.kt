@@ -105,7 +105,7 @@ open class EnrollAnalyticsEvents : BaseAnalyticsHandler() {
         } else if (screen == ScreenType.COVERAGE_NOT_VERIFIED && action == R.id.action_next) {
             handleClickContactUs(context = workflowContext)
         } else if (screen == ScreenType.ACCOUNT_ALREADY_EXISTS && action == R.id.action_next) {
-            handleClickEnrollmentAccountAlreadyExist()
+            handleClickEnrollmentAccountAlreadyExist(context = workflowContext)
         } else {
             val workflowContext = asWorkflowContext(extras.first())
             // The customer name is the second extra. With fewer than two extras, customer
@@ -365,12 +365,8 @@ open class EnrollAnalyticsEvents : BaseAnalyticsHandler() {
         else -> workflowOrigin
     }
 
-    /**
-     * No context is passed, so this event always carries the default "Correction", whatever the
-     * workflow origin.
-     */
-    private fun handleClickEnrollmentAccountAlreadyExist(): ClickEnrollmentAccountAlreadyExistsLoginButton {
-        return ClickEnrollmentAccountAlreadyExistsLoginButton()
+    private fun handleClickEnrollmentAccountAlreadyExist(context: String): ClickEnrollmentAccountAlreadyExistsLoginButton {
+        return ClickEnrollmentAccountAlreadyExistsLoginButton(context = context)
     }
 
     private fun handleClickContactUs(context: String): ClickEnrollmentContactUsButton {
