@@ -69,14 +69,18 @@ class CheckboxItemListAdapter(private val optionList : List<CheckboxItemModel>, 
     }
 
     inner class EditCheckBoxViewHolder(private val binding: ItemEditableCheckboxRowBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundTextWatcher: TextWatcher? = null
         @SuppressLint("SetTextI18n")
         fun bind(item: CheckboxItemModel, position: Int): TextWatcher {
             // set checked state
             binding.checkbox.isChecked = item.isChecked
             binding.editText.hint = item.hintText
 
+            boundTextWatcher?.let { binding.editText.removeTextChangedListener(it) }
             if (StringUtils.isNotBlank(item.enteredText)) {
                 binding.editText.setText(item.enteredText)
+            } else {
+                binding.editText.setText("")
             }
 
             // Checkbox background color/border color changes based on selected state.
@@ -120,6 +124,7 @@ class CheckboxItemListAdapter(private val optionList : List<CheckboxItemModel>, 
             // The watcher writes each edit back into the model, so typed text survives when the
             // row is rebound after a toggle.
             binding.editText.addTextChangedListener(editTextWatcher)
+            boundTextWatcher = editTextWatcher
             return editTextWatcher
         }
 
