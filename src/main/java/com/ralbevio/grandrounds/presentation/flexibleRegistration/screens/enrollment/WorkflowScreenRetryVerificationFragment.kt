@@ -145,15 +145,16 @@ class WorkflowScreenRetryVerificationFragment :
     private fun getSubmissionData(isSkipped: Boolean = false): ScreenData {
         // The date is read as month/day/year, so "04/15/1990" gives month 4, day 15 and year 1990.
         val dobList = binding.dobField.text?.split("/") ?: listOf()
-        // Any text that does not split into exactly three parts on "/", including an empty field,
-        // submits IdleScreenData instead of the entered values.
-        if (dobList.size != 3) return IdleScreenData
+        // Any text that does not split into exactly three numeric parts on "/", including an empty
+        // field, submits IdleScreenData instead of the entered values.
+        val dobParts = dobList.mapNotNull { it.toIntOrNull() }
+        if (dobList.size != 3 || dobParts.size != 3) return IdleScreenData
         return RetryVerificationScreenData(
             firstName = binding.firstNameField.text ?: "",
             lastName = binding.lastNameField.text ?: "",
-            dobDay = dobList[1].toInt(),
-            dobMonth = dobList[0].toInt(),
-            dobYear = dobList[2].toInt(),
+            dobDay = dobParts[1],
+            dobMonth = dobParts[0],
+            dobYear = dobParts[2],
             answers =
                 verificationFieldPairs.map { field ->
                     VerificationFieldHelper.getAnswer(field)
@@ -180,7 +181,7 @@ class WorkflowScreenRetryVerificationFragment :
 
     private fun onSkipClicked() {
                 // Skipping bypasses validation, but the data still falls back to IdleScreenData
-                // when the date of birth does not split into three parts.
+                // when the date of birth does not split into three numeric parts.
                 submitScreen(isSkipped = true)
                 submitActionEvent(com.ralbevio.grandrounds.R.id.action_skip)
     }
