@@ -87,7 +87,14 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
             question,
             verificationField,
             defaultText ?: ""
-        ) { binding.nextButton.isEnabled = shouldEnableNextButton() }
+        ) {
+            // Only an edit by the user hides the error; the watcher's own refresh at setup does not.
+            if (verificationField.editText.hasFocus()) {
+                binding.errorMsgIcon.isVisible = false
+                binding.errorMsgView.isVisible = false
+            }
+            binding.nextButton.isEnabled = shouldEnableNextButton()
+        }
     }
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean>
@@ -204,7 +211,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
 
     private fun shouldEnableNextButton(): Boolean {
         // A visible error message from the screen parameters keeps Next disabled whatever the
-        // fields hold, and nothing here hides it again.
+        // fields hold, until an edit to a field hides it.
         val fieldsAreCompleteAndValid = binding.errorMsgView.isVisible.not() && verificationFieldPairs.all {
             it.first.isValid
         }
