@@ -238,8 +238,8 @@ internal class WorkflowCustomerSelectionViewModel(
                             val distance = FuzzyMatcher.fuzzyMatchScore(searchKey.toString(), customer.customerOption.name)
                             distance to customer
                         } catch (e: ArrayIndexOutOfBoundsException) {
-                            // Matching failed, fall back to a distance of 1
-                            1 to customer
+                            // Matching failed, use a negative distance so the customer is filtered out
+                            -1 to customer
                         }
                     }
                     .filter { distancePair -> distancePair.first >= 0 && distancePair.first < 551 }
