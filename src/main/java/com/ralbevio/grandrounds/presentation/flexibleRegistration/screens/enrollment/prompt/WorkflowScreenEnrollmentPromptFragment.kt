@@ -144,7 +144,7 @@ class WorkflowScreenEnrollmentPromptFragment :
 
     fun submitActionEvent(@IdRes action: Int) {
         workflowViewModel.submitActionEvent(
-            com.ralbevio.grandrounds.R.id.action_next,
+            action,
             eventScreenTagForAnalytic,
         )
     }
