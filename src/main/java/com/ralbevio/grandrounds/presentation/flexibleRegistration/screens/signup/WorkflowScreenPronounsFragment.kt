@@ -65,7 +65,10 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
         val pronounsScreenData = screen.screenAction as? ScreenParameters.OnPronounsScreenParameters
         // A missing or differently typed screenAction gives null here, which still yields the
         // three fixed options plus an empty free-text entry.
-        val listOfItems = getPronounsList(pronounsScreenData?.pronouns)
+        val listOfItems = getPronounsList(
+            pronounsScreenData?.pronouns,
+            pronounsScreenData?.pronouns?.pronouns.orEmpty()
+        )
         binding.pronounsRecyclerView.adapter = CheckboxItemListAdapter(
             listOfItems,
             this
