@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.signup.account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -77,10 +78,14 @@ class CallToUpdateEmailBottomSheetDialog :
             val intent = Intent(Intent.ACTION_DIAL)
             // For example, "555-010-0199" becomes "tel:5550100199".
             intent.data = Uri.parse("tel:${PHONE_NUMBER.replace("-", "")}")
-            requireActivity().startActivity(intent)
-            // The sheet is dismissed after the dialer launches, so it is gone when the user comes
-            // back.
-            dismiss()
+            try {
+                requireActivity().startActivity(intent)
+                // The sheet is dismissed after the dialer launches, so it is gone when the user comes
+                // back.
+                dismiss()
+            } catch (e: ActivityNotFoundException) {
+                // No dialer is available. The sheet stays open so the number remains visible.
+            }
         }
     }
 
