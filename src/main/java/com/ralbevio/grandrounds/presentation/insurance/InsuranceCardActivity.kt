@@ -362,7 +362,8 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
      */
     private fun shareInsuranceCard(selectedInfoIndex: Int): Job =
         lifecycleScope.launch {
-            val medicalInfoView = getInsuranceMedicalInfoShareView(userInsuranceCardList[selectedInfoIndex])
+            val selectedCard = userInsuranceCardList.getOrNull(selectedInfoIndex) ?: return@launch
+            val medicalInfoView = getInsuranceMedicalInfoShareView(selectedCard)
             val medicalBitmap = renderToBitmap(medicalInfoView)
             val pharmacyBitmap = renderToBitmap(binding.llPharmacyInfoContainer)
             val otherServicesBitmap = renderToBitmap(binding.llOtherServicesContainer)
@@ -537,7 +538,7 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
             setupView()
             toggleLoadingState(false)
         } else {
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 val result = fetchInsurancePlanUseCase()
                 // Results are applied on the main thread because they touch views.
                 withContext(Dispatchers.Main) {
@@ -576,6 +577,7 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
             if (MatchedPcpFlag.INSTANCE.getBoolean(false)) {
                 // An empty string is sent when there is no matched PCP.
                 val npi = this.insuranceCardInfo.matchedPCPInfo?.npi
+                this@InsuranceCardActivity.npi = npi
                 viewModel.fetchFindCareProviderData(npi ?: "")
             }
             binding.dependentsView.memberName = insuranceCardInfo.userName
@@ -1159,7 +1161,7 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
 
                 if (!isPharmacySupportWebURL) {
                     binding.tvInsuranceContactInfo.visibility = VISIBLE
-                    binding.tvInsuranceInfoValue.setText(R.string.pharmacy_contact_info)
+                    binding.tvInsuranceContactInfo.setText(R.string.pharmacy_contact_info)
                 }
             }
 
@@ -1341,12 +1343,13 @@ class InsuranceCardActivity : Hilt_InsuranceCardActivity(), PageAttributesProvid
         carveOutPlans: List<CarveOutPlan>?,
         carveOutConfigurations: List<CarveOutConfiguration>?,
     ) {
+        binding.carveOutsWrapper.removeAllViews()
         if (carveOutPlans.isNullOrEmpty()) return
 
         binding.carveOutsWrapper.visibility = VISIBLE
         // Each plan's rows come in this order: plan name, group ID, member ID (always present),
         // website, support phone, provider phone, claims address. Headers and rows are appended to
-        // carveOutsWrapper without clearing it first.
+        // carveOutsWrapper after it is cleared.
         carveOutPlans.forEachIndexed { index, carveOutPlan ->
             val header = createHeader(index, carveOutPlan)
             binding.carveOutsWrapper.addView(header)
