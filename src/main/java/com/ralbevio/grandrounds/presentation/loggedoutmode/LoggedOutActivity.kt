@@ -218,11 +218,20 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
     }
 
     private fun initFragments() {
-        loggedOutHomeFragment = LoggedOutHomeFragment.newInstance()
-        loggedOutMessagesFragment = LoggedOutMessagesFragment.newInstance()
-        loggedOutActivityFragment = LoggedOutActivityFragment.newInstance()
-        loggedOutMeFragment = LoggedOutMeFragment.newInstance()
+        loggedOutHomeFragment = restoredFragment() ?: LoggedOutHomeFragment.newInstance()
+        loggedOutMessagesFragment = restoredFragment() ?: LoggedOutMessagesFragment.newInstance()
+        loggedOutActivityFragment = restoredFragment() ?: LoggedOutActivityFragment.newInstance()
+        loggedOutMeFragment = restoredFragment() ?: LoggedOutMeFragment.newInstance()
+        // Fragments restored by the fragment manager start hidden so only the selected tab shows.
+        fragmentList.filter { it.isAdded }.takeIf { it.isNotEmpty() }?.let { restored ->
+            supportFragmentManager.beginTransaction()
+                .also { ft -> restored.forEach { ft.hide(it) } }
+                .commitNow()
+        }
     }
+
+    private inline fun <reified T : Fragment> restoredFragment(): T? =
+        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as? T
 
     private fun selectTab(selectedTab: Int) {
         tabList.forEach {
