@@ -10,6 +10,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import compose.createComposeViewForActivity
 import app.config.AppConfig
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +37,7 @@ import com.ralbevio.m.R
  * Logged-out "Me" tab. Its only action is sign-up, which is reported with surface "me_tab" and
  * entry point "sign_up_button".
  */
+@AndroidEntryPoint
 class LoggedOutMeFragment : Hilt_LoggedOutMeFragment(), PageAttributesProvider {
 
     @Inject lateinit var appConfig: AppConfig
