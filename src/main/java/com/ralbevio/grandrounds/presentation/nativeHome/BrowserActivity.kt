@@ -157,8 +157,8 @@ open class BrowserActivity : Hilt_BrowserActivity(), BrowserFragment.Listener {
                 destinationKey = destinationKeyToClose
             )
 
-        // This local shadows the field. this.browserFragment below still means the instance built
-        // above.
+        // This local shadows the field. this.browserFragment below means the instance built
+        // above, unless an already added fragment with the tag takes its place.
         val browserFragment: Fragment? = supportFragmentManager.findFragmentByTag(BROWSER_FRAGMENT_TAG)
 
         if (browserFragment == null || !browserFragment.isAdded) {
@@ -169,6 +169,8 @@ open class BrowserActivity : Hilt_BrowserActivity(), BrowserFragment.Listener {
                 withAnimation = false,
                 tag = BROWSER_FRAGMENT_TAG
             )
+        } else {
+            (browserFragment as? BrowserFragment)?.let { this.browserFragment = it }
         }
     }
 }
