@@ -90,8 +90,8 @@ class AllaNixOverviewViewModel @AssistedInject constructor(
 
     private fun addAdultFamilyMember() {
         viewModelScope.launch {
-            // Requires members to be LoadedState; in Idle, Loading or Failure the cast throws.
-            val members = (stateFlow.value.members as LoadedState<AllaNixMembersByCareStatus>).value
+            // Does nothing unless members is LoadedState.
+            val members = (stateFlow.value.members as? LoadedState<AllaNixMembersByCareStatus>)?.value ?: return@launch
             _event.emit(
                 Event.NavigateToAddAdult(
                     members = members.additionalFamily
@@ -101,7 +101,7 @@ class AllaNixOverviewViewModel @AssistedInject constructor(
     }
 
     private suspend fun addMinorFamilyMember() {
-        val members = (stateFlow.value.members as LoadedState<AllaNixMembersByCareStatus>).value
+        val members = (stateFlow.value.members as? LoadedState<AllaNixMembersByCareStatus>)?.value ?: return
         // The set keeps additionalFamily first, then dependents, and adds a member equal to one
         // already present only once.
         val addMemberList = members.additionalFamily.toMutableSet()
@@ -143,9 +143,8 @@ class AllaNixOverviewViewModel @AssistedInject constructor(
                             underYourCareCount = dependants.size
                         ).emitEvent()
                     }
+                    screenViewEventSent = true
                 }
-
-                screenViewEventSent = true
             }
 
             setState { copy(members = state) }
