@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,14 +85,25 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
         observeState()
 
         //need to show success banner after 1 second, and send analytics
+        timer.cancel()
+        timer = Timer()
         timer.schedule(object : TimerTask() {
             // This runs on the Timer's own thread, not the main thread, one delay after the view
             // is created.
             override fun run() {
-                showSuccessBanner()
-                Analytics.sendJson("View Dependent Successfully Added", null)
+                Handler(Looper.getMainLooper()).post {
+                    if (isAdded && this@WorkflowAddMemberSuccessFragment.view != null) {
+                        showSuccessBanner()
+                        Analytics.sendJson("View Dependent Successfully Added", null)
+                    }
+                }
             }
         }, DELAY_FOR_CTA)
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     override fun setupView(screen: ScreenModel) {
