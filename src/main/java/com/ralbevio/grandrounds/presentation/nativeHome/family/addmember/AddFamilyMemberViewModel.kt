@@ -227,7 +227,7 @@ class AddFamilyMemberViewModel(
                     remoteRepo.insertFamilyMember(
                         firstName = state.firstName.orEmpty(),
                         lastName = state.lastName.orEmpty(),
-                        dob = "${state.dobYear}$DATE_DIVIDER${state.dobMonth}$DATE_DIVIDER${state.dobDay}",
+                        dob = "${state.dobYear}$DATE_DIVIDER${state.dobMonth.toString().padStart(MONTH_AND_DAY_EXPECTED_LENGTH, PAD_CHAR_FOR_DOB)}$DATE_DIVIDER${state.dobDay.toString().padStart(MONTH_AND_DAY_EXPECTED_LENGTH, PAD_CHAR_FOR_DOB)}",
                         ssn4 = state.ss4,
                         relation = getRelationType(),
                         gender = "",

@@ -99,7 +99,7 @@ class AddFamilyMemberViewModelTest {
 
         assertEquals(Event.AddEditableFamilyMemberSuccess(spouse), viewModel.nextEvent())
         val sent = created.single()
-        assertEquals(listOf("Dana", "Rivera", "1988-4-9", "dana@example.org", RelationType.SPOUSE_OF),
+        assertEquals(listOf("Dana", "Rivera", "1988-04-09", "dana@example.org", RelationType.SPOUSE_OF),
             listOf(sent.firstName, sent.lastName, sent.dateOfBirth, sent.email, sent.relationship))
         assertEquals("555-0100", viewModel.stateValue.contactPhoneNumber)
     }
