@@ -12,7 +12,9 @@ import com.ralbevio.core.designsystem.views.DateInput
  */
 internal fun DateInput.setScrollViewParent() {
     var parentView = parent
+    var directChild: View = this
     while (parentView is ViewGroup && parentView !is ScrollView && parentView !is NestedScrollView) {
+        directChild = parentView
         parentView = parentView.parent
     }
     val scrollParent = parentView as? ViewGroup ?: return
@@ -21,7 +23,7 @@ internal fun DateInput.setScrollViewParent() {
         val previous = field.onFocusChangeListener
         field.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             previous?.onFocusChange(view, hasFocus)
-            if (hasFocus) scrollParent.requestChildFocus(this, view)
+            if (hasFocus) scrollParent.requestChildFocus(directChild, view)
         }
     }
 }
