@@ -355,7 +355,7 @@ class EditFamilyMemberFragment :
             // memberEmail may be null here when the invite comes from the argument flag.
             getString(R.string.edit_family_member_banner_invite_text, memberEmail)
         }
-        val icon = if (error) R.drawable.ic_envelope_bold else R.drawable.ic_alert_circle_bold
+        val icon = if (error) R.drawable.ic_alert_circle_bold else R.drawable.ic_envelope_bold
         val bgColor = if (error) R.attr.fgDangerBase else R.attr.bgOverlayStrong
         binding.run {
             ivIconBanner.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
