@@ -212,13 +212,11 @@ class EditFamilyMemberViewModel @AssistedInject constructor(
                 ifRight = { members ->
                     // Look the member up among dependents first, then among additional family
                     val matchMember = members.dependents.firstOrNull { it.ID == member.ID } ?: members.additionalFamily.firstOrNull { it.ID == member.ID }
-                    matchMember?.let {
-                        setState {
-                            copy(
-                                member = it,
-                                isLoading = false
-                            )
-                        }
+                    setState {
+                        copy(
+                            member = matchMember ?: this.member,
+                            isLoading = false
+                        )
                     }
                 }
             )
