@@ -139,7 +139,7 @@ class NotificationSettingsViewModel(
                 smsValue = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
                 pushValue = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
                 emailValue = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
-            )
+            ).emitEvent()
             _event.emit(Event.DisplayPreferenceDetails(preference))
         }
 
@@ -169,7 +169,7 @@ class NotificationSettingsViewModel(
                     NotificationSettingsSavePreferenceErrorEvent(
                         error = null,
                         errorMessage = FAILED_TO_SAVE_PREFERENCE_ERROR_MESSAGE,
-                    )
+                    ).emitEvent()
                     _event.emit(Event.ShowErrorState)
                 }
                 is Either.Right -> {
