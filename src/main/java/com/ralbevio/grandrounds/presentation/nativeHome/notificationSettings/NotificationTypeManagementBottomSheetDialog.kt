@@ -40,6 +40,10 @@ class NotificationTypeManagementBottomSheetDialog :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::preference.isInitialized) {
+            dismiss()
+            return
+        }
         // Must run before initViewComponents, which reads channelListAdapter.
         setupAdapter()
         initViewComponents()
