@@ -29,9 +29,9 @@ class NotificationSettingsTypeViewHolder(private val binding: ItemNotificationSe
     ): String {
         // All off is shown only when no channel is enabled, which includes an empty list.
         return if (channelSettings.any { setting -> setting.enabled }) {
-            // Once any channel is enabled, every channel is listed, disabled ones too. The first
+            // Once any channel is enabled, only the enabled channels are listed. The first
             // name follows the on prefix with no separator.
-            channelSettings.joinToString(
+            channelSettings.filter { setting -> setting.enabled }.joinToString(
                 separator = ", ",
                 prefix = context.getString(R.string.on),
             ) { channel ->
