@@ -12,8 +12,8 @@ class IdentityInformationSelectionListener(private val activity: ProfileActivity
         // empty entry plus a ", " separator. A null list yields null, which plus below prints as
         // "null".
         val selectedOptionsTxt = selectedItems.answersList?.joinToString{ val model = it as CheckboxLocalModel; if( model.typeOfEnum != null) model.textToPresent?.removeSurrounding("[", "]") ?: "" else "" }
-        // Appended with no separator: answers "A, B" plus not-listed "C" show as "A, BC".
-        val notListedText = if(selectedItems.notListedOption != null) selectedItems.notListedOption else ""
+        // Appended after a ", " separator when answers are also present: "A, B" plus not-listed "C" show as "A, B, C".
+        val notListedText = if(selectedItems.notListedOption != null) (if(selectedOptionsTxt.isNullOrEmpty()) "" else ", ") + selectedItems.notListedOption else ""
 
         // Each branch stores the selection in the view model first, then refreshes only its own
         // section's subheader.
