@@ -335,16 +335,17 @@ class ProfileActivity :
     }
 
     private fun onCareCoordinatorStateChanged(profileDataState: CareCoordinatorProfileViewState) {
-        ProfileClickCallCareTeamEvent("Member Profile").emitEvent()
         // Each state replaces the banner's click handler. Assigned calls the coordinator, and
         // unassigned dials the help number.
         when (profileDataState) {
             is CareCoordinatorProfileViewState.CareCoordinatorAssigned -> basicInfoBinding.warningBanner.onSafeClick {
+                ProfileClickCallCareTeamEvent("Member Profile").emitEvent()
                 callCareCoordinator(this, profileDataState.result)
             }
 
             is CareCoordinatorProfileViewState.CareCoordinatorUnassigned -> {
                 basicInfoBinding.warningBanner.onSafeClick {
+                    ProfileClickCallCareTeamEvent("Member Profile").emitEvent()
                     callPhoneNumber(this, viewModel.helpNumber())
                 }
             }
@@ -511,7 +512,6 @@ class ProfileActivity :
                 ?.let { setPositionOfCommaInString(accountResult.pronounInfo?.pronouns, it) } ?: ""
         identityInfoBinding.preferredPronounsView.setIdentityInformationSubHeaderTV(
             currentPronouns +
-                (if (currentPronouns.isNotBlank() && selfDescribing.isNotBlank()) ", " else "") +
                 selfDescribing,
         )
         val currentEthnicities =
