@@ -313,10 +313,10 @@ class ProfileVM(
         selectedAnswers: SelectedDataDetailed,
     ) {
         val pronounInfoDataToUse = run {
-            // A null or empty answers list, or one holding any non-checkbox answer, falls through
-            // to an empty PronounInfoData(). preferNotToSay is read only when the list has items,
-            // and it overrides the selected pronouns.
-            selectedAnswers.answersList?.takeIf { it.isNotEmpty() }?.let { answersList ->
+            // A null answers list, an empty one with no self-described text, or one holding any
+            // non-checkbox answer, falls through to an empty PronounInfoData(). preferNotToSay is
+            // read only when the list has items, and it overrides the selected pronouns.
+            selectedAnswers.answersList?.takeIf { it.isNotEmpty() || !selectedAnswers.notListedOption.isNullOrBlank() }?.let { answersList ->
                 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
                 val answersListCheckBox = if (
                     selectedAnswers.answersList.all { it is CheckboxLocalModel }
@@ -363,9 +363,10 @@ class ProfileVM(
         selectedAnswers: SelectedDataDetailed,
     ) {
         val raceInfoData = run {
-            // Same rules as the pronoun setter: a null, empty or mixed answers list yields an
-            // empty RaceInfoData(), and preferNotToSay overrides the selections.
-            selectedAnswers.answersList?.takeIf { it.isNotEmpty() }?.let { answersList ->
+            // Same rules as the pronoun setter: a null or mixed answers list, or an empty one with
+            // no self-described text, yields an empty RaceInfoData(), and preferNotToSay overrides
+            // the selections.
+            selectedAnswers.answersList?.takeIf { it.isNotEmpty() || !selectedAnswers.notListedOption.isNullOrBlank() }?.let { answersList ->
                 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
                 val answersListCheckBox = if (
                     selectedAnswers.answersList.all { it is CheckboxLocalModel }
@@ -410,9 +411,10 @@ class ProfileVM(
         selectedAnswers: SelectedDataDetailed,
     ) {
         val sexualOrientationInfoData = run {
-            // Same rules as the pronoun setter: a null, empty or mixed answers list yields an
-            // empty SexualOrientationInfoData(), and preferNotToSay overrides the selections.
-            selectedAnswers.answersList?.takeIf { it.isNotEmpty() }?.let { answersList ->
+            // Same rules as the pronoun setter: a null or mixed answers list, or an empty one with
+            // no self-described text, yields an empty SexualOrientationInfoData(), and
+            // preferNotToSay overrides the selections.
+            selectedAnswers.answersList?.takeIf { it.isNotEmpty() || !selectedAnswers.notListedOption.isNullOrBlank() }?.let { answersList ->
                 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
                 val answersListCheckBox = if (
                     selectedAnswers.answersList.all { it is CheckboxLocalModel }
@@ -555,7 +557,7 @@ class ProfileVM(
         }
 
         retrievedProfile?.meResult?.member?.gender.let {
-            shouldUpdateGender = if (gender != null && (it == null && gender != "OTHER" || gender != it?.name)) {
+            shouldUpdateGender = if (gender != null && (it == null && gender != "OTHER" || it != null && !gender.equals(it.name, ignoreCase = true))) {
                 // The gender string is uppercased and then passed to BiologicalSex.valueOf.
                 // valueOf throws IllegalArgumentException for a string that is not a BiologicalSex
                 // name.
@@ -579,7 +581,7 @@ class ProfileVM(
 
         if (shouldUpdateMemberProfileInfo) {
             requestUpdateMemberProfileInfo(
-                isLastTransactionInLoop = !shouldUpdateChosenName || !shouldUpdateGender,
+                isLastTransactionInLoop = !shouldUpdateChosenName && !shouldUpdateGender,
                 memberProfileInfo = MemberProfileInfo(personalInformation = PersonalInformation(marketingEmailAllowed))
             )
         }
