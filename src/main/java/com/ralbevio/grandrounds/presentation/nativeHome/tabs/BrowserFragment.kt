@@ -241,7 +241,7 @@ class BrowserFragment : Hilt_BrowserFragment(),
             } else {
                 binding.wvContent.loadUrl(urlToOpen!!, headerMap)
             }
-            if (Uri.parse(urlToOpen).getQueryParameter("member_apps_webview_nav_history") == "false")
+            if (urlToOpen != null && Uri.parse(urlToOpen).getQueryParameter("member_apps_webview_nav_history") == "false")
                 binding.wvContent.setCloseWebView(true)
         }
     }
@@ -452,7 +452,8 @@ class BrowserFragment : Hilt_BrowserFragment(),
                     e,
                     ErrorReporter.team.defaultTeam,
                     ErrorAttributes().apply {
-                        this["Lifecycle State"] = viewLifecycleOwner.lifecycle.currentState.name
+                        this["Lifecycle State"] = viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.name
+                            ?: lifecycle.currentState.name
                     }
                 )
             )
