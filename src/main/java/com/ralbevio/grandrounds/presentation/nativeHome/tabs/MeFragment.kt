@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -484,12 +485,16 @@ class MeFragment :
     private fun openTroubleshootingTips(faqsUrl: String) {
         ClickTroubleshootingTipsEvent.emitEvent()
         val websiteIntent = Intent(Intent.ACTION_VIEW, Uri.parse(faqsUrl))
-        startActivity(websiteIntent)
+        try {
+            startActivity(websiteIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open this link; the tap does nothing.
+        }
     }
 
     private fun showCustomerSupport(customerSupportModal: CustomerSupportBottomSheetModal) {
         activity?.supportFragmentManager?.let {
-            if (it.findFragmentByTag("CustomerSupportBottomSheetModal") == null) {
+            if (it.findFragmentByTag(CustomerSupportBottomSheetModal::class.java.name) == null) {
                 ClickCustomerSupportEvent.emitEvent()
                 customerSupportModal.show(
                     requireActivity().supportFragmentManager,
