@@ -490,7 +490,7 @@ class HomeRedesignFragment :
         )
     }
 
-    // Drawer service links get the drawer source appended as a new query.
+    // Drawer service links get the drawer source appended to their query, starting one if absent.
     private val serviceClickListener: (ServiceTile) -> Unit = { serviceTile -> HomeRedesignFragmentFunction(this, 0).invoke(serviceTile) }
 
     private fun showActionCenter() {
@@ -688,7 +688,7 @@ class HomeRedesignFragment :
         fun `serviceTileDrawerClicked$lambda$16`(fragment: HomeRedesignFragment, serviceTile: ServiceTile): Any {
             with(fragment) {
         serviceTile.url?.let { url ->
-            homeFragmentListener?.handleAppLink("$url?$WEB_SERVICE_DRAWER_SUFFIX")
+            homeFragmentListener?.handleAppLink(if (url.contains('?')) "$url$WEB_SERVICE_DRAWER_SUFFIX" else "$url?$WEB_SERVICE_DRAWER_SUFFIX")
         }
             }
             return Unit
