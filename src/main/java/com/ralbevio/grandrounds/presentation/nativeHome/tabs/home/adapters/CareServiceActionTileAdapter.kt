@@ -49,9 +49,12 @@ class CareServiceActionTileAdapter(val onServiceActionListener: (position: Int, 
 
             // Reported positions are 1-based
             binding.root.setSafeOnClickListener {
-                // position is the value captured when the holder was bound, so it stays fixed
-                // until the tile is bound again.
-                onServiceActionListener.invoke(position + 1, item)
+                // The position is read when the tile is clicked, so it follows list changes
+                // even if the tile is not bound again.
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onServiceActionListener.invoke(currentPosition + 1, item)
+                }
             }
         }
     }
