@@ -80,7 +80,10 @@ class CareServiceTileAdapter(val onCareServiceClickListener: (position: Int, til
 
             // Reported positions are 1-based
             binding.root.setSafeOnClickListener {
-                onCareServiceClickListener.invoke(position + 1, item)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onCareServiceClickListener.invoke(currentPosition + 1, item)
+                }
             }
             // Only this tile id gets visibility tracking and the cost badge. Other tiles depend on
             // recycle() leaving the badge area empty.
