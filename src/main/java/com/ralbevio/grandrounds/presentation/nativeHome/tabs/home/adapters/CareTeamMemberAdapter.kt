@@ -1,6 +1,7 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters
 
 import app.analytics2.Analytics
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -72,6 +73,8 @@ class CareTeamMemberAdapter(val onClickListener: CareTeamOnClickListener) :
                 // Only care coordinators get the light blue inner circle.
                 if (item.role == ParticipantRole.CARE_COORDINATOR) {
                     tileMemberImage.setInnerCircleColor(ContextCompat.getColor(binding.root.context, R.color.lightBlue))
+                } else {
+                    tileMemberImage.setInnerCircleColor(Color.TRANSPARENT)
                 }
                 tileMemberImage.applyGlideImageWithDefault(
                     tileMemberImageUrl,
