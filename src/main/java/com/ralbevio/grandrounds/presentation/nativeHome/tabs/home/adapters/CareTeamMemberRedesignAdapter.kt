@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +101,8 @@ class CareTeamMemberRedesignAdapter(
                         R.color.ih_bg_brand_weak
                     )
                 )
+            } else {
+                binding.tileMemberImage.setInnerCircleColor(Color.TRANSPARENT)
             }
 
             binding.tileMemberImage.applyGlideImageWithDefault(
