@@ -184,9 +184,13 @@ class NorlaTorCaseLandingFragment : Hilt_NorlaTorCaseLandingFragment(),
                     ViewState.Loading -> Unit
                 }
 
-                // This runs after every emitted state, including errors and the medical release
-                // sheet, so the initial load trace also ends when the first state is an error.
-                initialPageLoadSpan?.let { TraceSpan.runEndTrace(it) }
+                // This runs once, after the first emitted state other than loading, including errors
+                // and the medical release sheet, so the initial load trace also ends when the first
+                // state is an error.
+                if (viewState !is ViewState.Loading) {
+                    initialPageLoadSpan?.let { TraceSpan.runEndTrace(it) }
+                    initialPageLoadSpan = null
+                }
             }
         }
     }
