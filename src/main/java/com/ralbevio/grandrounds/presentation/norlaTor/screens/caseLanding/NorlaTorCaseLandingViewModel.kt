@@ -9,6 +9,7 @@ import com.ralbevio.grandrounds.data.model.Success
 import com.ralbevio.grandrounds.data.model.claims.ClaimsCaseLandingPage
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import coroutines.config.DispatcherProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,6 +64,8 @@ class NorlaTorCaseLandingViewModel(
     private val _viewState = MutableStateFlow<ViewState>(ViewState.Loading)
     val viewState: StateFlow<ViewState> = _viewState.asStateFlow()
 
+    private var landingPageJob: Job? = null
+
     // The link type is chosen by the number of "/"-separated components.
     private fun caseLink(deepLink: String): NorlaTorCaseLink? {
         // Count examples: "p/42/q" splits into 3 parts, giving serviceDeliveryId "42".
@@ -93,8 +96,8 @@ class NorlaTorCaseLandingViewModel(
                 }
 
                 is NorlaTorCaseLink.MedicalRelease -> {
-                    // Both requests start without waiting for each other. The view state ends up
-                    // as whichever result is assigned last.
+                    // The medical release request starts only after the landing page request has
+                    // finished, so its result is assigned last.
                     fetchAndDisplayLandingPage(
                         NorlaTorCaseLink.LandingPage(serviceDeliveryId = link.serviceDeliveryId),
                     )
@@ -110,7 +113,7 @@ class NorlaTorCaseLandingViewModel(
     fun fetchAndDisplayLandingPage(caseLink: NorlaTorCaseLink.LandingPage) {
         // Results are assigned from the IO dispatcher. Assigning a MutableStateFlow value is safe
         // from any thread.
-        viewModelScope.launch(dispatcherProvider.io) {
+        landingPageJob = viewModelScope.launch(dispatcherProvider.io) {
             remoteRepo.getClaimsLandingPage(
                 serviceDeliveryId = caseLink.serviceDeliveryId,
             ).let { result ->
@@ -134,10 +137,12 @@ class NorlaTorCaseLandingViewModel(
         // This is read on the calling thread before the coroutine starts, and it is sent as
         // signerId.
         val accountId = appLevelData.accountId
+        val pendingLandingPageJob = landingPageJob
         // This is set before launching, so an earlier state is replaced while the URL is fetched.
         _viewState.value = ViewState.Loading
 
         viewModelScope.launch(dispatcherProvider.io) {
+            pendingLandingPageJob?.join()
             remoteRepo.getMedicalReleaseUrl(
                 signerId = accountId,
                 subjectId = caseLink.subjectId,
