@@ -44,7 +44,7 @@ class ClaimsRequestsAdapter(
                 tvRequestSubtitle.text = item.subtitle
 
                 // The icon is chosen by the action's page. Only the messages and documents pages
-                // set a drawable here. Any other page leaves ivRequestIcon as it already is.
+                // set a drawable here. Any other page clears ivRequestIcon.
                 when (item.action.page) {
                     NorlaTorAction.Page.VIEW_MESSAGES ->
                         binding.ivRequestIcon.setImageDrawable(
@@ -63,7 +63,7 @@ class ClaimsRequestsAdapter(
                         )
                     }
 
-                    else -> {}
+                    else -> binding.ivRequestIcon.setImageDrawable(null)
                 }
 
                 // The whole row is the click target, and it hands the tapped ManagementOptionsItem
