@@ -44,10 +44,13 @@ class NorlaTorDependentSelectionAdapter(
                 patientInfoView.text = option.displayName
 
                 // The subtitle is set and made visible only when the option has one; a null
-                // subtitle leaves the view as it already is.
+                // subtitle clears and hides the view.
                 option.subtitle?.let {
                     patientSubtitle.text = it
                     patientSubtitle.visibility = View.VISIBLE
+                } ?: run {
+                    patientSubtitle.text = null
+                    patientSubtitle.visibility = View.GONE
                 }
 
                 // The not-eligible label is always hidden on these cards.
