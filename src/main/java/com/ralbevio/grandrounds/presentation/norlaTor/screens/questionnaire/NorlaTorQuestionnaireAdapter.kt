@@ -69,12 +69,12 @@ class NorlaTorQuestionnaireAdapter: ListAdapter<QuestionnaireItem, RecyclerView.
         /**
          * Reads the editor text as MM/dd/yyyy and stores it as yyyy-MM-dd. Locale.ENGLISH keeps
          * parsing and formatting independent of the device locale. Text that fails to parse leaves
-         * the answer null. SimpleDateFormat is lenient by default, so out-of-range fields roll
-         * over instead of failing.
+         * the answer null. Leniency is turned off, so out-of-range fields fail to parse instead of
+         * rolling over.
          */
         private fun applyDateAnswer(item: QuestionnaireItem, binding: ListItemNorlaTorDatePickerBinding) {
             try {
-                item.answer = SimpleDateFormat(/* pattern = */ "MM/dd/yyyy", /* locale = */ Locale.ENGLISH).let { currentSimpleDateFormat ->
+                item.answer = SimpleDateFormat(/* pattern = */ "MM/dd/yyyy", /* locale = */ Locale.ENGLISH).apply { isLenient = false }.let { currentSimpleDateFormat ->
                     // convert the date in the editor to the yyyy-MM-dd format
                     currentSimpleDateFormat.parse(binding.dateEditor.getDateText())?.let {
                         SimpleDateFormat(/* pattern = */ "yyyy-MM-dd", /* locale = */ Locale.ENGLISH).format(it).toString()
