@@ -14,10 +14,12 @@ import app.ui.setSafeClickListener
 import viewmodel.PageAttributesViewModelFactory
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorDeleteDocumentBinding
 import com.ralbevio.grandrounds.views.ContinueToWebBottomSheetFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Confirmation sheet for removing one uploaded claims document.
  */
+@AndroidEntryPoint
 class NorlaTorDeleteDocumentBottomSheetFragment :
     Hilt_NorlaTorDeleteDocumentBottomSheetFragment(),
     ViewBindingInitializer<FragmentNorlaTorDeleteDocumentBinding> by ViewBindingDelegate() {
