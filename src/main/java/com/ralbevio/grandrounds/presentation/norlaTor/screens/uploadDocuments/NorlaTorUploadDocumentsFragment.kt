@@ -91,6 +91,9 @@ class NorlaTorUploadDocumentsFragment :
         }
         // The same valid file types are checked by the view model, so the picker offers only
         // formats that can be accepted.
+        if (this@NorlaTorUploadDocumentsFragment::uploadDocumentSourceSelector.isInitialized) {
+            lifecycle.removeObserver(uploadDocumentSourceSelector)
+        }
         uploadDocumentSourceSelector = DocumentUploader(
             requireActivity(),
             validFileTypes = NorlaTorUploadDocumentsViewModel.validFileTypes,
