@@ -128,10 +128,12 @@ class NorlaTorUploadDocumentsViewModel(
             }
 
             val baseName = if (isImage) "Image_" else "Document_"
+            var number = numberOfDocumentsOfThisType + 1
+            while (documents.any { it.name == baseName + number + '.' + fileType.extension }) number++
             // The recursive call always terminates, because the generated name is non-null. It
             // goes through the type and duplicate checks again before the file is added.
             documentSelected(
-                name = baseName + (numberOfDocumentsOfThisType + 1) + '.' + fileType.extension,
+                name = baseName + number + '.' + fileType.extension,
                 fileType = fileType,
                 uri = uri)
         }
