@@ -71,6 +71,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
 
     private var adapter: VideosPagerAdapter? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private var runnable: Runnable? = null
 
     private val handler = Handler(Looper.getMainLooper())
@@ -141,6 +145,8 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
     override fun onDestroy() {
         super.onDestroy()
         // Dismissed here so a dialog still showing does not outlive the destroyed window.
+        urlSelectionDialog?.dismiss()
+        urlSelectionDialog = null
         termsDialog?.dismiss()
         termsDialog = null
     }
@@ -207,8 +213,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
 
         binding.videoPager.adapter = adapter
         // Empty configuration: the tabs serve only as page dots, with no text.
-        TabLayoutMediator(binding.videosTabLayout, binding.videoPager) { _, _ ->
-        }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.videosTabLayout, binding.videoPager) { _, _ ->
+        }
+        tabLayoutMediator?.attach()
 
         binding.videoView.apply {
             player = videoPlayer
@@ -220,7 +228,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
             setKeepContentOnPlayerReset(true)
         }
 
-        binding.videoPager.registerOnPageChangeCallback(object :
+        val pageCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -233,7 +241,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
                         videoPlayer?.play()
                     }
                 }
-            })
+            }
+        pageChangeCallback?.let(binding.videoPager::unregisterOnPageChangeCallback)
+        pageChangeCallback = pageCallback
+        binding.videoPager.registerOnPageChangeCallback(pageCallback)
         setupVideoPlayer()
     }
 
