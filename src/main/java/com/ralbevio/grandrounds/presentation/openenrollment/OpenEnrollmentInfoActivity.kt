@@ -188,7 +188,9 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
         supportActionBar?.setDisplayShowTitleEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        setupFragments()
+        if (savedInstanceState == null) {
+            setupFragments()
+        }
         setupObservers()
     }
 
