@@ -68,7 +68,6 @@ class OpenEnrollmentInfoHelpFragment : Hilt_OpenEnrollmentInfoHelpFragment(),
         // Without FAQ text the FAQ row is hidden entirely rather than shown empty.
         if (faq == null) {
             binding.viewFaq.root.visibility = View.GONE
-            return
         } else {
             with(binding.viewFaq) {
                 ivIcon.setImageResource(R.drawable.ic_view_faq)
