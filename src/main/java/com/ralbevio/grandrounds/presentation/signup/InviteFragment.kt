@@ -24,6 +24,7 @@ import app.ui.setSafeClickListener
 
 class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding> by ViewBindingDelegate(), PageAttributesProvider {
     private var nextClickedListener: NextClickedListener? = null
+    private var shareReceiver: BroadcastReceiver? = null
 
     companion object {
         fun newInstance(): InviteFragment = InviteFragment()
@@ -44,6 +45,16 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initListeners()
+    }
+
+    override fun onDestroyView() {
+        releaseShareReceiver()
+        super.onDestroyView()
+    }
+
+    private fun releaseShareReceiver() {
+        shareReceiver?.let { activity?.unregisterReceiver(it) }
+        shareReceiver = null
     }
 
     private fun initListeners(): Unit = with(binding) {
@@ -79,6 +90,7 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
                 // Each chooser launch registers a new receiver, so it unregisters itself on first
                 // delivery to stay one-shot and not pile up across retries.
                 activity!!.unregisterReceiver(this)
+                shareReceiver = null
 
                 with(binding) {
                     val txtTryAgain = getString(R.string.try_invite_again)
@@ -120,6 +132,8 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
         // buttons change only after a choice, not on cancel.
         val shareChooserIntent = Intent.createChooser(shareIntent, shareSubject, pendingIntent.intentSender)
 
+        releaseShareReceiver()
+        shareReceiver = receiver
         // RECEIVER_NOT_EXPORTED blocks broadcasts from other apps on API 33+. Older versions use
         // the overload without flags, hence the lint suppression.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
