@@ -127,12 +127,15 @@ class PostAuthenticationStepsViewModel(
     }
 
     private fun proceedToNextStep() {
-        // With no eligible spouse, or with the hide flag on, this skips the Invite screen and
-        // picks the next step as if Next were clicked.
-        val shouldShowInviteScreen = hasEligibleSpouse() && !ffClient.isFeatureEnabled(HIDE_SPOUSE_INVITATION_FLAG)
-        if (shouldShowInviteScreen) {
-            setState { copy(stepToShow = LoadedState(PostAuthenticationSteps.Invite)) }
-        } else inviteNextClicked()
+        viewModelScope.launch(dispatcherProvider.Default) {
+            ffClient.awaitReady()
+            // With no eligible spouse, or with the hide flag on, this skips the Invite screen and
+            // picks the next step as if Next were clicked.
+            val shouldShowInviteScreen = hasEligibleSpouse() && !ffClient.isFeatureEnabled(HIDE_SPOUSE_INVITATION_FLAG)
+            if (shouldShowInviteScreen) {
+                setState { copy(stepToShow = LoadedState(PostAuthenticationSteps.Invite)) }
+            } else inviteNextClicked()
+        }
     }
 
     @VisibleForTesting
