@@ -167,6 +167,7 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
         if (MaintenanceModeFlag.isEnabled(false)) {
             val maintenanceIntent = Intent(this, MaintenanceActivity::class.java)
             startActivity(maintenanceIntent)
+            finish()
             return
         }
 
@@ -222,6 +223,7 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
                 }
                 is SplashViewEffects.GoToExternalClinicUserScreen -> {
                     startActivity(ExternalClinicUserActivity.getIntent(this))
+                    finish()
                 }
                 is SplashViewEffects.ShowDeviceRootedDialog -> {
                     showDeviceRootedDialogAndClearUserData()
