@@ -213,9 +213,13 @@ class SplashVM(
             val p = Runtime.getRuntime().exec("getprop")
 
             p.inputStream?.let { input ->
-                mLines = Scanner(input).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
-                    .toTypedArray()
-                return mLines
+                try {
+                    mLines = Scanner(input).use { it.useDelimiter("\\A").next() }.split("\n").dropLastWhile { it.isEmpty() }
+                        .toTypedArray()
+                    return mLines
+                } finally {
+                    p.destroy()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -235,9 +239,13 @@ class SplashVM(
         try {
             val p = Runtime.getRuntime().exec("mount")
             p.inputStream?.let { input ->
-                mLines = Scanner(input).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
-                    .toTypedArray()
-                return mLines
+                try {
+                    mLines = Scanner(input).use { it.useDelimiter("\\A").next() }.split("\n").dropLastWhile { it.isEmpty() }
+                        .toTypedArray()
+                    return mLines
+                } finally {
+                    p.destroy()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
