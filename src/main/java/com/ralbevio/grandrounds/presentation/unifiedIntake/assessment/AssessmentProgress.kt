@@ -46,7 +46,7 @@ class AssessmentProgress @JvmOverloads constructor(
 
       // Values below 1, including the default 0, step back by one instead of jumping.
       if (decrementTo < 1) {
-         progress--
+         progress = (progress - 1).coerceAtLeast(0)
       } else {
          progress = decrementTo
       }
