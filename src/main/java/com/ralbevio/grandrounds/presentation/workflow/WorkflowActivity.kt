@@ -124,13 +124,13 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
      */
     private fun adjustInputControlHandling(inputControlsShouldCoverContent: Boolean) {
         // From API 30 the IME is handled by the padding set in observeWindowInsets, not by soft
-        // input mode. Zeroing the padding lets the keyboard cover content until the next insets
+        // input mode. Zeroing the bottom padding lets the keyboard cover content until the next insets
         // dispatch restores it. With false, nothing changes on these versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (inputControlsShouldCoverContent) {
                 binding.root.setPadding(
                     noPadding,
-                    noPadding,
+                    binding.root.paddingTop,
                     noPadding,
                     noPadding,
                 )
