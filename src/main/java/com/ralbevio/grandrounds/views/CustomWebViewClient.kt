@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.URLUtil
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -48,6 +49,7 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
                     return true
                 }
             }
+            if (!it.isForMainFrame && URLUtil.isNetworkUrl(it.url.toString())) return false
             handleURLOverride(view, it.url.toString())
         }
         return true
@@ -136,9 +138,9 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
                 // Fallback for in-app navigation. A non-root path always loads with the token. A
                 // bare root with no query goes through the error-page check. A root with a query,
                 // such as "/?query=x", loads normally.
-                val uri = URI(url)
+                val uri = Uri.parse(url)
                 // For URLs with a query, we have /?query=something and no path
-                if (uri.path != "/" && uri.path.isNotEmpty()) {
+                if (uri.path != "/" && !uri.path.isNullOrEmpty()) {
                     updateAccessTokenAndLoad(view, url)
                 } else if (uri.query == null) {
                     customWebView.webViewLogger.log(
@@ -277,6 +279,7 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
 
     private fun sendMessageIntent(url: String, context: Context) {
         customWebView.currentLoadingURL = null
+        customWebView.listener?.hideLoader(false)
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
         // NEW_TASK lets the intent start from a context that may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -325,6 +328,7 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
 
     private fun openInExternalBrowser(url: String, context: Context) {
         customWebView.currentLoadingURL = null
+        customWebView.listener?.hideLoader(false)
         val browserIntent = Intent(Intent.ACTION_VIEW)
         browserIntent.setDataAndType(Uri.parse(url), "text/html")
         // Nothing opens if leaveAppCallback is null.
@@ -333,6 +337,7 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
 
     private fun dialPhoneNumber(url: String, context: Context) {
         customWebView.currentLoadingURL = null
+        customWebView.listener?.hideLoader(false)
         val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
         callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(callIntent)
@@ -380,6 +385,7 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
 
     private fun sendEmailIntent(url: String, context: Context) {
         customWebView.currentLoadingURL = null
+        customWebView.listener?.hideLoader(false)
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
