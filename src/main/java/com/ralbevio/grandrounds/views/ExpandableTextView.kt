@@ -113,6 +113,7 @@ class ExpandableTextView @JvmOverloads constructor(
         binding.expandableText.post {
             if (binding.expandableText.lineCount > collapseLines) {
                 shouldExpand = true
+                binding.expandableText.maxLines = collapseLines
                 binding.expandBtnRight.visibility = rightVisibility(alignStart)
                 binding.expandBtnLeft.visibility = leftVisibility(alignStart)
                 if (expand) {
