@@ -248,10 +248,11 @@ class ProfileCustomFieldView @JvmOverloads constructor(
                 actionListener?.invoke()
             }
         })
-        // Only one caller watcher is kept, and the previous one is removed from itemText before a
+        // Only one caller watcher is kept, and the previous one is removed from both inputs before a
         // new one is added.
         viewTextWatcher?.let {
             binding.itemText.removeTextChangedListener(it)
+            binding.phoneEditText.removeTextChangedListener(it)
             viewTextWatcher = null
         }
         textWatcher?.let {
