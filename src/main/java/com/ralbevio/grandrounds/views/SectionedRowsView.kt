@@ -68,8 +68,9 @@ class SectionedRowsView @JvmOverloads constructor(
                 divider.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, context.dpToPixel(1)
                 )
+                val marginNormal = context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                 divider.setPadding(
-                    R.dimen.margin_normal, 0, R.dimen.margin_normal, 0
+                    marginNormal, 0, marginNormal, 0
                 )
                 binding.llCardContainer.addView(divider)
             }
@@ -133,8 +134,9 @@ class SectionedRowsView @JvmOverloads constructor(
                 divider.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, context.dpToPixel(1)
                 )
+                val marginNormal = context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                 divider.setPadding(
-                    R.dimen.margin_normal, 0, R.dimen.margin_normal, 0
+                    marginNormal, 0, marginNormal, 0
                 )
                 binding.llCardContainer.addView(divider)
             }
