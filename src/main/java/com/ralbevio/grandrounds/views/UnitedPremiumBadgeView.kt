@@ -81,12 +81,13 @@ class UnitedPremiumBadgeView @JvmOverloads constructor(
         if (designation == Designation.BLANK) return
 
         val heart = getResourceBy(designation)
-        // For NO_HEART this returns before the label and icons are touched, so they keep their
-        // last values.
-        if (heart == null) return
-
         // The title may be null, which leaves the label empty.
         binding.qualityCareLabel.text = title
+        // For NO_HEART the heart icons are hidden.
+        binding.heartIconOne.isVisible = heart != null
+        binding.heartIconTwo.isVisible = heart != null
+        if (heart == null) return
+
         setUPPIndicator(heart)
     }
 }
