@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import android.content.ContextWrapper
 import com.ralbevio.core.foundation.analytics.ViewContactCardAmplitude
 import com.ralbevio.grandrounds.R
@@ -40,6 +41,7 @@ class ContactCareCardView @JvmOverloads constructor(
    */
   var offline = false
   val binding = ViewContactCareCardBinding.inflate(LayoutInflater.from(context), this, true)
+  private val stateObserver = Observer<CareCoordinatorViewState>(::populateView)
 
   init {
     // When the attribute is unset, getString returns null and the string template stores the text
@@ -65,8 +67,13 @@ class ContactCareCardView @JvmOverloads constructor(
     }
     viewModel.viewState.observe(
       findViewTreeLifecycleOwner()!!,
-      ::populateView
+      stateObserver
     )
+  }
+
+  override fun onDetachedFromWindow() {
+    viewModel.viewState.removeObserver(stateObserver)
+    super.onDetachedFromWindow()
   }
 
   /**
@@ -106,7 +113,8 @@ class ContactCareCardView @JvmOverloads constructor(
       }
       is CareCoordinatorUnassignedWithChat -> {
         binding.contactUsBtn.setSafeClickListener {
-          (context as? BaseActivity)?.takeToHome(sourceName, tabToOpen = 2)
+          generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<BaseActivity>().firstOrNull()
+            ?.takeToHome(sourceName, tabToOpen = 2)
         }
         binding.contactCareCircularImageView.visibility = GONE
         binding.contactCareImageView.visibility = VISIBLE
