@@ -139,7 +139,7 @@ class TextInputField @JvmOverloads constructor(
         // Kept so updateErrorState can add or remove the error text. For example, title "Name" and
         // hint "Enter name" give "Name,Enter name".
         viewTalkbackContent = talkbackContent.joinToString(",")
-        this.rootView.contentDescription = viewTalkbackContent
+        binding.root.contentDescription = viewTalkbackContent
 
         textWatcher?.let {
             this.addTextChangedListener(it)
