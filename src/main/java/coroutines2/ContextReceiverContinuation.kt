@@ -10,7 +10,7 @@ internal class ContextReceiverContinuation(
     context: CoroutineContext,
     private val block: Function2<*, *, *>,
     private val receiver: Continuation<Any?>
-) : ContinuationImpl(context, completion) {
+) : ContinuationImpl(completion, context) {
     // 0: not started, 1: block invoked, 2: finished
     private var label = 0
     /**
