@@ -357,8 +357,8 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                 val eventHandler = captured1 as CardClickHandler
                 val trackingName = captured2 as String?
                 val action = p1 as String
-                // trackingName must be non-null here; a null throws before any event is sent.
-                val selectedName = trackingName!!
+                // trackingName must be non-null for BUTTON; a null throws there before its event is sent.
+                val selectedName by lazy { trackingName!! }
                 with(eventHandler.eventHandler) {
                     val messageId = eventHandler.messageId
                     when (eventHandler.style) {
