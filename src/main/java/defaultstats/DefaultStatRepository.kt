@@ -70,7 +70,8 @@ class DefaultStatRepository(context: Context, appId: String) : StatRepository {
 
     override fun onSyncStarted() {
         val stored = store.getStats()
-        synchronized(pendingStats) { pendingStats.addAll(stored) }
+        val held = synchronized(cachedStats) { cachedStats.map { it.toJson() } }
+        synchronized(pendingStats) { val known = (held + pendingStats.map { it.toJson() }).toSet(); pendingStats.addAll(stored.filter { it.toJson() !in known }) }
     }
 
     override fun onChannelsRemoved(allowedStatTypes: Set<String>) {
