@@ -44,8 +44,8 @@ class FieldUpdate(val text: String?, val variant: Int) : (Any?) -> Any? {
             4 -> (p1 as UiState).let { state -> state.copy(lastNameFieldState = state.lastNameFieldState?.copy(value = text)) }
             5 -> (p1 as UiState).let { state -> state.copy(dateOfBirthFieldState = state.dateOfBirthFieldState?.copy(value = text)) }
             6 -> (p1 as UiState).let { state -> state.copy(memberIdFieldState = state.memberIdFieldState?.copy(value = text)) }
-            // Reorders a "MM/dd/yyyy" value into "yyyy-MM-dd".
-            7 -> ((p1 as UiState).let { state -> state.copy(groupIdFieldState = state.groupIdFieldState?.copy(value = text?.let { date -> date.split('/').let { "${it.getOrNull(2)}-${it.getOrNull(0)}-${it.getOrNull(1)}" } })) })
+            // The group ID is stored as typed.
+            7 -> (p1 as UiState).let { state -> state.copy(groupIdFieldState = state.groupIdFieldState?.copy(value = text)) }
             8 -> {
                 (p1 as SemanticsPropertyReceiver).contentDescription = text!!
                 Unit
