@@ -374,14 +374,20 @@ fun FieldsSection(
                         onNext = {
                             // Focus the next field, or move focus down when it has no requester
                             val nextField = fields.getOrNull(fields.indexOf(field) + 1)
-                            val nextRequester = nextField?.let { focusRequesters[it.id] }
+                            val nextRequester = nextField
+                                ?.takeIf {
+                                    it.fieldType != FieldType.DOB &&
+                                        it.fieldType != FieldType.DATE &&
+                                        it.fieldType != FieldType.PHONE_NUMBER
+                                }
+                                ?.let { focusRequesters[it.id] }
                             if (nextRequester != null) {
                                 // Moving focus straight to the next field's requester skips
                                 // focusable items that lie between fields.
                                 nextRequester.requestFocus()
                             } else {
-                                // Every field id has a requester, so this branch runs only when
-                                // there is no next field.
+                                // Date and phone fields have no attached requester, so this branch
+                                // runs when the next field is one of those or there is none.
                                 focusManager.moveFocus(FocusDirection.Down)
                             }
                         },
