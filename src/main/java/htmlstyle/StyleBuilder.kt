@@ -31,8 +31,8 @@ internal object StyleBuilder {
       val mobileNodeZIndex = mobileNode . zIndex ?. toInt ( ) ?: 0
       // Only the low 24 bits are kept, dropping alpha; 0x80FF0000 gives "#FF0000".
       val styles: MutableMap < String , String? > = mutableMapOf < String , String? > ( "color" to null , "background-color" to mobileNode . backgroundColor . takeIf { it != null } ?. let{ "#%06X" . format ( it and 0xffffff ) } , "font-size" to null , "font-family" to null , "text-transform" to null )
-      // Scroll offsets shift content back by negative margins; scrollY 12 gives margin-top "-12".
-      val moved = mobileNodeScrollX != 0 || mobileNodeScrollY != 0 ; if ( moved ) { styles [ "margin-top" ] = "-${mobileNodeScrollY}" ; styles [ "margin-left" ] = "-${mobileNodeScrollX}" }
+      // Scroll offsets shift content back by negative margins; scrollY 12 gives margin-top "-12px".
+      val moved = mobileNodeScrollX != 0 || mobileNodeScrollY != 0 ; if ( moved ) { styles [ "margin-top" ] = "-${mobileNodeScrollY}px" ; styles [ "margin-left" ] = "-${mobileNodeScrollX}px" }
       // When scrolled, the visible region is clipped at the scroll offset with the node's size;
       // otherwise overflow clipping is enough.
       if ( mobileNode . clipContent ) { if ( moved ) styles [ "clip-path" ] = StringBuilder ( "xywh(" ) . append ( mobileNodeScrollX ) . append ( "px " ) . append ( mobileNodeScrollY ) . append ( "px " ) . append ( mobileNodeWidth ) . append ( "px " ) . append ( mobileNodeHeight ) . append ( "px)" ) . toString ( ) else styles [ "overflow" ] = "clip" }
