@@ -146,7 +146,7 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
                     .trim()
 
                 visitor.consumeTagOpen(node, "code", autoClose = false)
-                visitor.consumeHtml(content)
+                visitor.consumeHtml(EntityConverter.replaceEntities(content, false, false))
                 visitor.consumeTagClose("code")
             }
 
