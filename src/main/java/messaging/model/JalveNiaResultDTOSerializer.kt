@@ -73,9 +73,8 @@ object JalveNiaResultDTOSerializer : GeneratedSerializer<JalveNiaResultDTO> {
             val resultList = s.decodeNullableSerializableElement(
                 sd, 6, resultDtoSerializers[6].value, null
             )
-            // Seven bits, one per element, all set, because this path reads every element.
+            // This path reads every element.
             JalveNiaResultDTO(
-                0b0111_1111,
                 conversationId,
                 messageId,
                 searchId,
@@ -136,12 +135,10 @@ object JalveNiaResultDTOSerializer : GeneratedSerializer<JalveNiaResultDTO> {
                     else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
-            // Bits left unset tell the constructor which elements were never read. For example,
-            // 0b0000011 means only the two required IDs arrived.
+            // A required ID that never arrived is reported as missing.
             JalveNiaResultDTO(
-                flag,
-                conversationId,
-                messageId,
+                conversationId ?: throw SerializationException("Field 'conversationId' is required"),
+                messageId ?: throw SerializationException("Field 'messageId' is required"),
                 searchId,
                 botAction,
                 searchLocation,
