@@ -15,8 +15,8 @@ class DeliveryDetailSender(private val details: ScreenFlowControl.ServiceDeliver
 
         viewModel.actionChannel.send(
             NavigateToExpertOpinionSummary(
-                sdId = details.serviceDeliveryId,
-                sdType = details.detailType,
+                serviceDeliveryId = details.serviceDeliveryId,
+                visitFragmentType = details.detailType,
             )
         )
     }
