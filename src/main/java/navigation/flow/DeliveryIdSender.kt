@@ -6,6 +6,6 @@ import com.ralbevio.feature.screennavigation.presentation.main.ScreenNavigationV
 class DeliveryIdSender(private val details: ScreenFlowControl.ServiceDeliveryDetails, private val viewModel: ScreenNavigationViewModel) {
     suspend operator fun invoke() {
         // Only navigates; unlike the other senders here, it leaves screen state untouched.
-        viewModel.actionChannel.send(NavigateToClaimsAdvocacyDetails(sdId = details.serviceDeliveryId))
+        viewModel.actionChannel.send(NavigateToClaimsAdvocacyDetails(serviceDeliveryId = details.serviceDeliveryId))
     }
 }
