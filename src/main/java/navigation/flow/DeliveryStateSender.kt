@@ -10,6 +10,6 @@ class DeliveryStateSender(private val details: ScreenFlowControl.ServiceDelivery
         // The state update runs before the send, so the new state is already in place when the
         // navigation action goes onto the channel.
         viewModel.setState(FieldUpdate(serviceDeliveryId, 15))
-        viewModel.actionChannel.send(NavigateToConciergeReferralsDetail(sdId = serviceDeliveryId))
+        viewModel.actionChannel.send(NavigateToConciergeReferralsDetail(serviceDeliveryId = serviceDeliveryId))
     }
 }
