@@ -20,6 +20,7 @@ class SingleThreadExecutorHolder(val executor: ExecutorService) {
         this.locked = locked
     }
 
+    @Synchronized
     fun submit(task: Runnable): Future<*>? {
         if (locked) return null
         futures.removeAll { it.isDone }
@@ -33,6 +34,7 @@ class SingleThreadExecutorHolder(val executor: ExecutorService) {
     /**
      * Cancels every task not yet done; mayInterruptIfRunning also interrupts the one running.
      */
+    @Synchronized
     fun cancelAll(mayInterruptIfRunning: Boolean) {
         for (future in futures) future.cancel(mayInterruptIfRunning)
         futures.clear()
