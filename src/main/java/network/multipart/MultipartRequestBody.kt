@@ -82,6 +82,7 @@ class MultipartRequestBody(partHeaders: ArrayList<Headers>, partBodies: ArrayLis
     }
 
     override fun writeTo(sink: BufferedSink) {
+        writtenBytes = 0L
         // The buffer sits above the counting sink, so progress comes per flushed chunk, not per
         // write.
         val buff = ProgressForwardingSink(sink, this).buffer()
