@@ -49,6 +49,7 @@ internal fun String.isSearchable() = trim().length >= 2
 
 /** What the search shows from the page's context: its results, the no-results texts, or nothing yet. */
 internal fun PririRaPageContext.searchState(): SearchState = when {
+    pririRaResults == null -> SearchItem2.DEFAULT
     pririRaResults.isNullOrEmpty() -> NoResults(emptyResultsText, addCustomAllergyButton.title)
     else -> HasResults(ArrayList(pririRaResults.orEmpty().map { SearchItem(it.displayName, it.id) }))
 }
