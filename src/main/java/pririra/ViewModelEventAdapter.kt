@@ -120,6 +120,7 @@ class ViewModelEventAdapter(
                 // deflate returns the count of bytes written, so copying that range drops the
                 // unused tail of the buffer. For example, 60 written bytes yield a 60-byte array.
                 val compressed = buffer.copyOfRange(0, deflater.deflate(buffer))
+                deflater.end()
                 // ISO-8859-1 maps each byte 0–255 to one char, so the compressed bytes survive the
                 // String round trip. toJson then wraps that string as a quoted, escaped JSON
                 // literal.
