@@ -358,7 +358,7 @@ class EventFlowCollector(
 
                 conversationInputUiState.modalContent?.let { modalContent ->
                     if (
-                        conversationFragment.childFragmentManager.findFragmentByTag(ConversationModalView::class.java.name) == null
+                        conversationFragment.requireActivity().supportFragmentManager.findFragmentByTag(ConversationModalView::class.java.name) == null
                     ) {
                         val onPrimaryClicked = ConversationPairAction(15, conversationFragment, modalContent)
                         val onSecondaryClicked = ConversationModalAction(6, conversationFragment, modalContent)
