@@ -42,11 +42,13 @@ class RenleLinEventHandler(private val fragment: RenleLinPageFragment, private v
                         priceText.text = headerSection.subHeader
                         detailText.hint = headerSection.searchPlaceholder
 
-                        // With an alternate section only the divider is made visible, so header
-                        // and button keep the visibility set by an earlier context; without one
+                        // With an alternate section the divider, header and button are made
+                        // visible; without one
                         // all three are hidden.
                         it.alternateSection?.let { alternateSection ->
                             orDividerGroup.visibility = View.VISIBLE
+                            alternateSectionHeader.visibility = View.VISIBLE
+                            alternateSectionButton.visibility = View.VISIBLE
                             bodyText.text = alternateSection.alternateText
                             alternateSectionHeader.text = alternateSection.header
                             alternateSectionButton.text = alternateSection.buttonLabel
