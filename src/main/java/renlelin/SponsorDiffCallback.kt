@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.Sponsor
 
 /**
- * Both checks use equality, so any change in content makes the item count as a different item.
+ * Items are matched by id; contents are compared with equality.
  */
 class SponsorDiffCallback : DiffUtil.ItemCallback<Sponsor>() {
-  override fun areItemsTheSame(oldItem: Sponsor, newItem: Sponsor) = oldItem == newItem
+  override fun areItemsTheSame(oldItem: Sponsor, newItem: Sponsor) = oldItem.id == newItem.id
   override fun areContentsTheSame(oldItem: Sponsor, newItem: Sponsor): Boolean {
     return oldItem == newItem // Compare contents
   }
