@@ -74,7 +74,9 @@ public final class ResourceAdapter extends ProtoAdapter<Resource2> {
   public Resource2 redact(Resource2 value) {
     ArrayList attributes = new ArrayList();
     for (Object attribute : value.attributes) {
-      attributes.add(attributeAdapter(attribute).redact(attribute));
+      attributes.add(attribute instanceof Message
+          ? attributeAdapter(attribute).redact(attribute)
+          : attribute);
     }
     return new Resource2(attributes, value.droppedAttributesCount, ByteString.EMPTY);
   }
