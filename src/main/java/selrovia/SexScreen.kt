@@ -32,7 +32,7 @@ internal fun SexScreen(
     // The whole column scrolls, so the header, dropdown and button stay reachable when content
     // exceeds the screen height.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
