@@ -36,9 +36,11 @@ class ServiceDeliveryListScreenContent(
         Column(modifier = Modifier.fillMaxSize()) {
             if (lce is ErrorViewState) {
                 ServiceDeliveryErrorView(null, onRetry)
-                // This runs during composition, so it is called again each time this branch
+                // This runs once for each error state, not again each time this branch
                 // recomposes.
-                onErrorMessage(lce.error?.message)
+                LaunchedEffect(lce) {
+                    onErrorMessage(lce.error?.message)
+                }
             } else if (lce is ContentViewState) {
                 // When showEmpty is set, the member header is not shown and onAppear is not
                 // called.
