@@ -86,7 +86,7 @@ internal class StickyHeaderDecoration(
 
             //Draw the header view
             if (childInContact == null) {
-                childInContact = headerView ?: parent.getChildAt(position)!!
+                childInContact = headerView ?: layoutManager.findViewByPosition(position) ?: return
             }
             headerView = childInContact
             val parentAdapterPosition = parent.getChildAdapterPosition(childInContact)
@@ -136,7 +136,7 @@ internal class StickyHeaderDecoration(
             recyclerView?.children?.forEach { child ->
                 val adapterPosition = recyclerView?.getChildAdapterPosition(child) ?: return@forEach
                 if (adapterPosition == RecyclerView.NO_POSITION) {
-                    return
+                    return@forEach
                 }
                 val viewType = recyclerView?.adapter?.getItemViewType(adapterPosition) ?: return@forEach
                 // Draws a divider above every section header except the one at adapter position 0.
