@@ -50,6 +50,9 @@ public final class ReadableFile implements Closeable {
             while ((size = input.read(buffer)) > 0) {
                 output.write(buffer, 0, size);
             }
+        } catch (IOException e) {
+            tempFile.delete();
+            throw e;
         }
 
         // Both readers share this one stream, so reading through either moves the same file
@@ -119,14 +122,23 @@ public final class ReadableFile implements Closeable {
                 }
                 headerLength = value;
             }
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            throw e;
         }
 
         CachedEntry entry = null;
         // A zero length, or a negative one from a set high bit, gives null.
         if (headerLength >= 1) {
             byte[] header = new byte[headerLength];
-            if (headerStream.read(header) >= 0) {
+            int offset = 0;
+            while (offset < headerLength) {
+                int read = headerStream.read(header, offset, headerLength - offset);
+                if (read < 0) {
+                    break;
+                }
+                offset += read;
+            }
+            if (offset == headerLength) {
                 entry = new CachedEntry(header, counter.count - lengthBefore);
             }
         }
