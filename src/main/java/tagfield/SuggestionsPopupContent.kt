@@ -35,8 +35,8 @@ internal class SuggestionsPopupContent(
                     .heightIn(max = 260.dp)
                     .fillMaxWidth(),
             ) {
-                suggestions.forEach { suggestion ->
-                    item(key = suggestion) {
+                suggestions.forEachIndexed { index, suggestion ->
+                    item(key = "$index:$suggestion") {
                         SuggestionItem(suggestion, onSuggestionSelected)
                     }
                 }
