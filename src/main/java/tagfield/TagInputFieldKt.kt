@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
@@ -146,12 +147,15 @@ fun tagInputField(
                 )
                 .onGloballyPositioned { coordinates ->
                     textSize.value = coordinates.size
-                    // The offset is the bottom-left corner of the bordered box in root
-                    // coordinates, so the popup opens just below it; a box at (16, 200) with
-                    // height 56 gives (16, 256).
+                    // The offset is the bottom-left corner of the bordered box relative to the
+                    // layout the popup is anchored to, so the popup opens just below it; a box at
+                    // (16, 200) with height 56 gives (16, 256).
+                    val anchor = coordinates.parentLayoutCoordinates?.parentLayoutCoordinates
+                    val position = anchor?.localPositionOf(coordinates, Offset.Zero)
+                        ?: coordinates.positionInRoot()
                     inputFieldOffset.value = IntOffset(
-                        coordinates.positionInRoot().x.toInt(),
-                        coordinates.positionInRoot().y.toInt() + coordinates.size.height
+                        position.x.toInt(),
+                        position.y.toInt() + coordinates.size.height
                     )
                 }
                 .padding(
