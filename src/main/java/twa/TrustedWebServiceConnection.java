@@ -42,9 +42,9 @@ public final class TrustedWebServiceConnection extends CustomTabsServiceConnecti
         }
 
         session = customTabsClient.newSession(sessionCallback);
-        // If warmup fails, the user sees a toast and the activity closes before any relationship
-        // check.
-        boolean success = customTabsClient.warmup(0);
+        // If no session is created or warmup fails, the user sees a toast and the activity closes
+        // before any relationship check.
+        boolean success = session != null && customTabsClient.warmup(0);
         if (!success) {
             Toast.makeText(activity, activity.getString(R.string.manage_space_no_data_toast),
                     Toast.LENGTH_LONG).show();
@@ -55,6 +55,11 @@ public final class TrustedWebServiceConnection extends CustomTabsServiceConnecti
 
         success = session.validateRelationship(
                 CustomTabsService.RELATION_HANDLE_ALL_URLS, launchingUrl, null);
+        if (!success) {
+            Toast.makeText(activity, activity.getString(R.string.manage_space_no_data_toast),
+                    Toast.LENGTH_LONG).show();
+            activity.finish();
+        }
 
     }
 
