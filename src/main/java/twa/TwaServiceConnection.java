@@ -42,7 +42,9 @@ public final class TwaServiceConnection extends CustomTabsServiceConnection {
             }
         } catch (RuntimeException exception) {
             Log.w("TwaLauncher", exception);
-            onFailed.run();
+            if (onFailed != null) {
+                onFailed.run();
+            }
         }
         // Both callbacks are cleared, so a later reconnection fires neither unless they are set
         // again.
