@@ -38,6 +38,7 @@ class LabOpenOrdersAdapter(
         // Paging returns null for placeholders; such rows are not bound and keep their previous
         // content.
         if (lab != null) {
+            (holder.bindingAdapter as LabOpenOrdersAdapter).removeOnPagesUpdatedListener(holder.pageUpdateListener)
             (holder.bindingAdapter as LabOpenOrdersAdapter).addOnPagesUpdatedListener(holder.pageUpdateListener)
             // Runs on bind too, because the listener fires only on later page updates.
             holder.updateBackground()
