@@ -24,6 +24,9 @@ interface BaseChannelDao : Clearable {
      * they count from their creation again; the number of rows updated.
      */
     fun resetLastMessage(offsets: Map<String, Long>): Int
+
+    /** The channel urls that [query] (the custom-type url query's SELECT) reads in its first column. */
+    fun loadChannelUrls(query: String): List<String>
 }
 
 /** The name the channel cache's delete and upsert tasks cast to. */

@@ -92,6 +92,13 @@ class BaseChannelDaoImpl(
         return db.compileStatement("SELECT changes()").use { it.simpleQueryForLong().toInt() }
     }
 
+    override fun loadChannelUrls(query: String): List<String> =
+        helper.readableDatabase.rawQuery(query, null).use { cursor ->
+            val urls = ArrayList<String>()
+            while (cursor.moveToNext()) urls.add(cursor.getString(0))
+            urls
+        }
+
     override fun clear() {
         Logger2.logTagged(LogTag.DB, ">> BaseChannelDaoImpl::clear()")
         helper.writableDatabase.delete(TABLE, null, null)
