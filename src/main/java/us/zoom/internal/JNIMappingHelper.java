@@ -619,6 +619,11 @@ public class JNIMappingHelper {
     }
 
     public static void onCleanUp() {
+        for (PipeDelegateWrap delegateWrap : rawdataDelegateMap.values()) {
+            if (delegateWrap.jniListener != 0) {
+                releasePipeList.add(delegateWrap.jniListener);
+            }
+        }
         rawdataDelegateMap.clear();
         // Handles are zeroed before userMap is cleared, so wrappers still held outside this class
         // read as detached rather than pointing at freed native users.
@@ -660,7 +665,7 @@ public class JNIMappingHelper {
             }
 
         }else {
-            subSessionManagerMap.clear();
+            subSessionKitMap.clear();
         }
 
     }
@@ -669,7 +674,15 @@ public class JNIMappingHelper {
      * Queued native listeners are released before the set is cleared, the same as in onCleanUp.
      */
     public static void onSessionLeave() {
+        for (PipeDelegateWrap delegateWrap : rawdataDelegateMap.values()) {
+            if (delegateWrap.jniListener != 0) {
+                releasePipeList.add(delegateWrap.jniListener);
+            }
+        }
         rawdataDelegateMap.clear();
+        for (ZoomVideoSDKUserImpl userImpl : userMap.values()) {
+            userImpl.setNativeHandle(0L);
+        }
         userMap.clear();
         shareSourceMap.clear();
 
