@@ -338,11 +338,15 @@ public class ZoomVideoSDKDelegateJNI {
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (delegate == null) {
+                                multiStreamStatusBeforeJoin.remove(hPipe);
+                                return;
+                            }
                             delegate.onMultiCameraStreamStatusChanged(sdkStatus, user, finalPipeProxy);
                             delegate.onMultiCameraStreamStatusChanged(sdkStatus, user, finalCanvasProxy);
                             // The list is fetched again rather than captured, so that entries
                             // appended after posting are replayed. If the entry was removed in the
-                            // meantime by Left or session leave, nothing is replayed.
+                            // meantime by session leave, nothing is replayed.
                             List<ZoomVideoSDKMultiCameraStreamStatus> list = multiStreamStatusBeforeJoin.get(hPipe);
                             if (list != null) {
                                 // Queued statuses are replayed in arrival order, each one to both
@@ -372,12 +376,11 @@ public class ZoomVideoSDKDelegateJNI {
                 this.delegate.onMultiCameraStreamStatusChanged(sdkStatus, user, finalPipeProxy);
                 this.delegate.onMultiCameraStreamStatusChanged(sdkStatus, user, finalCanvasProxy);
             }
-            // Left is handled after the status has been delivered or queued. It clears every map
-            // entry for this pipe, so a later status on the same handle finds no proxies.
+            // Left is handled after the status has been delivered or queued. It clears the proxy
+            // entries for this pipe, so a later status on the same handle finds no proxies.
             if (sdkStatus == ZoomVideoSDKMultiCameraStreamStatus.Status_Left) {
                 multiStreamPipes.remove(hPipe);
                 multiStreamCanvas.remove(hPipe);
-                multiStreamStatusBeforeJoin.remove(hPipe);
                 // The per-user lists are pruned by identity of the stored proxies, and the user
                 // key is dropped once no pipe or canvas remains.
                 List<ZoomVideoSDKMultiSteamPipeProxy> userPipes = userMultiStreamPipes.get(user);
@@ -529,7 +532,9 @@ public class ZoomVideoSDKDelegateJNI {
 
         ZoomVideoSDKUserImpl user = JNIMappingHelper.getUserByHandle(userhandle);
         ZoomVideoSDKShareAction shareAction = ZoomVideoSDKShareActionProxy.getShareAction(hShareAction, user);
-        this.delegate.onShareCanvasSubscribeFail(user, shareCanvas, shareAction);
+        if (this.delegate != null) {
+            this.delegate.onShareCanvasSubscribeFail(user, shareCanvas, shareAction);
+        }
     }
 
     public void onShareContentChanged(long userhandle, long hShareAction) {
