@@ -425,6 +425,7 @@ public class ZoomVideoSDKShareCameraHelper {
         (SDKVideoRender) zoomVideoShareCameraView.getVideoView().getTag(
             SDKVideoRender.KEY_TAG);
     if (sdkVideoRender == null) {
+      ((ZoomVideoSDKShareHelperImpl) zoomVideoSDKShareHelper).stopShareSession();
       return 2;
     }
     boolean success =
