@@ -208,7 +208,7 @@ public class ShareServer {
                     } else if (!quite) {
                         // While an overlay is set, doShareFrame sends the overlay itself, so the
                         // worker's output is discarded.
-                        if (zoomVideoSDKShareHelper.getPreprocessingOverlayImage() != null) {
+                        if (helper.getPreprocessingOverlayImage() != null) {
                             ZMLog.e(TAG, "should ignore the image after apply overlay");
                         } else {
                             translateBitmap(bitmap);
@@ -355,6 +355,7 @@ public class ShareServer {
             zoomVideoSDKShareHelper = (ZoomVideoSDKShareHelperImpl) ZoomVideoSDK.getInstance().getShareHelper();
         }
 
+        mHandler.removeCallbacks(mShareServerRunnable);
         mHandler.post(mShareServerRunnable);
 
         if (zoomVideoSDKShareHelper != null && zoomVideoSDKShareHelper.isShareNeedPreprocessor()
