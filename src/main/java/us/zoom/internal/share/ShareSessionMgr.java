@@ -287,8 +287,8 @@ public class ShareSessionMgr {
             return 0;
         }
 
-        return movePicImpl(glview, layer, inDrawUnit, sxgl, sygl, width,
-                height, x1gl, y1gl, x2gl, y2gl);
+        return movePicImpl(glview, layer, inDrawUnit, width, height, sxgl,
+                sygl, x1gl, y1gl, x2gl, y2gl);
     }
 
     public boolean removePic(long glview, int inDrawUnit) {
