@@ -172,6 +172,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         SDKVideoUnitMgr.getInstance().destroyUnitsByGroupIndex(this);
         stopRenderer();
         ZMLog.i(TAG, "destroyVideoUnit :" + mGroupIndex + " time:" + (System.currentTimeMillis()) + " userId:" + mUserId + " mShareSourceId:" + mShareSourceId);
+        mCameraID = "";
     }
 
     /**
@@ -579,6 +580,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         }
 
         mUserId = userId;
+        mShareSourceId = -1;
         mVideoType = type;
         if (mIsGLRenderInited) {
             return createVideoUnit(mUserId);
