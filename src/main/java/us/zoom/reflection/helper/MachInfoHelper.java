@@ -159,7 +159,7 @@ public class MachInfoHelper {
 
     ZMLog.e(TAG, "getMemoryInfoByDebugNative: %s\n",
         String.format(Locale.US, "nativeHeap=%d, nativeFree=%d, nativeAlloc=%d, Pss=%d",
-            Debug.getNativeHeapFreeSize(), nativeHeap,
+            nativeHeap, Debug.getNativeHeapFreeSize(),
             Debug.getNativeHeapAllocatedSize(),
             Debug.getPss()))
     ;
