@@ -12,7 +12,7 @@ public abstract class ZoomVideoSDK {
      * Holds the one shared implementation. It is created lazily by getInstance and never reset in
      * this class.
      */
-    protected static ZoomVideoSDKImpl instance;
+    protected static volatile ZoomVideoSDKImpl instance;
 
     /**
      * Must be called on the main thread.
