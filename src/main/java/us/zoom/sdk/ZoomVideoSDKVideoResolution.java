@@ -79,8 +79,8 @@ public enum ZoomVideoSDKVideoResolution {
      * @return the ZoomVideoSDKVideoResolution instance
      */
     public static ZoomVideoSDKVideoResolution fromValue(int value) {
-        // Reverses getValue only for 0 to 4. Every other value, including Auto's 100, falls back
-        // to 90P, so fromValue(100) returns VideoResolution_90P.
+        // Reverses getValue for 0 to 4 and for Auto's 100. Every other value falls back
+        // to 90P.
         switch (value) {
             case 0:
                 return VideoResolution_90P;
@@ -92,6 +92,8 @@ public enum ZoomVideoSDKVideoResolution {
                 return VideoResolution_720P;
             case 4:
                 return VideoResolution_1080P;
+            case 100:
+                return ZoomVideoSDKResolution_Auto;
             default:
                 return VideoResolution_90P;
         }
