@@ -51,7 +51,11 @@ public class ImageBitmapUtil {
         }
 
         OutputStream outputStream = new FileOutputStream(imageFile);
-        return compressToJpegStream(context, imageUri, maxSize, strictly, outputStream);
+        try {
+            return compressToJpegStream(context, imageUri, maxSize, strictly, outputStream);
+        } finally {
+            IoUtil.closeQuietly(outputStream);
+        }
     }
 
     /**
@@ -108,7 +112,11 @@ public class ImageBitmapUtil {
         }
 
         OutputStream outputStream = new FileOutputStream(imageFile);
-        return compressToStream(context, imageUri, maxSize, strictly, outputStream, Bitmap.CompressFormat.JPEG);
+        try {
+            return compressToStream(context, imageUri, maxSize, strictly, outputStream, Bitmap.CompressFormat.JPEG);
+        } finally {
+            IoUtil.closeQuietly(outputStream);
+        }
     }
 
     // maxSize is used as a pixel area limit here
@@ -129,7 +137,11 @@ public class ImageBitmapUtil {
         }
 
         OutputStream outputStream = new FileOutputStream(imageFile);
-        return compressToStream(context, imageUri, maxSize, strictly, outputStream, Bitmap.CompressFormat.PNG);
+        try {
+            return compressToStream(context, imageUri, maxSize, strictly, outputStream, Bitmap.CompressFormat.PNG);
+        } finally {
+            IoUtil.closeQuietly(outputStream);
+        }
     }
 
     public static boolean compressToPngStream(@Nullable Context context, @Nullable Uri imageUri,
@@ -269,13 +281,8 @@ public class ImageBitmapUtil {
         }
 
         BitmapCache cache = BitmapCache.getInstance();
-        // the shared lookup key is reused to avoid an allocation per lookup
-        BitmapCacheKey key = BitmapCacheKey.reusableKey;
-        // All three fields are overwritten on every call, so no value from a previous lookup
-        // carries over.
-        key.path = imgPath;
-        key.uri = imgUri;
-        key.lastModified = lastModified;
+        // a fresh lookup key is made per call so concurrent lookups do not share state
+        BitmapCacheKey key = new BitmapCacheKey(imgPath, imgUri, lastModified);
         return cache.get(key);
     }
 
