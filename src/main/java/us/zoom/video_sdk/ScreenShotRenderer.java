@@ -24,6 +24,7 @@ public class ScreenShotRenderer implements GLSurfaceView.Renderer {
     public Surface surface = null;
     public int width;
     public int height;
+    private int glTexture = 0;
 
     /**
      * Target for external OES textures, which GLES20 has no constant for; SurfaceTexture samples
@@ -98,8 +99,15 @@ public class ScreenShotRenderer implements GLSurfaceView.Renderer {
      * glGenTextures needs one.
      */
     public final void createTexture(int width, int height) {
+        releaseSurface();
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+        }
         surfaceTexture = null;
-        surface = null;
+        if (glTexture > 0) {
+            GLES20.glDeleteTextures(1, new int[]{glTexture}, 0);
+            glTexture = 0;
+        }
 
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
@@ -107,6 +115,7 @@ public class ScreenShotRenderer implements GLSurfaceView.Renderer {
         // Texture name 0 means generation failed. In that case no surface is created, and width
         // and height keep their old values.
         if (glSurfaceTex > 0) {
+            glTexture = glSurfaceTex;
             GLES20.glBindTexture(GL_TEXTURE_EXTERNAL_OES, glSurfaceTex);
             GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0 , GLES20.GL_RGB, width, height, 0, GLES20.GL_RGB, GLES20.GL_UNSIGNED_BYTE, null);
             GLES20.glTexParameteri(GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S,  GLES20.GL_CLAMP_TO_EDGE);
