@@ -40,7 +40,7 @@ fun GlucoseChart(
     // get restLine.
     val customLegendData = legend.mapIndexed { index, legendInstance ->
         CustomLegendData(
-            sequenceView = if (index == 0) firstLine.b else restLine.b,
+            icon = if (index == 0) firstLine.b else restLine.b,
             color = if (index == 0) firstLine.a.a else restLine.a.a,
             labelTitle = legendInstance.title,
             labelRange = legendInstance.subtitle
