@@ -177,7 +177,7 @@ internal class VitalsMarker(
                                 // Rounded half-up to one decimal, e.g. 37.25 shows as "37.3".
                                 // Other values print as-is.
                                 ObservationType.TEMPERATURE ->
-                                    BigDecimal(point.value.toDouble())
+                                    BigDecimal.valueOf(point.value.toDouble())
                                         .setScale(1, RoundingMode.HALF_UP)
                                         .toDouble()
                                         .toString()
