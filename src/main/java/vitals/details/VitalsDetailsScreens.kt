@@ -80,9 +80,8 @@ fun VitalsDetailsLandscape(
                         MiscUtils.groupChartData(observationType, mappedLegendList, currentChartData[0])
                     }
 
-                    // lastUpdatedDate is null when chartHeaderDate is empty. heartRateUnit is
-                    // always null here, whereas the item content passes
-                    // uiState.chartHeartRateUnit.
+                    // lastUpdatedDate is null when chartHeaderDate is empty. heartRateUnit comes
+                    // from uiState.chartHeartRateUnit, as in the item content.
                     details_chart_container(
                         observationType = observationType,
                         lastUpdatedDate = uiState.chartHeaderDate.firstOrNull(), // <-- Grabbing the first date here
@@ -97,7 +96,7 @@ fun VitalsDetailsLandscape(
                         hasNextPage = uiState.chartHasNextPage,
                         onPreviousPage = handleClickPreviousPage,
                         onNextPage = handleClickNextPage,
-                        heartRateUnit = null
+                        heartRateUnit = uiState.chartHeartRateUnit
                     )
                 }
 
