@@ -23,7 +23,7 @@ fun WelriVoScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(space = AppTheme.dimensions.contentSpacing),
