@@ -79,7 +79,9 @@ public class ZalbeBexCollector(
                   1,
                 ),
               )
-              illustrationsCarousel.addItemDecoration(SpacingItemDecoration(illustrationsCarousel.resources.getDimensionPixelSize(R.dimen.margin_large)))
+              if ((0 until illustrationsCarousel.itemDecorationCount).none { illustrationsCarousel.getItemDecorationAt(it) is SpacingItemDecoration }) {
+                illustrationsCarousel.addItemDecoration(SpacingItemDecoration(illustrationsCarousel.resources.getDimensionPixelSize(R.dimen.margin_large)))
+              }
               illustrationsCarousel.adapter = ZalbeBexAdapter(benefits)
 
               // Old buttons are removed first, so each state shows only its own buttons.
