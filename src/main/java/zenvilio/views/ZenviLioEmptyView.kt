@@ -87,7 +87,7 @@ fun ZenviLioEmptyViewContent(
             AnatomyText(
                 text = stringResource(content.titleRes),
                 textAlign = TextAlign.Center,
-                subtitle = typography.title3,
+                style = typography.title3,
             )
 
             // Only tab 1 gets the description; any other index shows just the title.
@@ -95,7 +95,7 @@ fun ZenviLioEmptyViewContent(
                 AnatomyText(
                     text = stringResource(content.descriptionRes),
                     textAlign = TextAlign.Center,
-                    subtitle = typography.body1,
+                    style = typography.body1,
                 )
             }
 
