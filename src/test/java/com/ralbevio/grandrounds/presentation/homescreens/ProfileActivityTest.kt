@@ -71,4 +71,13 @@ class ProfileActivityTest {
             withRace.stop()
         }
     }
+
+    @Test
+    fun selfDescribedRaceAloneIsSaved() {
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        awaitMain("profile filled; asked ${graphQl.asked}") { "ana@localhost" in texts(activity.window.decorView, visibleOnly = false) }
+        activity.viewModel.setRaceInfoData(SelectedDataDetailed(emptyList(), notListedOption = "Mixed heritage"))
+        awaitMain("race saved; asked ${graphQl.asked}") { "updateAccountProfileInfo" in graphQl.asked }
+        assertTrue(graphQl.bodies.toString(), graphQl.bodies.any { "Mixed heritage" in it })
+    }
 }
