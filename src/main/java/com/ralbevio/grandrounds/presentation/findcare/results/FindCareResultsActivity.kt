@@ -551,7 +551,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
             this.put("search_id", viewModel.cachedSearchID)
             this.put(
                 "customer_id",
-                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt()
+                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toIntOrNull()
             )
             this.put(
                 "user_id",
