@@ -192,7 +192,7 @@ class FindCareResultsViewModel(
             userAge = analyticsData?.userAndPatientAttributes?.userAge,
             userGender = analyticsData?.userAndPatientAttributes?.userGender,
             userState = analyticsData?.userAndPatientAttributes?.userState,
-            customerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
+            customerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toIntOrNull(),
             patientId = analyticsData?.hashedPatientID,
             searchState = analyticsData?.searchState,
             searchType = when (input.searchType) {
