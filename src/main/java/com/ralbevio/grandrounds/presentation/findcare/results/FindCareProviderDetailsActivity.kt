@@ -2139,7 +2139,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         // The customer id is read from the logged-in profile and narrowed to Int; it is null when
         // any link in the chain is missing.
         val customerId = appLevelData.loggedInUser.getProfile()
-            ?.member?.coverage?.customer?.id?.toInt()
+            ?.member?.coverage?.customer?.id?.toIntOrNull()
         val analyticsId = appLevelData.loggedInUser.getProfile()?.analyticsId
         val event = ProviderNetworkStatusDisplayedSnowPlowEvent(
             customerId,
