@@ -194,7 +194,7 @@ class AppLevelData(
         dataMap.remove(NEW_MESSAGE_FROM_CARE_TEAM_READ)
     }
 
-    fun getCustomerId(): Int? = getLoggedInUser().getProfile()?.member?.coverage?.customer?.id?.toInt()
+    fun getCustomerId(): Int? = getLoggedInUser().getProfile()?.member?.coverage?.customer?.id?.toIntOrNull()
 
     fun getMemberIdAndSponsorId() = Pair(getLoggedInUser().getProfile()?.member?.id, getLoggedInUser().getProfile()?.member?.coverage?.sponsor?.id)
 
