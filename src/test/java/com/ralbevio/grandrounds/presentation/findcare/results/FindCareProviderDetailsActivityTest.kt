@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.model.ClientFeaturesInputModel
 import app.model.InsurancePlanTierLevel
@@ -59,6 +60,31 @@ class FindCareProviderDetailsActivityTest {
         val shown = texts(details.binding.viewPager)
         assertTrue(shown.toString(), shown.containsAll(listOf("Provider details location position name 1 Back Bay Clinic",
             "1 Main St", "Provider details in network for plan")))
+    }
+
+    /** A provider the server knows no location for: the screen says so instead of leaving a blank area. */
+    @Test
+    fun withoutLocationsTheMissingLocationsNoteShows() {
+        val noLocations = LocalGraphQl(mapOf("ProviderLocationNetworks" to """{"providerLocationNetworks":[]}""")).start()
+        try {
+            val doctor = Physician("physician", arrayListOf(), arrayListOf(), "Dr. Dana Lee", arrayListOf(), emptyList(),
+                "1234567890", arrayListOf(), null, null, arrayListOf(), arrayListOf(Specialty("Dermatology", true, true, null)),
+                "p-1", null, InsurancePlanTierLevel.UN_TIRED, "Dana", null, null, "Lee", null, arrayListOf(), null, null)
+            val intent = FindCareProviderDetailsActivity.getIntent(
+                ApplicationProvider.getApplicationContext(),
+                ProviderSearchInput2(42.36, -71.06, 7, null, null, "physician", "Dermatology"),
+                ClientFeaturesInputModel("1 Main St, Boston", null, "pat-1", "gold-ppo", "02110"),
+                ProviderSearch2(false, false, false, false, SelectedInsurancePlan("7", "gold-ppo", false, false)),
+                ProviderSearchResult3(1, null, null, null, doctor), "req-1", "search-1",
+                currentYearPlan = true, communities = emptyList(), source = FindCareResultsActivity::class.java.name,
+            )
+            val details = Robolectric.buildActivity(FindCareProviderDetailsActivity::class.java, intent).setup().get()
+
+            awaitMain("no locations handled; asked ${noLocations.asked}") { details.binding.viewPager.visibility == View.GONE }
+            assertEquals(View.VISIBLE, details.binding.includeLocationsMissing.root.visibility)
+        } finally {
+            noLocations.stop()
+        }
     }
 
     private companion object {
