@@ -22,11 +22,13 @@ import com.ralbevio.m.R.font
 import com.ralbevio.m.R.string
 import app.insets.GlobalInsets
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
 
+@AndroidEntryPoint
 class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 
     @Inject
