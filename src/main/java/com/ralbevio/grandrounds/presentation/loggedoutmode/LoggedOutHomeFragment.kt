@@ -18,6 +18,7 @@ import compose.createComposeViewForActivity
 import app.config.AppConfig
 import icons.IconType
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -71,6 +72,7 @@ import app.theme2.AppTheme as DesignTheme
  * Logged-out home tab. Each care tile opens a soft-landing bottom sheet, and that sheet's sign-up
  * button goes through the host activity with its own surface name.
  */
+@AndroidEntryPoint
 class LoggedOutHomeFragment : Hilt_LoggedOutHomeFragment(), PageAttributesProvider {
 
     @Inject
