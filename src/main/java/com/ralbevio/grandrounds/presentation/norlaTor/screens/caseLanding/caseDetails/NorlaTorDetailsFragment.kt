@@ -18,7 +18,9 @@ import app.feedback.contract.PageAttributesProvider
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import viewmodel.PageAttributesViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class NorlaTorDetailsFragment : Hilt_NorlaTorDetailsFragment(),
     ViewBindingInitializer<FragmentNorlaTorCaseDetailsBinding> by ViewBindingDelegate(),
     PageAttributesProvider {
