@@ -69,6 +69,20 @@ class OpenEnrollmentInfoActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Turning the screen keeps one landing page, so back on it still closes the screen. */
+    @Test
+    fun afterTurningTheScreenBackOnLandingCloses() {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+        SPModule().provideSPHelper(AppPreferences(app)).saveClientFeatures(CLIENT_FEATURES)
+        val activity = Robolectric.buildActivity(OpenEnrollmentInfoActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
     /**
      * Job 38: "find doctors" opens the open-enrollment search with the saved location and plan; its
      * insurance option lists the plans the server offers, and the plan picked there is the one the
