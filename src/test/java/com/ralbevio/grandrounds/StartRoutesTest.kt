@@ -13,6 +13,7 @@ import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutHomeFragment
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMeFragment
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity
@@ -119,6 +120,16 @@ class StartRoutesTest {
         assertEquals(UniversalWebAuthActivity::class.java.name, signUp.component!!.className)
         assertEquals(WebAuthActionType.Signup, signUp.getParcelableExtra(UniversalWebAuthActivity.UNIVERSAL_EXTRA,
             UniversalWebAuthActivity.UniversalActivityExtra::class.java)!!.type)
+    }
+
+    /** After the screen turns, the logged-out home opens on its home tab, not the tab shown before. */
+    @Test
+    fun loggedOutHomeShowsTheHomeTabAfterTheScreenTurns() {
+        val controller = Robolectric.buildActivity(LoggedOutActivity::class.java).setup()
+        tap(controller.get().binding.tabViewMessages)
+        val fragments = controller.recreate().get().supportFragmentManager.fragments
+        assertTrue(fragments.filterIsInstance<LoggedOutHomeFragment>().single().isVisible)
+        assertFalse(fragments.filterIsInstance<LoggedOutMessagesFragment>().single().isVisible)
     }
 
     @Test
