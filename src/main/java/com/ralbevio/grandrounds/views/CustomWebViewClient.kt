@@ -193,11 +193,11 @@ class CustomWebViewClient(private val customWebView: CustomWebView) : WebViewCli
             if (url == null ||
                 (
                     customWebView.currentLoadingURL != null &&
-                        Utils.areURLsEqual(
+                        runCatching { Utils.areURLsEqual(
                             URI(url),
                             URI(customWebView.currentLoadingURL!!),
                             listOf("alreadyLoaded")
-                        )
+                        ) }.getOrElse { url == customWebView.currentLoadingURL }
                     )
             ) {
                 customWebView.listener?.hideLoader(false)
