@@ -504,6 +504,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         }
         mVideoType = type;
         mUserId = 0;
+        mShareSourceId = -1;
         mCameraID = cameraId;
         if (mIsGLRenderInited) {
             return createShareCameraUnit(mCameraID);
@@ -521,6 +522,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
             destroyVideoUnit();
         }
         mUserId = 0;
+        mShareSourceId = -1;
         mVideoType = VIDEO_TYPE_MY_PREVIEW;
 
         if (mIsGLRenderInited) {
