@@ -172,6 +172,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         SDKVideoUnitMgr.getInstance().destroyUnitsByGroupIndex(this);
         stopRenderer();
         ZMLog.i(TAG, "destroyVideoUnit :" + mGroupIndex + " time:" + (System.currentTimeMillis()) + " userId:" + mUserId + " mShareSourceId:" + mShareSourceId);
+        mCameraID = "";
     }
 
     /**
@@ -503,6 +504,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         }
         mVideoType = type;
         mUserId = 0;
+        mShareSourceId = -1;
         mCameraID = cameraId;
         if (mIsGLRenderInited) {
             return createShareCameraUnit(mCameraID);
@@ -520,6 +522,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
             destroyVideoUnit();
         }
         mUserId = 0;
+        mShareSourceId = -1;
         mVideoType = VIDEO_TYPE_MY_PREVIEW;
 
         if (mIsGLRenderInited) {
@@ -579,6 +582,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         }
 
         mUserId = userId;
+        mShareSourceId = -1;
         mVideoType = type;
         if (mIsGLRenderInited) {
             return createVideoUnit(mUserId);

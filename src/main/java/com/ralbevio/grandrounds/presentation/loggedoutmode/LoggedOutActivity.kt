@@ -22,11 +22,13 @@ import com.ralbevio.m.R.font
 import com.ralbevio.m.R.string
 import app.insets.GlobalInsets
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
 
+@AndroidEntryPoint
 class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 
     @Inject
@@ -218,11 +220,20 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
     }
 
     private fun initFragments() {
-        loggedOutHomeFragment = LoggedOutHomeFragment.newInstance()
-        loggedOutMessagesFragment = LoggedOutMessagesFragment.newInstance()
-        loggedOutActivityFragment = LoggedOutActivityFragment.newInstance()
-        loggedOutMeFragment = LoggedOutMeFragment.newInstance()
+        loggedOutHomeFragment = restoredFragment() ?: LoggedOutHomeFragment.newInstance()
+        loggedOutMessagesFragment = restoredFragment() ?: LoggedOutMessagesFragment.newInstance()
+        loggedOutActivityFragment = restoredFragment() ?: LoggedOutActivityFragment.newInstance()
+        loggedOutMeFragment = restoredFragment() ?: LoggedOutMeFragment.newInstance()
+        // Fragments restored by the fragment manager start hidden so only the selected tab shows.
+        fragmentList.filter { it.isAdded }.takeIf { it.isNotEmpty() }?.let { restored ->
+            supportFragmentManager.beginTransaction()
+                .also { ft -> restored.forEach { ft.hide(it) } }
+                .commitNow()
+        }
     }
+
+    private inline fun <reified T : Fragment> restoredFragment(): T? =
+        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as? T
 
     private fun selectTab(selectedTab: Int) {
         tabList.forEach {

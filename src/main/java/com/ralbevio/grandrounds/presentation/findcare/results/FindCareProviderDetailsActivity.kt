@@ -1950,7 +1950,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             mapView.visibility = View.GONE
             viewPager.visibility = View.GONE
             drivingTimeBtn.visibility = View.GONE
-            includeLocationsMissing.root.visibility = View.GONE
+            includeLocationsMissing.root.visibility = View.VISIBLE
         }
     }
 
@@ -2139,7 +2139,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         // The customer id is read from the logged-in profile and narrowed to Int; it is null when
         // any link in the chain is missing.
         val customerId = appLevelData.loggedInUser.getProfile()
-            ?.member?.coverage?.customer?.id?.toInt()
+            ?.member?.coverage?.customer?.id?.toIntOrNull()
         val analyticsId = appLevelData.loggedInUser.getProfile()?.analyticsId
         val event = ProviderNetworkStatusDisplayedSnowPlowEvent(
             customerId,
@@ -2288,7 +2288,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
      */
     private fun startLongViewJob() {
         if (longViewJob == null) {
-            longViewJob = lifecycleScope.launch(Dispatchers.Default) {
+            longViewJob = lifecycleScope.launch {
                 delay(3_000)
                 if (fairPriceVisible && !fairPriceLongViewTracked) {
                     fairPriceLongViewTracked = true

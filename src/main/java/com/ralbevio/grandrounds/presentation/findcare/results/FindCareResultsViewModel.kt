@@ -192,7 +192,7 @@ class FindCareResultsViewModel(
             userAge = analyticsData?.userAndPatientAttributes?.userAge,
             userGender = analyticsData?.userAndPatientAttributes?.userGender,
             userState = analyticsData?.userAndPatientAttributes?.userState,
-            customerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
+            customerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toIntOrNull(),
             patientId = analyticsData?.hashedPatientID,
             searchState = analyticsData?.searchState,
             searchType = when (input.searchType) {
@@ -319,7 +319,7 @@ class FindCareResultsViewModel(
         if (options.languageOption.isNotEmpty()) {
             val list = options.languageOption.values.toList()
             ApplyLanguagesProviderSearchFilter(
-                filterType = "Gender",
+                filterType = "Language",
                 filterValue = list,
                 providerType = providerType ?: "",
                 searchId = searchId
@@ -335,7 +335,7 @@ class FindCareResultsViewModel(
 
         if (options.distanceOption != DistanceOption.ANY) {
             ApplyProviderSearchFilter(
-                "Gender",
+                "Distance",
                 options.distanceOption.eventValue,
                 providerType ?: "",
                 searchId
