@@ -453,7 +453,12 @@ class WizardFragmentPagesTest {
             wizard,
             emptyList(),
         )
-        val root = show(page, "Have you already seen a specialist?").requireView()
+        // The options come with the page's own load, after its title: wait, laid out, until they show.
+        val root = show(page, "Yes") { view: View ->
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
+            texts(view)
+        }.requireView()
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Tell us about them", "Yes", "No")))
