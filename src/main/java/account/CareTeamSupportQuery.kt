@@ -1,15 +1,15 @@
 package account
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.network.adapter.ProductAccountAdapter
 import com.apollographql.apollo3.api.CompiledField
 
-class CareTeamSupportQuery : u0_2<ProductAccount> {
-    override fun adapter(): a_2<ProductAccount> = ProductAccountAdapter.obj(false)
+class CareTeamSupportQuery : Query<ProductAccount> {
+    override fun adapter(): Adapter<ProductAccount> = ProductAccountAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,6 +1,6 @@
 package accountinfo
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root result of GetAccountInfo, where both account and me may be null.
@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 data class Data(
   val account: Account?,
   val me: Me?
-) : p0_2
+) : Query.Data

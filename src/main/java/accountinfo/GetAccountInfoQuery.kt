@@ -1,14 +1,14 @@
 package accountinfo
 
 import app.adapter.ViewerAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
-class GetAccountInfoQuery : u0_2<Data> {
+class GetAccountInfoQuery : Query<Data> {
   override fun name(): String = "GetAccountInfo"
 
   /**
@@ -22,7 +22,7 @@ class GetAccountInfoQuery : u0_2<Data> {
    */
   override fun document(): String = "query GetAccountInfo { account { id availableBenefits { id name description contract { populationSpecificRoutingConfiguration { featureOptions { name value } } } defaultRoutingConfiguration { featureOptions { name value } } } dateOfBirth beneficiaryPopulationMemberships { relationship beneficiary { patientDescriptorID } subscriber { patientDescriptorID } population { populationId name benefits { healthcareServiceID name } } } } me { member { coverage { sponsor { id } } } } }"
 
-  override fun adapter(): a_2<Data> = ViewerAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = ViewerAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

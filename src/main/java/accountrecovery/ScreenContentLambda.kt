@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import accountrecovery.SectionHeightModifier as b_2
+import accountrecovery.SectionHeightModifier
 import app.designsystem.button.AnatomyButton
 import buttons.AnatomyButtonIntrinsicSize
 import buttons.AnatomyButtonSize
@@ -295,7 +295,7 @@ class ScreenContentLambda private constructor(
         callback: (Any?) -> Unit,
         item: OverflowDomainModel,
     ) {
-        // The width is fixed at 340.dp. The b_2 modifier is added only once measuredHeight(state)
+        // The width is fixed at 340.dp. The SectionHeightModifier modifier is added only once measuredHeight(state)
         // is above 0.dp, so it is skipped while the height is still zero.
         Box(
             modifier = applyIf(
@@ -303,7 +303,7 @@ class ScreenContentLambda private constructor(
                     .width(340.dp)
                     .onGloballyPositioned(remember(density) { SizeTracker(density, state, 1) }),
                 measuredHeight(state) > 0.dp,
-                b_2(state, 15),
+                SectionHeightModifier(state, 15),
             ).wrapContentHeight(Alignment.CenterVertically),
             contentAlignment = Alignment.Center,
         ) {

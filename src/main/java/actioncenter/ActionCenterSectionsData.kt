@@ -1,6 +1,6 @@
 package actioncenter
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root of the query result. The account field is nullable, so callers must handle a result with no
@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
  */
 data class ActionCenterSectionsData(
   val account: Account2?
-) : p0_2 {
+) : Query.Data {
   override fun toString(): String = "Data(account=$account)"
 }

@@ -3,10 +3,10 @@ package actioncenter
 import com.ralbevio.core.network.type.GetSectionsInput
 import com.ralbevio.core.network.type.adapter.GetSectionsInput_InputAdapter
 import app.actioncenter.AccountAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class ActionCenterSectionsQuery(
   val input: GetSectionsInput
-) : u0_2<ActionCenterSectionsData> {
+) : Query<ActionCenterSectionsData> {
   /**
    * The response is read through AccountAdapter, so that adapter must stay in step with the
    * selection set in document().
    */
-  override fun adapter(): a_2<ActionCenterSectionsData> = AccountAdapter.obj(false)
+  override fun adapter(): Adapter<ActionCenterSectionsData> = AccountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

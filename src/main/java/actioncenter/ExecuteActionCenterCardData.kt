@@ -1,12 +1,12 @@
 package actioncenter
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Mutation result root. Its field is non-null, unlike account in the query data.
  */
 data class ExecuteActionCenterCardData(
   val executeActionCenterCardAction: ExecuteActionCenterCardAction
-) : k0_2 {
+) : Mutation.Data {
   override fun toString(): String = "Data(executeActionCenterCardAction=$executeActionCenterCardAction)"
 }

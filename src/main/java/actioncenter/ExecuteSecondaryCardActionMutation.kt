@@ -3,9 +3,9 @@ package actioncenter
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
 import com.ralbevio.core.network.type.adapter.ExecuteActionCenterCardActionInput_InputAdapter
 import app.actioncenter.ExecuteActionCenterCardActionAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class ExecuteSecondaryCardActionMutation(
   val input: ExecuteActionCenterCardActionInput
-) : l0_2<ExecuteActionCenterCardData> {
+) : Mutation<ExecuteActionCenterCardData> {
   /**
    * The response is read through ExecuteActionCenterCardActionAdapter, which must match the
    * updatedSections and successText selection in document().
    */
-  override fun adapter(): a_2<ExecuteActionCenterCardData> = ExecuteActionCenterCardActionAdapter.obj(false)
+  override fun adapter(): Adapter<ExecuteActionCenterCardData> = ExecuteActionCenterCardActionAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -1,16 +1,16 @@
 package actioncenter
 
 import app.actioncenter.MarkActionReadDataAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
-class MarkActionCenterCardReadMutation(val actionID: String) : l0_2<MarkActionReadData> {
-  override fun adapter(): a_2<MarkActionReadData> = MarkActionReadDataAdapter.obj(false)
+class MarkActionCenterCardReadMutation(val actionID: String) : Mutation<MarkActionReadData> {
+  override fun adapter(): Adapter<MarkActionReadData> = MarkActionReadDataAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

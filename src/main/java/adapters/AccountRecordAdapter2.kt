@@ -2,7 +2,7 @@ package adapters
 
 import app.graphql.query.AccountSummaryData
 import app.graphql.query.ClinicalObservationInfoCardField
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Decodes the account summary; id and memberHealthRecord are both optional and stay null when
  * their keys are absent.
  */
-object AccountRecordAdapter2 : a_2<AccountSummaryData> {
+object AccountRecordAdapter2 : Adapter<AccountSummaryData> {
     val RESPONSE_NAMES = listOf<String>(
         "id",
         "memberHealthRecord"

@@ -3,7 +3,7 @@ package adapters
 import app.graphql.query.ClinicalObservationInfoCard
 import app.graphql.query.InfoCardGradientDatum
 import app.graphql.query.InfoCardTableDatum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Maps one info card object to ClinicalObservationInfoCard and back.
  */
-object ClinicalObservationInfoCardAdapter : a_2<ClinicalObservationInfoCard> {
+object ClinicalObservationInfoCardAdapter : Adapter<ClinicalObservationInfoCard> {
     /**
      * Positions in this list are the indexes matched in fromJson, so reordering or inserting names
      * must be mirrored in the when branches.

@@ -2,7 +2,7 @@ package adapters
 
 import app.graphql.query.ClinicalObservationInfoCard
 import app.graphql.query.ClinicalObservationInfoCardField
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Wraps the optional clinicalObservationInfoCard; an absent key leaves the field null rather than
  * failing.
  */
-object ClinicalObservationInfoCardFieldAdapter : a_2<ClinicalObservationInfoCardField> {
+object ClinicalObservationInfoCardFieldAdapter : Adapter<ClinicalObservationInfoCardField> {
     val RESPONSE_NAMES = listOf<String>(
         "clinicalObservationInfoCard"
         )

@@ -1,14 +1,14 @@
 package adapters
 
 import app.graphql.query.DownloadUrlResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object DownloadUrlAdapter : a_2<DownloadUrlResult> {
+object DownloadUrlAdapter : Adapter<DownloadUrlResult> {
     val RESPONSE_NAMES = listOf<String>(
         "url",
         "expires"

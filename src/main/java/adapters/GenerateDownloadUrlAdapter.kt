@@ -2,14 +2,14 @@ package adapters
 
 import app.graphql.query.DownloadUrlResult
 import app.graphql.query.GenerateDownloadUrlQuery.Data as GenerateDownloadUrlResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object GenerateDownloadUrlAdapter : a_2<GenerateDownloadUrlResult> {
+object GenerateDownloadUrlAdapter : Adapter<GenerateDownloadUrlResult> {
     /**
      * The key is "GenerateDownloadURL" with a leading capital, unlike the generateDownloadURL
      * property; it must stay exactly as written.

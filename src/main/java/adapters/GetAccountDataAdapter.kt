@@ -2,14 +2,14 @@ package adapters
 
 import app.graphql.query.AccountSummaryData
 import app.graphql.query.GetVitalInfoCardQuery.Data as GetAccountResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object GetAccountDataAdapter : a_2<GetAccountResult> {
+object GetAccountDataAdapter : Adapter<GetAccountResult> {
     val RESPONSE_NAMES = listOf<String>(
         "getAccount"
         )

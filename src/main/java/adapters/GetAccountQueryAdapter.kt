@@ -2,14 +2,14 @@ package adapters
 
 import app.graphql.query.AccountData
 import app.graphql.query.GetAccountWrapperData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object GetAccountQueryAdapter : a_2<GetAccountWrapperData> {
+object GetAccountQueryAdapter : Adapter<GetAccountWrapperData> {
     val RESPONSE_NAMES = listOf<String>(
         "getAccount"
         )

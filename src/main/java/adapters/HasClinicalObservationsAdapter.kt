@@ -1,13 +1,13 @@
 package adapters
 
 import app.graphql.query.HasClinicalObservationsQuery.Data as HasClinicalObservations
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object HasClinicalObservationsAdapter : a_2<HasClinicalObservations> {
+object HasClinicalObservationsAdapter : Adapter<HasClinicalObservations> {
     val RESPONSE_NAMES = listOf<String>(
         "hasClinicalObservations"
         )

@@ -2,14 +2,14 @@ package adapters
 
 import app.graphql.query.LatestClinicalObservationsData
 import app.graphql.query.LatestClinicalObservation as ObservationNode
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object LatestClinicalObservationsAdapter : a_2<LatestClinicalObservationsData> {
+object LatestClinicalObservationsAdapter : Adapter<LatestClinicalObservationsData> {
     val RESPONSE_NAMES = listOf<String>(
         "latestClinicalObservations"
         )

@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.ObservationChartData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 import observation2.ChartDataAdapter
 import observation2.ObservationChartWrapperAdapter
 
-object ObservationChartFieldAdapter : a_2<ObservationChartData> {
+object ObservationChartFieldAdapter : Adapter<ObservationChartData> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
         )

@@ -3,7 +3,7 @@ package adapters
 import app.graphql.query.ClinicalObservationsConnection
 import app.graphql.query.Edge2 as ObservationEdge
 import app.graphql.query.PageInfo2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ObservationConnectionAdapter : a_2<ClinicalObservationsConnection> {
+object ObservationConnectionAdapter : Adapter<ClinicalObservationsConnection> {
     /**
      * Order must match the when branches: count is 0, edges 1, pageInfo 2.
      */

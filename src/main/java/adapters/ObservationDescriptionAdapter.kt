@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.InfoCardGradientDatum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Decodes one gradient row for ClinicalObservationInfoCardAdapter; its keys match
  * ObservationValueAdapter but it builds a different result type.
  */
-object ObservationDescriptionAdapter : a_2<InfoCardGradientDatum> {
+object ObservationDescriptionAdapter : Adapter<InfoCardGradientDatum> {
     val RESPONSE_NAMES = listOf<String>(
         "description",
         "value"

@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.InfoCardTableDatum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Decodes one table row for ClinicalObservationInfoCardAdapter; same keys as
  * ObservationDescriptionAdapter, different result type.
  */
-object ObservationValueAdapter : a_2<InfoCardTableDatum> {
+object ObservationValueAdapter : Adapter<InfoCardTableDatum> {
     val RESPONSE_NAMES = listOf<String>(
         "description",
         "value"

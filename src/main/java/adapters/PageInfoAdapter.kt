@@ -1,14 +1,14 @@
 package adapters
 
 import app.graphql.query.PageInfo
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PageInfoAdapter : a_2<PageInfo> {
+object PageInfoAdapter : Adapter<PageInfo> {
     /**
      * Order must match the when branches: 0 and 1 are the cursors, 2 and 3 the page flags.
      */

@@ -1,6 +1,6 @@
 package billing
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-sealed class BillingHistoryPageAdapter : a_2<BillingHistoryPage> {
+sealed class BillingHistoryPageAdapter : Adapter<BillingHistoryPage> {
     companion object {
         /**
          * Each position here is the branch number in the when below. Reordering or inserting a

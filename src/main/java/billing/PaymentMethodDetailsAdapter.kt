@@ -1,13 +1,13 @@
 package billing
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-sealed class PaymentMethodDetailsAdapter : a_2<PaymentMethodDetails> {
+sealed class PaymentMethodDetailsAdapter : Adapter<PaymentMethodDetails> {
     companion object {
         /**
          * The index order maps to the when branches, from imageUrl as 0 through paymentMethodId as

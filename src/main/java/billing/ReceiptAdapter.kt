@@ -1,6 +1,6 @@
 package billing
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ReceiptAdapter : a_2<Receipt> {
+object ReceiptAdapter : Adapter<Receipt> {
     /**
      * The index in this list is the when branch number: amountLine is 0 and detailsButtonText is
      * 5. Keep the two in step.

@@ -1,6 +1,6 @@
 package billing
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SectionAdapter : a_2<Section> {
+object SectionAdapter : Adapter<Section> {
     /**
      * The order must match the when branches: title is 0 and receipts is 1.
      */

@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.Account2
 import app.gartelin.AccountData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Top-level adapter for the "account" field, which delegates the nested object to
  * GarteLinFieldAdapter.
  */
-object AccountAdapter : a_2<AccountData> {
+object AccountAdapter : Adapter<AccountData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -3,7 +3,7 @@ package callflow
 import app.gartelin.PreselectedState
 import app.gartelin.StartCallFlowCallStartInputs
 import app.gartelin.StartCallFlowNextTaskInputs
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * types. A UserLocationInputs match fills onUserLocationInputs with a PreselectedState, and a
  * CallStartInputs match fills onCallStartInputs.
  */
-object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
+object CallFlowResultAdapter : Adapter<StartCallFlowNextTaskInputs> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -1,7 +1,7 @@
 package callflow
 
 import app.gartelin.EndUserLocationCallStartInputs
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Companion functions read and write the CallStartInputs fragment. FlowInputsAdapter calls them
  * after rewinding the reader.
  */
-abstract class CallStartInputsAdapter : a_2<EndUserLocationCallStartInputs> {
+abstract class CallStartInputsAdapter : Adapter<EndUserLocationCallStartInputs> {
     @Suppress("NAME_SHADOWING") companion object {
         val RESPONSE_NAMES = listOf("callToken")
 

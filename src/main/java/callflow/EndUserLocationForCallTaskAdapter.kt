@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.EndUserLocationForCallTask
 import app.gartelin.EndUserLocationForCallTaskData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * the data holds null instead of failing.
  */
 object EndUserLocationForCallTaskAdapter :
-    a_2<EndUserLocationForCallTaskData> {
+    Adapter<EndUserLocationForCallTaskData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -4,7 +4,7 @@ import app.gartelin.EndUserLocationForCallTask
 import app.gartelin.EndUserLocationNextTaskInputs
 import com.ralbevio.core.network.type.CallFlowTask
 import com.ralbevio.core.network.type.adapter.CallFlowTask_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 object EndUserLocationTaskAdapter :
-    a_2<EndUserLocationForCallTask> {
+    Adapter<EndUserLocationForCallTask> {
     /**
      * Builds the task from four fields. Only flowID is required.
      */

@@ -3,7 +3,7 @@ package callflow
 import app.gartelin.EndUserLocationCallStartInputs
 import app.gartelin.EndUserLocationNextTaskInputs
 import app.gartelin.UserLocationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * condition the typename meets. Both fragments, one, or neither may end up filled.
  */
 object FlowInputsAdapter :
-    a_2<EndUserLocationNextTaskInputs> {
+    Adapter<EndUserLocationNextTaskInputs> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.GarteLin
 import app.gartelin.NextServiceDeliveryAction
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Reads and writes the "nextServiceDeliveryAction" field of a care flow.
  */
-object GarteLinAdapter :a_2<GarteLin> {
+object GarteLinAdapter :Adapter<GarteLin> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

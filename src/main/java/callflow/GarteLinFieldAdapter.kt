@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.Account2
 import app.gartelin.GarteLin
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Reads and writes the account's "garteLin" field. The result holds null when the field is absent.
  */
-object GarteLinFieldAdapter :a_2<Account2> {
+object GarteLinFieldAdapter :Adapter<Account2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.NextServiceDeliveryAction
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Reads __typename, then rewinds and reads the same object again as ScreenFlowFragment. Both
  * values come from one JSON object.
  */
-object NextServiceDeliveryActionAdapter :a_2<NextServiceDeliveryAction> {
+object NextServiceDeliveryActionAdapter :Adapter<NextServiceDeliveryAction> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

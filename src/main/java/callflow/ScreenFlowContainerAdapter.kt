@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.ScreenFlow
 import app.gartelin.ScreenFlowContainer
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Holds the optional "screenFlow" field, which stays null when absent.
  */
-object ScreenFlowContainerAdapter : a_2<ScreenFlowContainer> {
+object ScreenFlowContainerAdapter : Adapter<ScreenFlowContainer> {
 
     override fun fromJson(
         reader: JsonReader,

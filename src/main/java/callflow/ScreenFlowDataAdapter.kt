@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.ScreenFlow
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Uses the same two-pass read as NextServiceDeliveryActionAdapter: __typename first, then the
  * fragment from the start of the same object.
  */
-object ScreenFlowDataAdapter : a_2<ScreenFlow> {
+object ScreenFlowDataAdapter : Adapter<ScreenFlow> {
 
     override fun fromJson(
         reader: JsonReader,

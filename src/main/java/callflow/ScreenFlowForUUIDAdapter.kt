@@ -2,7 +2,7 @@ package callflow
 
 import app.gartelin.Data
 import app.gartelin.ScreenFlowContainer
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Top-level adapter for "screenFlowForUUID", which must be present.
  */
-object ScreenFlowForUUIDAdapter :a_2<Data> {
+object ScreenFlowForUUIDAdapter :Adapter<Data> {
 
     override fun fromJson(
         reader: JsonReader,

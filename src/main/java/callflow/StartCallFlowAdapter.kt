@@ -3,7 +3,7 @@ package callflow
 import app.gartelin.StartCallFlow
 import app.gartelin.StartCallFlow2
 import callflow.CallFlowInfoAdapter as StartCallFlow2Adapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Top-level adapter for the "startCallFlow" field. An absent field yields a null startCallFlow
  * rather than an error.
  */
-object StartCallFlowAdapter : a_2<StartCallFlow> {
+object StartCallFlowAdapter : Adapter<StartCallFlow> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: s_2

@@ -3,7 +3,7 @@ package callflow
 import app.gartelin.UserLocationInput
 import com.ralbevio.core.network.type.USState
 import com.ralbevio.core.network.type.adapter.USState_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Companion functions read and write the UserLocationInputs fragment. FlowInputsAdapter calls them
  * after rewinding the reader.
  */
-abstract class UserLocationInputsAdapter : a_2<UserLocationInput> {
+abstract class UserLocationInputsAdapter : Adapter<UserLocationInput> {
     @Suppress("NAME_SHADOWING") companion object {
         val RESPONSE_NAMES = listOf("preselectedState")
 

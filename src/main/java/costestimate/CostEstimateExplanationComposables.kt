@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlinx.collections.immutable.ImmutableList as b_2
+import kotlinx.collections.immutable.ImmutableList
 import app.theme2.AppTheme
 
 @Composable
-fun CostEstimateExplanationPage(title: String, content: b_2<*>) {
+fun CostEstimateExplanationPage(title: String, content: ImmutableList<*>) {
     // The title is always the first row; each element of content follows as its own row via
     // toString.
     LazyColumn(

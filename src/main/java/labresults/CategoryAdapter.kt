@@ -1,12 +1,12 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CategoryAdapter : a_2<TestsOrdered> {
+object CategoryAdapter : Adapter<TestsOrdered> {
     val RESPONSE_NAMES = listOf("id", "description")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): TestsOrdered {

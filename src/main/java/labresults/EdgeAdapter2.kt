@@ -1,13 +1,13 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object EdgeAdapter2 : a_2<Edge2> {
+object EdgeAdapter2 : Adapter<Edge2> {
     val RESPONSE_NAMES = listOf("cursor", "node")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): Edge2 {

@@ -1,6 +1,6 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class LabResultsConnectionDataAdapter : a_2<LabResultsConnectionData> {
+abstract class LabResultsConnectionDataAdapter : Adapter<LabResultsConnectionData> {
     companion object {
         val RESPONSE_NAMES = listOf("count", "edges", "pageInfo")
 

@@ -1,6 +1,6 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object NodeAdapter2 : a_2<Node2> {
+object NodeAdapter2 : Adapter<Node2> {
     /**
      * Order matters: the branch numbers in fromJson index this list.
      */

@@ -1,12 +1,12 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object OrderingProviderAdapter2 : a_2<OrderingProvider2> {
+object OrderingProviderAdapter2 : Adapter<OrderingProvider2> {
     val RESPONSE_NAMES = listOf("photoUri")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): OrderingProvider2 {

@@ -1,13 +1,13 @@
 package labresults
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PageInfoAdapter2 : a_2<PageInfo2> {
+object PageInfoAdapter2 : Adapter<PageInfo2> {
     val RESPONSE_NAMES = listOf("endCursor", "hasNextPage")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): PageInfo2 {

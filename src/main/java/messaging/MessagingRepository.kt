@@ -11,14 +11,14 @@ import com.ralbevio.core.network.type.MessagingAccountTypeInput
 import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
 import almerix.GetChatByServiceDeliveryIdResponse
 import almerix.Message
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import datasource.LabOrdersDataSource
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import app.common3.MalformedObjectError
 import app.provider.CreateMessagingConversationForServiceDeliveryMutation
 import app.provider.GetChatByServiceDeliveryIdQuery
 import app.provider.GetExternalReferralDeliveryQuery
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.common2.ErrorResult as ErrorLogEntry
 import app.common3.ErrorInfo as BrivaLixError
 import almerix.AlmeRixPageData as Appointment
@@ -30,7 +30,7 @@ import app.mapping2.ReferralDeliveryMapper as ModelMapper
  * Each method returns a Left from the request unchanged and maps a Right into domain types.
  */
 class MessagingRepository(
-    private val client: b_2,
+    private val client: ApolloClient,
 ) : LabOrdersDataSource {
     override suspend fun createConversation(
         deliveryId: String,
@@ -58,7 +58,7 @@ class MessagingRepository(
 
         val request = CreateMessagingConversationForServiceDeliveryMutation(createConversationInput)
 
-        val result = client.mutation(request).executeSafely(h.NetworkOnly)
+        val result = client.mutation(request).executeSafely(FetchPolicy.NetworkOnly)
         val conversationData =
             when (result) {
                 is Either.Left -> return result
@@ -97,7 +97,7 @@ class MessagingRepository(
 
         val request = GetChatByServiceDeliveryIdQuery(listUserChannelsInput)
 
-        val result = client.query(request).executeSafely(h.NetworkOnly)
+        val result = client.query(request).executeSafely(FetchPolicy.NetworkOnly)
         val conversationUsers =
             when (result) {
                 is Either.Left -> return result
@@ -123,7 +123,7 @@ class MessagingRepository(
                 externalAppointmentId,
             )
 
-        val result = client.query(request).executeSafely(h.NetworkOnly)
+        val result = client.query(request).executeSafely(FetchPolicy.NetworkOnly)
         val appointmentQueryData =
             when (result) {
                 is Either.Left -> return result

@@ -1,6 +1,6 @@
 package messaging4
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * account is nullable, so callers must handle a response with no account.
@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 public data class AccountData(
   public val account: Account? = null,
   public val accountInfo: AccountInfo? = null,
-) : p0_2 {
+) : Query.Data {
   override fun toString(): String = "Data(account=${account})"
 }

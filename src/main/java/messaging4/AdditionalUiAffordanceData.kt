@@ -1,10 +1,10 @@
 package messaging4
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 data class AdditionalUiAffordanceData(
   val additionalUiAffordance: AdditionalUIAffordance?
-) : k0_2 {
+) : Mutation.Data {
   /**
    * Prints under the generic label Data, as the other response wrappers here do.
    */

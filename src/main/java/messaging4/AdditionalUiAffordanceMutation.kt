@@ -6,8 +6,7 @@ import com.ralbevio.core.network.type.adapter.AdditionalUIAffordanceInput_InputA
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class AdditionalUiAffordanceMutation(
   val input: AdditionalUIAffordanceInput
-) : l0_2<AdditionalUiAffordanceData> {
+) : Mutation<AdditionalUiAffordanceData> {
   override fun id(): String = "88b724b875e601b0b752793d6bed38fe3ae58b7b6f61c98155cb029a3fb935a2"
 
   override fun document(): String = DOCUMENT

@@ -1,11 +1,11 @@
 package messaging4
 
 import com.ralbevio.core.network.type.CancelDotResponseOutput
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 data class CancelDotResponseData(
   val cancelDotResponse: CancelDotResponseOutput
-) : k0_2 {
+) : Mutation.Data {
   /**
    * Prints the field as CancelDotResponse, with a capital C, under the label Data.
    */

@@ -3,11 +3,11 @@ package messaging4
 import app.chat.adapters.CancelDotResponseAdapter
 import com.ralbevio.core.network.type.adapter.CancelDotResponseInput_InputAdapter
 import com.ralbevio.core.network.type.CancelDotResponseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -19,8 +19,8 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class CancelDotResponseMutation(
   public val input: s0_2<CancelDotResponseInput?>,
-) : l0_2<CancelDotResponseData> {
-  public override fun adapter(): a_2<CancelDotResponseData> {
+) : Mutation<CancelDotResponseData> {
+  public override fun adapter(): Adapter<CancelDotResponseData> {
     val state = CancelDotResponseAdapter.obj(false)
 
     return state

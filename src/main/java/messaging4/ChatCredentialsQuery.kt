@@ -1,10 +1,10 @@
 package messaging4
 
 import app.chat.adapters.AccountAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import kotlin.Any
 import kotlin.Boolean
@@ -12,7 +12,7 @@ import kotlin.Int
 import kotlin.String
 import com.apollographql.apollo3.api.CompiledField
 
-public class ChatCredentialsQuery : u0_2<AccountData> {
+public class ChatCredentialsQuery : Query<AccountData> {
   override fun id(): String = "8d6bcafeac1afc339b929778f6b83ece0dcdfb8edfc97c1fadb9fce46710bf20"
 
   override fun name(): String = "ChatCredentials"
@@ -22,7 +22,7 @@ public class ChatCredentialsQuery : u0_2<AccountData> {
    */
   override fun document(): String = "query ChatCredentials { account { productFeature { messaging { configuration { credentials { sendbird { accessToken { expiresAt value } appID userID } } } } } } }"
 
-  override fun adapter(): a_2<AccountData> = AccountAdapter.obj(false)
+  override fun adapter(): Adapter<AccountData> = AccountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

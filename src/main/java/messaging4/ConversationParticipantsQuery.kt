@@ -3,10 +3,10 @@ package messaging4
 import app.chat.adapters.ChatUsersAdapter
 import com.ralbevio.core.network.type.GetChatUsersInput
 import com.ralbevio.core.network.type.adapter.GetChatUsersInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class ConversationParticipantsQuery(
     val input: GetChatUsersInput,
-) : u0_2<ChatUsersResult> {
-    override fun adapter(): a_2<ChatUsersResult> = ChatUsersAdapter.obj(false)
+) : Query<ChatUsersResult> {
+    override fun adapter(): Adapter<ChatUsersResult> = ChatUsersAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -6,14 +6,13 @@ import com.ralbevio.core.network.type.adapter.CreateMessagingConversationInput_I
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class CreateConversationMutation(
   val input: CreateMessagingConversationInput
-) : l0_2<CreateConversationData> {
+) : Mutation<CreateConversationData> {
   /**
    * A fixed string, not derived from DOCUMENT here, so editing DOCUMENT leaves it unchanged.
    */

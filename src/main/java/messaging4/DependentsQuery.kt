@@ -4,12 +4,11 @@ import app.chat.adapters.FamilyMembersAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as p0_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
-class DependentsQuery : u0_2<FamilyMembersData> {
+class DependentsQuery : Query<FamilyMembersData> {
   override fun id(): String = "a81362c8836a455ac7fa4c2def772ef172ff9affdefdfd411bc7f93a702e1b1a"
 
   override fun document(): String = DOCUMENT

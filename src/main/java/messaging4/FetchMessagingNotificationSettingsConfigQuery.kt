@@ -1,18 +1,18 @@
 package messaging4
 
 import app.chat.adapters.MessagingSettingsQueryAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Takes no variables, so serializeVariables writes nothing and any two instances are equal.
  */
-public class FetchMessagingNotificationSettingsConfigQuery : u0_2<MessagingNotificationSettingsData> {
-  public override fun adapter(): a_2<MessagingNotificationSettingsData> {
+public class FetchMessagingNotificationSettingsConfigQuery : Query<MessagingNotificationSettingsData> {
+  public override fun adapter(): Adapter<MessagingNotificationSettingsData> {
     val state = MessagingSettingsQueryAdapter.obj(false)
 
     return state

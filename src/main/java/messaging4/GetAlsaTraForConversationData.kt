@@ -1,11 +1,11 @@
 package messaging4
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 public data class GetAlsaTraForConversationData(
   public val getAlsaTraForConversation:
       GetAlsaTraForConversation,
-) : p0_2 {
+) : Query.Data {
   /**
    * Prints Data(...) rather than the class name, so logs show the response wrapper as Data.
    */

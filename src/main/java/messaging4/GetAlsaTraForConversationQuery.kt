@@ -1,18 +1,18 @@
 package messaging4
 
 import app.chat.adapters.GetAlsaTraForConversationAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 public class GetAlsaTraForConversationQuery(
   public val channelId: String,
-) : u0_2<GetAlsaTraForConversationData> {
-  public override fun adapter(): a_2<GetAlsaTraForConversationData> {
+) : Query<GetAlsaTraForConversationData> {
+  public override fun adapter(): Adapter<GetAlsaTraForConversationData> {
     val state = GetAlsaTraForConversationAdapter.obj(false)
 
     return state

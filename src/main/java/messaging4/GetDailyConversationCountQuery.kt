@@ -1,11 +1,11 @@
 package messaging4
 
 import app.chat.adapters.DailyConversationCountQueryAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class GetDailyConversationCountQuery(
   public val getAccountId: String,
-) : u0_2<TotalDailyConversationCountData> {
-  public override fun adapter(): a_2<TotalDailyConversationCountData> {
+) : Query<TotalDailyConversationCountData> {
+  public override fun adapter(): Adapter<TotalDailyConversationCountData> {
     val state = DailyConversationCountQueryAdapter.obj(false)
 
     return state

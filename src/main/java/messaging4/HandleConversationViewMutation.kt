@@ -1,18 +1,18 @@
 package messaging4
 
 import app.chat.adapters.HandleConversationViewAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 public class HandleConversationViewMutation(
   public val channelId: String,
-) : l0_2<HandleConversationViewData> {
-  public override fun adapter(): a_2<HandleConversationViewData> {
+) : Mutation<HandleConversationViewData> {
+  public override fun adapter(): Adapter<HandleConversationViewData> {
     val state = HandleConversationViewAdapter.obj(false)
 
     return state

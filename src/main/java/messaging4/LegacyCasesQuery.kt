@@ -1,15 +1,15 @@
 package messaging4
 
 import app.chat.adapters.MeAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
-class LegacyCasesQuery : u0_2<MeData> {
-    override fun adapter(): a_2<MeData> = MeAdapter.obj(false)
+class LegacyCasesQuery : Query<MeData> {
+    override fun adapter(): Adapter<MeData> = MeAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

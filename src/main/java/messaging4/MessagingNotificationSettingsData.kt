@@ -1,10 +1,10 @@
 package messaging4
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 data class MessagingNotificationSettingsData(
   val getMessagingNotificationSettingsConfig: MessagingNotificationSettingsConfig
-) : p0_2 {
+) : Query.Data {
   /**
    * Prints as Data; the wrapped config is non-null, so it never prints null.
    */

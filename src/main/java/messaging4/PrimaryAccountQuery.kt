@@ -4,12 +4,11 @@ import app.chat.adapters.AccountAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as p0_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
-class PrimaryAccountQuery : u0_2<AccountData> {
+class PrimaryAccountQuery : Query<AccountData> {
   override fun id(): String = "121afe4722aa3903ff727fbbe1df0ba126b697d00f60cceaaa600d9a6fdc7d61"
 
   override fun document(): String = DOCUMENT

@@ -5,14 +5,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class RouteToFirstAvailableMcaMutation(
   val channelId: String
-) : l0_2<RouteToFirstAvailableMcaData> {
+) : Mutation<RouteToFirstAvailableMcaData> {
   override fun id(): String = "b6a6770ac23fb9a0a7b5610539653914736e8a67fe03c9a2d1eed54b64432b54"
 
   override fun document(): String = DOCUMENT

@@ -1,10 +1,10 @@
 package messaging4
 
 import app.chat.adapters.RouteToPreviousMcaAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class RouteToPreviousMCAMutation(
   public val channelId: String,
-) : l0_2<RouteToPreviousMcaData> {
-  public override fun adapter(): a_2<RouteToPreviousMcaData> {
+) : Mutation<RouteToPreviousMcaData> {
+  public override fun adapter(): Adapter<RouteToPreviousMcaData> {
     val state = RouteToPreviousMcaAdapter.obj(false)
 
     return state

@@ -1,10 +1,10 @@
 package messaging4
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 data class RouteToPreviousMcaData(
   val routeToPreviousMca: RouteToPreviousMcaData2?
-) : k0_2 {
+) : Mutation.Data {
   /**
    * Prints as Data with the field spelled routeToPreviousMCA; a null payload prints as null.
    */

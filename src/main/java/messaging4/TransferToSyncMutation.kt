@@ -3,9 +3,9 @@ package messaging4
 import app.chat.adapters.TransferToSyncAdapter
 import com.ralbevio.core.network.type.TransferToSyncInput
 import com.ralbevio.core.network.type.adapter.TransferToSyncInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class TransferToSyncMutation(
   public val input: TransferToSyncInput,
-) : l0_2<TransferToSyncData> {
-  public override fun adapter(): a_2<TransferToSyncData> {
+) : Mutation<TransferToSyncData> {
+  public override fun adapter(): Adapter<TransferToSyncData> {
     val state = TransferToSyncAdapter.obj(false)
 
     return state

@@ -1,12 +1,12 @@
 package practitioner
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object NameAdapter : a_2<Name> {
+object NameAdapter : Adapter<Name> {
   val RESPONSE_NAMES: List<String> = listOf("text")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): Name {

@@ -1,12 +1,12 @@
 package practitioner
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
-sealed class PractitionerFragmentAdapter : a_2<PractitionerFragment> {
+sealed class PractitionerFragmentAdapter : Adapter<PractitionerFragment> {
   companion object {
     /**
      * List positions must match the branches below: 0 is photoUri, 1 is name.

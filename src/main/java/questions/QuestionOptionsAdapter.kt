@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBindings
 import app.network5.SearchSuggestion
 import questions.QuestionOptionSelected as ScreenActionDispatcher
 import app.ui.binding.StatusBinding
-import com.google.protobuf.Internal.ProtobufList as z_2
+import com.google.protobuf.Internal
 import com.ralbevio.m.R
 
 class QuestionOptionsAdapter(
-    private val options: z_2<SearchSuggestion>,
+    private val options: Internal.ProtobufList<SearchSuggestion>,
     private val onQuestionOptionSelected: ScreenActionDispatcher
 ) : RecyclerView.Adapter<QuestionViewHolder>() {
     override fun getItemCount() = options.size

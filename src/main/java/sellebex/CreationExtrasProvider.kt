@@ -2,12 +2,12 @@ package sellebex
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import kotlin.Lazy as l
+import kotlin.Lazy
 
 internal class CreationExtrasProvider(
   public val extrasProducer: ViewModelExtrasProvider,
   @JvmField
-  public val owner: l<*>,
+  public val owner: Lazy<*>,
 ) : () -> Any? {
   /**
    * The cast throws ClassCastException if the producer returns anything but CreationExtras.

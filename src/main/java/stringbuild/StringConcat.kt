@@ -2,7 +2,7 @@ package stringbuild
 
 import com.ralbevio.core.network.type.IntakeResponse
 import pages.SupportedPage
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Each method joins its arguments in its own fixed order, which need not follow the parameter
@@ -13,7 +13,7 @@ object StringConcat {
      * The type sits fourth, so ("a","b","c",type,"d") gives "abc" + type + "d".
      */
     fun concatWithServiceType(
-        type: t0_2<*>,
+        type: Optional<*>,
         left: String,
         right: String,
         bottom: String,
@@ -32,9 +32,9 @@ object StringConcat {
 
     fun concatTwoTypes(
         type: String,
-        notice: t0_2<*>,
+        notice: Optional<*>,
         right: String,
-        title: t0_2<*>,
+        title: Optional<*>,
         bottom: String
     ): String =
         "$type$notice$right$title$bottom"
@@ -45,9 +45,9 @@ object StringConcat {
      */
     fun appendTwoTypes(
         builder: StringBuilder,
-        notice: t0_2<*>,
+        notice: Optional<*>,
         right: String,
-        title: t0_2<*>,
+        title: Optional<*>,
         bottom: String
     ): String {
         builder.append(notice)
@@ -78,7 +78,7 @@ object StringConcat {
 
     fun startBuilderWithType(
         path: String,
-        type: t0_2<*>,
+        type: Optional<*>,
         right: String,
         title: String,
         spacing: String
@@ -89,7 +89,7 @@ object StringConcat {
         path: String,
         right: String,
         title: String,
-        type: t0_2<*>,
+        type: Optional<*>,
         spacing: String
     ): StringBuilder =
         StringBuilder("$path$right$title$type$spacing")
@@ -146,9 +146,9 @@ object StringConcat {
      */
     fun appendTwoTypesTail(
         builder: StringBuilder,
-        typeOne: t0_2<*>,
+        typeOne: Optional<*>,
         right: String,
-        typeTwo: t0_2<*>,
+        typeTwo: Optional<*>,
         left: String
     ) {
         builder.append(typeOne)
@@ -160,7 +160,7 @@ object StringConcat {
 
     fun appendFirstType(
         builder: StringBuilder,
-        type: t0_2<*>,
+        type: Optional<*>,
         right: String,
         title: String,
         spacing: String
@@ -175,7 +175,7 @@ object StringConcat {
         builder: StringBuilder,
         right: String,
         title: String,
-        type: t0_2<*>,
+        type: Optional<*>,
         spacing: String
     ) {
         builder.append(right)

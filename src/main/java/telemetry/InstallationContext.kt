@@ -1,7 +1,7 @@
 package telemetry
 
 import android.app.Application
-import io.opentelemetry.api.OpenTelemetry as d
+import io.opentelemetry.api.OpenTelemetry
 import app.telemetry2.Telemetry as SessionManager2
 
 /**
@@ -9,6 +9,6 @@ import app.telemetry2.Telemetry as SessionManager2
  */
 data class InstallationContext(
     val application: Application,
-    val openTelemetry: d,
+    val openTelemetry: OpenTelemetry,
     val sessionManager: SessionManager2
 )

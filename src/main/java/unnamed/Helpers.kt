@@ -1,11 +1,11 @@
 @file:JvmName("Helpers")
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.PresentAdapter as j0_2
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sin
@@ -69,8 +69,8 @@ fun objectHashScaled(value: Any?, offset: Int, scale: Int) = (value.hashCode() +
 public fun <T : Any> bindAndConvert(
   instance: e,
   input: String,
-  adapter: b_2<T>,
-): j0_2<List<T>?> {
+  adapter: Adapter<T>,
+): PresentAdapter<List<T>?> {
   instance.name(input)
   return adapter.list().nullable().present()
 }

@@ -1,13 +1,13 @@
 package wizard2
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AnalyticsEventAdapter : a_2<AnalyticsEvent> {
+object AnalyticsEventAdapter : Adapter<AnalyticsEvent> {
   /**
    * Only __typename is matched here; the fragment adapter reads everything else.
    */

@@ -1,12 +1,12 @@
 package wizard2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object FieldValidationErrorAdapter : a_2<FieldValidationError> {
+object FieldValidationErrorAdapter : Adapter<FieldValidationError> {
   val RESPONSE_NAMES: List<String> = listOf("message")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FieldValidationError {

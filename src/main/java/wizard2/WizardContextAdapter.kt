@@ -1,6 +1,6 @@
 package wizard2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object WizardContextAdapter : a_2<WizardContext> {
+object WizardContextAdapter : Adapter<WizardContext> {
   /**
    * Positions must match the branches below: 0 is pageCount through 4 is wizardId.
    */

@@ -1,6 +1,6 @@
 package wizard2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-sealed class WizardPageAdapter : a_2<WizardPage> {
+sealed class WizardPageAdapter : Adapter<WizardPage> {
   companion object {
     /**
      * Index order here drives the branches below; reordering this list shifts every branch.

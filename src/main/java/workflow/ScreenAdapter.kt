@@ -2,13 +2,13 @@ package workflow
 
 import app.benefits.screen.WorkflowScreenAdapter
 import app.workflow3.SubmitScreenResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ScreenAdapter : a_2<SubmitScreenResult> {
+object ScreenAdapter : Adapter<SubmitScreenResult> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
   @Override
   override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitScreenResult {

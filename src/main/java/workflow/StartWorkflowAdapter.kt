@@ -2,14 +2,14 @@ package workflow
 
 import app.workflow3.StartWorkflowData
 import app.workflow3.StartWorkflowResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object StartWorkflowAdapter : a_2<StartWorkflowData> {
+object StartWorkflowAdapter : Adapter<StartWorkflowData> {
   val RESPONSE_NAMES: List<String> = listOf("startWorkflow")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): StartWorkflowData {

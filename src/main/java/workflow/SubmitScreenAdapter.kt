@@ -2,14 +2,14 @@ package workflow
 
 import app.workflow3.SubmitScreenData
 import app.workflow3.SubmitScreenResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SubmitScreenAdapter : a_2<SubmitScreenData> {
+object SubmitScreenAdapter : Adapter<SubmitScreenData> {
   val RESPONSE_NAMES: List<String> = listOf("submitScreen")
 
 

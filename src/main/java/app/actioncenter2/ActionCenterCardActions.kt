@@ -12,7 +12,7 @@ import com.ralbevio.core.network.type.SectionsContext
 import com.ralbevio.core.network.type.SetReminderDetails
 import app.actioncenter2.HomePageSectionsInput.homePageSectionsInput
 import app.actioncenter2.OverflowSectionsInput.overflowSectionsInput
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 
 /**
@@ -56,12 +56,12 @@ class ActionCenterCardActions(
                                 s0_2(
                                     DismissDetails(
                                         reasonForDismissal = s0_2(dismissal),
-                                        otherReason = if (comment != null) s0_2(comment) else r0_2,
+                                        otherReason = if (comment != null) s0_2(comment) else Optional.Absent,
                                     ),
                                 ),
                         ),
                     )
-                } ?: r0_2,
+                } ?: Optional.Absent,
         ),
     )
 

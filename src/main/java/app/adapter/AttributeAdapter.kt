@@ -1,7 +1,7 @@
 package app.adapter
 
 import accountinfo.FeatureOption as FeatureOption2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Same name/value layout as NameValueAdapter, but it produces FeatureOption2.
  */
-object AttributeAdapter : a_2<FeatureOption2> {
+object AttributeAdapter : Adapter<FeatureOption2> {
   val RESPONSE_NAMES = listOf("name", "value")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FeatureOption2 {

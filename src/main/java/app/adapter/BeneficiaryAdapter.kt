@@ -4,7 +4,7 @@ import accountinfo.Account as Account2
 import accountinfo.AvailableBenefit as AvailableBenefit2
 import accountinfo.BeneficiaryPopulationMembership
 import com.ralbevio.core.network.type.Date
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object BeneficiaryAdapter : a_2<Account2> {
+object BeneficiaryAdapter : Adapter<Account2> {
   /**
    * Each position here is the index matched in fromJson, so reordering or inserting a name shifts
    * every branch.

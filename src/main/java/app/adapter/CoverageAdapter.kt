@@ -6,13 +6,13 @@ import accountinfo.Subscriber as PatientDescriptor2
 import accountinfo.Population as Population2
 import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
 import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CoverageAdapter : a_2<BeneficiaryPopulationMembership> {
+object CoverageAdapter : Adapter<BeneficiaryPopulationMembership> {
   /**
    * Indexes 0..3 in fromJson follow this order, so keep the two in step.
    */

@@ -2,14 +2,14 @@ package app.adapter
 
 import accountinfo.Coverage as Coverage2
 import accountinfo.MemberCoverage
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CoverageAdapter2 : a_2<MemberCoverage> {
+object CoverageAdapter2 : Adapter<MemberCoverage> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCoverage {
         var coverage: Coverage2? = null
 

@@ -2,7 +2,7 @@ package app.adapter
 
 import accountinfo.DefaultRoutingConfiguration
 import accountinfo.FeatureOption1
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Builds DefaultRoutingConfiguration, while PopulationRoutingAdapter uses FeatureOptionsAdapter2
  * for its own configuration type.
  */
-object FeatureOptionsAdapter : a_2<DefaultRoutingConfiguration> {
+object FeatureOptionsAdapter : Adapter<DefaultRoutingConfiguration> {
   val RESPONSE_NAMES = listOf("featureOptions")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): DefaultRoutingConfiguration {

@@ -2,7 +2,7 @@ package app.adapter
 
 import accountinfo.FeatureOption as Attribute2
 import accountinfo.PopulationSpecificRoutingConfiguration
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object FeatureOptionsAdapter2 : a_2<PopulationSpecificRoutingConfiguration> {
+object FeatureOptionsAdapter2 : Adapter<PopulationSpecificRoutingConfiguration> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2,

@@ -1,13 +1,13 @@
 package app.adapter
 
 import accountinfo.Benefit as Benefit2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object HealthcareServiceAdapter : a_2<Benefit2> {
+object HealthcareServiceAdapter : Adapter<Benefit2> {
   val RESPONSE_NAMES = listOf("healthcareServiceID", "name")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): Benefit2 {

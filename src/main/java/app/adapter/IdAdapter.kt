@@ -1,13 +1,13 @@
 package app.adapter
 
 import accountinfo.Sponsor as Sponsor2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object IdAdapter : a_2<Sponsor2> {
+object IdAdapter : Adapter<Sponsor2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Sponsor2 {
         var id: String? = null
 

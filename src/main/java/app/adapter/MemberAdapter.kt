@@ -2,14 +2,14 @@ package app.adapter
 
 import accountinfo.Me as Member
 import accountinfo.MemberCoverage
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object MemberAdapter : a_2<Member> {
+object MemberAdapter : Adapter<Member> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Member {
         var member: MemberCoverage? = null
 

@@ -1,7 +1,7 @@
 package app.adapter
 
 import accountinfo.FeatureOption1
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Same name/value layout as AttributeAdapter, but it produces FeatureOption1, which
  * FeatureOptionsAdapter uses.
  */
-object NameValueAdapter : a_2<FeatureOption1> {
+object NameValueAdapter : Adapter<FeatureOption1> {
   val RESPONSE_NAMES = listOf("name", "value")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FeatureOption1 {

@@ -1,13 +1,13 @@
 package app.adapter
 
 import accountinfo.Beneficiary as PatientDescriptor
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PatientDescriptorAdapter : a_2<PatientDescriptor> {
+object PatientDescriptorAdapter : Adapter<PatientDescriptor> {
   val RESPONSE_NAMES = listOf("patientDescriptorID")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): PatientDescriptor {

@@ -2,7 +2,7 @@ package app.adapter
 
 import accountinfo.Benefit as HealthcareService
 import accountinfo.Population as Population2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PopulationAdapter : a_2<Population2> {
+object PopulationAdapter : Adapter<Population2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Population2 {
         var populationId: String? = null
         var name: String? = null

@@ -2,7 +2,7 @@ package app.adapter
 
 import accountinfo.Contract
 import accountinfo.PopulationSpecificRoutingConfiguration
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Builds one Contract whose only field is optional and stays null when absent.
  */
-object PopulationRoutingAdapter : a_2<Contract> {
+object PopulationRoutingAdapter : Adapter<Contract> {
   val RESPONSE_NAMES = listOf("populationSpecificRoutingConfiguration")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): Contract {

@@ -3,7 +3,7 @@ package app.adapter
 import accountinfo.AvailableBenefit as AvailableBenefit2
 import accountinfo.Contract
 import accountinfo.DefaultRoutingConfiguration
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ProductAdapter : a_2<AvailableBenefit2> {
+object ProductAdapter : Adapter<AvailableBenefit2> {
   /**
    * The index order here must match the when branches in fromJson.
    */

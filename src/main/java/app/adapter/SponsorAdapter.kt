@@ -2,7 +2,7 @@ package app.adapter
 
 import accountinfo.Coverage as Coverage2
 import accountinfo.Sponsor as Sponsor2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Builds a Coverage2 holding only an optional sponsor, which is read through IdAdapter.
  */
-object SponsorAdapter : a_2<Coverage2> {
+object SponsorAdapter : Adapter<Coverage2> {
   val RESPONSE_NAMES = listOf("sponsor")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): Coverage2 {

@@ -3,14 +3,14 @@ package app.adapter
 import accountinfo.Account as Account2
 import accountinfo.Data
 import accountinfo.Me as Member
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ViewerAdapter : a_2<Data> {
+object ViewerAdapter : Adapter<Data> {
   /**
    * Index 0 is account and index 1 is me, and the branches in fromJson depend on this order.
    */

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.google.protobuf.Internal.ProtobufList as z_2
+import com.google.protobuf.Internal
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import app.binding.views.SimpleViewBinding
@@ -20,7 +20,7 @@ import app.network5.CardButtonStyle
  * Adapter for displaying a list of items and handling user interaction
  */
 class CarouselButtonAdapter(
-  items: z_2<CardButton>,
+  items: Internal.ProtobufList<CardButton>,
   val submitted: Boolean,
   val onButtonClick: (CardButton) -> Unit
 ) : ListAdapter<CardButton, RecyclerView.ViewHolder>(diffCallback) {

@@ -1,17 +1,17 @@
 package app.billing
 
 import app.billing.adapter.ReceiptDetailsPageAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class ReceiptDetailsPageQuery(
   val transactionId: String,
-) : u0_2<ReceiptDetailsPageData> {
+) : Query<ReceiptDetailsPageData> {
   /**
    * Selects every field the page, section, item and subsection models hold; a subsection repeats
    * the item's label, value, date and style.
@@ -31,7 +31,7 @@ data class ReceiptDetailsPageQuery(
     StringAdapter.toJson(writer, customScalarAdapters, transactionId)
   }
 
-  override fun adapter(): a_2<ReceiptDetailsPageData> = ReceiptDetailsPageAdapter.obj(false)
+  override fun adapter(): Adapter<ReceiptDetailsPageData> = ReceiptDetailsPageAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,17 +1,17 @@
 package app.billing
 
 import app.billing.adapter.ReceiptPdfAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class ReceiptPdfUrlQuery(
   val transactionId: String,
-) : u0_2<ReceiptPdfUrlData> {
+) : Query<ReceiptPdfUrlData> {
   /**
    * Only url is requested, matching the one property of ReceiptPdfUrl.
    */
@@ -30,7 +30,7 @@ data class ReceiptPdfUrlQuery(
     StringAdapter.toJson(writer, customScalarAdapters, transactionId)
   }
 
-  override fun adapter(): a_2<ReceiptPdfUrlData> = ReceiptPdfAdapter.obj(false)
+  override fun adapter(): Adapter<ReceiptPdfUrlData> = ReceiptPdfAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

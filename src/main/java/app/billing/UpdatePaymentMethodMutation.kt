@@ -1,10 +1,10 @@
 package app.billing
 
 import app.billing.adapter.SavePaymentMethodPayloadAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 data class UpdatePaymentMethodMutation(
   val nonce: String,
   val deviceData: String,
-) : l0_2<UpdatePaymentMethodData> {
+) : Mutation<UpdatePaymentMethodData> {
   /**
    * The fragment definition travels in the same document string and requests imageUrl,
    * description, details and paymentMethodId.
@@ -35,7 +35,7 @@ data class UpdatePaymentMethodMutation(
     StringAdapter.toJson(writer, customScalarAdapters, deviceData)
   }
 
-  override fun adapter(): a_2<UpdatePaymentMethodData> = SavePaymentMethodPayloadAdapter.obj(false)
+  override fun adapter(): Adapter<UpdatePaymentMethodData> = SavePaymentMethodPayloadAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

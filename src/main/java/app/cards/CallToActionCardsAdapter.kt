@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.MemberNextSteps
 import app.provider.CallToActionCard
 
-internal object CallToActionCardsAdapter : a_2<MemberNextSteps> {
+internal object CallToActionCardsAdapter : Adapter<MemberNextSteps> {
   val RESPONSE_NAMES = listOf("callToActionCards")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): MemberNextSteps {

@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import app.provider.OnClickEvent
 import app.provider.OnClickScreenflow
 import app.provider.OnReferralActionCardBanner
 
-abstract class CardContentAdapter : a_2<OnReferralActionCardBanner> {
+abstract class CardContentAdapter : Adapter<OnReferralActionCardBanner> {
 
   companion object {
     val RESPONSE_NAMES = listOf("title", "subtitle", "onClickScreenflow", "onClickEvent", "impressionEvent")

@@ -1,14 +1,14 @@
 package app.cards
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.OnClickEvent
 
-internal object ClickEventAdapter : a_2<OnClickEvent> {
+internal object ClickEventAdapter : Adapter<OnClickEvent> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): OnClickEvent {

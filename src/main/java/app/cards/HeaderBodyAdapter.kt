@@ -1,7 +1,7 @@
 package app.cards
 
 import app.provider.ThirdPartySchedulingNotice
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Has the same header and body shape as PageSectionsAdapter, without footer; both strings are
  * required.
  */
-object HeaderBodyAdapter : a_2<ThirdPartySchedulingNotice> {
+object HeaderBodyAdapter : Adapter<ThirdPartySchedulingNotice> {
   val NAMES = listOf(
     "header",
     "body",

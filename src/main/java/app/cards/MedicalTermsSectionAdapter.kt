@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import app.provider.PendingCard
  * All three fields are required. An empty medicalTerms list is accepted, but a missing one makes
  * the !! throw NullPointerException.
  */
-object MedicalTermsSectionAdapter : a_2<PendingCard> {
+object MedicalTermsSectionAdapter : Adapter<PendingCard> {
   private val RESPONSE_NAMES = listOf("medicalTerms", "sectionHeader", "sectionBody")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): PendingCard {

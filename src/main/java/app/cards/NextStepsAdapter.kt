@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -13,7 +13,7 @@ import app.provider.MemberNextSteps
  * Both fields are required. If memberNextSteps or crMemberAppDisplay is still null when the loop
  * ends, its !! throws NullPointerException.
  */
-internal object NextStepsAdapter : a_2<GetExternalReferralDelivery> {
+internal object NextStepsAdapter : Adapter<GetExternalReferralDelivery> {
   val RESPONSE_NAMES = listOf("memberNextSteps", "crMemberAppDisplay")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetExternalReferralDelivery {

@@ -1,7 +1,7 @@
 package app.cards
 
 import app.provider.Recommendation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Reads and writes a Recommendation as three string fields; header, body and footer are all
  * required.
  */
-object PageSectionsAdapter : a_2<Recommendation> {
+object PageSectionsAdapter : Adapter<Recommendation> {
   /**
    * Branch numbers in fromJson are positions in this list, so reordering it without reordering the
    * branches swaps fields.

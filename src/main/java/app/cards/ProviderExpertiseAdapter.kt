@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -16,7 +16,7 @@ import app.provider.Recommendation
  * Only header is required. recommendation, background and expertise may be null and are built
  * without !!.
  */
-object ProviderExpertiseAdapter : a_2<ProviderDetails> {
+object ProviderExpertiseAdapter : Adapter<ProviderDetails> {
   private val RESPONSE_NAMES = listOf("header", "recommendation", "background", "expertise")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): ProviderDetails {

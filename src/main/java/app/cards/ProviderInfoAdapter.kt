@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
@@ -16,7 +16,7 @@ import app.provider.ProviderCard
  * Only providerName and providerAddress are required. The other six may stay null, both when
  * absent from input and when written back out.
  */
-object ProviderInfoAdapter : a_2<ProviderCard> {
+object ProviderInfoAdapter : Adapter<ProviderCard> {
   private val RESPONSE_NAMES =
       listOf(
           "providerName",

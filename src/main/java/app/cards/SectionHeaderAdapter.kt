@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import app.provider.ManageRequestSection
  * Holds a single required field. A missing sectionHeader makes the !! throw NullPointerException
  * rather than yield a section without a header.
  */
-object SectionHeaderAdapter : a_2<ManageRequestSection> {
+object SectionHeaderAdapter : Adapter<ManageRequestSection> {
   private val RESPONSE_NAMES = listOf("sectionHeader")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): ManageRequestSection {

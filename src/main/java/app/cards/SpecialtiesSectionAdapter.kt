@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import app.provider.Expertise
  * Both fields are required: a missing header or specialties makes the !! below throw
  * NullPointerException.
  */
-object SpecialtiesSectionAdapter : a_2<Expertise> {
+object SpecialtiesSectionAdapter : Adapter<Expertise> {
   private val RESPONSE_NAMES = listOf("header", "specialties")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): Expertise {

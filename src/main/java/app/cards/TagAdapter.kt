@@ -3,7 +3,7 @@ package app.cards
 import app.provider.StatusTag
 import com.ralbevio.core.network.type.TagStyle
 import com.ralbevio.core.network.type.adapter.TagStyle_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Maps a StatusTag. label, leadingIconName and style are all required, including leadingIconName.
  */
-object TagAdapter : a_2<StatusTag> {
+object TagAdapter : Adapter<StatusTag> {
   /**
    * This order must match the 0, 1, 2 branches in fromJson.
    */

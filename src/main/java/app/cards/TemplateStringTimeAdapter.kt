@@ -1,6 +1,6 @@
 package app.cards
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.PageHeader
 
-object TemplateStringTimeAdapter : a_2<PageHeader> {
+object TemplateStringTimeAdapter : Adapter<PageHeader> {
   private val RESPONSE_NAMES = listOf("templateString", "time")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): PageHeader {

@@ -2,10 +2,10 @@ package app.connection
 
 import app.connection.ConnectResultCallback as ResultCallback
 import auth.user.AuthUser
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 
 internal class ConnectFallback(
-    private val manager: e,
+    private val manager: ConnectionStateManager,
     private val client: ConnectionManager,
     private val userId: String,
     private val accessToken: String?,

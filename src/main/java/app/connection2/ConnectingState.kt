@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 import com.sendbird.android.exception.SendbirdConnectionCanceledException
 import com.sendbird.android.exception.SendbirdConnectionClosedAfterDnsException
 import com.sendbird.android.exception.SendbirdConnectionClosedException
@@ -42,7 +42,7 @@ class ConnectingState(
     // Set once a reconnect-related event happened while reconnecting is allowed.
     private var shouldCallReconnectEvent = false
 
-    override fun onClosed(context: e) {
+    override fun onClosed(context: ConnectionStateManager) {
         super.onClosed(context)
 
         try {
@@ -69,7 +69,7 @@ class ConnectingState(
         context.i(context.f())
     }
 
-    override fun onStateChanged(context: e, enabled: Boolean) {
+    override fun onStateChanged(context: ConnectionStateManager, enabled: Boolean) {
         super.onStateChanged(context, enabled)
 
         // This is only set when reconnecting is allowed and is never reset, so later events in
@@ -79,7 +79,7 @@ class ConnectingState(
         }
     }
 
-    override fun onCommandFailed(context: e, looked: DnsLookupResult?, e: SendbirdException) {
+    override fun onCommandFailed(context: ConnectionStateManager, looked: DnsLookupResult?, e: SendbirdException) {
         super.onCommandFailed(context, looked, e)
 
         logoutWithError(
@@ -98,7 +98,7 @@ class ConnectingState(
         )
     }
 
-    override fun onPaused(context: e) {
+    override fun onPaused(context: ConnectionStateManager) {
         super.onPaused(context)
 
         val ex =
@@ -111,14 +111,14 @@ class ConnectingState(
         )
     }
 
-    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+    override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.onQueued(context, handler)
 
         handlers.add(handler)
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit
     ) {
@@ -136,13 +136,13 @@ class ConnectingState(
         context.g(HandlerCallback(handler, 1))
     }
 
-    override fun onCommandAcknowledged(context: e, looked: DnsLookupResult?) {
+    override fun onCommandAcknowledged(context: ConnectionStateManager, looked: DnsLookupResult?) {
         super.onCommandAcknowledged(context, looked)
 
         (context.f_2 as TelemetryHub).onWebSocketOpened2(looked)
     }
 
-    override fun onMessageReceived(context: e, command: ChatCommand) {
+    override fun onMessageReceived(context: ConnectionStateManager, command: ChatCommand) {
         super.onMessageReceived(context, command)
 
         val telemetry = context.f_2 as TelemetryHub
@@ -183,11 +183,11 @@ class ConnectingState(
         }
     }
 
-    override fun onConnecting(context: e) {
+    override fun onConnecting(context: ConnectionStateManager) {
         super.onConnecting(context)
     }
 
-    override fun onConnected(context: e) {
+    override fun onConnected(context: ConnectionStateManager) {
         super.onConnected(context)
 
         if (allowReconnecting) {
@@ -195,17 +195,17 @@ class ConnectingState(
         }
     }
 
-    override fun onDisconnected(context: e) {
+    override fun onDisconnected(context: ConnectionStateManager) {
         super.onDisconnected(context)
 
         context.j()
     }
 
-    override fun onReconnectStarted(context: e) {
+    override fun onReconnectStarted(context: ConnectionStateManager) {
         super.onReconnectStarted(context)
     }
 
-    override fun onRetryScheduled(context: e, remainingCount: Int) {
+    override fun onRetryScheduled(context: ConnectionStateManager, remainingCount: Int) {
         super.onRetryScheduled(context, remainingCount)
 
         logoutWithError(
@@ -218,7 +218,7 @@ class ConnectingState(
         )
     }
 
-    override fun onSessionStarted(context: e) {
+    override fun onSessionStarted(context: ConnectionStateManager) {
         super.onSessionStarted(context)
 
         (context.f_2 as TelemetryHub).onEnterBackground()
@@ -233,7 +233,7 @@ class ConnectingState(
         )
     }
 
-    override fun onSessionEnded(context: e) {
+    override fun onSessionEnded(context: ConnectionStateManager) {
         super.onSessionEnded(context)
 
         if (allowReconnecting) {
@@ -247,7 +247,7 @@ class ConnectingState(
      * then notifies the waiting handlers with the error.
      */
     fun logoutWithError(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         e: SendbirdException,
         stayDisconnected: Boolean

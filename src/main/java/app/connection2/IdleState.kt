@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 import com.sendbird.android.exception.SendbirdException
 import app.chat.command.ReceiveSbCommand as ChatCommand
 import connection.LogoutReason
@@ -13,28 +13,28 @@ import app.connection.DnsLookupResult
  * disconnect goes to LogoutState.
  */
 object IdleState : ConnectionListener {
-    override fun onClosed(context: e) {
+    override fun onClosed(context: ConnectionStateManager) {
         super.onClosed(context)
         context.l()
     }
 
-    override fun onStateChanged(context: e, enabled: Boolean) {
+    override fun onStateChanged(context: ConnectionStateManager, enabled: Boolean) {
         super.onStateChanged(context, enabled)
     }
 
-    override fun onError(context: e, e: SendbirdException) {
+    override fun onError(context: ConnectionStateManager, e: SendbirdException) {
         super.onError(context, e)
     }
 
-    override fun onCommandFailed(context: e, looked: DnsLookupResult?, e: SendbirdException) {
+    override fun onCommandFailed(context: ConnectionStateManager, looked: DnsLookupResult?, e: SendbirdException) {
         super.onCommandFailed(context, looked, e)
     }
 
-    override fun onPaused(context: e) {
+    override fun onPaused(context: ConnectionStateManager) {
         super.onPaused(context)
     }
 
-    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+    override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.onQueued(context, handler)
         // Unlike InitializedState, an attempt from here passes allowReconnecting = true, so it can
         // later broadcast reconnect events.
@@ -42,7 +42,7 @@ object IdleState : ConnectionListener {
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit
     ) {
@@ -52,43 +52,43 @@ object IdleState : ConnectionListener {
         context.g(HandlerCallback(handler, 2))
     }
 
-    override fun onCommandAcknowledged(context: e, looked: DnsLookupResult?) {
+    override fun onCommandAcknowledged(context: ConnectionStateManager, looked: DnsLookupResult?) {
         super.onCommandAcknowledged(context, looked)
     }
 
-    override fun onMessageReceived(context: e, command: ChatCommand) {
+    override fun onMessageReceived(context: ConnectionStateManager, command: ChatCommand) {
         super.onMessageReceived(context, command)
     }
 
-    override fun onSessionStarted(context: e) {
+    override fun onSessionStarted(context: ConnectionStateManager) {
         super.onSessionStarted(context)
     }
 
-    override fun onSessionEnded(context: e) {
+    override fun onSessionEnded(context: ConnectionStateManager) {
         super.onSessionEnded(context)
     }
 
-    override fun onResumed(context: e) {
+    override fun onResumed(context: ConnectionStateManager) {
         super.onResumed(context)
     }
 
-    override fun onConnecting(context: e) {
+    override fun onConnecting(context: ConnectionStateManager) {
         super.onConnecting(context)
     }
 
-    override fun onRetryScheduled(context: e, remainingCount: Int) {
+    override fun onRetryScheduled(context: ConnectionStateManager, remainingCount: Int) {
         super.onRetryScheduled(context, remainingCount)
     }
 
-    override fun onConnected(context: e) {
+    override fun onConnected(context: ConnectionStateManager) {
         super.onConnected(context)
     }
 
-    override fun onDisconnected(context: e) {
+    override fun onDisconnected(context: ConnectionStateManager) {
         super.onDisconnected(context)
     }
 
-    override fun onReconnectStarted(context: e) {
+    override fun onReconnectStarted(context: ConnectionStateManager) {
         super.onReconnectStarted(context)
     }
 }

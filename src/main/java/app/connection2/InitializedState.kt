@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
 import app.logging2.Logger2 as Logger
@@ -11,7 +11,7 @@ object InitializedState : ConnectionListener {
         return "InitializedState"
     }
 
-    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+    override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.onQueued(context, handler)
 
         // A first connect from here passes allowReconnecting = false, so this attempt never raises
@@ -20,7 +20,7 @@ object InitializedState : ConnectionListener {
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit
     ) {

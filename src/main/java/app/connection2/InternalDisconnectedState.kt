@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
 import auth.core.SdkContext
@@ -17,17 +17,17 @@ class InternalDisconnectedState(
     val reconnectBypass: ReconnectBypass? = null,
     val cause: SendbirdException? = null,
 ) : ConnectionListener {
-    override fun onClosed(context: e) {
+    override fun onClosed(context: ConnectionStateManager) {
         super.onClosed(context)
 
         context.l()
     }
 
-    override fun onDisconnected(context: e) {
+    override fun onDisconnected(context: ConnectionStateManager) {
         super.onDisconnected(context)
     }
 
-    override fun onConnected(context: e) {
+    override fun onConnected(context: ConnectionStateManager) {
         super.onConnected(context)
 
         // onConnected and onSessionEnded both move on without checking reconnectBypass.
@@ -40,7 +40,7 @@ class InternalDisconnectedState(
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit
     ) {
@@ -50,19 +50,19 @@ class InternalDisconnectedState(
         context.g(HandlerCallback(handler, 4))
     }
 
-    override fun onError(context: e, e: SendbirdException) {
+    override fun onError(context: ConnectionStateManager, e: SendbirdException) {
         super.onError(context, e)
     }
 
     override fun onCommandFailed(
-        context: e,
+        context: ConnectionStateManager,
         looked: DnsLookupResult?,
         e: SendbirdException
     ) {
         super.onCommandFailed(context, looked, e)
     }
 
-    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+    override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.onQueued(context, handler)
 
         // A new connect call starts a fresh attempt with reconnecting allowed. The stored cause is
@@ -70,7 +70,7 @@ class InternalDisconnectedState(
         context.b(ConnectingState(handler, allowReconnecting = true))
     }
 
-    override fun onSessionEnded(context: e) {
+    override fun onSessionEnded(context: ConnectionStateManager) {
         super.onSessionEnded(context)
 
         context.b(
@@ -81,7 +81,7 @@ class InternalDisconnectedState(
         )
     }
 
-    override fun onResumed(context: e) {
+    override fun onResumed(context: ConnectionStateManager) {
         super.onResumed(context)
 
         // Without a bypass, resuming stays in this state. The bypass values pass straight into
@@ -96,21 +96,21 @@ class InternalDisconnectedState(
         }
     }
 
-    override fun onConnecting(context: e) {
+    override fun onConnecting(context: ConnectionStateManager) {
         super.onConnecting(context)
     }
 
-    override fun onReconnectStarted(context: e) {
+    override fun onReconnectStarted(context: ConnectionStateManager) {
         super.onReconnectStarted(context)
 
         (context.f_2 as TelemetryHub).onSessionRefreshed()
     }
 
-    override fun onRetryScheduled(context: e, remainingCount: Int) {
+    override fun onRetryScheduled(context: ConnectionStateManager, remainingCount: Int) {
         super.onRetryScheduled(context, remainingCount)
     }
 
-    override fun onStateChanged(context: e, enabled: Boolean) {
+    override fun onStateChanged(context: ConnectionStateManager, enabled: Boolean) {
         super.onStateChanged(context, enabled)
 
         // Both the passed flag and SdkContext.enabled must be true; if either is false, the state

@@ -1,6 +1,6 @@
 package app.connection2
 
-import app.connection.ConnectionStateManager as e
+import app.connection.ConnectionStateManager
 import com.sendbird.android.exception.SendbirdException
 import app.connection.ConnectionTask
 import connection.LogoutReason
@@ -14,32 +14,32 @@ import app.connection.DnsLookupResult
  * stored here, and only onResumed leaves, to InitializedState.
  */
 data class LogoutState(val reason: LogoutReason) : ConnectionListener {
-    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+    override fun onQueued(context: ConnectionStateManager, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.onQueued(context, handler)
     }
 
-    override fun onClosed(context: e) {
+    override fun onClosed(context: ConnectionStateManager) {
         super.onClosed(context)
         context.l()
     }
 
-    override fun onStateChanged(context: e, enabled: Boolean) {
+    override fun onStateChanged(context: ConnectionStateManager, enabled: Boolean) {
         super.onStateChanged(context, enabled)
     }
 
-    override fun onError(context: e, e: SendbirdException) {
+    override fun onError(context: ConnectionStateManager, e: SendbirdException) {
         super.onError(context, e)
     }
 
     override fun onCommandFailed(
-        context: e,
+        context: ConnectionStateManager,
         looked: DnsLookupResult?,
         e: SendbirdException
     ) {
         super.onCommandFailed(context, looked, e)
     }
 
-    override fun onResumed(context: e) {
+    override fun onResumed(context: ConnectionStateManager) {
         super.onResumed(context)
 
         (context.a as SdkContext).connectionBroadcaster.broadcast(ConnectionTask(context, 1))
@@ -47,7 +47,7 @@ data class LogoutState(val reason: LogoutReason) : ConnectionListener {
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit
     ) {
@@ -57,19 +57,19 @@ data class LogoutState(val reason: LogoutReason) : ConnectionListener {
         context.g(HandlerCallback(handler, 5))
     }
 
-    override fun onSessionStarted(context: e) {
+    override fun onSessionStarted(context: ConnectionStateManager) {
         super.onSessionStarted(context)
     }
 
-    override fun onReconnectStarted(context: e) {
+    override fun onReconnectStarted(context: ConnectionStateManager) {
         super.onReconnectStarted(context)
     }
 
-    override fun onConnected(context: e) {
+    override fun onConnected(context: ConnectionStateManager) {
         super.onConnected(context)
     }
 
-    override fun onDisconnected(context: e) {
+    override fun onDisconnected(context: ConnectionStateManager) {
         super.onDisconnected(context)
     }
 }

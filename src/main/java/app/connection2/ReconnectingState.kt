@@ -15,8 +15,8 @@ import connection.LogoutReason
 import app.session3.SessionManager2
 import tracking.StatTracker as TelemetryHub
 import auth.core.SdkContext
-import app.connection.ConnectionStateManager as e
-import app.connection2.ReconnectStopReason as b1_2
+import app.connection.ConnectionStateManager
+import app.connection2.ReconnectStopReason
 import com.sendbird.android.exception.SendbirdConnectionCanceledException
 import com.sendbird.android.exception.SendbirdConnectionClosedAfterDnsException
 import com.sendbird.android.exception.SendbirdConnectionClosedException
@@ -42,7 +42,7 @@ class ReconnectingState(
     val pendingHandlers =
         ArrayList<(AuthUser?, SendbirdException?) -> Unit>()
 
-    override fun onClosed(context: e) {
+    override fun onClosed(context: ConnectionStateManager) {
         super.onClosed(context)
         // RECONNECTING is broadcast only when shouldCallReconnectEvent was set at construction.
         if (shouldCallReconnectEvent) {
@@ -63,7 +63,7 @@ class ReconnectingState(
         context.i(context.f())
     }
 
-    override fun onError(context: e, exception: SendbirdException) {
+    override fun onError(context: ConnectionStateManager, exception: SendbirdException) {
         super.onError(context, exception)
 
         // A non-null stopRetry makes handleConnectionFailure leave this state on this first error
@@ -71,7 +71,7 @@ class ReconnectingState(
         handleConnectionFailure(context, exception, ImmediateRetryPolicy.INSTANCE)
     }
 
-    override fun onPaused(context: e) {
+    override fun onPaused(context: ConnectionStateManager) {
         super.onPaused(context)
 
         // A pause is reported as a timeout failure with code 800190. With no stop reason it counts
@@ -86,12 +86,12 @@ class ReconnectingState(
         )
     }
 
-    override fun onResumed(context: e) {
+    override fun onResumed(context: ConnectionStateManager) {
         super.onResumed(context)
     }
 
     override fun onQueued(
-        context: e,
+        context: ConnectionStateManager,
         handler: (AuthUser?, SendbirdException?) -> Unit,
     ) {
         super.onQueued(context, handler)
@@ -105,7 +105,7 @@ class ReconnectingState(
     }
 
     override fun onCommandSent(
-        context: e,
+        context: ConnectionStateManager,
         reason: LogoutReason,
         handler: () -> Unit,
     ) {
@@ -140,7 +140,7 @@ class ReconnectingState(
         context.g { handler() }
     }
 
-    override fun onSessionStarted(context: e) {
+    override fun onSessionStarted(context: ConnectionStateManager) {
         super.onSessionStarted(context)
 
         (context.f_2 as TelemetryHub).onEnterBackground()
@@ -155,7 +155,7 @@ class ReconnectingState(
         DomainMappers.flushConnectHandlers(pendingHandlers, context, null, exception)
     }
 
-    override fun onSessionEnded(context: e) {
+    override fun onSessionEnded(context: ConnectionStateManager) {
         super.onSessionEnded(context)
 
         retryCount = 0
@@ -163,7 +163,7 @@ class ReconnectingState(
         scheduleReconnect(context)
     }
 
-    override fun onReconnectStarted(context: e) {
+    override fun onReconnectStarted(context: ConnectionStateManager) {
         super.onReconnectStarted(context)
 
         (context.f_2 as TelemetryHub).onSessionRefreshed()
@@ -173,7 +173,7 @@ class ReconnectingState(
     }
 
     override fun onCommandFailed(
-        context: e,
+        context: ConnectionStateManager,
         dnsLookupResult: DnsLookupResult?,
         exception: SendbirdException,
     ) {
@@ -196,7 +196,7 @@ class ReconnectingState(
     }
 
     override fun onCommandAcknowledged(
-        context: e,
+        context: ConnectionStateManager,
         dnsLookupResult: DnsLookupResult?,
     ) {
         super.onCommandAcknowledged(context, dnsLookupResult)
@@ -204,7 +204,7 @@ class ReconnectingState(
         (context.f_2 as TelemetryHub).onWebSocketOpened2(dnsLookupResult)
     }
 
-    override fun onMessageReceived(context: e, command: ChatCommand) {
+    override fun onMessageReceived(context: ConnectionStateManager, command: ChatCommand) {
         super.onMessageReceived(context, command)
 
         (context.f_2 as TelemetryHub).onLogiReceived(command)
@@ -238,11 +238,11 @@ class ReconnectingState(
         }
     }
 
-    override fun onConnected(context: e) {
+    override fun onConnected(context: ConnectionStateManager) {
         super.onConnected(context)
     }
 
-    override fun onRetryScheduled(context: e, count: Int) {
+    override fun onRetryScheduled(context: ConnectionStateManager, count: Int) {
         super.onRetryScheduled(context, count)
 
         val exception =
@@ -251,11 +251,11 @@ class ReconnectingState(
         handleConnectionFailure(context, exception, null)
     }
 
-    override fun onConnecting(context: e) {
+    override fun onConnecting(context: ConnectionStateManager) {
         super.onConnecting(context)
     }
 
-    override fun onDisconnected(context: e) {
+    override fun onDisconnected(context: ConnectionStateManager) {
         super.onDisconnected(context)
 
         // Cancelling the timer keeps a scheduled attempt from firing after disconnect.
@@ -264,7 +264,7 @@ class ReconnectingState(
         context.j()
     }
 
-    override fun onStateChanged(context: e, needsReconnection: Boolean) {
+    override fun onStateChanged(context: ConnectionStateManager, needsReconnection: Boolean) {
         super.onStateChanged(context, needsReconnection)
 
         retryCount = 0
@@ -273,7 +273,7 @@ class ReconnectingState(
     }
 
     fun notifyHandlers(
-        context: e,
+        context: ConnectionStateManager,
         exception: SendbirdException,
         logoutRequested: Boolean,
     ) {
@@ -282,9 +282,9 @@ class ReconnectingState(
 
     // Retries until the configured limit is reached or a stop reason is given, then leaves this state.
     fun handleConnectionFailure(
-        context: e,
+        context: ConnectionStateManager,
         exception: SendbirdException,
-        stopRetry: b1_2?,
+        stopRetry: ReconnectStopReason?,
     ) {
         Logger2.devFormat("onConnectionFailed(stopRetry: $stopRetry")
 
@@ -333,7 +333,7 @@ class ReconnectingState(
      * capped at maxDelay, then are multiplied by 1000 for Timer.schedule. With initialDelay 1,
      * step 2, maxDelay 10 and retryCount 3 this gives min(10, 7) * 1000 = 7000 ms.
      */
-    fun scheduleReconnect(context: e) {
+    fun scheduleReconnect(context: ConnectionStateManager) {
         val requestStats = (context.a as SdkContext).requestStats
 
         val minimumDelay = if (retryCount == 0) 0f else requestStats.maxDelay

@@ -1,6 +1,6 @@
 package app.connection3
 
-import okhttp3.OkHttpClient.Builder as g0_2
+import okhttp3.OkHttpClient
 import app.network3.Pinger
 import app.network3.SystemProxySelector
 import java.util.concurrent.TimeUnit
@@ -18,7 +18,7 @@ internal class ClientFactory(
      */
     override fun invoke(): Any {
         return when (lambdaCounter) {
-            0 -> g0_2().run {
+            0 -> OkHttpClient.Builder().run {
                 connectTimeout(10, TimeUnit.SECONDS)
                 readTimeout(0, TimeUnit.MILLISECONDS)
                 proxySelector(SystemProxySelector())

@@ -1,12 +1,11 @@
 package app.connection3
 
-import okhttp3.WebSocketListener as b_2
-import okhttp3.WebSocket as g_2
+import okhttp3.WebSocketListener
+import okhttp3.WebSocket
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNetworkException
-import okio.ByteString as n_2
-import okhttp3.Response as q0_2
-import okhttp3.WebSocket as x0_2
+import okio.ByteString
+import okhttp3.Response
 import app.logging2.LogLevel2 as LogLevel
 import app.logging2.LogTag
 import app.logging2.Logger2 as Logger
@@ -14,10 +13,10 @@ import app.logging2.Logger2 as Logger
 /**
  * WebSocket event proxy class.
  */
-internal class SocketEventListener(private val client: WebSocketClient) : b_2() {
+internal class SocketEventListener(private val client: WebSocketClient) : WebSocketListener() {
 
     //region WebSocket callbacks
-    override fun onClosed(webSocket: x0_2, code: Int, reason: String) {
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logLowest(LogTag.CONNECTION,
@@ -56,7 +55,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
      * Failure handling follows the same steps as onClosed. The lookup status may be null when no
      * connection info exists.
      */
-    override fun onFailure(webSocket: g_2, t: Throwable, response: q0_2?) {
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logLowest(LogTag.CONNECTION,
@@ -89,7 +88,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
      * Any frame counts as activity. The pinger is updated and the pong timer stopped before the id
      * check, so frames from unknown sockets also do this.
      */
-    override fun onMessage(webSocket: x0_2, bytes: n_2) {
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         with(client) {
             pinger.value.apply {
                 Logger.logDebugTagged(LogTag.PINGER, ">> Pinger::onActive()")
@@ -107,7 +106,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
         }
     }
 
-    override fun onMessage(webSocket: x0_2, text: String) {
+    override fun onMessage(webSocket: WebSocket, text: String) {
         with(client) {
             // The buffer belongs to the client, not to each socket, so partial text carries over
             // between frames.
@@ -147,7 +146,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
         }
     }
 
-    override fun onOpen(webSocket: x0_2, response: q0_2) {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logMessage("onOpen instance : $client, ${client.getConnectionInfo(webSocket)?.lookupStatus}")

@@ -25,13 +25,13 @@ import app.wizard4.WizardFlowEvent
 import app.terms.model.MedicalTerms as MedicalTerm
 import app.terms.model.MedicalTermsResponse
 import app.wizard.repository.WizardRepositoryBase
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
  * Serves wizard pages and launches over the GraphQL client held by wizardService; mutations run
- * with h.NetworkOnly.
+ * with FetchPolicy.NetworkOnly.
  */
 class WizardRepositoryImpl(
   val wizardService: WizardApi,
@@ -62,7 +62,7 @@ class WizardRepositoryImpl(
         )
       )
       // On an error the Left side is returned unchanged
-      .executeSafely(h.NetworkOnly)
+      .executeSafely(FetchPolicy.NetworkOnly)
       .map {
         // The first non-null branch wins, in this order: next page, return to a screen flow,
         // screen flow destination, deeplink. With none of them, or no wizardSubmit at all, the
@@ -121,14 +121,14 @@ class WizardRepositoryImpl(
         WizardLaunchMutation(
           WizardLaunch(
             wizardType,
-            if (launchType == null) r0_2 else s0_2(launchType),
-            if (parameters != null) s0_2(parameters) else r0_2,
-            if (flowId == null) r0_2 else s0_2(flowId),
-            if (analyticsInputs == null) r0_2 else s0_2(analyticsInputs),
+            if (launchType == null) Optional.Absent else s0_2(launchType),
+            if (parameters != null) s0_2(parameters) else Optional.Absent,
+            if (flowId == null) Optional.Absent else s0_2(flowId),
+            if (analyticsInputs == null) Optional.Absent else s0_2(analyticsInputs),
           )
         )
       )
-      .executeSafely(h.NetworkOnly)
+      .executeSafely(FetchPolicy.NetworkOnly)
       // return WizardFlow from the wizardLaunchResponse
       .map { wizardLaunchResponse ->
         WizardScreenFlowMapper.toScreenDestinationFromFlow(response = wizardLaunchResponse)
@@ -181,10 +181,10 @@ class WizardRepositoryImpl(
               WizardLaunchParameters(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
-                    healthcareServiceID = if (serviceId == null) r0_2 else s0_2(serviceId),
-                    patientID = if (validRequestName == null) r0_2 else s0_2(validRequestName),
-                    serviceType = if (serviceType == null) r0_2 else s0_2(serviceType),
-                    practitionerID = if (requestKey == null) r0_2 else s0_2(requestKey) // Send the request key if available
+                    healthcareServiceID = if (serviceId == null) Optional.Absent else s0_2(serviceId),
+                    patientID = if (validRequestName == null) Optional.Absent else s0_2(validRequestName),
+                    serviceType = if (serviceType == null) Optional.Absent else s0_2(serviceType),
+                    practitionerID = if (requestKey == null) Optional.Absent else s0_2(requestKey) // Send the request key if available
                   )
                 )
               )
@@ -192,7 +192,7 @@ class WizardRepositoryImpl(
           )
         )
       )
-      .executeSafely(h.NetworkOnly)
+      .executeSafely(FetchPolicy.NetworkOnly)
       // return WizardFlow from the wizardLaunchResponse
       .map { wizardLaunchResponse ->
         WizardScreenFlowMapper.toScreenDestinationFromFlow(response = wizardLaunchResponse)
@@ -221,7 +221,7 @@ class WizardRepositoryImpl(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
                     healthcareServiceID = s0_2(serviceId),
-                    patientID = if (validServiceType == null) r0_2 else s0_2(validServiceType),
+                    patientID = if (validServiceType == null) Optional.Absent else s0_2(validServiceType),
                     practitionerID = s0_2(requestKey)
                   )
                 )
@@ -230,7 +230,7 @@ class WizardRepositoryImpl(
           )
         )
       )
-      .executeSafely(h.NetworkOnly)
+      .executeSafely(FetchPolicy.NetworkOnly)
       // return WizardFlow from the wizardLaunchResponse
       .map { wizardLaunchResponse ->
         WizardScreenFlowMapper.toScreenDestinationFromFlow(response = wizardLaunchResponse)

@@ -18,11 +18,11 @@ import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.ClaimFilters
 import com.ralbevio.data.claims.domain.data.GalreVikFilters
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
-class GalreVikRepository(private val client: b_2) {
+class GalreVikRepository(private val client: ApolloClient) {
 
     /**
      * Returns claims or a typed error, where the error kind depends on whether any filter was
@@ -81,15 +81,15 @@ class GalreVikRepository(private val client: b_2) {
         )
 
         // Assigned exactly once in each branch below, which a val requires.
-        val cachePolicy: h
+        val cachePolicy: FetchPolicy
 
         // Fetching latest bypasses the cache and sets no duration. Otherwise cached data up to 8 *
         // 60 * 60 * 1000 = 28,800,000 ms old may be served.
         val cacheDuration = if (shouldFetchLatest) {
-            cachePolicy = h.NetworkOnly
+            cachePolicy = FetchPolicy.NetworkOnly
             null
         } else {
-            cachePolicy = h.CacheFirst
+            cachePolicy = FetchPolicy.CacheFirst
             // 8 hours in milliseconds
             28_800_000L
         }
@@ -138,7 +138,7 @@ class GalreVikRepository(private val client: b_2) {
                 Optional.Absent
             },
         )
-        return client.query(query).executeSafely(h.NetworkOnly).fold(
+        return client.query(query).executeSafely(FetchPolicy.NetworkOnly).fold(
             {
                 it.left()
             },

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.core.designsystem.legacy.component.CustomMapView
-import com.google.maps.android.clustering.ClusterManager as b_2
+import com.google.maps.android.clustering.ClusterManager
 
 /**
  * Sets up the map once it is ready: cluster manager, renderer, click and camera listeners,
@@ -25,7 +25,7 @@ class MapReadyCallback(
             // normal type.
             val options = GoogleMapOptions().liteMode(readOnly)
             this.googleMap.mapType = if (options.mapType >= 0) options.mapType else GoogleMap.MAP_TYPE_NORMAL
-            clusterManager = b_2(context, this.googleMap)
+            clusterManager = ClusterManager(context, this.googleMap)
             val renderer = ZoomAwareClusterRenderer(this, context, this.googleMap, clusterManager, onCameraIdleAction, allowInteraction)
             // detach the previous renderer and its marker collections before installing the new one
             // (setRenderer clears the old renderer's listeners and collections, adds the new one

@@ -23,7 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
-import app.documents.ExitIntakeHeaderContent as b_2
+import app.documents.ExitIntakeHeaderContent
 import androidx.navigation.serialization.c_2
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -188,7 +188,7 @@ class BoundLambda : (Any?) -> Any? {
 				// These three calls run in this order, so the list shows one item built from the
 				// context, then one row per button action, then one item holding the back
 				// callback.
-				LazyColumn.item(content = composableLambdaInstance(1404542140, true, b_2(context, 5)))
+				LazyColumn.item(content = composableLambdaInstance(1404542140, true, ExitIntakeHeaderContent(context, 5)))
 				// A null action list produces zero middle rows, but the first and last items are
 				// still emitted.
 				val buttonActions = context.buttonActions ?: emptyList()

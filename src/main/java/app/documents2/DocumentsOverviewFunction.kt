@@ -3,7 +3,7 @@ package app.documents2
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.navigation.fragment.findNavController
-import app.documents2.DocumentClickCallback as b_2
+import app.documents2.DocumentClickCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
 import com.ralbevio.m.R
@@ -45,7 +45,7 @@ class DocumentsOverviewFunction(
             )
         }
         2 -> {
-            val callback = b_2(fragment, 2)
+            val callback = DocumentClickCallback(fragment, 2)
             // The cast fails unless itemAdapterLazy holds an ItemViewTracker, and reading value
             // forces that lazy here.
             val pagingSourceFactory = DocumentsPagingSourceFactory(

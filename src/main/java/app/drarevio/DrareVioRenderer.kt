@@ -10,13 +10,13 @@ import app.practitioner.PractitionerItem
 import app.ui.setTextOrHide
 import app.ui.setSafeClickListener
 import util.setToolbarTitle
-import kotlinx.coroutines.flow.FlowCollector as j
+import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 internal class DrareVioRenderer (
     private val fragment: DrareVioFragment
-) : j<DrareVioRoute> {
+) : FlowCollector<DrareVioRoute> {
     override suspend fun emit(route: DrareVioRoute) {
         // Without status data or context, nothing is updated and the previous view state stays.
         val statusData = route.drareVioData ?: return

@@ -1,12 +1,12 @@
 package app.drarevio
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as l
+import kotlin.Lazy
 import alvotro.SwitchFunction0
 
 internal class ExtrasProducerLambda (
     private val extrasProducer: SwitchFunction0,
-    private val lazyValue: l<*>,
+    private val lazyValue: Lazy<*>,
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         // This throws ClassCastException if extrasProducer returns anything other than

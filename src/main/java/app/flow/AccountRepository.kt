@@ -16,8 +16,8 @@ import arrow.core.right
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
 import com.ralbevio.core.network.type.GetSectionsInput
-import com.apollographql.apollo3.ApolloClient as b_2
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import sections.toSectionModels
 import source.AccountSource
 
@@ -25,10 +25,10 @@ import source.AccountSource
  * Each call turns a transport failure (Left) into the result unchanged, and turns a
  * NullPointerException while reading a success into a logged MalformedObjectError.
  */
-class AccountRepository(private val client: b_2) : AccountSource {
+class AccountRepository(private val client: ApolloClient) : AccountSource {
     override suspend fun executeActionCenterCard(input: ExecuteActionCenterCardActionInput): Either<GraphQlError, SecondaryActionExecutionResponse> {
         return when (val either = client.c(ExecuteSecondaryCardActionMutation(input))
-            .executeSafely(h.NetworkOnly)) {
+            .executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Left -> either
             is Either.Right -> try {
                 val response = either.value
@@ -48,7 +48,7 @@ class AccountRepository(private val client: b_2) : AccountSource {
 
     override suspend fun getSections(input: GetSectionsInput): Either<GraphQlError, List<Section>> {
         return when (val either = client.d(ActionCenterSectionsQuery(input))
-            .executeSafely(h.NetworkOnly)) {
+            .executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Left -> either
             is Either.Right -> try {
                 val response = either.value
@@ -67,7 +67,7 @@ class AccountRepository(private val client: b_2) : AccountSource {
      * This sends the mark-read mutation for actionId and returns the card id and read flag.
      */
     override suspend fun getMemberInfo(actionId: String): Either<GraphQlError, MarkActionCenterCardReadResponse> {
-        return when (val either = client.c(MarkActionCenterCardReadMutation(actionId)).executeSafely(h.NetworkOnly)) {
+        return when (val either = client.c(MarkActionCenterCardReadMutation(actionId)).executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Left -> either
             is Either.Right -> try {
                 val response = either.value

@@ -1,12 +1,12 @@
 package app.fragment2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
-abstract class HoursStructuredAdapter: a_2<Any?> {
+abstract class HoursStructuredAdapter: Adapter<Any?> {
     companion object {
         val fieldNames = listOf("dayOfWeek", "start", "end")
         fun read(reader: d, customScalarAdapters: s_2): HoursStructuredFragment {

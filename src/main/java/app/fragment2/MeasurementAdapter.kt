@@ -2,12 +2,12 @@ package app.fragment2
 
 import com.ralbevio.core.network.type.UnitOfMeasureEnum
 import com.ralbevio.core.network.type.adapter.UnitOfMeasureEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
-abstract class MeasurementAdapter: a_2<Any?> {
+abstract class MeasurementAdapter: Adapter<Any?> {
     companion object {
         /**
          * The when branches in read use each name's position in this list, so reordering it

@@ -1,13 +1,13 @@
 package app.fragment2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class SelectedInsurancePlanAdapter: a_2<Any?> {
+abstract class SelectedInsurancePlanAdapter: Adapter<Any?> {
     companion object{
         /**
          * Positions must match the when branches in read: id 0, slug 1, enableFG 2, tiered 3.

@@ -3,14 +3,14 @@ package app.fragment2
 import com.ralbevio.core.network.type.UnitedPremiumKeyEnum
 import app.fragment2.UnitedHealthCarePremiumInformation as UnitedPremiumInformation
 import com.ralbevio.core.network.type.adapter.UnitedPremiumKeyEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object UnitedPremiumInfoAdapter : a_2<UnitedPremiumInformation> {
+object UnitedPremiumInfoAdapter : Adapter<UnitedPremiumInformation> {
     /**
      * Position matters: each index selects a branch in fromJson, so reorder this list and the
      * branches together.

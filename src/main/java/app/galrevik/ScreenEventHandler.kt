@@ -48,7 +48,7 @@ import com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationSta
 import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageFragment
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
 import com.ralbevio.m.R
-import kotlin.Result as s_2
+import kotlin.Result
 import app.documents2.BannerVisibilityEvent
 import app.documents2.DocumentsOverviewFunction
 import app.documents2.HideBanner
@@ -213,7 +213,7 @@ class ScreenEventHandler(
             }
             13 -> IorRaise.a(target as IorRaise<Any?>, value as Ior<*, *>)
             14 -> Raise.DefaultImpls.a(target as Raise<Any?>, value as Either<*, *>)
-            15 -> ResultRaise.a(target as ResultRaise, value as s_2)
+            15 -> ResultRaise.a(target as ResultRaise, value as Result)
             // Ignores value and returns the captured serializer.
             16 -> target as KSerializer<*>
             17 -> {

@@ -3,10 +3,9 @@ package app.gartelin
 import callflow.StartCallFlowAdapter
 import com.ralbevio.core.network.type.StartCallFlowInput
 import com.ralbevio.core.network.type.adapter.StartCallFlowInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -17,9 +16,9 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class StartCallFlowMutation(
     val input: StartCallFlowInput,
-) : l0_2<StartCallFlow> {
+) : Mutation<StartCallFlow> {
 
-    override fun adapter(): a_2<StartCallFlow> = StartCallFlowAdapter.obj(false)
+    override fun adapter(): Adapter<StartCallFlow> = StartCallFlowAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.config.AppConfig
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * A configuration object holding the
@@ -11,6 +11,6 @@ import com.apollographql.apollo3.ApolloClient as b_2
  * @property appConfig The app configuration.
  */
 class GraphQlClientConfig(
-    val apolloClient: b_2,
+    val apolloClient: ApolloClient,
     val appConfig: AppConfig,
 )

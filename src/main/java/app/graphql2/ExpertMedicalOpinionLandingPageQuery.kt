@@ -1,18 +1,18 @@
 package app.graphql2
 
 import app.graphql.adapter2.ExpertOpinionLandingPageAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class ExpertMedicalOpinionLandingPageQuery(
   val serviceDeliveryId: String,
-) : u0_2<ExpertOpinionLandingPageData> {
-  override fun adapter(): a_2<ExpertOpinionLandingPageData> {
+) : Query<ExpertOpinionLandingPageData> {
+  override fun adapter(): Adapter<ExpertOpinionLandingPageData> {
     return ExpertOpinionLandingPageAdapter.obj(false)
   }
 

@@ -2,24 +2,24 @@ package app.graphql2
 
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import app.graphql.adapter2.VirtualVisitDetailsAdapter2
 import com.apollographql.apollo3.api.CompiledField
 
 class GetVisitCostEstimateQuery(
   val input: VirtualVisitDetailsInput
-) : u0_2<VirtualVisitDetailsHolder> {
+) : Query<VirtualVisitDetailsHolder> {
   /**
    * The variable is declared non-null with VirtualVisitDetailsInput!, matching the non-null input
    * property, so a value is always written.
    */
   override fun document(): String = "query GetVisitCostEstimate(\$input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: \$input) { visit { __typename ... on UpcomingVisit { costExplanation { lineItems { label value } estimatedCost { label value } noshowNote { header body } costEstimateInformationModal { title content } } paymentMethod { description label note brandIcon { url } } } } } }"
 
-  override fun adapter(): a_2<VirtualVisitDetailsHolder> = VirtualVisitDetailsAdapter2.obj(false)
+  override fun adapter(): Adapter<VirtualVisitDetailsHolder> = VirtualVisitDetailsAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

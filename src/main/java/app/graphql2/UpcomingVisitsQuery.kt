@@ -1,17 +1,17 @@
 package app.graphql2
 
 import app.graphql.adapter2.AccountWrapperAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Takes no variables, so every instance sends an identical request.
  */
-public class UpcomingVisitsQuery : u0_2<UpcomingVisitsData> {
+public class UpcomingVisitsQuery : Query<UpcomingVisitsData> {
   /**
    * This fixed identifier goes with DOCUMENT, so change both together.
    */
@@ -21,7 +21,7 @@ public class UpcomingVisitsQuery : u0_2<UpcomingVisitsData> {
 
   public override fun document(): String = DOCUMENT
 
-  public override fun adapter(): a_2<UpcomingVisitsData> = AccountWrapperAdapter.obj(
+  public override fun adapter(): Adapter<UpcomingVisitsData> = AccountWrapperAdapter.obj(
       false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -1,12 +1,12 @@
 package app.jalvenia
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * A null checkMatchedPcp means the response carried no value for it.
  */
 data class CheckMatchedPcpData(
   val checkMatchedPcp: CheckMatchedPcp?
-) : p0_2 {
+) : Query.Data {
   override fun toString(): String = "Data(checkMatchedPcp=$checkMatchedPcp)"
 }

@@ -1,10 +1,10 @@
 package app.jalvenia
 
 import app.data.adapters.AccountWrapperAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Query with no variables that fetches the current providers of the account's open enrollment UI.
  * It has no state, so every instance stands for the same request.
  */
-class GetCurrentProvidersQuery : u0_2<AccountWrapper> {
+class GetCurrentProvidersQuery : Query<AccountWrapper> {
   override fun name(): String = "GetCurrentProviders"
 
   override fun document(): String =
@@ -21,7 +21,7 @@ class GetCurrentProvidersQuery : u0_2<AccountWrapper> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<AccountWrapper> = AccountWrapperAdapter.obj(false)
+  override fun adapter(): Adapter<AccountWrapper> = AccountWrapperAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

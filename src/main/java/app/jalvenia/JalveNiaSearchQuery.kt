@@ -3,11 +3,11 @@ package app.jalvenia
 import com.ralbevio.core.network.type.JalveNiaSearchInput
 import com.ralbevio.core.network.type.adapter.JalveNiaSearchInput_InputAdapter
 import app.data.adapters.JalveNiaSearchAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 class JalveNiaSearchQuery(
   val input: JalveNiaSearchInput,
-) : u0_2<JalveNiaData> {
+) : Query<JalveNiaData> {
   override fun name(): String = "JalveNiaSearch"
 
   override fun document(): String =
@@ -26,7 +26,7 @@ class JalveNiaSearchQuery(
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<JalveNiaData> = JalveNiaSearchAdapter.obj(false)
+  override fun adapter(): Adapter<JalveNiaData> = JalveNiaSearchAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

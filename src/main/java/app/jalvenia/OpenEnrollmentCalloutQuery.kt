@@ -1,10 +1,10 @@
 package app.jalvenia
 
 import app.data.adapters.AccountAdapter3
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Query with no variables that reads the account ID and the promo shown in the open enrollment
  * callout.
  */
-class OpenEnrollmentCalloutQuery : u0_2<Account> {
+class OpenEnrollmentCalloutQuery : Query<Account> {
   override fun name(): String = "OpenEnrollmentCallout"
 
   override fun document(): String =
@@ -21,7 +21,7 @@ class OpenEnrollmentCalloutQuery : u0_2<Account> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<Account> = AccountAdapter3.obj(false)
+  override fun adapter(): Adapter<Account> = AccountAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -4,10 +4,10 @@ import app.data.adapters.AccountAdapter4
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
-class OpenEnrollmentLandingQuery : u0_2<AccountWrapper2> {
+class OpenEnrollmentLandingQuery : Query<AccountWrapper2> {
   override fun id(): String {
     return "e5decf16f231892316a1458e99e80179d958e336592216cdb0156009912d9f9d"
   }

@@ -1,10 +1,10 @@
 package app.jalvenia
 
 import app.data.adapters.AccountAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Query with no variables for the open enrollment screen. It reads only provider npi values, plus
  * plan details and plan comparison tiers.
  */
-class OpenEnrollmentUIQuery : u0_2<OpenEnrollmentUiQueryData> {
+class OpenEnrollmentUIQuery : Query<OpenEnrollmentUiQueryData> {
   override fun name(): String = "OpenEnrollmentUI"
 
   override fun document(): String =
@@ -21,7 +21,7 @@ class OpenEnrollmentUIQuery : u0_2<OpenEnrollmentUiQueryData> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<OpenEnrollmentUiQueryData> = AccountAdapter.obj(false)
+  override fun adapter(): Adapter<OpenEnrollmentUiQueryData> = AccountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

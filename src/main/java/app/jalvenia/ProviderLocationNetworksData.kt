@@ -1,12 +1,12 @@
 package app.jalvenia
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * toString labels this "Data", not the class name.
  */
 data class ProviderLocationNetworksData(
   val providerLocationNetworks: ArrayList<ProviderLocationNetworksProviderLocationNetwork>,
-) : p0_2 {
+) : Query.Data {
   override fun toString(): String = "Data(providerLocationNetworks=$providerLocationNetworks)"
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
 class ProviderLookupQuery(
   val `input`: ProviderLookupInput
-) : u0_2<ProviderLookupData> {
+) : Query<ProviderLookupData> {
   override fun id(): String {
     return "bca9585213e4db495f15b424f5ef2fe27e7ad8c66df4da4d80fca97d12c439a3"
   }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional as t0_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
 /**
@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.CompiledField
  */
 class BrivaLixResultsOverviewQuery(
     val accountID: String,
-    val firstOrders: t0_2<Int?>,
-    val firstResults: t0_2<Int?>
-) : u0_2<GetAccountWrapper> {
+    val firstOrders: Optional<Int?>,
+    val firstResults: Optional<Int?>
+) : Query<GetAccountWrapper> {
     override fun adapter(): Adapter<GetAccountWrapper> = GetAccountAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

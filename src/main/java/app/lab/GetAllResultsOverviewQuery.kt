@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Both paging variables are Optional, so either can be left out of the request.
  */
-data class GetAllResultsOverviewQuery(val firstResults: Optional<Int?>, val after: Optional<String?>) : u0_2<Data> {
+data class GetAllResultsOverviewQuery(val firstResults: Optional<Int?>, val after: Optional<String?>) : Query<Data> {
     override fun name(): String {
         return "GetAllResultsOverview"
     }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional as t0_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
 /**
@@ -18,9 +18,9 @@ import com.apollographql.apollo3.api.CompiledField
  * page.
  */
 class LabOpenOrdersQuery(
-    val firstOrders: t0_2<Int?>,
-    val after: t0_2<String?>
-) : u0_2<AccountData> {
+    val firstOrders: Optional<Int?>,
+    val after: Optional<String?>
+) : Query<AccountData> {
     override fun adapter(): Adapter<AccountData> = AccountDataAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

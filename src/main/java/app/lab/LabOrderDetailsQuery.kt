@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Fetches one lab order by id. The name, document and id below describe the same operation and
  * change together.
  */
-data class LabOrderDetailsQuery(val orderId: String) : u0_2<ClinicalLabOrderData> {
+data class LabOrderDetailsQuery(val orderId: String) : Query<ClinicalLabOrderData> {
     override fun name(): String {
         return "LabOrderDetailsQuery"
     }

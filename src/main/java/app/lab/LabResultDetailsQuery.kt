@@ -1,7 +1,7 @@
 package app.lab
 
 import app.healthrecord.adapters.ClinicalLabResultWrapperAdapter
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 
 class LabResultDetailsQuery(
     val resultId: String
-) : u0_2<ClinicalLabResultWrapper> {
+) : Query<ClinicalLabResultWrapper> {
     override fun adapter(): Adapter<ClinicalLabResultWrapper> = ClinicalLabResultWrapperAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

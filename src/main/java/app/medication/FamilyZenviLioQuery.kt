@@ -2,17 +2,17 @@ package app.medication
 
 import com.ralbevio.core.network.type.FamilyZenviLioInput
 import com.ralbevio.core.network.type.adapter.FamilyZenviLioInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.medication.json.FamilyZenviLioAdapter as FamilyZenviLioDataAdapter
 import com.apollographql.apollo3.api.CompiledField
 
 data class FamilyZenviLioQuery(
     val input: FamilyZenviLioInput,
-) : u0_2<FamilyZenviLioData> {
+) : Query<FamilyZenviLioData> {
     /**
      * Fixed string returned as the operation id; nothing here derives it from document().
      */
@@ -24,7 +24,7 @@ data class FamilyZenviLioQuery(
     /**
      * Response parsing goes through FamilyZenviLioDataAdapter.
      */
-    override fun adapter(): a_2<FamilyZenviLioData> = FamilyZenviLioDataAdapter.obj(false)
+    override fun adapter(): Adapter<FamilyZenviLioData> = FamilyZenviLioDataAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,18 +1,18 @@
 package app.medication
 
 import app.medication.json.MedicationDetailsAdapter2 as MedicationDetailsAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
 class MedicationDetailsQuery(
   val medicationId: String,
   val memberId: String,
-) : u0_2<MedicationDetailsData> {
+) : Query<MedicationDetailsData> {
   /**
    * Returns the same fixed value for every instance, whatever the variables hold.
    */
@@ -35,7 +35,7 @@ class MedicationDetailsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, memberId)
   }
 
-  override fun adapter(): a_2<MedicationDetailsData> = MedicationDetailsAdapter.obj(false)
+  override fun adapter(): Adapter<MedicationDetailsData> = MedicationDetailsAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

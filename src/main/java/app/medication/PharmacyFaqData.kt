@@ -1,13 +1,13 @@
 package app.medication
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * faqs may be null. equals handles that, and hashCode then returns 0.
  */
 class PharmacyFaqData(
   val faqs: kotlin.collections.List<PharmacyFaq>?,
-) : p0_2 {
+) : Query.Data {
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true
     if (other !is PharmacyFaqData) return false

@@ -1,14 +1,14 @@
 package app.medication
 
 import app.medication.json.PharmacyFaqsAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
-class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
+class PharmacyFaqQuery : Query<PharmacyFaqData> {
   override fun id(): String = "cbe1ae75613ffe4f072cd94ba6b3de8db06a70fb93df3260bd214373ea10ec68"
 
   override fun name(): String = "PharmacyFrequentlyAskedQuestions"
@@ -21,7 +21,7 @@ class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
   }
 
-  override fun adapter(): a_2<PharmacyFaqData> = PharmacyFaqsAdapter.obj(false)
+  override fun adapter(): Adapter<PharmacyFaqData> = PharmacyFaqsAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,13 +1,13 @@
 package app.metrics
 
-import io.opentelemetry.api.metrics.LongHistogram as j
+import io.opentelemetry.api.metrics.LongHistogram
 
 /**
  * Holds one histogram that HistogramFactory built from the logger's meter.
  */
 class HistogramWrapper(
-    val otelHistogram: j
+    val otelHistogram: LongHistogram
 ) {
     /** The histogram values are recorded on. */
-    val delegate: j get() = otelHistogram
+    val delegate: LongHistogram get() = otelHistogram
 }

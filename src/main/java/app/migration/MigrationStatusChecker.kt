@@ -10,9 +10,9 @@ import arrow.core.Either
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
 import com.ralbevio.core.network.type.MigrationState
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class MigrationStatusChecker(
     private val migrationStatusService: GraphQlClientConfig
@@ -25,15 +25,15 @@ class MigrationStatusChecker(
         firstName: String?,
         lastName: String?
     ): Either<Throwable, DomainCheckOrContinueMigration> {
-        // A null name is sent as r0_2.a rather than wrapped in s0_2; the last name is handled the
+        // A null name is sent as Optional.Absent rather than wrapped in s0_2; the last name is handled the
         // same way.
         val firstNameOptional = firstName?.let {
             s0_2(it)
-        } ?: r0_2
+        } ?: Optional.Absent
 
         val lastNameOptional = lastName?.let {
             s0_2(it)
-        } ?: r0_2
+        } ?: Optional.Absent
 
         val migrationStatus = migrationStatusService.apolloClient
             .mutation(
@@ -42,11 +42,11 @@ class MigrationStatusChecker(
                         firstNameOptional,
                         lastNameOptional,
                         migrationStatusService.appConfig.isDebug,
-                        r0_2,
-                        r0_2
+                        Optional.Absent,
+                        Optional.Absent
                     )
                 )
-            ).executeSafely(h.NetworkOnly)
+            ).executeSafely(FetchPolicy.NetworkOnly)
             .map {
                 DomainCheckOrContinueMigration(
                     enrollmentInput = it.checkOrContinueMigration.enrollmentInput?.let {

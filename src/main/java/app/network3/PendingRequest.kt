@@ -1,6 +1,6 @@
 package app.network3
 
-import app.network3.AckHandler as h
+import app.network3.AckHandler
 import com.sendbird.android.exception.SendbirdAckTimeoutException
 import network.DelayedTask
 import network.Marker2
@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.seconds
 internal class PendingRequest(
     dispatcher: AckDispatcher,
     val requestId: String,
-    val handler: h,
+    val handler: AckHandler,
     val rawRequest: String,
     val interruptible: Boolean,
 ) {

@@ -1,12 +1,12 @@
 package app.provider
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The field is nullable, and when absent toString prints "Data(createMessagingConversation=null)".
  */
 data class CreateMessagingConversationData(
     val createMessagingConversation: CreateMessagingConversation?,
-) : k0_2 {
+) : Mutation.Data {
     override fun toString(): String = "Data(createMessagingConversation=$createMessagingConversation)"
 }

@@ -3,9 +3,9 @@ package app.provider
 import app.cards.CreateConversationAdapter
 import com.ralbevio.core.network.type.CreateMessagingConversationInput
 import com.ralbevio.core.network.type.adapter.CreateMessagingConversationInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.CompiledField
  */
 class CreateMessagingConversationForServiceDeliveryMutation(
     val input: CreateMessagingConversationInput
-) : l0_2<CreateMessagingConversationData> {
+) : Mutation<CreateMessagingConversationData> {
     override fun id(): String = OPERATION_ID
 
     /**
      * The adapter has to read exactly channelURL and unreadMessageCount, the fields the document
      * selects.
      */
-    override fun adapter(): a_2<CreateMessagingConversationData> = CreateConversationAdapter.obj(false)
+    override fun adapter(): Adapter<CreateMessagingConversationData> = CreateConversationAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

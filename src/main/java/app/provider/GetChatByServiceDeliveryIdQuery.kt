@@ -3,11 +3,11 @@ package app.provider
 import app.cards.ListUserChannelsAdapter as GetChatByServiceDeliveryIdResponseAdapter
 import com.ralbevio.core.network.type.ListUserChannelsInput
 import com.ralbevio.core.network.type.adapter.ListUserChannelsInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 
 /**
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class GetChatByServiceDeliveryIdQuery(
   val input: ListUserChannelsInput
-) : u0_2<ListUserChannelsData> {
+) : Query<ListUserChannelsData> {
 
   override fun id(): String = "ee91ffeaf98b83400118daf97d0291fe671e2ee32d4b61684df7c1dc593f29bd"
 
@@ -32,7 +32,7 @@ data class GetChatByServiceDeliveryIdQuery(
    */
   override fun name(): String = "GetChatByServiceDeliveryId"
 
-  override fun adapter(): a_2<ListUserChannelsData> =
+  override fun adapter(): Adapter<ListUserChannelsData> =
     GetChatByServiceDeliveryIdResponseAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -1,11 +1,11 @@
 package app.provider
 
 import app.cards.ExternalReferralDeliveryQueryAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import unnamed.Helpers
 import com.apollographql.apollo3.api.CompiledField
@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.CompiledField
  */
 class GetExternalReferralDeliveryQuery(
     val serviceDeliveryId: String
-) : u0_2<ExternalReferralDeliveryQueryData> {
+) : Query<ExternalReferralDeliveryQueryData> {
     override fun id() = QUERY_ID
 
     /**
      * The response is read through ExternalReferralDeliveryQueryAdapter, which has to follow the
      * selection set in the document.
      */
-    override fun adapter(): a_2<ExternalReferralDeliveryQueryData> = ExternalReferralDeliveryQueryAdapter.obj(false)
+    override fun adapter(): Adapter<ExternalReferralDeliveryQueryData> = ExternalReferralDeliveryQueryAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -3,13 +3,13 @@ package app.repository
 import app.config.AppConfig
 import app.bridge.CoreSPHelper
 import coroutines.config.DispatcherProvider
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Holds the Apollo client and dispatcher provider used for GraphQL queries.
  */
 class GraphQlRepository(
-    val apolloClient: b_2,
+    val apolloClient: ApolloClient,
     val dispatcherProvider: DispatcherProvider,
     appConfig: AppConfig,
     spHelper: CoreSPHelper

@@ -11,7 +11,7 @@ import app.family.graphql.AllaNixMembersQuery
 import app.family.graphql.GetFamilyMembersByCareStatusQuery
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.family.graphql.toAllaNixMemberList
 import app.family.graphql.toAllaNixMembersByCareStatus
 
@@ -27,7 +27,7 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
     private suspend fun fetchSettingsMembers(): Either<Any, Any> {
         val response = repository.apolloClient
             .query(AllaNixMembersQuery())
-            .executeSafely(h.NetworkOnly)
+            .executeSafely(FetchPolicy.NetworkOnly)
 
         // A Left from the network call passes through unchanged. A Right whose value is null is
         // still a failure: it is logged and returned as MalformedObjectError.
@@ -65,7 +65,7 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
     private suspend fun fetchCareStatusMembers(): Either<Any, Any> {
         val response = repository.apolloClient
             .query(GetFamilyMembersByCareStatusQuery())
-            .executeSafely(h.NetworkOnly)
+            .executeSafely(FetchPolicy.NetworkOnly)
 
         return when (response) {
             is Either.Right -> try {

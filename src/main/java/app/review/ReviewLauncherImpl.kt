@@ -5,11 +5,11 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import app.config.AppConfig
 import app.common2.LoggerHolder
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ReviewLauncherImpl(
     private val activity: Activity,
-    private val reviewManager: a_2<ReviewManager>,
+    private val reviewManager: Lazy<ReviewManager>,
     private val appConfig: AppConfig,
 ) : AppReview {
     /** The app's configuration and the activity the review runs in, for screens that open the store themselves. */

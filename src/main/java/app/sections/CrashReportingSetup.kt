@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class CrashReportingSetup(
     private val appCoroutineScope: CoroutineScope,
@@ -18,7 +18,7 @@ class CrashReportingSetup(
     val crashlytics: FirebaseCrashlytics,
     private val sessionManager: SessionInitializer,
     private val deviceInfo: DeviceInfo,
-    val otelProvider: a_2<OtelProvider>,
+    val otelProvider: Lazy<OtelProvider>,
 ) : Initializable {
     override fun init() {
         val attrs =

@@ -1,7 +1,7 @@
 package app.stats
 
-import app.stats.StatTask as c_2
-import app.stats.StatsSendTask as b_2
+import app.stats.StatTask
+import app.stats.StatsSendTask
 import app.chat.command.ContextCommand
 import app.command2.ConnectingCommand
 import app.command2.ItemListSource
@@ -88,7 +88,7 @@ class StatManager(
             val isChanged = field != value
             field = value
             // Work is queued only on a real change, so setting the same state again does nothing.
-            if (isChanged) executor.submitTask(c_2(21, this, value))
+            if (isChanged) executor.submitTask(StatTask(21, this, value))
         }
 
     init {
@@ -176,7 +176,7 @@ class StatManager(
             return
         }
 
-        val task = c_2(20, stat, this)
+        val task = StatTask(20, stat, this)
         executor.submitTask(task)
     }
 
@@ -214,7 +214,7 @@ class StatManager(
             this.state = state
             // New connection info brings a fresh retry budget.
             retryCount.set(0)
-            executor.submitTask(c_2(22, this, pushMessagingConfig))
+            executor.submitTask(StatTask(22, this, pushMessagingConfig))
 
             // Only modes listed in logPublishConfigs are overwritten, and the shared config objects
             // are changed in place. Modes that are not listed keep their current values.
@@ -266,7 +266,7 @@ class StatManager(
             val randomDelayMs = delayMs ?: ((0L..statConfig.requestDelayRangeSec).random() * 1000)
             Logger2.devFormat("sendStats() sendWorker: ${flusher.executor.isRunning}, randomDelayMs: $randomDelayMs")
             val sendWorker = flusher.executor
-            val task = b_2(flusher, statTypes, statConfig, 19)
+            val task = StatsSendTask(flusher, statTypes, statConfig, 19)
             // No task is scheduled if the executor is null or no longer running.
             if (sendWorker != null) {
                 try {

@@ -17,7 +17,7 @@ import benefits.domain.AccountDomain
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import coroutines.config.DispatcherProvider
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class CachedResultRepository(
     private val appCoroutineScope: CoroutineScope,
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val sessionManager: SessionInitializer,
     dispatcherProvider: DispatcherProvider,
 ) : MemberInfoRepository {

@@ -10,7 +10,7 @@ import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.feature.videocall.presentation.VideoCallViewModel
 import com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragment
 import com.ralbevio.m.R
-import kotlinx.coroutines.flow.FlowCollector as j
+import kotlinx.coroutines.flow.FlowCollector
 import waitingroom.WaitingRoomTip
 
 /**
@@ -20,7 +20,7 @@ import waitingroom.WaitingRoomTip
 class WaitingRoomCollector(
     private val fragment: WaitingRoomFragment,
     private val kind: Int
-) : j<Any> {
+) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         when (kind) {

@@ -2,11 +2,10 @@ package app.websocket
 
 import app.mapping.AppUtils
 import app.websocket.a_2
-import okio.Buffer.UnsafeCursor as h
-import okio.Buffer as k
-import okio.BufferedSink as l
-import okio.ByteString as n_2
-import okio.DeflaterSink as o
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
+import okio.DeflaterSink
 import java.io.Closeable
 import java.io.IOException
 import java.util.Random
@@ -17,7 +16,7 @@ import java.util.zip.Deflater
  * mask key.
  */
 class WebSocketWriter(
-    val sink: l,
+    val sink: BufferedSink,
     val random: Random,
     val isClient: Boolean,
     val noContextTakeover: Boolean,
@@ -26,13 +25,13 @@ class WebSocketWriter(
     var closed = false
     var messageDeflater: a_2? = null
 
-    val messageBuffer = k()
+    val messageBuffer = Buffer()
     val sinkBuffer = sink.buffer
     val maskKey = ByteArray(4)
-    val maskCursor = h()
+    val maskCursor = Buffer.UnsafeCursor()
 
     @Throws(IOException::class)
-    fun writeControlFrame(opcode: Int, payload: n_2) {
+    fun writeControlFrame(opcode: Int, payload: ByteString) {
         if (closed) throw IOException("closed")
         val length = payload.e()
         // WebSocket control frames carry at most 125 payload bytes, so the length fits the 7-bit
@@ -61,7 +60,7 @@ class WebSocketWriter(
     }
 
     @Throws(IOException::class)
-    fun writeMessageFrame(opcode: Int, data: n_2) {
+    fun writeMessageFrame(opcode: Int, data: ByteString) {
         if (closed) throw IOException("closed")
 
         messageBuffer.p0(data)
@@ -71,7 +70,7 @@ class WebSocketWriter(
         // then marks them as deflated.
         if (isClient && data.e() >= minimumDeflateSize) {
             val messageDeflater = (this.messageDeflater ?: a_2(noContextTakeover, 0).also { this.messageDeflater = it })
-            val deflaterSink = messageDeflater.h as o
+            val deflaterSink = messageDeflater.h as DeflaterSink
             val deflatedBytes = messageDeflater.f
             // The deflated buffer must start empty, or leftover bytes would leak into this
             // message.

@@ -1,6 +1,6 @@
 package app.wizard2
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Result data for MedicalTermsQuery. Its toString prints the label Data rather than the class
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
  */
 data class MedicalTermsData(
     val medicalTerms: List<MedicalTerm2>
-) : p0_2 {
+) : Query.Data {
     override fun toString(): String = "Data(medicalTerms=$medicalTerms)"
 
 }

@@ -3,17 +3,17 @@ package app.wizard2
 import app.wizard.adapters.MedicalTermsAdapter
 import com.ralbevio.core.network.type.MedicalTermsInput
 import com.ralbevio.core.network.type.adapter.MedicalTermsInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class MedicalTermsQuery(
     val input: MedicalTermsInput
-) : u0_2<MedicalTermsData> {
-    override fun adapter(): a_2<MedicalTermsData> {
+) : Query<MedicalTermsData> {
+    override fun adapter(): Adapter<MedicalTermsData> {
         return MedicalTermsAdapter.obj(false)
     }
 

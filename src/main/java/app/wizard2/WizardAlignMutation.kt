@@ -3,17 +3,17 @@ package app.wizard2
 import app.wizard.adapters.WizardAlignAdapter
 import com.ralbevio.core.network.type.WizardAlign
 import com.ralbevio.core.network.type.adapter.WizardAlign_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class WizardAlignMutation(
     val wizardAlign: WizardAlign
-) : l0_2<WizardAlignData> {
-    override fun adapter(): a_2<WizardAlignData> {
+) : Mutation<WizardAlignData> {
+    override fun adapter(): Adapter<WizardAlignData> {
         return WizardAlignAdapter.obj(false)
     }
 

@@ -2,7 +2,7 @@ package chat.messages
 
 import app.conversation.ConversationParticipant
 import app.conversation.File as File2
-import chat.messages.AvatarType as k0_2
+import chat.messages.AvatarType
 
 data class FileMessage(
     val id: String,
@@ -14,7 +14,7 @@ data class FileMessage(
     val participant: ConversationParticipant?,
     val incoming: Boolean,
     val didFailToSend: Boolean,
-    val avatar: k0_2?,
+    val avatar: AvatarType?,
 ) : ChatItem(
         id,
         isUnread,

@@ -2,7 +2,7 @@ package chat.messages
 
 import app.conversation.ConversationParticipant
 import app.conversation.RichMessage as ConversationRichMessage
-import chat.messages.AvatarType as k0_2
+import chat.messages.AvatarType
 import messaging.util.MessagingUtils
 
 /**
@@ -20,7 +20,7 @@ data class RichMessage(
     val customData: MessagingUtils? = null,
     val participant: ConversationParticipant?,
     val incoming: Boolean,
-    val avatar: k0_2? = null,
+    val avatar: AvatarType? = null,
 ) : ChatItem(
         id,
         isUnread,

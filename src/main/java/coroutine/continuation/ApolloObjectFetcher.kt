@@ -14,9 +14,9 @@ import arrow.core.left
 import arrow.core.right
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
-class ApolloObjectFetcher(private val apolloClient: b_2) {
+class ApolloObjectFetcher(private val apolloClient: ApolloClient) {
   suspend fun fetchObject(prescribedMedicationId: String): Either<Any, Any> {
     val result =
       apolloClient

@@ -16,9 +16,9 @@ import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import faq.model.PrescriptionSummaryItem
 import faq.model.PrescriptionsSummary
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 /**
  * Fetches the page of [filter]'s (the account's) prescription summaries after [cursor] (the first page when null),
@@ -32,11 +32,11 @@ class PrescriptionSummarySyncAction(private val repository: PrescriptionSummaryR
         .query(
           GetPrescriptionsSummariesQuery(
             accountID = filter,
-            first = r0_2,
+            first = Optional.Absent,
             after = s0_2(cursor)
           )
         )
-        .executeSafely(h.NetworkOnly)
+        .executeSafely(FetchPolicy.NetworkOnly)
 
     return when (prescriptionSummaries) {
       is Either.Left -> prescriptionSummaries

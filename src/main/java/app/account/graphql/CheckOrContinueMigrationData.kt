@@ -1,10 +1,10 @@
 package app.account.graphql
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 public data class CheckOrContinueMigrationData(
   val checkOrContinueMigration: CheckOrContinueMigration,
-) : k0_2 {
+) : Mutation.Data {
   /**
    * Prints as "Data(...)" rather than the class name, like the other operation result types.
    */

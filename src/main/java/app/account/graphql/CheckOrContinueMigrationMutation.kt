@@ -3,9 +3,9 @@ package app.account.graphql
 import app.graphql.adapter.CheckOrContinueMigrationAdapter
 import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
 import com.ralbevio.core.network.type.adapter.CheckOrContinueMigrationInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public data class CheckOrContinueMigrationMutation(
   public val input: CheckOrContinueMigrationInput,
-) : l0_2<CheckOrContinueMigrationData> {
+) : Mutation<CheckOrContinueMigrationData> {
   public override fun name(): String = "CheckOrContinueMigration"
 
   /**
@@ -29,7 +29,7 @@ public data class CheckOrContinueMigrationMutation(
    */
   public override fun document(): String = "mutation CheckOrContinueMigration(${'$'}input: CheckOrContinueMigrationInput!) { checkOrContinueMigration(input: ${'$'}input) { enrollmentInput { dateOfBirth email firstName lastName } shouldRefreshAuthToken state } }"
 
-  public override fun adapter(): a_2<CheckOrContinueMigrationData> = CheckOrContinueMigrationAdapter.obj(false)
+  public override fun adapter(): Adapter<CheckOrContinueMigrationData> = CheckOrContinueMigrationAdapter.obj(false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

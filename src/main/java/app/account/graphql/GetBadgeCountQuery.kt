@@ -2,23 +2,23 @@ package app.account.graphql
 
 import app.graphql.adapter.AccountBadgeAdapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * A plain class with no variables, so equals and hashCode are written by hand below.
  */
-public class GetBadgeCountQuery : u0_2<GetBadgeCountData> {
+public class GetBadgeCountQuery : Query<GetBadgeCountData> {
   public override fun name(): String = "GetBadgeCountQuery"
 
   public override fun id(): String = "8b0df4aec675e843765b9764fc84762663b5586a83c4be754644356862b6e233"
 
   public override fun document(): String = "query GetBadgeCountQuery { account { badgeCount { total categories { category count } } } }"
 
-  public override fun adapter(): a_2<GetBadgeCountData> = AccountBadgeAdapter.obj(false)
+  public override fun adapter(): Adapter<GetBadgeCountData> = AccountBadgeAdapter.obj(false)
 
   /**
    * Writes nothing because the query document declares no variables.

@@ -1,10 +1,10 @@
 package app.account.graphql
 
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * account is nullable, so an empty result must be handled by callers.
  */
-public data class GetNotificationPreferencesData(val account: AccountNotificationPreferences?): p0_2 {
+public data class GetNotificationPreferencesData(val account: AccountNotificationPreferences?): Query.Data {
   public override fun toString(): String = "Data(account=$account)"
 }

@@ -1,10 +1,10 @@
 package app.account.graphql
 
 import app.graphql.adapter.AccountNotificationsAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.CompiledField
  * Returns GetNotificationPreferencesData, whose name differs from this query's. The equals and
  * hashCode below follow the same variable-less pattern as GetBadgeCountQuery.
  */
-public class GetNotificationSettingsPreferencesQuery : u0_2<GetNotificationPreferencesData> {
+public class GetNotificationSettingsPreferencesQuery : Query<GetNotificationPreferencesData> {
   public override fun name(): String = "GetNotificationSettingsPreferencesQuery"
 
   public override fun id(): String = "32eb7782462d1fe05da91bee85d24a39f0a7bfd10e46dc8d7a7748a24918f7a6"
 
   public override fun document(): String = "query GetNotificationSettingsPreferencesQuery { account { notificationPreferences { categoryId categoryName description channels { enabled channel required } } } }"
 
-  public override fun adapter(): a_2<GetNotificationPreferencesData> = AccountNotificationsAdapter.obj(false)
+  public override fun adapter(): Adapter<GetNotificationPreferencesData> = AccountNotificationsAdapter.obj(false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,12 +1,12 @@
 package app.account.graphql
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The property name matches the mutation's root field, updateFirebaseMessagingRegistration.
  */
 public data class UpdateFirebaseMessagingRegistrationData(
   val updateFirebaseMessagingRegistration: UpdateFirebaseMessagingRegistration,
-) : k0_2 {
+) : Mutation.Data {
   public override fun toString(): String = "Data(updateFirebaseMessagingRegistration=$updateFirebaseMessagingRegistration)"
 }

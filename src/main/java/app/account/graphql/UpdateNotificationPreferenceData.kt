@@ -1,12 +1,12 @@
 package app.account.graphql
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The property name matches the root field updateNotificationPreference.
  */
 public data class UpdateNotificationPreferenceData(
   public val updateNotificationPreference: UpdateNotificationPreference,
-) : k0_2 {
+) : Mutation.Data {
   public override fun toString(): String = "Data(updateNotificationPreference=$updateNotificationPreference)"
 }

@@ -3,16 +3,16 @@ package app.account.graphql
 import app.graphql.adapter.UpdateNotificationPreferenceAdapter
 import com.ralbevio.core.network.type.UpdateNotificationPreferenceRequest
 import com.ralbevio.core.network.type.adapter.UpdateNotificationPreferenceRequest_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 public data class UpdateNotificationSettingsPreferenceMutation(
   public val input: UpdateNotificationPreferenceRequest,
-) : l0_2<UpdateNotificationPreferenceData> {
+) : Mutation<UpdateNotificationPreferenceData> {
   /**
    * The lowercase first letter matches the operation name in document() exactly and differs from
    * the class name.
@@ -23,7 +23,7 @@ public data class UpdateNotificationSettingsPreferenceMutation(
 
   public override fun document(): String = "mutation updateNotificationSettingsPreference(${'$'}input: UpdateNotificationPreferenceRequest!) { updateNotificationPreference(input: ${'$'}input) { success message } }"
 
-  public override fun adapter(): a_2<UpdateNotificationPreferenceData> = UpdateNotificationPreferenceAdapter.obj(false)
+  public override fun adapter(): Adapter<UpdateNotificationPreferenceData> = UpdateNotificationPreferenceAdapter.obj(false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Single-field adapter for AddDependentOverParameters. Input without accountId throws
  * NullPointerException at construction.
  */
-object AccountIdAdapter : a_2<AddDependentOverParameters> {
+object AccountIdAdapter : Adapter<AddDependentOverParameters> {
     val accountIdFieldNames = listOf("accountId")
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AnonymizedEmailAdapter : a_2<OnAccountAlreadyExistsScreenParameters> {
+object AnonymizedEmailAdapter : Adapter<OnAccountAlreadyExistsScreenParameters> {
     /**
      * This is the only accepted key. Its position 0 selects the single branch, and any other
      * result ends the loop.

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object Benefit2Adapter : a_2<Benefit2> {
+public object Benefit2Adapter : Adapter<Benefit2> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       Benefit2 {
     var __typename: String? = null

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object BenefitAdapter : a_2<Benefit> {
+public object BenefitAdapter : Adapter<Benefit> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       Benefit {
     var __typename: String? = null

@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class BenefitsAdapter: a_2<OnRetailBenefitsScreenParameters> {
+abstract class BenefitsAdapter: Adapter<OnRetailBenefitsScreenParameters> {
   companion object {
     val fieldNames = listOf("benefits")
 

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CustomerNameAdapter : a_2<Selection2> {
+object CustomerNameAdapter : Adapter<Selection2> {
   /**
    * The when branches in fromJson number these names by position, so reordering this list requires
    * renumbering them.

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object CustomerOptionAdapter : a_2<Option2> {
+public object CustomerOptionAdapter : Adapter<Option2> {
   /**
    * The key customerID is stored as customerId. Branches 0 and 1 follow this list's order.
    */

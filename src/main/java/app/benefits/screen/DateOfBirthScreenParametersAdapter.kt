@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class DateOfBirthScreenParametersAdapter : a_2<DateOfBirthScreenParameters?> {
+abstract class DateOfBirthScreenParametersAdapter : Adapter<DateOfBirthScreenParameters?> {
     companion object {
         val dobFieldNames: List<String> =
             listOf("dobDay", "dobMonth", "dobYear")

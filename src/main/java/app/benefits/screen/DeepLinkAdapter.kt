@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps one required deepLink string. If it is absent, NullPointerException is thrown when
  * DeeplinkOverParameters is built.
  */
-object DeepLinkAdapter : a_2<DeeplinkOverParameters> {
+object DeepLinkAdapter : Adapter<DeeplinkOverParameters> {
     val deepLinkFieldNames = listOf("deepLink")
 
     @Suppress("UNCHECKED_CAST")

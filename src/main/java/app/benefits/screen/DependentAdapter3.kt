@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Reads and writes LegalGuardianParameters. All four fields are required, so a missing one fails
  * at construction instead of getting a default.
  */
-object DependentAdapter3 : a_2<LegalGuardianParameters> {
+object DependentAdapter3 : Adapter<LegalGuardianParameters> {
     /**
      * Order matters: a name's position is its branch index in fromJson, so dependentAge must stay
      * fourth to reach branch 3.

@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllowedScreenParameters?> {
+abstract class DependentSelectionScreenParametersAdapter : Adapter<DependentNotAllowedScreenParameters?> {
 
     companion object {
         val fieldNames: List<String> = listOf("dependents", "exitScreen")

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class ExitScreenParametersAdapter : a_2<OnServiceNotAvailableScreenParameters> {
+abstract class ExitScreenParametersAdapter : Adapter<OnServiceNotAvailableScreenParameters> {
   companion object {
     val fieldNames = listOf("exitScreen")
 

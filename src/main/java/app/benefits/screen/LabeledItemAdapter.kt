@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object LabeledItemAdapter : a_2<PromptOption2> {
+public object LabeledItemAdapter : Adapter<PromptOption2> {
   /**
    * The keys id and label map to promptId and promptLabel by their position in this list.
    */

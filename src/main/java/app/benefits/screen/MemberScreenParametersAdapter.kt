@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object MemberScreenParametersAdapter {
-  public object MemberScreenParametersAdapter : a_2<OnSignMedicalReleaseScreenParameters> {
+  public object MemberScreenParametersAdapter : Adapter<OnSignMedicalReleaseScreenParameters> {
     public override fun fromJson(reader: d, customScalarAdapters: s_2):
         OnSignMedicalReleaseScreenParameters {
       // memberID may stay null. title and body are checked with `!!` below.

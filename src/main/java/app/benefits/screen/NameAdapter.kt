@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object NameAdapter : a_2<OnAccountConfirmationScreenParameters> {
+object NameAdapter : Adapter<OnAccountConfirmationScreenParameters> {
     /**
      * Only name is recognised, and its position 0 is the one branch that assigns a value.
      */

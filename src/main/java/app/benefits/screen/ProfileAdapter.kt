@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.IntAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ProfileAdapter : a_2<SignupWorkflowOutputParams> {
+object ProfileAdapter : Adapter<SignupWorkflowOutputParams> {
   val fieldNames = listOf("email", "firstName", "lastName", "chosenName", "dobDay", "dobMonth", "dobYear", "phoneNumber", "pronouns")
 
   /**

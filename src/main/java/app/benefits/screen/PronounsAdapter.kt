@@ -2,7 +2,7 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.Pronoun
 import com.ralbevio.core.network.type.adapter.Pronoun_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import java.util.ArrayList
 
-public object PronounsAdapter : a_2<PronounsVariant> {
+public object PronounsAdapter : Adapter<PronounsVariant> {
   /**
    * Positions drive the branches: pronouns is 0, selfDescribed is 1 and preferNotToSay is 2.
    */

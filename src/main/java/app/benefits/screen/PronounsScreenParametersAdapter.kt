@@ -2,7 +2,7 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.Pronoun
 import com.ralbevio.core.network.type.adapter.Pronoun_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PronounsScreenParametersAdapter : a_2<Pronouns> {
+object PronounsScreenParametersAdapter : Adapter<Pronouns> {
     val fieldNames = listOf("pronouns", "selfDescribed", "preferNotToSay")
 
     /**

@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.benefits.screen.VerificationFieldQuestionAdapter.VerificationFieldQuestionAdapter
 
-object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
+object QuestionWrapperAdapter : Adapter<VerificationQuestionHolder> {
 
     val fieldNames = listOf("__typename")
     override fun fromJson(

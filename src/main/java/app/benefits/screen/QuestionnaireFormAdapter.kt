@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-abstract class QuestionnaireFormAdapter : a_2<OnRetryVerificationScreenParameters> {
+abstract class QuestionnaireFormAdapter : Adapter<OnRetryVerificationScreenParameters> {
   companion object {
     val fieldNames = listOf("firstNameValue", "lastNameValue", "dobDayValue", "dobMonthValue", "dobYearValue", "questions", "errorMsg")
 

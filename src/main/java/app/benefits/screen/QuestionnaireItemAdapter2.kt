@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.IntakeAnswerType
 import com.ralbevio.core.network.type.IntakeQuestionnaireItemType
 import com.ralbevio.core.network.type.adapter.IntakeAnswerType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.IntakeQuestionnaireItemType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
-abstract class QuestionnaireItemAdapter2 : a_2<IntakeQuestion> {
+abstract class QuestionnaireItemAdapter2 : Adapter<IntakeQuestion> {
   companion object {
     /**
      * The when branches in readItem number these names by position, so the list order and the

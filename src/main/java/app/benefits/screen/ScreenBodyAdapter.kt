@@ -2,13 +2,13 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.ScreenBodyType
 import com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ScreenBodyAdapter : a_2<ScreenBody> {
+object ScreenBodyAdapter : Adapter<ScreenBody> {
     val fieldNames = listOf("content", "type")
 
     /**

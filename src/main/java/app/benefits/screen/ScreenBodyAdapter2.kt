@@ -2,7 +2,7 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.ScreenBodyType
 import com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ public object ScreenBodyAdapter2 {
   /**
    * Builds the Body1 used by OnSignMedicalReleaseScreenParameters.
    */
-  public object Body1Adapter : a_2<Body1> {
+  public object Body1Adapter : Adapter<Body1> {
     public override fun fromJson(reader: d, customScalarAdapters: s_2):
         Body1 {
       var _content: String? = null

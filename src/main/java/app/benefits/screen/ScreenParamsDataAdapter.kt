@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ public object ScreenParamsDataAdapter {
    * The nested object shares the outer name, so RESPONSE_NAMES here resolves to the outer object's
    * list.
    */
-  public object ScreenParamsDataAdapter : a_2<OnServiceSelectionScreenParameters> {
+  public object ScreenParamsDataAdapter : Adapter<OnServiceSelectionScreenParameters> {
     public override fun fromJson(reader: d, customScalarAdapters: s_2):
         OnServiceSelectionScreenParameters {
       var _screenParams: ScreenParams? = null

@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object SignupWorkflowDataAdapter : a_2<WorkflowOutputParams> {
+public object SignupWorkflowDataAdapter : Adapter<WorkflowOutputParams> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): WorkflowOutputParams {
     // Stays null when the key is absent. There is no `!!` here, so a missing key is not an error.
     var _signupWorkflowOutputParams: SignupWorkflowOutputParams? = null

@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UploadDocumentScreenParametersAdapter {
-  public object UploadDocumentScreenParametersAdapter : a_2<OnUploadDocumentScreenParameters> {
+  public object UploadDocumentScreenParametersAdapter : Adapter<OnUploadDocumentScreenParameters> {
     public override
         fun fromJson(reader: d, customScalarAdapters: s_2):
         OnUploadDocumentScreenParameters {

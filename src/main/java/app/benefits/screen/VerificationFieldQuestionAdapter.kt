@@ -2,7 +2,7 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.UIVerificationField
 import com.ralbevio.core.network.type.adapter.UIVerificationField_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object VerificationFieldQuestionAdapter {
-  public object VerificationFieldQuestionAdapter : a_2<VerificationFieldQuestion> {
+  public object VerificationFieldQuestionAdapter : Adapter<VerificationFieldQuestion> {
     public override fun fromJson(reader: d, customScalarAdapters: s_2):
         VerificationFieldQuestion {
       // Only field and label are checked with `!!`. The other four may legitimately stay null.

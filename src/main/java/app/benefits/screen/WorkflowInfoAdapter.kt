@@ -2,13 +2,13 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.WorkflowType
 import com.ralbevio.core.network.type.adapter.WorkflowType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object WorkflowInfoAdapter: a_2<WorkflowInfo> {
+object WorkflowInfoAdapter: Adapter<WorkflowInfo> {
   /**
    * The keys spell ID while the properties spell Id, so renaming one side alone breaks the
    * mapping.

@@ -1,6 +1,6 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Unlike the other adapters here, both fields are optional. Absent keys stay null and construction
  * never throws for them.
  */
-object WorkflowOverErrorAdapter : a_2<OnWorkflowOverErrorScreenParameters> {
+object WorkflowOverErrorAdapter : Adapter<OnWorkflowOverErrorScreenParameters> {
     val errorFieldNames = listOf("errorTitle", "errorMsg")
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object WorkflowScreenAdapter : a_2<NextActionFragment> {
+object WorkflowScreenAdapter : Adapter<NextActionFragment> {
     /**
      * Position is the branch index: workflowInfo is 0 and screenInfo is 1. Reordering swaps which
      * adapter reads each key.

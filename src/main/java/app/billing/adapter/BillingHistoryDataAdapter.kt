@@ -2,7 +2,7 @@ package app.billing.adapter
 
 import app.billing.BillingHistory
 import app.billing.BillingHistoryData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Top-level holder for billingHistory; the nested content is read through
  * BillingPageContentAdapter.
  */
-object BillingHistoryDataAdapter : a_2<BillingHistoryData> {
+object BillingHistoryDataAdapter : Adapter<BillingHistoryData> {
   val NAMES: List<String> = listOf("billingHistory")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BillingHistoryData {

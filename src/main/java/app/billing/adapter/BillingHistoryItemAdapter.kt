@@ -2,13 +2,13 @@ package app.billing.adapter
 
 import app.billing.BillingHistoryPageItem
 import app.billing.fragment.BillingHistoryPageFragmentAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object BillingHistoryItemAdapter : a_2<BillingHistoryPageItem> {
+object BillingHistoryItemAdapter : Adapter<BillingHistoryPageItem> {
   val NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BillingHistoryPageItem {

@@ -2,7 +2,7 @@ package app.billing.adapter
 
 import app.billing.BillingHistoryPageData
 import app.billing.BillingHistoryPageItem
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Wraps a single required billingHistoryPage item.
  */
-object BillingHistoryPageAdapter : a_2<BillingHistoryPageData> {
+object BillingHistoryPageAdapter : Adapter<BillingHistoryPageData> {
   val NAMES: List<String> = listOf("billingHistoryPage")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BillingHistoryPageData {

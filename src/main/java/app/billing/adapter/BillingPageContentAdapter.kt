@@ -3,7 +3,7 @@ package app.billing.adapter
 import app.billing.BillingHistory
 import app.billing.EmptyState
 import app.billing.FirstPage
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Both firstPage and emptyState are required, so emptyState must be present even when firstPage
  * is.
  */
-object BillingPageContentAdapter : a_2<BillingHistory> {
+object BillingPageContentAdapter : Adapter<BillingHistory> {
   val NAMES: List<String> = listOf("firstPage", "emptyState")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BillingHistory {

@@ -1,13 +1,13 @@
 package app.billing.adapter
 
 import app.billing.BraintreeToken
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object BraintreeTokenAdapter : a_2<BraintreeToken> {
+object BraintreeTokenAdapter : Adapter<BraintreeToken> {
   val NAMES: List<String> = listOf("braintreeClientToken")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BraintreeToken {

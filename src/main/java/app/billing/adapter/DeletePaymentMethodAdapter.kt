@@ -2,7 +2,7 @@ package app.billing.adapter
 
 import app.billing.DeletePaymentMethodData
 import app.billing.DeletePaymentMethodResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * deletePaymentMethod is optional: there is no !!, and the read result is cast to a nullable type.
  */
-object DeletePaymentMethodAdapter : a_2<DeletePaymentMethodData> {
+object DeletePaymentMethodAdapter : Adapter<DeletePaymentMethodData> {
   val NAMES: List<String> = listOf("deletePaymentMethod")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): DeletePaymentMethodData {

@@ -1,14 +1,14 @@
 package app.billing.adapter
 
 import app.billing.DeletePaymentMethodResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object DeletePaymentMethodResultAdapter : a_2<DeletePaymentMethodResult> {
+object DeletePaymentMethodResultAdapter : Adapter<DeletePaymentMethodResult> {
   val NAMES: List<String> = listOf("message", "success")
 
   /**

@@ -2,7 +2,7 @@ package app.billing.adapter
 
 import app.billing.FirstPage
 import app.billing.fragment.BillingHistoryPageFragmentAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Uses the same read pattern as BillingHistoryItemAdapter, but produces a FirstPage.
  */
-object FirstPageAdapter : a_2<FirstPage> {
+object FirstPageAdapter : Adapter<FirstPage> {
   val NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FirstPage {

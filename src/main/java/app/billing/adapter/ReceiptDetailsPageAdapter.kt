@@ -2,7 +2,7 @@ package app.billing.adapter
 
 import app.billing.ReceiptDetailsPage
 import app.billing.ReceiptDetailsPageData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Holds one required receiptDetailsPage, read with ReceiptDocumentAdapter.
  */
-object ReceiptDetailsPageAdapter : a_2<ReceiptDetailsPageData> {
+object ReceiptDetailsPageAdapter : Adapter<ReceiptDetailsPageData> {
   val NAMES: List<String> = listOf("receiptDetailsPage")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): ReceiptDetailsPageData {

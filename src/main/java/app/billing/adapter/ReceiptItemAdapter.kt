@@ -3,7 +3,7 @@ package app.billing.adapter
 import app.billing.ReceiptItem
 import com.ralbevio.core.network.type.ReceiptItemTextStyle
 import com.ralbevio.core.network.type.adapter.ReceiptItemTextStyle_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Only style is required; label, value, date and subsection may all be null.
  */
-object ReceiptItemAdapter : a_2<ReceiptItem> {
+object ReceiptItemAdapter : Adapter<ReceiptItem> {
   /**
    * Positions 0 to 4 in this list are the branch numbers in fromJson.
    */

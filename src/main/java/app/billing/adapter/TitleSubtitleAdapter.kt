@@ -1,7 +1,7 @@
 package app.billing.adapter
 
 import app.billing.EmptyState
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Builds EmptyState, and both title and subtitle are required strings.
  */
-object TitleSubtitleAdapter : a_2<EmptyState> {
+object TitleSubtitleAdapter : Adapter<EmptyState> {
   val NAMES: List<String> = listOf("title", "subtitle")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): EmptyState {

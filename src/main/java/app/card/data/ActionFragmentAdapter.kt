@@ -2,13 +2,13 @@ package app.card.data
 
 import com.ralbevio.core.network.type.ActionTypeEnum
 import com.ralbevio.core.network.type.adapter.ActionTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ActionFragmentAdapter : a_2<Action2> {
+object ActionFragmentAdapter : Adapter<Action2> {
     /**
      * Case 0 reads actionType and case 1 reads actionData, following this list's order.
      */

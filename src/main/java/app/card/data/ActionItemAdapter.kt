@@ -2,14 +2,14 @@ package app.card.data
 
 import com.ralbevio.core.network.type.ActionTypeEnum
 import com.ralbevio.core.network.type.adapter.ActionTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "OPT_IN_USAGE")
-object ActionItemAdapter : a_2<Action3> {
+object ActionItemAdapter : Adapter<Action3> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2,

@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.ButtonStyleEnum
 import com.ralbevio.core.network.type.ButtonToneEnum
 import com.ralbevio.core.network.type.adapter.ButtonStyleEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ButtonToneEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Holds read/write for the card button fragment in its companion; ButtonFragmentAdapter calls them
  * after handling __typename.
  */
-abstract class ButtonDataAdapter : a_2<Any> {
+abstract class ButtonDataAdapter : Adapter<Any> {
     companion object {
         /**
          * Case numbers in read are positions in this list, so reordering it requires renumbering

@@ -1,12 +1,12 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ButtonFragmentAdapter : a_2<Any> {
+object ButtonFragmentAdapter : Adapter<Any> {
     val fieldNames = listOf("__typename")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): Any {

@@ -2,7 +2,7 @@ package app.card.data
 
 import com.ralbevio.core.network.type.HeaderTypeEnum
 import com.ralbevio.core.network.type.adapter.HeaderTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Reads and writes HeaderModel; both data and type are required.
  */
-object HeaderAdapter2 : a_2<Any> {
+object HeaderAdapter2 : Adapter<Any> {
     val fieldNames = listOf("data", "type")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): Any {

@@ -2,13 +2,13 @@ package app.card.data
 
 import com.ralbevio.core.network.type.HeaderTypeEnum
 import com.ralbevio.core.network.type.adapter.HeaderTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object HeaderTypeItemAdapter : a_2<TypedHeader> {
+object HeaderTypeItemAdapter : Adapter<TypedHeader> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       TypedHeader {
     var headerTypeEnum: HeaderTypeEnum? = null

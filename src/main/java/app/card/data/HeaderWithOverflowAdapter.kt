@@ -1,6 +1,6 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
+object HeaderWithOverflowAdapter : Adapter<HeaderDataFragment> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2

@@ -3,7 +3,7 @@ package app.card.data
 import com.ralbevio.core.network.type.adapter.SecondaryActionType_ResponseAdapter
 import com.ralbevio.data.shared.fragment.ScreenFlowFragment
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "OPT_IN_USAGE")
-object ScreenFlowDataAdapter : a_2<ActionData2> {
+object ScreenFlowDataAdapter : Adapter<ActionData2> {
     /**
      * Reads __typename first, then rereads the same object once for each matching fragment.
      */

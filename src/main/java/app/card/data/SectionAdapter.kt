@@ -2,13 +2,13 @@ package app.card.data
 
 import com.ralbevio.core.network.type.SectionTypeEnum
 import com.ralbevio.core.network.type.adapter.SectionTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SectionAdapter : a_2<Any> {
+object SectionAdapter : Adapter<Any> {
     /**
      * Case 0 is type and case 1 is data, matching this list's order.
      */

@@ -1,13 +1,13 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SectionItemAdapter: a_2<Any> {
+object SectionItemAdapter: Adapter<Any> {
     val fieldNames = listOf("id", "section")
 
     /**

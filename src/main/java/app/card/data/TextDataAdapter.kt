@@ -1,11 +1,11 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
-abstract class TextDataAdapter: a_2<Any> {
+abstract class TextDataAdapter: Adapter<Any> {
     companion object {
         val fieldNames = listOf("text")
         /**

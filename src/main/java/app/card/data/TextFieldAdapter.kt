@@ -1,12 +1,12 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-abstract class TextFieldAdapter : a_2<OnLabel3Fragment> {
+abstract class TextFieldAdapter : Adapter<OnLabel3Fragment> {
     companion object {
         /**
          * Reads only the text field, and a repeated text keeps the last value.

@@ -1,12 +1,12 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-abstract class TextFragmentAdapter2 : a_2<OnLabel1Fragment> {
+abstract class TextFragmentAdapter2 : Adapter<OnLabel1Fragment> {
     companion object {
         /**
          * Reads only the text field, and a repeated text keeps the last value.

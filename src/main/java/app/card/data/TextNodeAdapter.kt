@@ -1,12 +1,12 @@
 package app.card.data
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TextNodeAdapter : a_2<HeaderWithLabel> {
+object TextNodeAdapter : Adapter<HeaderWithLabel> {
     val fieldNames = listOf("__typename")
     /**
      * Only __typename is taken in this loop; the label text is read by TextFragmentAdapter

@@ -3,7 +3,7 @@ package app.channel.cache
 import android.content.res.TypedArray
 import android.database.sqlite.SQLiteFullException
 import android.util.Log
-import app.channel.cache.DataSourceTask as b_2
+import app.channel.cache.DataSourceTask
 import animatable.AnimatedValue
 import app.codec.MarkerStack
 import app.core2.SendbirdChatManager
@@ -114,7 +114,7 @@ abstract class BaseDataSource(
             block -> try {
                 (TextUtils2.submitTask(
                     delegate as ExecutorService,
-                    b_2(this, job, value, 12)
+                    DataSourceTask(this, job, value, 12)
                 ) ?: throw RejectedExecutionException("dbWorker is not enabled!!")).get()
             } catch (t: Throwable) {
                 Logger2.debugThrowable(t)

@@ -3,7 +3,7 @@ package app.channel.cache
 import app.groupchannel.handlers.BaseChannelDaoImpl
 import app.channel.isGroupOrFeed
 import app.threading.initialized
-import app.channel.cache.ChannelLoadJob as a_2
+import app.channel.cache.ChannelLoadJob
 import app.channel.cache.ChannelUpsertJob as ChartCallbacks
 import app.channel.BaseChannel
 import app.channel.ChannelType2
@@ -76,7 +76,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
 
     fun getGroupChannelParams(channelUrl: String): GroupChannelParams? {
         // A missing channel, or one that is not a GroupChannel, gives null.
-        val channel = runOnDb(null, a_2(channelUrl, 8)) as BaseChannel? as? GroupChannel
+        val channel = runOnDb(null, ChannelLoadJob(channelUrl, 8)) as BaseChannel? as? GroupChannel
         return channel?.run { GroupChannelParams(null, createdAt, getValidLastMessage(), name, this.url) }
     }
 
@@ -104,7 +104,7 @@ class LocalCacheManager2(val context: Session, private val db: DbState, private 
     }
 
     fun loadChannel(channelUrl: String): BaseChannel? {
-        return runOnDb(null, a_2(channelUrl, 9)) as BaseChannel?
+        return runOnDb(null, ChannelLoadJob(channelUrl, 9)) as BaseChannel?
     }
 
     fun cacheChannel(channel: BaseChannel): BaseChannel {

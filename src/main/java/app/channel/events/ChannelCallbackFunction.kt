@@ -14,7 +14,7 @@ import app.paths.RootNode
 import app.paths.TypeNames
 import app.user.Member
 import app.user.MemberState
-import app.paths.PathFilter as a2
+import app.paths.PathFilter
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
@@ -82,7 +82,7 @@ class ChannelCallbackFunction : Lambda<Any?>, Function1<Any?, Any?> {
                 // this path. A TypeNames node passes when its names include the captured string.
                 when (node) {
                     is RootNode -> {
-                        val filter = second as a2
+                        val filter = second as PathFilter
                         val path = (third as List<*>?)!!
                         val allowedPaths = filter.paths as Set<*>?
                         allowedPaths == null || allowedPaths.contains(PathKey(path, null))

@@ -4,7 +4,7 @@ import app.channel.updatedAt
 import app.logging4.verbose
 import app.channel.cache.updateChannelUrls
 import util.SizeMessages
-import app.channel.events.ChannelCollectionTask as b_2
+import app.channel.events.ChannelCollectionTask
 import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.channel.GroupChannel
@@ -152,7 +152,7 @@ class GroupChannelCollection(
       return
     }
     TextUtils2.submitToExecutor(
-      executor, b_2(
+      executor, ChannelCollectionTask(
       5, groupChannels, collectionEventSource, this
     )
     )
@@ -200,7 +200,7 @@ class GroupChannelCollection(
     }
     TextUtils2.submitToExecutor(
       executor,
-      b_2(6, source, this, channelUrl)
+      ChannelCollectionTask(6, source, this, channelUrl)
     )
   }
 

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import messaging4.AdditionalUiAffordanceData
 /**
  * additionalUIAffordance is optional. A missing key leaves it null and nothing is thrown.
  */
-object AffordanceWrapperAdapter : a_2<AdditionalUiAffordanceData> {
+object AffordanceWrapperAdapter : Adapter<AdditionalUiAffordanceData> {
     val typeNames = listOf("additionalUIAffordance")
 
     override fun fromJson(

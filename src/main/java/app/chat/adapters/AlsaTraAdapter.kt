@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import messaging4.ServiceDelivery2
 /**
  * Both fields are required. fromJson throws NullPointerException if either key is missing.
  */
-object AlsaTraAdapter : a_2<GetAlsaTraForConversation> {
+object AlsaTraAdapter : Adapter<GetAlsaTraForConversation> {
     val fieldNames = listOf("mostRecentServiceDeliveryClosed", "alsaTra")
 
     override fun fromJson(

@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.ButtonAction
 import com.ralbevio.core.network.type.ButtonKind
 import com.ralbevio.core.network.type.adapter.ButtonAction_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ButtonKind_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -16,7 +16,7 @@ import messaging4.ConversationAffordanceButton2
  * Converts a button object to ConversationAffordanceButton2 and back. text, kind and action are
  * required, and deepLinkUrl and analyticEventTag are optional.
  */
-object ButtonAdapter2 : a_2<ConversationAffordanceButton2> {
+object ButtonAdapter2 : Adapter<ConversationAffordanceButton2> {
     /**
      * The branch numbers in fromJson follow the positions in this list. Reordering it without
      * changing the branches would put values into the wrong fields.

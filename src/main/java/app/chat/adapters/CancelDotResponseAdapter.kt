@@ -2,7 +2,7 @@ package app.chat.adapters
 
 import com.ralbevio.core.network.type.CancelDotResponseOutput
 import com.ralbevio.core.network.type.adapter.CancelDotResponseOutput_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -12,7 +12,7 @@ import messaging4.CancelDotResponseData
  * Holds one CancelDotResponse value. CancelDotResponseOutput_ResponseAdapter reads and writes that
  * value directly, not through c_2.
  */
-object CancelDotResponseAdapter : a_2<CancelDotResponseData> {
+object CancelDotResponseAdapter : Adapter<CancelDotResponseData> {
     val typeNames = listOf("CancelDotResponse")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import messaging4.CancelRouteBackData
  * cancelRouteBack is required. Without the key fromJson throws NullPointerException, so false
  * always means a value was read.
  */
-object CancelRouteBackAdapter : a_2<CancelRouteBackData> {
+object CancelRouteBackAdapter : Adapter<CancelRouteBackData> {
     val typeNames = listOf("cancelRouteBack")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -18,7 +18,7 @@ import messaging4.TopCard
  * Builds a TopCard. Only messageText is required, and every other field may be absent and stay
  * null.
  */
-object ConversationAffordanceAdapter : a_2<TopCard> {
+object ConversationAffordanceAdapter : Adapter<TopCard> {
     /**
      * The branch numbers 0 to 4 in fromJson follow this order.
      */

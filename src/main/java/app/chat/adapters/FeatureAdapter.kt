@@ -2,7 +2,7 @@ package app.chat.adapters
 
 import com.ralbevio.core.network.type.FeatureName
 import com.ralbevio.core.network.type.adapter.FeatureName_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -14,7 +14,7 @@ import messaging4.FeatureDetails
  * This adapter has the same keys, order and required fields as FeatureSummaryAdapter. The two
  * differ only in the type they produce.
  */
-object FeatureAdapter : a_2<FeatureDetails> {
+object FeatureAdapter : Adapter<FeatureDetails> {
     /**
      * The positions in this list are the branch numbers in fromJson.
      */

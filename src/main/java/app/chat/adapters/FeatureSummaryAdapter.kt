@@ -2,7 +2,7 @@ package app.chat.adapters
 
 import com.ralbevio.core.network.type.FeatureName
 import com.ralbevio.core.network.type.adapter.FeatureName_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -14,7 +14,7 @@ import messaging4.FeatureSummary
  * This adapter has the same keys, order and required fields as FeatureAdapter, but produces
  * FeatureSummary. ConversationAffordanceAdapter uses it for the feature field.
  */
-object FeatureSummaryAdapter : a_2<FeatureSummary> {
+object FeatureSummaryAdapter : Adapter<FeatureSummary> {
     /**
      * The positions in this list are the branch numbers in fromJson.
      */

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import messaging4.GetAlsaTraForConversationData
  * Holds the single GetAlsaTraForConversation entry. The object inside it is read by
  * AlsaTraAdapter.
  */
-object GetAlsaTraForConversationAdapter : a_2<GetAlsaTraForConversationData> {
+object GetAlsaTraForConversationAdapter : Adapter<GetAlsaTraForConversationData> {
     val typeNames = listOf("GetAlsaTraForConversation")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -13,7 +13,7 @@ import messaging4.HandleConversationViewData
  * The object holds one key. Its value goes through NameOfPreviousMcaAdapter, which produces
  * ConversationView.
  */
-object HandleConversationViewAdapter : a_2<HandleConversationViewData> {
+object HandleConversationViewAdapter : Adapter<HandleConversationViewData> {
     val typeNames = listOf("handleConversationView")
 
     override fun fromJson(

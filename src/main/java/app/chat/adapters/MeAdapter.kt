@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import messaging4.Member
 /**
  * me is optional. A missing key leaves MeData.me null, and fromJson does not throw.
  */
-object MeAdapter : a_2<MeData> {
+object MeAdapter : Adapter<MeData> {
     val typeNames = listOf("me")
 
     override fun fromJson(

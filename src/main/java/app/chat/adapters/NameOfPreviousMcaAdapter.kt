@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import messaging4.ConversationView
 /**
  * No field is required. An empty object yields a ConversationView whose nameOfPreviousMCA is null.
  */
-object NameOfPreviousMcaAdapter : a_2<ConversationView> {
+object NameOfPreviousMcaAdapter : Adapter<ConversationView> {
     val typeNames = listOf("nameOfPreviousMCA")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.chat.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import messaging4.ServiceDelivery2
  * Only serviceDeliveryId is required. closedAt and createdAt are kept as Any? and never checked
  * for null.
  */
-object ServiceDeliveryAdapter : a_2<ServiceDelivery2> {
+object ServiceDeliveryAdapter : Adapter<ServiceDelivery2> {
     val fieldNames = listOf("closedAt", "createdAt", "serviceDeliveryId")
 
     override fun fromJson(

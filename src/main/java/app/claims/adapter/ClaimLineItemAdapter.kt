@@ -1,7 +1,7 @@
 package app.claims.adapter
 
 import app.claims.LineItem1
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ClaimLineItemAdapter : a_2<LineItem1> {
+object ClaimLineItemAdapter : Adapter<LineItem1> {
     /**
      * Branch indices 0 to 10 in fromJson follow this list's order. Adding a name means adding a
      * matching branch and toJson entry.

@@ -2,13 +2,13 @@ package app.claims.adapter
 
 import app.claims.Claims
 import app.claims.ClaimsData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ClaimsWrapperAdapter : a_2<ClaimsData> {
+object ClaimsWrapperAdapter : Adapter<ClaimsData> {
     /**
      * Only the "claims" key is read, and any other index ends the loop.
      */

@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.AccountWrapper2
 import app.jalvenia.OpenEnrollmentUi
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object AccountAdapter4 : a_2<AccountWrapper2> {
+public object AccountAdapter4 : Adapter<AccountWrapper2> {
   public val RESPONSE_NAMES: List<String> = listOf("account")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

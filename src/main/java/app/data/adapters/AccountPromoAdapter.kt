@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.OpenEnrollmentUI2
 import app.jalvenia.Promo
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object AccountPromoAdapter : a_2<OpenEnrollmentUI2> {
+public object AccountPromoAdapter : Adapter<OpenEnrollmentUI2> {
   /**
    * Positions here must match the branch numbers in fromJson: 0 is accountID and 1 is promo.
    */

@@ -1,13 +1,13 @@
 package app.data.adapters
 
 import app.jalvenia.GeneralCost
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AmountAdapter : a_2<GeneralCost> {
+object AmountAdapter : Adapter<GeneralCost> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("amount", "name")

@@ -1,7 +1,7 @@
 package app.data.adapters
 
 import app.jalvenia.Action2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object BannerAdapter : a_2<Action2> {
+public object BannerAdapter : Adapter<Action2> {
   /**
    * Positions here are the branch numbers in fromJson. The order differs from FeatureCardAdapter:
    * actionURL is 1 and actionText is 2.

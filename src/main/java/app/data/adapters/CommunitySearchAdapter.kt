@@ -11,7 +11,7 @@ import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CarrierDesignation_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.NetworkStatusLanguage_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps ProviderResult. Unlike CommunitySearchResultsAdapter it has no __typename and no fragment,
  * so the loop returns straight from the else branch.
  */
-object CommunitySearchAdapter : a_2<ProviderResult> {
+object CommunitySearchAdapter : Adapter<ProviderResult> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf(

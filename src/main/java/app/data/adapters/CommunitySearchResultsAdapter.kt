@@ -9,7 +9,7 @@ import app.jalvenia.SearchResult2
 import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Besides its own five fields, this object carries the fields of JalveNiaContextFragment in
  * the same JSON object. They are read after a rewind and written after the own fields.
  */
-object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
+object CommunitySearchResultsAdapter : Adapter<JalveNiaSearch> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("__typename", "showCommunitiesFlags", "jalveNiaAds", "requestUid", "searchResults")

@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.Tier as CoverageInfo
 import app.jalvenia.FamilyComparison
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CoveredMembersAdapter : a_2<FamilyComparison> {
+object CoveredMembersAdapter : Adapter<FamilyComparison> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("coveredFamilyMembers", "premium", "tiers")

@@ -1,7 +1,7 @@
 package app.data.adapters
 
 import app.jalvenia.Promo
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object FeatureCardAdapter : a_2<Promo> {
+public object FeatureCardAdapter : Adapter<Promo> {
   /**
    * Each name's position is its branch number in fromJson, so actionText is 3 and actionURL is 4.
    */

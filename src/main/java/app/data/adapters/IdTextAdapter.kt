@@ -1,13 +1,13 @@
 package app.data.adapters
 
 import app.jalvenia.QualityTag2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object IdTextAdapter : a_2<QualityTag2> {
+object IdTextAdapter : Adapter<QualityTag2> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("id", "text")

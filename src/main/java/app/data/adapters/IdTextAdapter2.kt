@@ -1,14 +1,14 @@
 package app.data.adapters
 
 import app.jalvenia.QualityTag
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object IdTextAdapter2 : a_2<QualityTag> {
+public object IdTextAdapter2 : Adapter<QualityTag> {
   public val RESPONSE_NAMES: List<String> = listOf("id", "text")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

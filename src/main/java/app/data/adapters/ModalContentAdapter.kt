@@ -1,13 +1,13 @@
 package app.data.adapters
 
 import app.jalvenia.JalveNiaAd
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ModalContentAdapter : a_2<JalveNiaAd> {
+object ModalContentAdapter : Adapter<JalveNiaAd> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("content", "header", "modalBody")

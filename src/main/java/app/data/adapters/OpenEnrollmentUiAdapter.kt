@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.OpenEnrollmentUi
 import app.jalvenia.OpenEnrollmentUI3
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object OpenEnrollmentUiAdapter : a_2<OpenEnrollmentUi> {
+public object OpenEnrollmentUiAdapter : Adapter<OpenEnrollmentUi> {
   public val RESPONSE_NAMES: List<String> = listOf("openEnrollmentUI")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

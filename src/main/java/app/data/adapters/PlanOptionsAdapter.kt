@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.InsurancePlanComparison
 import app.jalvenia.PlanOption as PlanComparison
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Same flat shape as CoveredMembersAdapter: two strings plus a required list of nested objects.
  */
-object PlanOptionsAdapter : a_2<InsurancePlanComparison> {
+object PlanOptionsAdapter : Adapter<InsurancePlanComparison> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("description", "title", "planOptions")

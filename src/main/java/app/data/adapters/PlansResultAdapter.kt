@@ -4,7 +4,7 @@ import app.jalvenia.ProviderLocation
 import app.jalvenia.ProviderLocationNetwork
 import app.jalvenia.NextYearPlan as ProviderNode
 import app.jalvenia.ActivePlan as ProviderSummary
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object PlansResultAdapter : a_2<ProviderLocationNetwork> {
+public object PlansResultAdapter : Adapter<ProviderLocationNetwork> {
   /**
    * Branch numbers in fromJson are positions in this list, so reordering it without renumbering
    * the when branches would store values in the wrong fields.

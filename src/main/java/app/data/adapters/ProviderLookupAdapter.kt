@@ -2,14 +2,14 @@ package app.data.adapters
 
 import app.jalvenia.ProviderLookup
 import app.jalvenia.ProviderLookupData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object ProviderLookupAdapter : a_2<ProviderLookupData> {
+public object ProviderLookupAdapter : Adapter<ProviderLookupData> {
   public val RESPONSE_NAMES: List<String> = listOf("providerLookup")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

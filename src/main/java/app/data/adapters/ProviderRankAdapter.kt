@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.Provider2
 import app.jalvenia.SearchResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ProviderRankAdapter : a_2<SearchResult> {
+object ProviderRankAdapter : Adapter<SearchResult> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("rank", "score", "recommendationLevel", "provider")

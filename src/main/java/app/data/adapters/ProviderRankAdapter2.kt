@@ -3,7 +3,7 @@ package app.data.adapters
 import app.jalvenia.Provider4
 import app.jalvenia.ProviderResult2
 import app.jalvenia.QualityTag
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object ProviderRankAdapter2 : a_2<ProviderResult2> {
+public object ProviderRankAdapter2 : Adapter<ProviderResult2> {
   public val RESPONSE_NAMES: List<String> = listOf("rank", "qualityTags", "provider")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

@@ -1,14 +1,14 @@
 package app.data.adapters
 
 import app.jalvenia.Provider4
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object ProviderRefAdapter : a_2<Provider4> {
+public object ProviderRefAdapter : Adapter<Provider4> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

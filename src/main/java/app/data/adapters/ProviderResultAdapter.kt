@@ -8,7 +8,7 @@ import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CarrierDesignation_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object ProviderResultAdapter : a_2<ProviderLookup> {
+public object ProviderResultAdapter : Adapter<ProviderLookup> {
   /**
    * Branch numbers in fromJson follow this order, from 0 for displayCarrierDesignations to 5 for
    * providerResult. Changing the order means renumbering every branch.

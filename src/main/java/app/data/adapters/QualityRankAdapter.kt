@@ -3,7 +3,7 @@ package app.data.adapters
 import app.jalvenia.ProviderReference
 import app.jalvenia.QualityTag2
 import app.jalvenia.SearchResult2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object QualityRankAdapter : a_2<SearchResult2> {
+object QualityRankAdapter : Adapter<SearchResult2> {
 
     // Field names used for JSON mapping.
     val responseNames = listOf("rank", "recommendationLevel", "score", "qualityTags", "provider")

@@ -1,7 +1,7 @@
 package app.data.adapters
 
 import app.jalvenia.Checklist
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
-public object SectionAdapter : a_2<Checklist> {
+public object SectionAdapter : Adapter<Checklist> {
   public val RESPONSE_NAMES: List<String> = listOf("title", "items")
 
   public override fun fromJson(reader: d, customScalarAdapters: s_2):

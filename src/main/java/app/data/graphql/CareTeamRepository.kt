@@ -17,7 +17,7 @@ import arrow.core.right
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.ApolloClient
 
 class CareTeamRepository(
@@ -26,7 +26,7 @@ class CareTeamRepository(
 
   suspend fun fetchEntries(): Either<Any, List<CareTeamParticipant>> {
     return apolloClient.query(account.CareTeamActivePractitionersQuery())
-        .executeSafely(h.NetworkOnly)
+        .executeSafely(FetchPolicy.NetworkOnly)
         .flatMap { response: AccountData? ->
           try {
             // A missing response is an error, while a missing member list further down yields an
@@ -54,7 +54,7 @@ class CareTeamRepository(
 
   suspend fun fetchParticipants(): Either<Any, List<CareTeamParticipant>> {
     return apolloClient.query(account.CareTeamQuery())
-        .executeSafely(h.NetworkOnly)
+        .executeSafely(FetchPolicy.NetworkOnly)
         .flatMap { data: CareTeamData? ->
           try {
             if (data == null) {

@@ -3,14 +3,14 @@ package app.family.graphql
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import family.adapter.AllaNixMembersAdapter
 import com.apollographql.apollo3.api.CompiledField
 
 /**
  * A query with no variables, so every instance describes the same request.
  */
-class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
+class AllaNixMembersQuery : Query<AllaNixMembersQuery.Data> {
     override fun adapter() = AllaNixMembersAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -2,17 +2,17 @@ package app.family.graphql
 
 import com.ralbevio.core.network.type.CreateCaregiverRelationshipInputV2
 import com.ralbevio.core.network.type.adapter.CreateCaregiverRelationshipInputV2_InputAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateCaregiverRelationshipV2Adapter
 import com.apollographql.apollo3.api.CompiledField
 
 data class CreateCaregiverRelationshipV2Mutation(
     val input: CreateCaregiverRelationshipInputV2
-) : l0_2<CreateCaregiverRelationshipV2Data> {
+) : Mutation<CreateCaregiverRelationshipV2Data> {
     /**
      * Must equal the operation name written in document().
      */
@@ -32,7 +32,7 @@ data class CreateCaregiverRelationshipV2Mutation(
         CreateCaregiverRelationshipInputV2_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.obj(false)
+    override fun adapter(): Adapter<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

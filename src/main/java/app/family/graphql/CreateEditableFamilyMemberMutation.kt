@@ -4,13 +4,13 @@ import com.ralbevio.core.network.type.CreateEditableFamilyMemberInput
 import com.ralbevio.core.network.type.adapter.CreateEditableFamilyMemberInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateEditableFamilyMemberAdapter
 import com.apollographql.apollo3.api.CompiledField
 
 data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMemberInput) :
-    l0_2<CreateEditableFamilyMemberData> {
+    Mutation<CreateEditableFamilyMemberData> {
 
     /**
      * Must equal the operation name written in document().

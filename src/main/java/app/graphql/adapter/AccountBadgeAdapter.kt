@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountWithBadgeCount
 import app.account.graphql.GetBadgeCountData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Root data for the badge-count query.
  */
-object AccountBadgeAdapter : a_2<GetBadgeCountData> {
+object AccountBadgeAdapter : Adapter<GetBadgeCountData> {
   private val RESPONSE_KEYS = listOf("account")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetBadgeCountData {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountNotificationPreferences
 import app.account.graphql.GetNotificationPreferencesData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Root data for the notification-preferences query.
  */
-object AccountNotificationsAdapter : a_2<GetNotificationPreferencesData> {
+object AccountNotificationsAdapter : Adapter<GetNotificationPreferencesData> {
   private val RESPONSE_KEYS = listOf("account")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetNotificationPreferencesData {

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.account.graphql.BadgeCategoryCount
 import com.ralbevio.core.network.type.BadgeCategory
 import com.ralbevio.core.network.type.adapter.BadgeCategory_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps one category entry. category is read and written only through
  * BadgeCategory_ResponseAdapter, and count is an Int.
  */
-internal object BadgeCategoryCountAdapter : a_2<BadgeCategoryCount> {
+internal object BadgeCategoryCountAdapter : Adapter<BadgeCategoryCount> {
   val RESPONSE_KEYS = listOf("category", "count")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BadgeCategoryCount {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountWithBadgeCount
 import app.account.graphql.BadgeCount
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Handles the account object of the badge-count data. Its one field, badgeCount, is required.
  */
-internal object BadgeCountAdapter : a_2<AccountWithBadgeCount> {
+internal object BadgeCountAdapter : Adapter<AccountWithBadgeCount> {
   val RESPONSE_KEYS = listOf("badgeCount")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): AccountWithBadgeCount {

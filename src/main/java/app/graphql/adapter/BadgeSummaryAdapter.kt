@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.BadgeCategoryCount
 import app.account.graphql.BadgeCount
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-internal object BadgeSummaryAdapter : a_2<BadgeCount> {
+internal object BadgeSummaryAdapter : Adapter<BadgeCount> {
   /**
    * Branch 0 reads total and branch 1 reads categories, following this list's order.
    */

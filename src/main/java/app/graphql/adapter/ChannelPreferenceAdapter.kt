@@ -3,13 +3,13 @@ package app.graphql.adapter
 import app.account.graphql.ChannelPreference
 import com.ralbevio.core.network.type.NotificationChannel
 import com.ralbevio.core.network.type.adapter.NotificationChannel_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ChannelPreferenceAdapter : a_2<ChannelPreference> {
+object ChannelPreferenceAdapter : Adapter<ChannelPreference> {
   /**
    * The order here sets the branch numbers below: 0 is enabled, 1 is channel and 2 is required.
    * Both booleans use c_2.f.

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.CheckOrContinueMigrationData
 import app.account.graphql.CheckOrContinueMigration
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Top-level wrapper for the single checkOrContinueMigration field. Its body is handled by
  * MigrationEnrollmentAdapter.
  */
-object CheckOrContinueMigrationAdapter : a_2<CheckOrContinueMigrationData> {
+object CheckOrContinueMigrationAdapter : Adapter<CheckOrContinueMigrationData> {
   private val RESPONSE_KEYS = listOf("checkOrContinueMigration")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): CheckOrContinueMigrationData {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.UpdateFirebaseMessagingRegistration
 import app.account.graphql.UpdateFirebaseMessagingRegistrationData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Root data for the updateFirebaseMessagingRegistration result. Its body is handled by
  * FirebaseRegistrationResultAdapter.
  */
-object FirebaseRegistrationAdapter : a_2<UpdateFirebaseMessagingRegistrationData> {
+object FirebaseRegistrationAdapter : Adapter<UpdateFirebaseMessagingRegistrationData> {
   private val RESPONSE_KEYS = listOf("updateFirebaseMessagingRegistration")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): UpdateFirebaseMessagingRegistrationData {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.account.graphql.UpdateFirebaseMessagingRegistration
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object FirebaseRegistrationResultAdapter : a_2<UpdateFirebaseMessagingRegistration> {
+object FirebaseRegistrationResultAdapter : Adapter<UpdateFirebaseMessagingRegistration> {
   /**
    * success is required, while errors may be absent.
    */

@@ -4,7 +4,7 @@ import app.account.graphql.CheckOrContinueMigration
 import app.account.graphql.EnrollmentInput
 import com.ralbevio.core.network.type.MigrationState
 import com.ralbevio.core.network.type.adapter.MigrationState_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Handles CheckOrContinueMigration. enrollmentInput is the only field here that may stay null; the
  * other two are required.
  */
-object MigrationEnrollmentAdapter : a_2<CheckOrContinueMigration> {
+object MigrationEnrollmentAdapter : Adapter<CheckOrContinueMigration> {
   private val RESPONSE_KEYS = listOf("enrollmentInput", "shouldRefreshAuthToken", "state")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): CheckOrContinueMigration {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.account.graphql.UpdateNotificationPreference
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Reads and writes the success flag and optional message of a mutation result.
  */
-object MutationResultAdapter : a_2<UpdateNotificationPreference> {
+object MutationResultAdapter : Adapter<UpdateNotificationPreference> {
   /**
    * Branch numbers in fromJson are positions in this list; reordering it without the branches
    * would swap the fields.

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.ChannelPreference
 import app.account.graphql.NotificationPreference
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object NotificationCategoryAdapter : a_2<NotificationPreference> {
+object NotificationCategoryAdapter : Adapter<NotificationPreference> {
   /**
    * Branches 0 to 3 follow this list, so the list and the when branches must change together.
    */

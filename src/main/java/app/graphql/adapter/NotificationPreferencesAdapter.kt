@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountNotificationPreferences
 import app.account.graphql.NotificationPreference
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Holds the account's notificationPreferences list. Each element is handled by
  * NotificationCategoryAdapter.
  */
-object NotificationPreferencesAdapter : a_2<AccountNotificationPreferences> {
+object NotificationPreferencesAdapter : Adapter<AccountNotificationPreferences> {
   private val RESPONSE_KEYS = listOf("notificationPreferences")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): AccountNotificationPreferences {

@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.account.graphql.EnrollmentInput
 import com.ralbevio.core.network.type.Date
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PersonalInfoAdapter : a_2<EnrollmentInput> {
+object PersonalInfoAdapter : Adapter<EnrollmentInput> {
   private val RESPONSE_KEYS = listOf("dateOfBirth", "email", "firstName", "lastName")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): EnrollmentInput {

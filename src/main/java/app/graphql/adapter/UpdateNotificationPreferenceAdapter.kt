@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.account.graphql.UpdateNotificationPreference
 import app.account.graphql.UpdateNotificationPreferenceData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Root data for the updateNotificationPreference result. Its body is handled by
  * MutationResultAdapter.
  */
-internal object UpdateNotificationPreferenceAdapter : a_2<UpdateNotificationPreferenceData> {
+internal object UpdateNotificationPreferenceAdapter : Adapter<UpdateNotificationPreferenceData> {
   val RESPONSE_KEYS = listOf("updateNotificationPreference")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): UpdateNotificationPreferenceData {

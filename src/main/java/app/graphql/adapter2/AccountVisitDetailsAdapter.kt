@@ -3,7 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.Account3
 import app.graphql2.GetVirtualVisitDetailsData
 import app.graphql2.VirtualVisitDetails2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Neither field is forced with !!. A response carrying neither returns GetVirtualVisitDetailsData
  * with both fields null.
  */
-object AccountVisitDetailsAdapter : a_2<GetVirtualVisitDetailsData> {
+object AccountVisitDetailsAdapter : Adapter<GetVirtualVisitDetailsData> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): GetVirtualVisitDetailsData {
         var account: Account3? = null
         var getVirtualVisitDetails: VirtualVisitDetails2? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.RelatedServiceDelivery
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Both card and detailsScreenFlow are required; if either is absent, the !! in the constructor
  * call throws NullPointerException.
  */
-object CardDetailsAdapter : a_2<RelatedServiceDelivery> {
+object CardDetailsAdapter : Adapter<RelatedServiceDelivery> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): RelatedServiceDelivery {
         var card: ServiceDeliveryCardNode? = null
         var detailsScreenFlow: ServiceDeliveryDetailsScreenFlow2? = null

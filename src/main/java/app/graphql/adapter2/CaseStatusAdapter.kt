@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -8,7 +8,7 @@ import app.graphql2.LegacyCaseInfo
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CaseStatusAdapter : a_2<LegacyCaseInfo> {
+object CaseStatusAdapter : Adapter<LegacyCaseInfo> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): LegacyCaseInfo {
         var legacyCaseId: String? = null
         var isComplete: Boolean? = null

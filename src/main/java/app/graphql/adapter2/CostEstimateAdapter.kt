@@ -5,7 +5,7 @@ import app.graphql2.CostExplanation
 import app.graphql2.EstimatedCost
 import app.graphql2.LineItem2 as LineItem
 import app.graphql2.NoshowNote
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Builds a CostExplanation from four fields. lineItems, estimatedCost and
  * costEstimateInformationModal are forced with !! and throw if unread. noshowNote may stay null.
  */
-object CostEstimateAdapter : a_2<CostExplanation> {
+object CostEstimateAdapter : Adapter<CostExplanation> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CostExplanation {
         var lineItems: List<LineItem>? = null
         var estimatedCost: EstimatedCost? = null

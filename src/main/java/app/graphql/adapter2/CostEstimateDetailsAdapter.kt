@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * previousCostEstimate, priceIncrease, currentCostEstimate and body throw NullPointerException
  * when absent; only finalCostNote may stay null.
  */
-object CostEstimateDetailsAdapter : a_2<UpdatedCostEstimate> {
+object CostEstimateDetailsAdapter : Adapter<UpdatedCostEstimate> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): UpdatedCostEstimate {
         var previousCostEstimate: PreviousCostEstimate? = null
         var priceIncrease: Boolean? = null

@@ -2,14 +2,14 @@ package app.graphql.adapter2
 
 import app.graphql2.AccountData
 import app.graphql2.GarteLin2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object GarteLinAdapter2 : a_2<AccountData> {
+object GarteLinAdapter2 : Adapter<AccountData> {
     /**
      * garteLin is optional. If its index never comes up, the result is AccountData(garteLin =
      * null).

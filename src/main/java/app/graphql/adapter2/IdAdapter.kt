@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Account3
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * id is optional. When it is absent, Account3 is built with a null id instead of throwing.
  */
-object IdAdapter : a_2<Account3> {
+object IdAdapter : Adapter<Account3> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Account3 {
         var id: String? = null
 

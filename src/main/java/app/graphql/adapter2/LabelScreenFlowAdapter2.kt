@@ -2,14 +2,14 @@ package app.graphql.adapter2
 
 import app.graphql2.MemberActionableTask2
 import app.graphql2.ScreenFlow
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object LabelScreenFlowAdapter2 : a_2<MemberActionableTask2> {
+object LabelScreenFlowAdapter2 : Adapter<MemberActionableTask2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberActionableTask2 {
         var label: String? = null
         var screenFlow: ScreenFlow? = null

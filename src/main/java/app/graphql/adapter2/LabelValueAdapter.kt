@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Actual
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * A Actual label and value, both required.
  */
-object LabelValueAdapter : a_2<Actual> {
+object LabelValueAdapter : Adapter<Actual> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Actual {
         var label: String? = null
         var value: String? = null

@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Scheduled
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object LabelValueAdapter3 : a_2<Scheduled> {
+object LabelValueAdapter3 : Adapter<Scheduled> {
     /**
      * Both label and value are required; if either is absent, the !! in the constructor call
      * throws NullPointerException.

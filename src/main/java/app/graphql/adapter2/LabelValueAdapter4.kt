@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.EstimatedCost
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * EstimatedCost needs both label and value. If either is missing, the !! below throws.
  */
-object LabelValueAdapter4 : a_2<EstimatedCost> {
+object LabelValueAdapter4 : Adapter<EstimatedCost> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): EstimatedCost {
         var label: String? = null
         var value: String? = null

@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import com.ralbevio.core.network.type.ServiceDeliveryMilestoneStatus
 import com.ralbevio.core.network.type.adapter.ServiceDeliveryMilestoneStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Milestone2
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * All five fields are required. The first missing one, taken in constructor order (description,
  * estimatedTime, name, status, title), throws NullPointerException.
  */
-object MilestoneAdapter2 : a_2<Milestone2> {
+object MilestoneAdapter2 : Adapter<Milestone2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Milestone2 {
         var description: String? = null
         var estimatedTime: String? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.CancellationModal
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Converts a CancellationModal to and from the five string fields in RESPONSE_NAMES. Reading
  * requires all five fields.
  */
-object ModalContentAdapter : a_2<CancellationModal> {
+object ModalContentAdapter : Adapter<CancellationModal> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CancellationModal {
         var header: String? = null
         var htmlBody: String? = null

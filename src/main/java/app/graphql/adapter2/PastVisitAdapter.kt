@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -10,7 +10,7 @@ import app.graphql2.VisitWithPastVisit
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PastVisitAdapter : a_2<VisitWithPastVisit> {
+object PastVisitAdapter : Adapter<VisitWithPastVisit> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): VisitWithPastVisit {
         var __typename: String? = null
         var onPastVisit: OnPastVisitWithLength? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * title, scheduled and actual are all required; if any is absent, the !! in the constructor call
  * throws NullPointerException.
  */
-object ScheduleAdapter : a_2<UpdatedVisitLength> {
+object ScheduleAdapter : Adapter<UpdatedVisitLength> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): UpdatedVisitLength {
         var title: String? = null
         var scheduled: Scheduled? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter2
 
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.ScreenFlow2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ScreenFlowEntryAdapter : a_2<ScreenFlow2> {
+object ScreenFlowEntryAdapter : Adapter<ScreenFlow2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlow2 {
         var typename: String? = null
         reader@ while (true) {

@@ -2,13 +2,13 @@ package app.graphql.adapter2
 
 import app.graphql2.CardDetailsScreenFlow
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
+object ScreenFlowFragmentHolderAdapter : Adapter<CardDetailsScreenFlow> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CardDetailsScreenFlow {
         var typename: String? = null
 

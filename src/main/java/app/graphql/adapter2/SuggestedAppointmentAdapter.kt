@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -10,7 +10,7 @@ import app.graphql2.OnSuggestedAppointment
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SuggestedAppointmentAdapter : a_2<Action3> {
+object SuggestedAppointmentAdapter : Adapter<Action3> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Action3 {
         var __typename: String? = null
         var onSuggestedAppointment: OnSuggestedAppointment? = null

@@ -1,14 +1,14 @@
 package app.graphql.adapter2
 
 import app.graphql2.CostEstimateInformationModal
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TitleContentAdapter : a_2<CostEstimateInformationModal> {
+object TitleContentAdapter : Adapter<CostEstimateInformationModal> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CostEstimateInformationModal {
         var title: String? = null
         var content: List<String>? = null

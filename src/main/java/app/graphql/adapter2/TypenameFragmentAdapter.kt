@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
 import app.graphql2.ServiceDeliveryCardNode
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
+object TypenameFragmentAdapter : Adapter<ServiceDeliveryCardNode> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ServiceDeliveryCardNode {
         var typename: String? = null
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import app.graphql2.UpdatedCostEstimate
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object UpdatedCostEstimateAdapter : a_2<ServiceDeliverySummary> {
+object UpdatedCostEstimateAdapter : Adapter<ServiceDeliverySummary> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ServiceDeliverySummary {
         // This is the only field and it may stay null, so a ServiceDeliverySummary is built even
         // without updatedCostEstimate.

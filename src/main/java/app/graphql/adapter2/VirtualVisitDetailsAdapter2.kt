@@ -2,14 +2,14 @@ package app.graphql.adapter2
 
 import app.graphql2.VirtualVisitDetails
 import app.graphql2.VirtualVisitDetailsHolder
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object VirtualVisitDetailsAdapter2 : a_2<VirtualVisitDetailsHolder> {
+object VirtualVisitDetailsAdapter2 : Adapter<VirtualVisitDetailsHolder> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): VirtualVisitDetailsHolder {
         var virtualVisitDetails: VirtualVisitDetails? = null
 

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Optional as t0_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -18,9 +18,9 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class AccountClinicalDocumentsQuery(
     val accountID: String,
-    val first: t0_2<Int?>,
+    val first: Optional<Int?>,
     val after: s0_2<String?>
-) : u0_2<AccountClinicalDocumentsData> {
+) : Query<AccountClinicalDocumentsData> {
     override fun adapter() = AccountDataAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -4,7 +4,7 @@ import adapters.MedicationsAdapter as PrescribedMedicationsAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class GetPrescriptionDetailsQuery(
     val prescribedMedicationId: String
-) : u0_2<PrescribedMedications> {
+) : Query<PrescribedMedications> {
     override fun adapter() = PrescribedMedicationsAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

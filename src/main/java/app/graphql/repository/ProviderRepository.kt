@@ -13,9 +13,9 @@ import com.ralbevio.core.network.type.ProviderNameSearchInput
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
 import com.ralbevio.core.network.type.ProviderTypeEnum
 import app.conversation.ChatHelpers
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import app.common3.ErrorInfo
 import app.common3.MalformedObjectError
@@ -48,7 +48,7 @@ import records.ProviderRecordMapper
  * Wraps the provider GraphQL queries sent through client. Every method returns Either: Left for a
  * request failure, a null payload or null fields, and Right with mapped models otherwise.
  */
-class ProviderRepository(val client: b_2) {
+class ProviderRepository(val client: ApolloClient) {
     suspend fun containsNpi(npi: String): Either<ErrorInfo, Boolean> {
         val res = client.query(ProviderNpiSearchQuery(
             input = ProviderNpiSearchInput(
@@ -180,22 +180,22 @@ class ProviderRepository(val client: b_2) {
         planYearId: Int?,
         coordinate: Coordinates?
     ): Either<ErrorInfo, List<app.model.Location2>> {
-        // Coordinates are converted only when given; otherwise r0_2 is sent for them.
+        // Coordinates are converted only when given; otherwise Optional.Absent is sent for them.
         val inputCoordinates = coordinate?.let {
             CoordinateInput(
                 latitude = it.latitude,
                 longitude = it.longitude
             )
         }
-        // Each optional argument is wrapped with s0_2 only when non-null, and r0_2 is sent
+        // Each optional argument is wrapped with s0_2 only when non-null, and Optional.Absent is sent
         // otherwise. providerUid is always required.
         val res = client.query(ProviderLocationNetworksQuery(
             providerLocationsInsuranceInput = ProviderLocationsInsuranceInput(
-            jarvisPatientID = if (patientId == null) r0_2 else s0_2(patientId),
-            insurancePlanID = if (insurancePlanId == null) r0_2 else s0_2(insurancePlanId),
+            jarvisPatientID = if (patientId == null) Optional.Absent else s0_2(patientId),
+            insurancePlanID = if (insurancePlanId == null) Optional.Absent else s0_2(insurancePlanId),
             providerUID = providerUid,
-            planYearID = if (planYearId == null) r0_2 else s0_2(planYearId),
-            searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2
+            planYearID = if (planYearId == null) Optional.Absent else s0_2(planYearId),
+            searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else Optional.Absent
             )
         )).executeSafely()
         return when(res) {
@@ -250,7 +250,7 @@ class ProviderRepository(val client: b_2) {
                     CoordinateInput(latitude = c.latitude, longitude = c.longitude)
                 }),
                 jarvisUserID = s0_2(patientId),
-                insurancePlanID = if (planYearId == null) r0_2 else s0_2(planYearId),
+                insurancePlanID = if (planYearId == null) Optional.Absent else s0_2(planYearId),
             ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
@@ -348,7 +348,7 @@ class ProviderRepository(val client: b_2) {
                                       insurancePlanId: Int?,
                                       specialties: List<String>,
                                       planYearId: Int?): Either<ErrorInfo, SearchProviderResults> {
-        // A null coordinates and a null insurancePlanId are both sent as r0_2, while specialties is
+        // A null coordinates and a null insurancePlanId are both sent as Optional.Absent, while specialties is
         // passed as given.
         val inputCoordinates = coordinates?.let { c ->
             CoordinateInput(latitude = c.latitude, longitude = c.longitude)
@@ -356,8 +356,8 @@ class ProviderRepository(val client: b_2) {
         val res = client.query(JalveNiaSearchQuery(
             input = JalveNiaSearchInput(
                 jarvisPatientID = patientId,
-                searchLocation = if (inputCoordinates == null) r0_2 else s0_2(inputCoordinates),
-                insurancePlanID = if (insurancePlanId != null) s0_2(insurancePlanId) else r0_2,
+                searchLocation = if (inputCoordinates == null) Optional.Absent else s0_2(inputCoordinates),
+                insurancePlanID = if (insurancePlanId != null) s0_2(insurancePlanId) else Optional.Absent,
                 // the service id is always sent, even when null
                 planYearID = s0_2(planYearId),
                 medicalTermUIDs = specialties,
@@ -438,9 +438,9 @@ class ProviderRepository(val client: b_2) {
         val res = client.query(ProviderNameSearchQuery(
             input = ProviderNameSearchInput(
                 queryString = searchTerm,
-                searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2,
+                searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else Optional.Absent,
                 providerTypes = specialties.map { ProviderTypeEnum.safeValueOf(it) },
-                insurancePlanID = if (planYearId == null) r0_2 else s0_2(planYearId)
+                insurancePlanID = if (planYearId == null) Optional.Absent else s0_2(planYearId)
             ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {

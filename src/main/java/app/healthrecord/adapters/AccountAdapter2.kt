@@ -2,7 +2,7 @@ package app.healthrecord.adapters
 
 import app.lab.LabAccount
 import app.lab.MemberHealthRecord2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
-object AccountAdapter2 : a_2<LabAccount> {
+object AccountAdapter2 : Adapter<LabAccount> {
   /**
    * Branch numbers in fromJson are positions in this list, so adding or reordering names means
    * renumbering the when branches.

@@ -2,14 +2,14 @@ package app.healthrecord.adapters
 
 import app.lab.AccountData
 import app.lab.LabAccount
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
-object AccountDataAdapter : a_2<AccountData> {
+object AccountDataAdapter : Adapter<AccountData> {
   val RESPONSE_NAMES = listOf(
     "account",
   )

@@ -1,14 +1,14 @@
 package app.healthrecord.adapters
 
 import app.lab.BrivaLixConnection
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import labresults.BrivaLixConnectionAdapter
 
-object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
+object ClinicalBrivaLixConnectionAdapter : Adapter<BrivaLixConnection> {
   val RESPONSE_NAMES = listOf(
     "__typename",
   )

@@ -5,7 +5,7 @@ import app.lab.LabOrder
 import app.lab.OrderingProvider
 import app.lab.Patient2
 import app.lab.TestsOrdered
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.nullable
 
-object ClinicalLabOrderAdapter : a_2<LabOrder> {
+object ClinicalLabOrderAdapter : Adapter<LabOrder> {
   /**
    * Branches 0 to 6 in fromJson follow this order, and toJson writes keys in the same order.
    */

@@ -1,14 +1,14 @@
 package app.healthrecord.adapters
 
 import app.lab.LabLocation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
-object LabLocationAdapter : a_2<LabLocation> {
+object LabLocationAdapter : Adapter<LabLocation> {
   /**
    * Order matters: branch 0 in fromJson is name, and branches 1 to 6 are the optional address and
    * phone fields.

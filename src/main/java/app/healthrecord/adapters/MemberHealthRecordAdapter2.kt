@@ -2,14 +2,14 @@ package app.healthrecord.adapters
 
 import app.lab.BrivaLixConnection
 import app.lab.MemberHealthRecord2
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
-object MemberHealthRecordAdapter2 : a_2<MemberHealthRecord2> {
+object MemberHealthRecordAdapter2 : Adapter<MemberHealthRecord2> {
   val RESPONSE_NAMES = listOf(
     "clinicalBrivaLixConnection",
   )

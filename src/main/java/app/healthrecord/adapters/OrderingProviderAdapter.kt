@@ -2,14 +2,14 @@ package app.healthrecord.adapters
 
 import app.lab.OrderingProvider
 import app.lab.ProviderDisplayName
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableStringAdapter
 
-object OrderingProviderAdapter : a_2<OrderingProvider> {
+object OrderingProviderAdapter : Adapter<OrderingProvider> {
   val RESPONSE_NAMES = listOf("name", "photoUri")
 
   override fun fromJson(

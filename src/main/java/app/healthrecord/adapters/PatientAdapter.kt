@@ -2,14 +2,14 @@ package app.healthrecord.adapters
 
 import app.lab.Patient2
 import com.ralbevio.core.network.type.Date
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 
-object PatientAdapter : a_2<Patient2> {
+object PatientAdapter : Adapter<Patient2> {
   val RESPONSE_NAMES = listOf(
     "firstName",
     "lastName",

@@ -1,13 +1,13 @@
 package app.healthrecord.adapters
 
 import app.lab.TestsOrdered
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TestOrderedAdapter : a_2<TestsOrdered> {
+object TestOrderedAdapter : Adapter<TestsOrdered> {
   val RESPONSE_NAMES = listOf(
     "id",
     "description",

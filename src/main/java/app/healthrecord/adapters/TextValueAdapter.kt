@@ -1,7 +1,7 @@
 package app.healthrecord.adapters
 
 import app.lab.ProviderDisplayName
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads an object holding only text into ProviderDisplayName.
  */
-object TextValueAdapter : a_2<ProviderDisplayName> {
+object TextValueAdapter : Adapter<ProviderDisplayName> {
   val RESPONSE_NAMES = listOf("text")
 
   override fun fromJson(

@@ -1,7 +1,7 @@
 package app.medicalrecords.provider
 
 import androidx.lifecycle.viewModelScope
-import app.medicalrecords.provider.LoadedStateUpdate as b_2
+import app.medicalrecords.provider.LoadedStateUpdate
 import app.medicalrecords.provider.LoadingStateUpdate as SwitchFunction
 import com.ralbevio.core.network.type.MedicalTermsSourceTypeEnum
 import com.ralbevio.data.wizard.domain.model.PageData
@@ -35,7 +35,7 @@ class LoadLocationDataCoroutine(
         val providers = context.existingProviders.providers
             .map { provider -> ExistingProviderItem(provider.id, provider.providerName) }
 
-        viewModel.setState(b_2(context, providers, context, specialties, viewModel, 2))
+        viewModel.setState(LoadedStateUpdate(context, providers, context, specialties, viewModel, 2))
         // Launched in viewModelScope, so the effect runs after the state is set and is not tied to
         // the caller of load().
         viewModel.viewModelScope.launch {

@@ -1,7 +1,7 @@
 package app.medication.json
 
 import app.medication.Cost
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Unlike the medication adapters, every cost field is mandatory.
  */
-object CostInformationAdapter : a_2<Cost> {
+object CostInformationAdapter : Adapter<Cost> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): Cost {
     var totalCost: Double? = null
     var insurancePaid: Double? = null

@@ -1,7 +1,7 @@
 package app.medication.json
 
 import app.medication.Schedule
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Reads and writes a dosing schedule in which every field is optional.
  */
-object DosageScheduleAdapter : a_2<Schedule> {
+object DosageScheduleAdapter : Adapter<Schedule> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       Schedule {
     var dosageInstruction: String? = null

@@ -2,7 +2,7 @@ package app.medication.json
 
 import app.medication.FamilyZenviLio
 import app.medication.FamilyZenviLioData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Reads and writes the single familyZenviLio list that wraps every account's medications.
  */
-object FamilyZenviLioAdapter : a_2<FamilyZenviLioData> {
+object FamilyZenviLioAdapter : Adapter<FamilyZenviLioData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       FamilyZenviLioData {
     var _familyZenviLio: List<FamilyZenviLio>? = null

@@ -2,7 +2,7 @@ package app.medication.json
 
 import app.medication.FamilyZenviLio
 import app.medication.MedicationRecord
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-object MedicationAccountAdapter : a_2<FamilyZenviLio> {
+object MedicationAccountAdapter : Adapter<FamilyZenviLio> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       FamilyZenviLio {
     var _accountId: String? = null

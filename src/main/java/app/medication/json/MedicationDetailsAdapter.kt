@@ -1,7 +1,7 @@
 package app.medication.json
 
 import app.medication.MedicationProduct
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-object MedicationDetailsAdapter : a_2<MedicationProduct> {
+object MedicationDetailsAdapter : Adapter<MedicationProduct> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       MedicationProduct {
     var ndc: String? = null

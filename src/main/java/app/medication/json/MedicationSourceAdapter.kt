@@ -3,13 +3,13 @@ package app.medication.json
 import app.medication.InformationSource
 import com.ralbevio.core.network.type.MedicationSource
 import com.ralbevio.core.network.type.adapter.MedicationSource_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-object MedicationSourceAdapter : a_2<InformationSource> {
+object MedicationSourceAdapter : Adapter<InformationSource> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       InformationSource {
     // Branch 0 fills sourceId and branch 1 sourceType, in the order of RESPONSE_NAMES.

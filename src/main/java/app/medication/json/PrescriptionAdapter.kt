@@ -5,7 +5,7 @@ import app.medication.MedicationProduct
 import app.medication.MedicationRecord
 import app.medication.Schedule
 import app.medication.SupplyDetails
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
  * Required fields are checked only when the record is built after the loop, not as each key is
  * read.
  */
-object PrescriptionAdapter : a_2<MedicationRecord> {
+object PrescriptionAdapter : Adapter<MedicationRecord> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       MedicationRecord {
     var id: String? = null

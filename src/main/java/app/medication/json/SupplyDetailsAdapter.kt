@@ -1,7 +1,7 @@
 package app.medication.json
 
 import app.medication.SupplyDetails
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 /**
  * Reads and writes refill and supply counts in which every field is optional.
  */
-object SupplyDetailsAdapter : a_2<SupplyDetails> {
+object SupplyDetailsAdapter : Adapter<SupplyDetails> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       SupplyDetails {
     var daysSupply: Int? = null

@@ -1,6 +1,6 @@
 package app.message.send
 
-import app.message.send.MessageSyncTask as b_2
+import app.message.send.MessageSyncTask
 import app.channel.ChannelType2
 import app.groupchannel.handlers.ChannelManager
 import extensions.isRunning
@@ -88,7 +88,7 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
         val paramsRef = Ref.ObjectRef<MessageSyncParams?>()
 
         try {
-            val future = workExecutor.submitTask(b_2(this, paramsRef, errorRef, 17))
+            val future = workExecutor.submitTask(MessageSyncTask(this, paramsRef, errorRef, 17))
 
             // This blocks the calling thread until the task finishes, and a failure surfaces here
             // as an exception.

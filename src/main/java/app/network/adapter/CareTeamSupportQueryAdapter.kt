@@ -2,13 +2,13 @@ package app.network.adapter
 
 import account.ProductFeature3 as CareTeamSupportQuery
 import account.CareTeamSupport2 as PhoneSupport
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object CareTeamSupportQueryAdapter : a_2<CareTeamSupportQuery> {
+public object CareTeamSupportQueryAdapter : Adapter<CareTeamSupportQuery> {
  public val FIELD_NAMES: List<String> = listOf("careTeamSupport")
 
 

@@ -2,14 +2,14 @@ package app.network.adapter
 
 import account.Me
 import account.LegacyCareTeamSupportData as MeQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object MeQueryAdapter : a_2<MeQuery> {
+public object MeQueryAdapter : Adapter<MeQuery> {
  public val FIELD_NAMES: List<String> = listOf("me")
 
 

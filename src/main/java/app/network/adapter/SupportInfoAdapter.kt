@@ -2,14 +2,14 @@ package app.network.adapter
 
 import account.CareTeamSupport as SupportInfo
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object SupportInfoAdapter : a_2<SupportInfo> {
+public object SupportInfoAdapter : Adapter<SupportInfo> {
   /**
    * Each name's position is the index matched in fromJson below, so reordering this list without
    * the when branches mixes up fields.

@@ -1,10 +1,10 @@
 package app.network.call
 
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation
 
 data class CancelCallData(
   val cancelCall: CancelCallPayload?,
-) : k0_2 {
+) : Mutation.Data {
   /**
    * Prints as Data(...), so logs do not name this class.
    */

@@ -2,22 +2,22 @@ package app.network.call
 
 import app.call.response.CancelCallAdapter
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class CancelCallMutation(
-  val meetPoint: t0_2<String?>,
-  val taskId: t0_2<String?>,
-) : l0_2<CancelCallData> {
-  override fun adapter(): a_2<CancelCallData> = CancelCallAdapter.obj(false)
+  val meetPoint: Optional<String?>,
+  val taskId: Optional<String?>,
+) : Mutation<CancelCallData> {
+  override fun adapter(): Adapter<CancelCallData> = CancelCallAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
   /**

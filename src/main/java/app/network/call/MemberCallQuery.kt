@@ -2,20 +2,20 @@ package app.network.call
 
 import app.call.response.MemberCallAdapter
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class MemberCallQuery(
   val meetPoint: s0_2<String?>,
-) : u0_2<MemberCallData> {
-  override fun adapter(): a_2<MemberCallData> = MemberCallAdapter.obj(false)
+) : Query<MemberCallData> {
+  override fun adapter(): Adapter<MemberCallData> = MemberCallAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
   /**

@@ -2,17 +2,17 @@ package app.network.call
 
 import app.call.response.MemberReadyAdapter
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class MemberReadyMutation(
   val meetPoint: String,
-) : l0_2<MemberReady> {
-  override fun adapter(): a_2<MemberReady> = MemberReadyAdapter.obj(false)
+) : Mutation<MemberReady> {
+  override fun adapter(): Adapter<MemberReady> = MemberReadyAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
   override fun document(): String = "mutation MemberReady(\$meetPoint: UUID!) { memberReady(meetPoint: \$meetPoint) { __typename ... on Call { state } } }"

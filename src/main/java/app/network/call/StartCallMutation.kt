@@ -2,9 +2,9 @@ package app.network.call
 
 import com.ralbevio.core.network.type.UUID
 import app.call.response.StartCallAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class StartCallMutation(
   public val callId: String,
-) : l0_2<StartCall> {
+) : Mutation<StartCall> {
   /**
    * Constant id that does not depend on callId; every instance returns it.
    */
@@ -28,7 +28,7 @@ public class StartCallMutation(
 
   public override fun name(): String = "StartCall"
 
-  public override fun adapter(): a_2<StartCall> = StartCallAdapter.obj(
+  public override fun adapter(): Adapter<StartCall> = StartCallAdapter.obj(
       false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()

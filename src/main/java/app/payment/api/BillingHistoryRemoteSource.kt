@@ -10,13 +10,13 @@ import arrow.core.right
 import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.payment.data.api.model.toDomain
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Data source class to handle billing history service calls
  */
 class BillingHistoryRemoteSource constructor(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) {
     /**
      * Errors pass through unchanged; only a successful response is mapped to the domain model.

@@ -12,13 +12,13 @@ import com.ralbevio.core.network.common.error.HttpError
 import app.common3.ErrorInfo
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.payment.data.api.model.toDomain
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Data source class to handle payment methods service call
  */
 class PaymentMethodRemoteSource constructor(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) {
 
     suspend fun fetchUserPaymentMethods(): Either<ErrorInfo, UserPaymentsData?> =

@@ -43,7 +43,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavControllerImpl
-import app.ui.compose.CurrentProvidersHeaderContent as b_2
+import app.ui.compose.CurrentProvidersHeaderContent
 import app.documents2.MemberHeaderAction
 import benefits.selection.BenefitDismissedEvent
 import benefits.selection.BenefitsDismissEvent
@@ -941,7 +941,7 @@ class LambdaDispatcher private constructor(
                             composableLambdaInstance(
                                 1540501927,
                                 true,
-                                b_2(loaded, 17)
+                                CurrentProvidersHeaderContent(loaded, 17)
                             ) as @Composable LazyItemScope.() -> Unit
                         )
                         val entries = loaded.content.items

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme2.AppTheme
-import kotlinx.collections.immutable.ImmutableMap as f
+import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 
 /**
@@ -72,7 +72,7 @@ fun AnatomyText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    inlineContent: f<String, InlineTextContent> = persistentMapOf(),
+    inlineContent: ImmutableMap<String, InlineTextContent> = persistentMapOf(),
     style: TextStyle = AppTheme.typography.textDefault,
     textStyle: TextStyle? = null,
 ) {

@@ -7,7 +7,7 @@ import app.wizard2.OnWizardReturnToScreenFlow2
 import app.wizard2.WizardSubmitResponse
 import wizard2.WizardPage
 import wizard2.WizardPageAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object WizardContentAdapter : a_2<WizardSubmitResponse> {
+object WizardContentAdapter : Adapter<WizardSubmitResponse> {
     val responseNames = listOf("__typename")
 
     override fun fromJson(

@@ -2,13 +2,13 @@ package app.wizard.adapters
 
 import app.wizard2.WizardSubmitPayload
 import app.wizard2.WizardSubmitResponse
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object WizardResponseAdapter : a_2<WizardSubmitPayload> {
+object WizardResponseAdapter : Adapter<WizardSubmitPayload> {
 
     val responseNames = listOf("response")
 

@@ -1,12 +1,12 @@
 package app.wizard.howareyoufeeling
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as l
+import kotlin.Lazy
 import velnoro.ActionInvoker
 
 class CreationExtrasProvider(
     private val extrasProducer: ActionInvoker,
-    private val extrasOwner: l<*>
+    private val extrasOwner: Lazy<*>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // An unchecked cast that throws ClassCastException if the producer returns another type.

@@ -6,12 +6,10 @@ import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.grandrounds.adapter.CaseStatusQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.CaseStatusQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.CaseStatusQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
@@ -19,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 data class CaseStatusQuery(
   val id: List<String?>?,
-) : u0_2<CaseStatusQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CaseStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,9 +30,9 @@ data class CaseStatusQuery(
     CaseStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = CaseStatusQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = CaseStatusQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): m = m.Builder("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       Query.type).condition(listOf()).arguments(listOf()).selections(CaseStatusQuerySelections.__root).build()
 
   /**
@@ -42,7 +40,7 @@ data class CaseStatusQuery(
    */
   data class Data(
     val me: Me?,
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val member: Member?,

@@ -3,25 +3,23 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.CommonSearchTermsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.CommonSearchTermsQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * A query for the common search terms of the current member.
  */
-class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
+class CommonSearchTermsQuery : com.apollographql.apollo3.api.Query<CommonSearchTermsQuery.Data> {
     /**
      * Follows the document's nesting: me, then member, then commonSearchTerms. Every level is
      * nullable.
      */
     data class Data(
         val me: Me?,
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(
         val member: Member?,
@@ -61,10 +59,10 @@ class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
         // This query takes no variables.
     }
 
-    override fun adapter(): a_2<Data> =
+    override fun adapter(): Adapter<Data> =
             CommonSearchTermsQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): m = m.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
             "data", Query.type).condition(emptyList()).arguments(emptyList())
     .selections(CommonSearchTermsQuerySelections.__root)
     .build()

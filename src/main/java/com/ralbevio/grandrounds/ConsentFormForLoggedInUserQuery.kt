@@ -5,16 +5,14 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.ConsentFormForLoggedInUserQuery_ResponseAdapter
 import com.ralbevio.grandrounds.fragment.ConsentFormFragment
 import com.ralbevio.grandrounds.selections.ConsentFormForLoggedInUserQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-class ConsentFormForLoggedInUserQuery() : u0_2<ConsentFormForLoggedInUserQuery.Data> {
+class ConsentFormForLoggedInUserQuery() : com.apollographql.apollo3.api.Query<ConsentFormForLoggedInUserQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String = "c5babb6ba070462ffc52b724d54828f4c165bff33ce94cef89b3c11bec7daa32"
@@ -54,9 +52,9 @@ class ConsentFormForLoggedInUserQuery() : u0_2<ConsentFormForLoggedInUserQuery.D
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
   }
 
-  override fun adapter(): a_2<Data> = ConsentFormForLoggedInUserQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = ConsentFormForLoggedInUserQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): m = m.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -84,5 +82,5 @@ class ConsentFormForLoggedInUserQuery() : u0_2<ConsentFormForLoggedInUserQuery.D
   @StabilityInferred(parameters = 0)
   data class Data(
     val me: Me?,
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 }

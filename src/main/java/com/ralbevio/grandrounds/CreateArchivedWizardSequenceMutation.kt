@@ -6,11 +6,9 @@ import com.ralbevio.core.network.type.Mutation
 import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.CreateArchivedWizardSequenceMutationSelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
@@ -20,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 @StabilityInferred(parameters = 0)
 data class CreateArchivedWizardSequenceMutation(
   val input: CreateArchivedWizardSequenceInput,
-) : l0_2<CreateArchivedWizardSequenceMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CreateArchivedWizardSequenceMutation.Data> {
 
   companion object {
     const val OPERATION_ID: String = "f7cafa616e787777bcf46e2ed76ad26742815665e0f905af93c63884053b36b7"
@@ -45,9 +43,9 @@ data class CreateArchivedWizardSequenceMutation(
     CreateArchivedWizardSequenceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = CreateArchivedWizardSequenceMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = CreateArchivedWizardSequenceMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): m = m.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Mutation.type)
     .condition(emptyList())
@@ -75,5 +73,5 @@ data class CreateArchivedWizardSequenceMutation(
   @StabilityInferred(parameters = 1)
   data class Data(
     val createArchivedWizardSequence: CreateArchivedWizardSequence?,
-  ) : k0_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 }

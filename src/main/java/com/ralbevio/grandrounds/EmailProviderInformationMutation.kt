@@ -5,17 +5,15 @@ import com.ralbevio.core.network.type.SendProviderInfoInput
 import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.EmailProviderInformationMutationSelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class EmailProviderInformationMutation(
   val input: SendProviderInfoInput
-) : l0_2<EmailProviderInformationMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<EmailProviderInformationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,10 +24,10 @@ data class EmailProviderInformationMutation(
       Unit = EmailProviderInformationMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): a_2<EmailProviderInformationMutation.Data> =
+  override fun adapter(): Adapter<EmailProviderInformationMutation.Data> =
       EmailProviderInformationMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): m = m.Builder("data", Mutation.type).condition(emptyList()).arguments(emptyList())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).condition(emptyList()).arguments(emptyList())
       .selections(EmailProviderInformationMutationSelections.__root).build()
 
   companion object {
@@ -49,7 +47,7 @@ data class EmailProviderInformationMutation(
    */
   data class Data(
     val sendProviderInfo: SendProviderInfo?
-  ) : k0_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Holds only email because the document selects only { email }; keep this class and that

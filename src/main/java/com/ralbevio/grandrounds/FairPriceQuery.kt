@@ -5,17 +5,15 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.FairPriceQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.FairPriceQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.FairPriceQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class FairPriceQuery(
   val input: FairPriceInput
-) : u0_2<FairPriceQuery.Data> {
+) : com.apollographql.apollo3.api.Query<FairPriceQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,10 +23,10 @@ data class FairPriceQuery(
   override fun serializeVariables(writer: e, customScalarAdapters: s_2):
       Unit = FairPriceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<FairPriceQuery.Data> =
+  override fun adapter(): Adapter<FairPriceQuery.Data> =
       FairPriceQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): m = m.Builder("data", Query.type).condition(emptyList())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).condition(emptyList())
       .arguments(emptyList()).selections(FairPriceQuerySelections.__root).build()
 
   companion object {
@@ -48,7 +46,7 @@ data class FairPriceQuery(
    */
   data class Data(
     val fairPrice: FairPrice
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Fields mirror the selection { isFairPrice priceRating serviceId source }; all are nullable, so

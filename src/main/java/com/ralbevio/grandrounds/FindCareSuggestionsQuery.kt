@@ -8,12 +8,10 @@ import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.FindCareSuggestionsQuerySelections
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
@@ -27,7 +25,7 @@ data class FindCareSuggestionsQuery(
     val peopleSearch: ProviderSearchInput,
     val placesSearch: ProviderSearchInput,
     val specialtyMedicalTermsInput: SpecialtyMedicalTerms?
-) : u0_2<FindCareSuggestionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<FindCareSuggestionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,13 +36,13 @@ data class FindCareSuggestionsQuery(
     FindCareSuggestionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<FindCareSuggestionsQuery.Data> = FindCareSuggestionsQuery_ResponseAdapter.Data.obj(
+  override fun adapter(): Adapter<FindCareSuggestionsQuery.Data> = FindCareSuggestionsQuery_ResponseAdapter.Data.obj(
       false)
 
-  override fun rootField(): m {
+  override fun rootField(): CompiledField {
     // "data" field on the Query type, without conditions or arguments
     val type = Query.type
-    return m.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(FindCareSuggestionsQuerySelections.__root).build()
+    return CompiledField.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(FindCareSuggestionsQuerySelections.__root).build()
   }
 
   data class Me(
@@ -179,7 +177,7 @@ data class FindCareSuggestionsQuery(
    */
   data class Data(
     val me: Me?
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -3,18 +3,16 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.FindDependentsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.FindDependentsQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Any two instances compare equal, because the query carries no variables.
  */
-class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
+class FindDependentsQuery : com.apollographql.apollo3.api.Query<FindDependentsQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -32,7 +30,7 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
     const val OPERATION_NAME: String = "FindDependents"
   }
 
-  override fun adapter(): a_2<Data> = FindDependentsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = FindDependentsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Empty on purpose: the query declares no variables, so nothing is written.
@@ -45,7 +43,7 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun rootField(): m = m.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -55,7 +53,7 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
 
   data class Data(
     val me: Me?,
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val name: String,

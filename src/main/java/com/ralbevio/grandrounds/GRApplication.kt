@@ -15,9 +15,9 @@ import io.opentelemetry.api.GlobalOpenTelemetry
 import com.ralbevio.grandrounds.di.AppEarlyEntryPoint
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import dagger.hilt.EntryPoints
-import dagger.hilt.android.internal.Contexts as k
+import dagger.hilt.android.internal.Contexts
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.hilt.internal.Preconditions as l0_2
+import dagger.hilt.internal.Preconditions
 
 open class GRApplication : Application() {
 
@@ -46,10 +46,10 @@ open class GRApplication : Application() {
         super.onCreate()
 
         /** Inject [Initializable]s in this Application class */
-        val application = k.getApplication(this)
+        val application = Contexts.getApplication(this)
         // Stops startup with the formatted message when the application does not hold the
         // generated component manager that the entry point lookup needs.
-        l0_2.checkState(
+        Preconditions.checkState(
             application is GeneratedComponentManagerHolder,
             "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
             application.javaClass

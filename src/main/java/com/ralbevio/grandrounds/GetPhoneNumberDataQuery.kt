@@ -3,19 +3,17 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.GetPhoneNumberDataQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.GetPhoneNumberDataQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * The operation takes no arguments, so its id, name and document are fixed and shared by every
  * instance.
  */
-class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
+class GetPhoneNumberDataQuery : com.apollographql.apollo3.api.Query<GetPhoneNumberDataQuery.Data> {
     companion object {
         const val OPERATION_ID = "cb0c98d752ddff2ac2cdd0cac75fa4fcb96e556ef9b57d3215d878c4f4cebda2"
         const val OPERATION_NAME = "getPhoneNumberData"
@@ -45,7 +43,7 @@ class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
         return GetPhoneNumberDataQuery::class.hashCode()
     }
 
-    override fun adapter(): a_2<GetPhoneNumberDataQuery.Data> {
+    override fun adapter(): Adapter<GetPhoneNumberDataQuery.Data> {
         return GetPhoneNumberDataQuery_ResponseAdapter.Data.obj(false)
     }
 
@@ -83,11 +81,11 @@ class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
 
     data class Data(
         val account: Account?
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     // Root "data" field of the operation with its selections
-    override fun rootField(): m {
-        return m.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type)
             .condition(emptyList())

@@ -4,15 +4,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.HomePagePersonalizedRecommendationsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.fragment.HomePageRecommendation
 import com.ralbevio.grandrounds.selections.HomePagePersonalizedRecommendationsQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
-class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecommendationsQuery.Data> {
+class HomePagePersonalizedRecommendationsQuery : com.apollographql.apollo3.api.Query<HomePagePersonalizedRecommendationsQuery.Data> {
     companion object {
         const val OPERATION_ID = "4187ce6dec388b305b8d4df6ef32b71161bf3b35b32a89f5103a704a9f404cbd"
         const val OPERATION_NAME = "homePagePersonalizedRecommendations"
@@ -46,7 +44,7 @@ class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecomm
         return HomePagePersonalizedRecommendationsQuery::class.hashCode()
     }
 
-    override fun adapter(): a_2<HomePagePersonalizedRecommendationsQuery.Data> {
+    override fun adapter(): Adapter<HomePagePersonalizedRecommendationsQuery.Data> {
         return HomePagePersonalizedRecommendationsQuery_ResponseAdapter.Data.obj(false)
     }
 
@@ -75,11 +73,11 @@ class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecomm
 
     data class Data(
         val account: Account?
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     // Root "data" field of the operation with its selections
-    override fun rootField(): m {
-        return m.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type)
             .condition(emptyList())

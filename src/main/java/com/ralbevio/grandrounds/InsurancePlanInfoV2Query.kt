@@ -9,19 +9,17 @@ import com.ralbevio.grandrounds.fragment.CarveOutPlanFragment
 import com.ralbevio.grandrounds.fragment.InsurancePlanFragment
 import com.ralbevio.grandrounds.fragment.NetworkInfoFields
 import com.ralbevio.grandrounds.selections.InsurancePlanInfoV2QuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
-class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
+class InsurancePlanInfoV2Query : com.apollographql.apollo3.api.Query<InsurancePlanInfoV2Query.Data> {
     /**
      * Reads the response through the generated adapter for Data.
      */
-    override fun adapter(): a_2<Data> = InsurancePlanInfoV2Query_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = InsurancePlanInfoV2Query_ResponseAdapter.Data.obj(false)
 
     /**
      * __typename is kept next to the fragment data because the document requests it on every
@@ -201,7 +199,7 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     data class Data(
         val account: Account?,
         val me: Me?,
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Sso(
         val benefitUrl: String,
@@ -268,13 +266,13 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     override fun id(): String = OPERATION_ID
 
     // Root "data" field of the query type with the generated selections.
-    override fun rootField(): m {
+    override fun rootField(): CompiledField {
         // Builds the Query object type for the root field "data" from the generated helper.
         val type = Query.type
         val selections = InsurancePlanInfoV2QuerySelections.__root
         // Uses two empty lists, so this root field is built with no arguments. Its selections come
         // from the generated root set.
-        return m.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(selections).build()
+        return CompiledField.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(selections).build()
     }
 
     /**

@@ -5,15 +5,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.grandrounds.adapter.MemberCasesListQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.MemberCasesListQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class MemberCasesListQuery : u0_2<MemberCasesListQuery.Data> {
+class MemberCasesListQuery : com.apollographql.apollo3.api.Query<MemberCasesListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -23,7 +21,7 @@ class MemberCasesListQuery : u0_2<MemberCasesListQuery.Data> {
   /**
    * The two empty lists match a root selection that has no arguments.
    */
-  override fun rootField(): m = m.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -31,7 +29,7 @@ class MemberCasesListQuery : u0_2<MemberCasesListQuery.Data> {
     .selections(MemberCasesListQuerySelections.__root)
   .build()
 
-  override fun adapter(): a_2<MemberCasesListQuery.Data> = MemberCasesListQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<MemberCasesListQuery.Data> = MemberCasesListQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Left empty because the document declares no variables.
@@ -52,7 +50,7 @@ class MemberCasesListQuery : u0_2<MemberCasesListQuery.Data> {
 
   data class Data(
     val me: Me?,
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val member: Member?,

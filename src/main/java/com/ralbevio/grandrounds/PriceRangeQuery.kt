@@ -5,20 +5,18 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.PriceRangeQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.PriceRangeQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.PriceRangeQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Fetches a price range for the given input together with the member's insurance plan website
  * links; input is the query's only variable.
  */
-data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Data> {
-    data class Data(val me: Me?, val priceRange: PriceRange) : p0_2
+data class PriceRangeQuery(val input: PriceRangeInput) : com.apollographql.apollo3.api.Query<PriceRangeQuery.Data> {
+    data class Data(val me: Me?, val priceRange: PriceRange) : com.apollographql.apollo3.api.Query.Data
     data class Me(val member: Member?)
     data class Member(val enrolledInsurancePlan: EnrolledInsurancePlan?, val healthCard: HealthCard?)
     data class EnrolledInsurancePlan(val websiteUrl: String?)
@@ -53,7 +51,7 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Da
         PriceRangeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<PriceRangeQuery.Data> {
+    override fun adapter(): Adapter<PriceRangeQuery.Data> {
         // Responses are read into Data through PriceRangeQuery_ResponseAdapter.Data.
         return PriceRangeQuery_ResponseAdapter.Data.obj(false)
     }
@@ -71,7 +69,7 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Da
     }
 
     // Root "data" field of the Query type, with no conditions or arguments
-    override fun rootField(): m {
-        return m.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(PriceRangeQuerySelections.__root).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(PriceRangeQuerySelections.__root).build()
     }
 }

@@ -7,12 +7,10 @@ import com.ralbevio.core.network.type.StateAbbreviation
 import com.ralbevio.grandrounds.adapter.ProductRecommendationQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.ProductRecommendationQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.ProductRecommendationQuerySelections
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
@@ -21,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 data class ProductRecommendationQuery(
   val questions: List<ProductRecommendationQuestionInput>?
-) : u0_2<ProductRecommendationQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ProductRecommendationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,10 +31,10 @@ data class ProductRecommendationQuery(
     ProductRecommendationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = ProductRecommendationQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = ProductRecommendationQuery_ResponseAdapter.Data.obj(false)
 
   // "data" field typed by the schema's Query root, without conditions or arguments
-  override fun rootField(): m = m.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -46,7 +44,7 @@ data class ProductRecommendationQuery(
 
   data class Data(
     val productRecommendation: ProductRecommendation?
-  ) : p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ProductRecommendation(
     val conclusion: Conclusion?,

@@ -9,12 +9,10 @@ import com.ralbevio.core.network.type.RelationshipTypesEnum
 import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoProfileQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoProfileQuerySelections
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
@@ -26,11 +24,11 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 @Suppress("warnings")
 @StabilityInferred(parameters = 1)
-public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfileQuery.Data> {
+public class SimplifiedMemberInfoProfileQuery : com.apollographql.apollo3.api.Query<SimplifiedMemberInfoProfileQuery.Data> {
     @StabilityInferred(parameters = 0)
     public data class Data(
         public val me: Me?,
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Only id and name are non-null here, so any code reading the others must handle null.
@@ -172,10 +170,10 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
     /**
      * The response adapter is built once per call from the generated Data adapter.
      */
-    override fun adapter(): a_2<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
 
-    override fun rootField(): m {
-        return m.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", Query.type)
             .condition(emptyList()).arguments(emptyList()).selections(SimplifiedMemberInfoProfileQuerySelections.__root)
         .build()
     }

@@ -6,15 +6,13 @@ import com.ralbevio.grandrounds.adapter.UpdatePersonalInformationMutation_Respon
 import com.ralbevio.grandrounds.adapter.UpdatePersonalInformationMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.UpdatePersonalInformationMutationSelections
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class UpdatePersonalInformationMutation(
   val input: UpdatePersonalInformationInput
-) : l0_2<UpdatePersonalInformationMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdatePersonalInformationMutation.Data> {
   override fun id() = OPERATION_ID
 
   override fun document() = OPERATION_DOCUMENT
@@ -29,8 +27,8 @@ data class UpdatePersonalInformationMutation(
     UpdatePersonalInformationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): m {
-    return m.Builder(
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(
       "data",
       Mutation.type)
       .condition(emptyList())
@@ -41,7 +39,7 @@ data class UpdatePersonalInformationMutation(
 
   data class Data(
     val updatePersonalInformation: UpdatePersonalInformation?
-  ) : k0_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Only id is selected by the document, so it is the only field here.

@@ -4,25 +4,23 @@ import com.ralbevio.core.network.adapter.TestQuery_ResponseAdapter
 import com.ralbevio.core.network.selections.TestQuerySelections
 import com.ralbevio.core.network.type.Query
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.ObjectType as o0_2
-import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class TestQuery() : u0_2<TestQuery.Data> {
+class TestQuery() : com.apollographql.apollo3.api.Query<TestQuery.Data> {
     data class Account(
         val id: String?,
     )
 
     data class Data(
         val account: Account?,
-    ) : p0_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
-    override fun rootField(): m {
-        val __type: o0_2 = Query.type
-        return m.Builder(
+    override fun rootField(): CompiledField {
+        val __type: ObjectType = Query.type
+        return CompiledField.Builder(
             "data",
             __type)
             .condition(emptyList())

@@ -7,13 +7,10 @@ import com.ralbevio.core.network.type.Mutation
 import com.ralbevio.core.network.type.UIBrand
 import com.ralbevio.core.network.type.UpsertLatestAuthorizedBrandInput
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Mutation.Data as k0_2
-import com.apollographql.apollo3.api.Mutation as l0_2
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.ObjectType as o0_2
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
@@ -22,19 +19,19 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 @Suppress("warnings")
 data class UpsertLatestAuthorizedBrandMutation(
-    val input: t0_2<UpsertLatestAuthorizedBrandInput?> = r0_2,
-) : l0_2<UpsertLatestAuthorizedBrandMutation.Data> {
+    val input: Optional<UpsertLatestAuthorizedBrandInput?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Mutation<UpsertLatestAuthorizedBrandMutation.Data> {
     data class UpsertLatestAuthorizedBrand(
         val latestAuthorizedBrand: UIBrand,
     )
 
     data class Data(
         val upsertLatestAuthorizedBrand: UpsertLatestAuthorizedBrand,
-    ) : k0_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
-    override fun rootField(): m {
-        val __type: o0_2 = Mutation.type
-        return m.Builder(
+    override fun rootField(): CompiledField {
+        val __type: ObjectType = Mutation.type
+        return CompiledField.Builder(
             "data",
             __type)
             .condition(emptyList())

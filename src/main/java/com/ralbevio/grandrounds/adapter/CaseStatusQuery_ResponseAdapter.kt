@@ -7,7 +7,7 @@ import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.core.network.type.adapter.ConnectionPreferenceEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.VideoMeetingStatusEnum_ResponseAdapter
 import com.ralbevio.grandrounds.CaseStatusQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -27,7 +27,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 object CaseStatusQuery_ResponseAdapter {
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object Data : a_2<CaseStatusQuery.Data> {
+  object Data : Adapter<CaseStatusQuery.Data> {
     /**
      * If "me" never appears, me stays null and Data is built with a null me rather than failing.
      */
@@ -65,7 +65,7 @@ object CaseStatusQuery_ResponseAdapter {
 
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object Me : a_2<CaseStatusQuery.Me> {
+  object Me : Adapter<CaseStatusQuery.Me> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CaseStatusQuery.Me {
       var member: CaseStatusQuery.Member? = null
 
@@ -93,7 +93,7 @@ object CaseStatusQuery_ResponseAdapter {
 
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object Member : a_2<CaseStatusQuery.Member> {
+  object Member : Adapter<CaseStatusQuery.Member> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CaseStatusQuery.Member {
       var clinicalVisits: List<CaseStatusQuery.ClinicalVisit?>? = null
 
@@ -124,7 +124,7 @@ object CaseStatusQuery_ResponseAdapter {
 
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object ClinicalVisit : a_2<CaseStatusQuery.ClinicalVisit> {
+  object ClinicalVisit : Adapter<CaseStatusQuery.ClinicalVisit> {
     /**
      * Every field starts as null and keeps the last value read for its name. A repeated key
      * therefore overwrites the earlier one, and a missing key leaves null.
@@ -374,7 +374,7 @@ object CaseStatusQuery_ResponseAdapter {
 
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object Appointment : a_2<CaseStatusQuery.Appointment> {
+  object Appointment : Adapter<CaseStatusQuery.Appointment> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CaseStatusQuery.Appointment {
       var id: String? = null
       var createdAt: String? = null
@@ -441,7 +441,7 @@ object CaseStatusQuery_ResponseAdapter {
 
   @Suppress("UNCHECKED_CAST")
   @StabilityInferred(parameters = 0)
-  object Patient : a_2<CaseStatusQuery.Patient> {
+  object Patient : Adapter<CaseStatusQuery.Patient> {
     /**
      * Same loop as the other adapters: a repeated name overwrites, and a missing one leaves null.
      */

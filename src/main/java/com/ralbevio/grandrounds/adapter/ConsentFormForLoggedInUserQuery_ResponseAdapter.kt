@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.ConsentFormForLoggedInUserQuery
 import com.ralbevio.grandrounds.fragment.ConsentFormFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 object ConsentFormForLoggedInUserQuery_ResponseAdapter {
 
   @StabilityInferred(parameters = 0)
-  object Data : a_2<ConsentFormForLoggedInUserQuery.Data> {
+  object Data : Adapter<ConsentFormForLoggedInUserQuery.Data> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Data {
       var _me: ConsentFormForLoggedInUserQuery.Me? = null
       while(true) {
@@ -50,7 +50,7 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object Me : a_2<ConsentFormForLoggedInUserQuery.Me> {
+  object Me : Adapter<ConsentFormForLoggedInUserQuery.Me> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Me {
       var _member: ConsentFormForLoggedInUserQuery.Member? = null
       while(true) {
@@ -79,7 +79,7 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object Member : a_2<ConsentFormForLoggedInUserQuery.Member> {
+  object Member : Adapter<ConsentFormForLoggedInUserQuery.Member> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Member {
       var _requiresConsent: Boolean? = null
       var _consentForms: List<ConsentFormForLoggedInUserQuery.ConsentForm>? = null
@@ -117,7 +117,7 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object ConsentForm : a_2<ConsentFormForLoggedInUserQuery.ConsentForm> {
+  object ConsentForm : Adapter<ConsentFormForLoggedInUserQuery.ConsentForm> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.ConsentForm {
       var __typename: String? = null
       while(true) {

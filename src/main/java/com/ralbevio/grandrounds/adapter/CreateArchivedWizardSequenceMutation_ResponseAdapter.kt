@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.grandrounds.CreateArchivedWizardSequenceMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 object CreateArchivedWizardSequenceMutation_ResponseAdapter {
 
   @StabilityInferred(parameters = 0)
-  object Data : a_2<CreateArchivedWizardSequenceMutation.Data> {
+  object Data : Adapter<CreateArchivedWizardSequenceMutation.Data> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CreateArchivedWizardSequenceMutation.Data {
       var _createArchivedWizardSequence: CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence? = null
       while(true) {
@@ -45,7 +45,7 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object CreateArchivedWizardSequence : a_2<CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence> {
+  object CreateArchivedWizardSequence : Adapter<CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence> {
     override fun fromJson(reader: d, customScalarAdapters: s_2):
         CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence {
       var _archivedWizardSequence: CreateArchivedWizardSequenceMutation.ArchivedWizardSequence? =
@@ -77,7 +77,7 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object ArchivedWizardSequence : a_2<CreateArchivedWizardSequenceMutation.ArchivedWizardSequence> {
+  object ArchivedWizardSequence : Adapter<CreateArchivedWizardSequenceMutation.ArchivedWizardSequence> {
     override fun fromJson(reader: d, customScalarAdapters: s_2):
         CreateArchivedWizardSequenceMutation.ArchivedWizardSequence {
       var _id: String? = null

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.CreateCoachingConversationMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * strings in RESPONSE_NAMES must match the JSON keys exactly.
  */
 object CreateCoachingConversationMutation_ResponseAdapter {
-    object Data : a_2<CreateCoachingConversationMutation.Data> {
+    object Data : Adapter<CreateCoachingConversationMutation.Data> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
   CreateCoachingConversationMutation.Data {
             var _createCoachingConversation: CreateCoachingConversationMutation.CreateCoachingConversation? = null
@@ -48,7 +48,7 @@ object CreateCoachingConversationMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("createCoachingConversation")
     }
 
-    object CreateCoachingConversation : a_2<CreateCoachingConversationMutation.CreateCoachingConversation> {
+    object CreateCoachingConversation : Adapter<CreateCoachingConversationMutation.CreateCoachingConversation> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
    CreateCoachingConversationMutation.CreateCoachingConversation {
             var _conversation: CreateCoachingConversationMutation.Conversation? = null
@@ -74,7 +74,7 @@ object CreateCoachingConversationMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("conversation")
     }
 
-    object Conversation : a_2<CreateCoachingConversationMutation.Conversation> {
+    object Conversation : Adapter<CreateCoachingConversationMutation.Conversation> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
   CreateCoachingConversationMutation.Conversation {
             var _id: String? = null

@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.CreateConsentMutation
 import com.ralbevio.grandrounds.fragment.ConsentFormFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CreateConsentMutation_ResponseAdapter {
-    object Data : a_2<CreateConsentMutation.Data> {
+    object Data : Adapter<CreateConsentMutation.Data> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
                 CreateConsentMutation.Data {
             var _createConsent: CreateConsentMutation.CreateConsent? = null
@@ -37,7 +37,7 @@ object CreateConsentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("createConsent")
     }
 
-    object CreateConsent : a_2<CreateConsentMutation.CreateConsent> {
+    object CreateConsent : Adapter<CreateConsentMutation.CreateConsent> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
                 CreateConsentMutation.CreateConsent {
             var _consentForms: List<CreateConsentMutation.ConsentForm>? = null
@@ -66,7 +66,7 @@ object CreateConsentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("consentForms")
     }
 
-    object ConsentForm : a_2<CreateConsentMutation.ConsentForm> {
+    object ConsentForm : Adapter<CreateConsentMutation.ConsentForm> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
                 CreateConsentMutation.ConsentForm {
             // RESPONSE_NAMES lists only __typename, so any other key ends this first pass.

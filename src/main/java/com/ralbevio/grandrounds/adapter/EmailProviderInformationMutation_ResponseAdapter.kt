@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.EmailProviderInformationMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object EmailProviderInformationMutation_ResponseAdapter {
 
-    object Data : a_2<EmailProviderInformationMutation.Data> {
+    object Data : Adapter<EmailProviderInformationMutation.Data> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
                 EmailProviderInformationMutation.Data {
             var _sendProviderInfo: EmailProviderInformationMutation.SendProviderInfo? = null
@@ -38,7 +38,7 @@ object EmailProviderInformationMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("sendProviderInfo")
     }
 
-    object SendProviderInfo : a_2<EmailProviderInformationMutation.SendProviderInfo> {
+    object SendProviderInfo : Adapter<EmailProviderInformationMutation.SendProviderInfo> {
         override fun fromJson(reader: d, customScalarAdapters: s_2):
                 EmailProviderInformationMutation.SendProviderInfo {
             var _email: String? = null

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.BLabel as f
-import com.apollographql.apollo3.api.BooleanExpression.Element as i
+import com.apollographql.apollo3.api.BLabel
+import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -173,7 +173,7 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       }
 
       // Re-read the object as the inline fragment when its type condition holds
-      if (i(f(null)).evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, __path)) {
+      if (BooleanExpression.Element(BLabel(null)).evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, __path)) {
         // The field loop has already moved past this object's fields, so the reader goes back
         // before the fragment adapter reads the same object again. costSummary is not in this
         // adapter's RESPONSE_NAMES, so this second pass is the only place it is read.

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.adapter
 import com.ralbevio.core.network.type.adapter.WhatToExpectItemState_ResponseAdapter
 import com.ralbevio.grandrounds.LandingPageQuery
 import com.ralbevio.grandrounds.fragment.ClaimsActionImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * model from the reader, and each toJson writes the same fields back in the same order.
  */
 public object LandingPageQuery_ResponseAdapter {
-  public object Data : a_2<LandingPageQuery.Data> {
+  public object Data : Adapter<LandingPageQuery.Data> {
     /**
      * The index from g0 is matched against positions in this list, so branch 0 here is "account".
      * Reordering the list without renumbering the when branches would put values into the wrong
@@ -55,7 +55,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Account : a_2<LandingPageQuery.Account> {
+  public object Account : Adapter<LandingPageQuery.Account> {
     /**
      * Branch 0 is "id" and branch 1 is "claimsAdvocacyDelivery". The when indices must follow this
      * order.
@@ -96,7 +96,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object ClaimsAdvocacyDelivery : a_2<LandingPageQuery.ClaimsAdvocacyDelivery> {
+  public object ClaimsAdvocacyDelivery : Adapter<LandingPageQuery.ClaimsAdvocacyDelivery> {
     public val RESPONSE_NAMES: List<String> = listOf("landingPage")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -127,7 +127,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object LandingPage : a_2<LandingPageQuery.LandingPage> {
+  public object LandingPage : Adapter<LandingPageQuery.LandingPage> {
     /**
      * Six names map to branches 0 to 5 below in this exact order. Adding a field means adding it
      * here and a matching branch.
@@ -207,7 +207,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object BillingAndNorlaTor : a_2<LandingPageQuery.BillingAndNorlaTor> {
+  public object BillingAndNorlaTor : Adapter<LandingPageQuery.BillingAndNorlaTor> {
     /**
      * Branches 0 to 3 follow this order. All four fields are required by the !! checks below.
      */
@@ -258,7 +258,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Action : a_2<LandingPageQuery.Action> {
+  public object Action : Adapter<LandingPageQuery.Action> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -300,7 +300,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object WhatToExpect : a_2<LandingPageQuery.WhatToExpect> {
+  public object WhatToExpect : Adapter<LandingPageQuery.WhatToExpect> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "items")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -336,7 +336,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Item : a_2<LandingPageQuery.Item> {
+  public object Item : Adapter<LandingPageQuery.Item> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "state",
       "title",
@@ -392,7 +392,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object RecommendedSteps : a_2<LandingPageQuery.RecommendedSteps> {
+  public object RecommendedSteps : Adapter<LandingPageQuery.RecommendedSteps> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "items")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -429,7 +429,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Item1 : a_2<LandingPageQuery.Item1> {
+  public object Item1 : Adapter<LandingPageQuery.Item1> {
     /**
      * Branch 2 is "action". All three fields are required below.
      */
@@ -472,7 +472,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Action1 : a_2<LandingPageQuery.Action1> {
+  public object Action1 : Adapter<LandingPageQuery.Action1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -508,7 +508,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object ManageYourRequest : a_2<LandingPageQuery.ManageYourRequest> {
+  public object ManageYourRequest : Adapter<LandingPageQuery.ManageYourRequest> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "items")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -544,7 +544,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Item2 : a_2<LandingPageQuery.Item2> {
+  public object Item2 : Adapter<LandingPageQuery.Item2> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "indicator", "action")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -585,7 +585,7 @@ public object LandingPageQuery_ResponseAdapter {
     }
   }
 
-  public object Action2 : a_2<LandingPageQuery.Action2> {
+  public object Action2 : Adapter<LandingPageQuery.Action2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):

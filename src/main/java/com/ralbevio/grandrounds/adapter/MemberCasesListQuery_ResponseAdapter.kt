@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.adapter.ConnectionPreferenceEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.VideoMeetingStatusEnum_ResponseAdapter
 import com.ralbevio.grandrounds.MemberCasesListQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * CaseType are read again from the start of the interaction when its __typename matches.
  */
 object MemberCasesListQuery_ResponseAdapter {
-  object Data : a_2<MemberCasesListQuery.Data> {
+  object Data : Adapter<MemberCasesListQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("me")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCasesListQuery.Data {
@@ -51,7 +51,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Me : a_2<MemberCasesListQuery.Me> {
+  object Me : Adapter<MemberCasesListQuery.Me> {
     val RESPONSE_NAMES: List<String> = listOf("member")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCasesListQuery.Me {
@@ -77,7 +77,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Member : a_2<MemberCasesListQuery.Member> {
+  object Member : Adapter<MemberCasesListQuery.Member> {
     val RESPONSE_NAMES: List<String> = listOf("id", "interactions")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCasesListQuery.Member {
@@ -110,7 +110,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Interaction : a_2<MemberCasesListQuery.Interaction> {
+  object Interaction : Adapter<MemberCasesListQuery.Interaction> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "complete", "description",
         "headerString", "id", "serviceDate", "updatedAt", "active", "appointments", "patient")
 
@@ -210,7 +210,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Appointment : a_2<MemberCasesListQuery.Appointment> {
+  object Appointment : Adapter<MemberCasesListQuery.Appointment> {
     val RESPONSE_NAMES: List<String> = listOf("id", "createdAt", "name", "scheduledEndAt",
         "scheduledStartAt")
 
@@ -264,7 +264,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Patient : a_2<MemberCasesListQuery.Patient> {
+  object Patient : Adapter<MemberCasesListQuery.Patient> {
     val RESPONSE_NAMES: List<String> = listOf("memberId", "id", "firstName", "lastName", "dob")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCasesListQuery.Patient {
@@ -310,7 +310,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object OnClinicalVisit : a_2<MemberCasesListQuery.OnClinicalVisit> {
+  object OnClinicalVisit : Adapter<MemberCasesListQuery.OnClinicalVisit> {
     val RESPONSE_NAMES: List<String> = listOf("dob", "conversations", "isProviderReady",
         "completedAt", "connectionPreference", "phone", "gender", "currentState", "symptomDuration",
         "reasonForVisit", "description", "selfDescribeGender", "medicalIssueDescription",
@@ -438,7 +438,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object OnCaseType : a_2<MemberCasesListQuery.OnCaseType> {
+  object OnCaseType : Adapter<MemberCasesListQuery.OnCaseType> {
     val RESPONSE_NAMES: List<String> = listOf("practictioner", "patient", "memberService",
         "messagingMetadata")
 
@@ -482,7 +482,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Practictioner : a_2<MemberCasesListQuery.Practictioner> {
+  object Practictioner : Adapter<MemberCasesListQuery.Practictioner> {
     val RESPONSE_NAMES: List<String> = listOf("name", "specialties")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -514,7 +514,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object Patient1 : a_2<MemberCasesListQuery.Patient1> {
+  object Patient1 : Adapter<MemberCasesListQuery.Patient1> {
     val RESPONSE_NAMES: List<String> = listOf("memberId", "id", "firstName")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCasesListQuery.Patient1 {
@@ -550,7 +550,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object MemberService : a_2<MemberCasesListQuery.MemberService> {
+  object MemberService : Adapter<MemberCasesListQuery.MemberService> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "uri")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -582,7 +582,7 @@ object MemberCasesListQuery_ResponseAdapter {
     }
   }
 
-  object MessagingMetadata : a_2<MemberCasesListQuery.MessagingMetadata> {
+  object MessagingMetadata : Adapter<MemberCasesListQuery.MessagingMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("count", "unreadCount", "lastMessageAt")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):

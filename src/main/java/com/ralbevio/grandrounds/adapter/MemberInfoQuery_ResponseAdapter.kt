@@ -15,7 +15,7 @@ import com.ralbevio.core.network.type.adapter.LassoStatus_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.RelationshipTypesEnum_ResponseAdapter
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.fragment.InsurancePlanFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -43,7 +43,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * Both account and me are nullable, so a response that lacks either still yields a Data.
    */
-  object Data : a_2<MemberInfoQuery.Data> {
+  object Data : Adapter<MemberInfoQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("account", "me")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -82,7 +82,7 @@ object MemberInfoQuery_ResponseAdapter {
    * None of the five fields is forced with !!, so an empty account object yields an Account with
    * every property null.
    */
-  object Account : a_2<MemberInfoQuery.Account> {
+  object Account : Adapter<MemberInfoQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("id", "availableBenefits", "dateOfBirth",
         "beneficiaryPopulationMemberships", "lassoStatus")
 
@@ -146,7 +146,7 @@ object MemberInfoQuery_ResponseAdapter {
    * id, name and contract are required, while description and defaultRoutingConfiguration may be
    * missing or null.
    */
-  object AvailableBenefit : a_2<MemberInfoQuery.AvailableBenefit> {
+  object AvailableBenefit : Adapter<MemberInfoQuery.AvailableBenefit> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "description", "contract",
         "defaultRoutingConfiguration")
 
@@ -202,7 +202,7 @@ object MemberInfoQuery_ResponseAdapter {
    * This has a single optional field, so an empty object yields a Contract whose
    * populationSpecificRoutingConfiguration is null.
    */
-  object Contract : a_2<MemberInfoQuery.Contract> {
+  object Contract : Adapter<MemberInfoQuery.Contract> {
     val RESPONSE_NAMES: List<String> = listOf("populationSpecificRoutingConfiguration")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -233,7 +233,7 @@ object MemberInfoQuery_ResponseAdapter {
    * All four fields are required and forced with !!. beneficiary, subscriber and population are
    * used without the c_2.b wrapper, matching their non-null properties.
    */
-  object BeneficiaryPopulationMembership : a_2<MemberInfoQuery.BeneficiaryPopulationMembership> {
+  object BeneficiaryPopulationMembership : Adapter<MemberInfoQuery.BeneficiaryPopulationMembership> {
     val RESPONSE_NAMES: List<String> = listOf("relationship", "beneficiary", "subscriber",
         "population")
 
@@ -282,7 +282,7 @@ object MemberInfoQuery_ResponseAdapter {
    * patientDescriptorID is optional, so an empty object yields a Beneficiary with a null id.
    * Subscriber has the same shape but is a separate type.
    */
-  object Beneficiary : a_2<MemberInfoQuery.Beneficiary> {
+  object Beneficiary : Adapter<MemberInfoQuery.Beneficiary> {
     val RESPONSE_NAMES: List<String> = listOf("patientDescriptorID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -314,7 +314,7 @@ object MemberInfoQuery_ResponseAdapter {
    * This has the same shape as Beneficiary. The two are separate model types, so their adapters
    * cannot stand in for each other.
    */
-  object Subscriber : a_2<MemberInfoQuery.Subscriber> {
+  object Subscriber : Adapter<MemberInfoQuery.Subscriber> {
     val RESPONSE_NAMES: List<String> = listOf("patientDescriptorID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -345,7 +345,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * benefits is required and forced with !!, while populationId and name may be null.
    */
-  object Population : a_2<MemberInfoQuery.Population> {
+  object Population : Adapter<MemberInfoQuery.Population> {
     val RESPONSE_NAMES: List<String> = listOf("populationId", "name", "benefits")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -388,7 +388,7 @@ object MemberInfoQuery_ResponseAdapter {
    * healthCareServiceID is required. A Benefit without it throws while the enclosing Population
    * list is being read.
    */
-  object Benefit : a_2<MemberInfoQuery.Benefit> {
+  object Benefit : Adapter<MemberInfoQuery.Benefit> {
     val RESPONSE_NAMES: List<String> = listOf("healthcareServiceID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -419,7 +419,7 @@ object MemberInfoQuery_ResponseAdapter {
    * featureOptions is nullable, and so is each element (List<FeatureOption1?>), so null entries
    * survive in the list.
    */
-  object DefaultRoutingConfiguration : a_2<MemberInfoQuery.DefaultRoutingConfiguration> {
+  object DefaultRoutingConfiguration : Adapter<MemberInfoQuery.DefaultRoutingConfiguration> {
     val RESPONSE_NAMES: List<String> = listOf("featureOptions")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -449,7 +449,7 @@ object MemberInfoQuery_ResponseAdapter {
    * name is required and value is optional. This has the same shape as FeatureOption but is a
    * distinct type, used only under DefaultRoutingConfiguration.
    */
-  object FeatureOption1 : a_2<MemberInfoQuery.FeatureOption1> {
+  object FeatureOption1 : Adapter<MemberInfoQuery.FeatureOption1> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -486,7 +486,7 @@ object MemberInfoQuery_ResponseAdapter {
    * This mirrors DefaultRoutingConfiguration, but its elements are FeatureOption rather than
    * FeatureOption1.
    */
-  object PopulationSpecificRoutingConfiguration : a_2<MemberInfoQuery.PopulationSpecificRoutingConfiguration> {
+  object PopulationSpecificRoutingConfiguration : Adapter<MemberInfoQuery.PopulationSpecificRoutingConfiguration> {
     val RESPONSE_NAMES: List<String> = listOf("featureOptions")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -516,7 +516,7 @@ object MemberInfoQuery_ResponseAdapter {
    * name is required and value is optional. This type is used only under
    * PopulationSpecificRoutingConfiguration.
    */
-  object FeatureOption : a_2<MemberInfoQuery.FeatureOption> {
+  object FeatureOption : Adapter<MemberInfoQuery.FeatureOption> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -553,7 +553,7 @@ object MemberInfoQuery_ResponseAdapter {
    * Both status and updatedAt are required and forced with !!. updatedAt is held as Any, and
    * toJson writes it back through the same c_2.g adapter.
    */
-  object LassoStatus : a_2<MemberInfoQuery.LassoStatus> {
+  object LassoStatus : Adapter<MemberInfoQuery.LassoStatus> {
     val RESPONSE_NAMES: List<String> = listOf("status", "updatedAt")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -590,7 +590,7 @@ object MemberInfoQuery_ResponseAdapter {
    * name is the only required field of Me. email, analyticsId, accountVerified, clientFeatures and
    * member may all be null.
    */
-  object Me : a_2<MemberInfoQuery.Me> {
+  object Me : Adapter<MemberInfoQuery.Me> {
     val RESPONSE_NAMES: List<String> = listOf("name", "email", "analyticsId",
         "accountVerified", "clientFeatures", "member")
 
@@ -647,7 +647,7 @@ object MemberInfoQuery_ResponseAdapter {
    * All three feature objects are optional, so an empty clientFeatures object yields a
    * ClientFeatures with three nulls.
    */
-  object ClientFeatures : a_2<MemberInfoQuery.ClientFeatures> {
+  object ClientFeatures : Adapter<MemberInfoQuery.ClientFeatures> {
     val RESPONSE_NAMES: List<String> = listOf("clinicalVisit", "ngmeHome", "communities")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -687,7 +687,7 @@ object MemberInfoQuery_ResponseAdapter {
    * estimatedWaitMinutes is a required Int. A missing or null value throws at the build step, and
    * 0 is accepted as a value.
    */
-  object ClinicalVisit : a_2<MemberInfoQuery.ClinicalVisit> {
+  object ClinicalVisit : Adapter<MemberInfoQuery.ClinicalVisit> {
     val RESPONSE_NAMES: List<String> = listOf("estimatedWaitMinutes")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -718,7 +718,7 @@ object MemberInfoQuery_ResponseAdapter {
    * quicklinks may be null, but its elements are non-null (List<Quicklink>), so the element
    * adapter has no c_2.b around it.
    */
-  object NgmeHome : a_2<MemberInfoQuery.NgmeHome> {
+  object NgmeHome : Adapter<MemberInfoQuery.NgmeHome> {
     val RESPONSE_NAMES: List<String> = listOf("quicklinks")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -747,7 +747,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * slug is required, and a quicklink without it throws.
    */
-  object Quicklink : a_2<MemberInfoQuery.Quicklink> {
+  object Quicklink : Adapter<MemberInfoQuery.Quicklink> {
     val RESPONSE_NAMES: List<String> = listOf("slug")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -777,7 +777,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * Both flags are required. A Communities object with only hasCommunities throws on isStandalone.
    */
-  object Communities : a_2<MemberInfoQuery.Communities> {
+  object Communities : Adapter<MemberInfoQuery.Communities> {
     val RESPONSE_NAMES: List<String> = listOf("hasCommunities", "isStandalone")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -814,7 +814,7 @@ object MemberInfoQuery_ResponseAdapter {
    * property and id itself may be null, so an object holding only memberId yields a Member with
    * seventeen null properties.
    */
-  object Member : a_2<MemberInfoQuery.Member> {
+  object Member : Adapter<MemberInfoQuery.Member> {
     val RESPONSE_NAMES: List<String> = listOf("id", "memberId", "firstName", "lastName",
         "gender", "cellPhone", "isExternalClinicUser", "alphaPrefix", "hashedCustomerId",
         "relationships", "dependents", "enrolledInsurancePlan", "healthCard", "coverage",
@@ -938,7 +938,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * isCoveredDependent and relative are required, while the relationship enum itself may be null.
    */
-  object Relationship : a_2<MemberInfoQuery.Relationship> {
+  object Relationship : Adapter<MemberInfoQuery.Relationship> {
     val RESPONSE_NAMES: List<String> = listOf("relationship", "isCoveredDependent",
         "relative")
 
@@ -981,7 +981,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * All four fields are optional, so an empty object yields a Relative with every property null.
    */
-  object Relative : a_2<MemberInfoQuery.Relative> {
+  object Relative : Adapter<MemberInfoQuery.Relative> {
     val RESPONSE_NAMES: List<String> = listOf("isSignedUp", "userId", "firstName",
         "lastName")
 
@@ -1026,7 +1026,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * fhirPatientId is required, while userId, firstName and lastName may be null.
    */
-  object Dependent : a_2<MemberInfoQuery.Dependent> {
+  object Dependent : Adapter<MemberInfoQuery.Dependent> {
     val RESPONSE_NAMES: List<String> = listOf("userId", "firstName", "lastName",
         "fhirPatientId")
 
@@ -1072,7 +1072,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * All five fields are optional, including id.
    */
-  object EnrolledInsurancePlan : a_2<MemberInfoQuery.EnrolledInsurancePlan> {
+  object EnrolledInsurancePlan : Adapter<MemberInfoQuery.EnrolledInsurancePlan> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "carrier", "slug", "payerId")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1122,7 +1122,7 @@ object MemberInfoQuery_ResponseAdapter {
    * All eight fields are required and forced with !!. A suggestion lacking only actionURL still
    * throws even when the other seven are present.
    */
-  object Suggestion : a_2<MemberInfoQuery.Suggestion> {
+  object Suggestion : Adapter<MemberInfoQuery.Suggestion> {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "summary", "reason",
         "category", "action", "actionLabel", "actionURL")
 
@@ -1190,7 +1190,7 @@ object MemberInfoQuery_ResponseAdapter {
    * Every field is optional, including coordinates. When coordinates are present, however, they
    * need both latitude and longitude.
    */
-  object DefaultSearchAddress : a_2<MemberInfoQuery.DefaultSearchAddress> {
+  object DefaultSearchAddress : Adapter<MemberInfoQuery.DefaultSearchAddress> {
     val RESPONSE_NAMES: List<String> = listOf("city", "coordinates", "state", "addressLine1",
         "zip", "formattedAddress")
 
@@ -1246,7 +1246,7 @@ object MemberInfoQuery_ResponseAdapter {
    * Both values are required Doubles. This type is used only by DefaultSearchAddress, while
    * Address uses the separate Coordinates1.
    */
-  object Coordinates : a_2<MemberInfoQuery.Coordinates> {
+  object Coordinates : Adapter<MemberInfoQuery.Coordinates> {
     val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1283,7 +1283,7 @@ object MemberInfoQuery_ResponseAdapter {
    * Both fields are optional. insurancePlan is the only place in this file that reaches
    * InsurancePlanFragment.
    */
-  object HealthCard : a_2<MemberInfoQuery.HealthCard> {
+  object HealthCard : Adapter<MemberInfoQuery.HealthCard> {
     val RESPONSE_NAMES: List<String> = listOf("healthCardId", "insurancePlan")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1323,7 +1323,7 @@ object MemberInfoQuery_ResponseAdapter {
    * read and written by InsurancePlanFragmentImpl_ResponseAdapter and are not listed in
    * RESPONSE_NAMES, and __typename is required.
    */
-  object InsurancePlan : a_2<MemberInfoQuery.InsurancePlan> {
+  object InsurancePlan : Adapter<MemberInfoQuery.InsurancePlan> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1369,7 +1369,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * type is required and read without c_2.b, while customer, sponsor and startedAt may be null.
    */
-  object Coverage : a_2<MemberInfoQuery.Coverage> {
+  object Coverage : Adapter<MemberInfoQuery.Coverage> {
     val RESPONSE_NAMES: List<String> = listOf("customer", "sponsor", "type", "startedAt")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1418,7 +1418,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * id is required, so a customer object without it throws.
    */
-  object Customer : a_2<MemberInfoQuery.Customer> {
+  object Customer : Adapter<MemberInfoQuery.Customer> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1449,7 +1449,7 @@ object MemberInfoQuery_ResponseAdapter {
    * id, name and memberPresentableName are required. The other six fields are optional, including
    * mfaRequired and every plan-year object.
    */
-  object Sponsor : a_2<MemberInfoQuery.Sponsor> {
+  object Sponsor : Adapter<MemberInfoQuery.Sponsor> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "memberPresentableName",
         "organization", "showCurrentAndNextYearPlans", "nextPlanYear", "currentPlanYear", "plan",
         "mfaRequired")
@@ -1524,7 +1524,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * startDate, endDate and name are required, and only openEnrollmentActive may be null.
    */
-  object NextPlanYear : a_2<MemberInfoQuery.NextPlanYear> {
+  object NextPlanYear : Adapter<MemberInfoQuery.NextPlanYear> {
     val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate", "name",
         "openEnrollmentActive")
 
@@ -1578,7 +1578,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * name is required here, while Plan has the same single key with name optional.
    */
-  object CurrentPlanYear : a_2<MemberInfoQuery.CurrentPlanYear> {
+  object CurrentPlanYear : Adapter<MemberInfoQuery.CurrentPlanYear> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1608,7 +1608,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * name is nullable, so an empty plan object yields a Plan with a null name.
    */
-  object Plan : a_2<MemberInfoQuery.Plan> {
+  object Plan : Adapter<MemberInfoQuery.Plan> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1637,7 +1637,7 @@ object MemberInfoQuery_ResponseAdapter {
   /**
    * url, file and title are all required, and an entry missing any one of them throws.
    */
-  object InsuranceForm : a_2<MemberInfoQuery.InsuranceForm> {
+  object InsuranceForm : Adapter<MemberInfoQuery.InsuranceForm> {
     val RESPONSE_NAMES: List<String> = listOf("url", "file", "title")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -1679,7 +1679,7 @@ object MemberInfoQuery_ResponseAdapter {
    * All eight fields are optional. type is a nullable enum, and coordinates uses Coordinates1
    * rather than Coordinates.
    */
-  object Address : a_2<MemberInfoQuery.Address> {
+  object Address : Adapter<MemberInfoQuery.Address> {
     val RESPONSE_NAMES: List<String> = listOf("addressLine1", "addressLine2", "city",
         "formattedAddress", "state", "zip", "type", "coordinates")
 
@@ -1745,7 +1745,7 @@ object MemberInfoQuery_ResponseAdapter {
    * This has the same shape as Coordinates, and both values are required Doubles. It is a separate
    * type used only by Address.
    */
-  object Coordinates1 : a_2<MemberInfoQuery.Coordinates1> {
+  object Coordinates1 : Adapter<MemberInfoQuery.Coordinates1> {
     val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.PriceRangeQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Each nested object is read and written through the adapter object of the same name in this file.
  */
 object PriceRangeQuery_ResponseAdapter {
-  object InsurancePlan : a_2<PriceRangeQuery.InsurancePlan> {
+  object InsurancePlan : Adapter<PriceRangeQuery.InsurancePlan> {
     val RESPONSE_NAMES: List<String> = listOf("websiteUrl")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -52,7 +52,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object EnrolledInsurancePlan : a_2<PriceRangeQuery.EnrolledInsurancePlan> {
+  object EnrolledInsurancePlan : Adapter<PriceRangeQuery.EnrolledInsurancePlan> {
     val RESPONSE_NAMES: List<String> = listOf("websiteUrl")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -80,7 +80,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object HealthCard : a_2<PriceRangeQuery.HealthCard> {
+  object HealthCard : Adapter<PriceRangeQuery.HealthCard> {
     val RESPONSE_NAMES: List<String> = listOf("insurancePlan")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -112,7 +112,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object Member : a_2<PriceRangeQuery.Member> {
+  object Member : Adapter<PriceRangeQuery.Member> {
     /**
      * Index 0 is enrolledInsurancePlan and 1 is healthCard; the branches at 108 and 111 depend on
      * this order.
@@ -154,7 +154,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object Me : a_2<PriceRangeQuery.Me> {
+  object Me : Adapter<PriceRangeQuery.Me> {
     val RESPONSE_NAMES: List<String> = listOf("member")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -185,7 +185,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object MappedService : a_2<PriceRangeQuery.MappedService> {
+  object MappedService : Adapter<PriceRangeQuery.MappedService> {
     /**
      * serviceId is read with c_2.k and serviceName with c_2.i. toJson at 194 and 196 must pair
      * each name with the same adapter.
@@ -222,7 +222,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object InNetwork : a_2<PriceRangeQuery.InNetwork> {
+  object InNetwork : Adapter<PriceRangeQuery.InNetwork> {
     /**
      * Position in this list is the number each when branch matches. Reordering or inserting a name
      * means renumbering every branch below.
@@ -304,7 +304,7 @@ object PriceRangeQuery_ResponseAdapter {
    * OutOfNetwork has the cost fields of InNetwork but no negotiationArrangement or bundledCodes,
    * so its indices run 0 to 6.
    */
-  object OutOfNetwork : a_2<PriceRangeQuery.OutOfNetwork> {
+  object OutOfNetwork : Adapter<PriceRangeQuery.OutOfNetwork> {
     val RESPONSE_NAMES: List<String> = listOf("averageCost", "costMax", "costMin", "insuranceAmountMax",
         "insuranceAmountMin", "yourCostMax", "yourCostMin")
 
@@ -367,7 +367,7 @@ object PriceRangeQuery_ResponseAdapter {
    * CostEstimates holds the in-network and out-of-network breakdowns side by side. Either may be
    * absent and then stays null.
    */
-  object CostEstimates : a_2<PriceRangeQuery.CostEstimates> {
+  object CostEstimates : Adapter<PriceRangeQuery.CostEstimates> {
     val RESPONSE_NAMES: List<String> = listOf("inNetwork", "outOfNetwork")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -404,7 +404,7 @@ object PriceRangeQuery_ResponseAdapter {
     }
   }
 
-  object PriceRangeCosts : a_2<PriceRangeQuery.PriceRangeCosts> {
+  object PriceRangeCosts : Adapter<PriceRangeQuery.PriceRangeCosts> {
     /**
      * These are the same nine fields as InNetwork.RESPONSE_NAMES, but in another order. For
      * example, bundledCodes is 1 here and 2 there, and negotiationArrangement is 6 here and 1
@@ -485,7 +485,7 @@ object PriceRangeQuery_ResponseAdapter {
    * Indices run from 0 for providerDisplayName to 5 for mappedServices. Only mappedServices is
    * required when the object is built at 466.
    */
-  object PriceRange : a_2<PriceRangeQuery.PriceRange> {
+  object PriceRange : Adapter<PriceRangeQuery.PriceRange> {
     val RESPONSE_NAMES: List<String> = listOf("providerDisplayName", "errorMessage", "networkStatus",
         "costEstimates", "priceRangeCosts", "mappedServices")
 
@@ -555,7 +555,7 @@ object PriceRangeQuery_ResponseAdapter {
   /**
    * Root of the response, with me at index 0 and priceRange at index 1.
    */
-  object Data : a_2<PriceRangeQuery.Data> {
+  object Data : Adapter<PriceRangeQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("me", "priceRange")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.ProductRecommendationQuestionInput_InputAdapter
 import com.ralbevio.grandrounds.ProductRecommendationQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object ProductRecommendationQuery_VariablesAdapter : a_2<ProductRecommendationQuery> {
+public object ProductRecommendationQuery_VariablesAdapter : Adapter<ProductRecommendationQuery> {
   /**
    * These variables are only ever written into the request; reading them back always throws.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.SendDocumentSignatureMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 @StabilityInferred(parameters = 1)
 public object SendDocumentSignatureMutation_ResponseAdapter {
   @StabilityInferred(parameters = 0)
-  public object OnEmbeddedSignatureURL : a_2<SendDocumentSignatureMutation.OnEmbeddedSignatureURL> {
+  public object OnEmbeddedSignatureURL : Adapter<SendDocumentSignatureMutation.OnEmbeddedSignatureURL> {
     /**
      * The order here is relied on: g0 returns a position in this list, and the when branches below
      * treat 0 as envelopeID and 1 as url.
@@ -54,7 +54,7 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object SendDocumentSignature : a_2<SendDocumentSignatureMutation.SendDocumentSignature>
+  public object SendDocumentSignature : Adapter<SendDocumentSignatureMutation.SendDocumentSignature>
       {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -103,7 +103,7 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object Data : a_2<SendDocumentSignatureMutation.Data> {
+  public object Data : Adapter<SendDocumentSignatureMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("SendDocumentSignature")
 
     public override fun fromJson(reader: d, customScalarAdapters: s_2):

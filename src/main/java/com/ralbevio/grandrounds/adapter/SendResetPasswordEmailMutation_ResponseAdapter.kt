@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.SendResetPasswordEmailMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 @StabilityInferred(parameters = 1)
 public object SendResetPasswordEmailMutation_ResponseAdapter {
   @StabilityInferred(parameters = 0)
-  public object SendResetPasswordEmail : a_2<SendResetPasswordEmailMutation.SendResetPasswordEmail>
+  public object SendResetPasswordEmail : Adapter<SendResetPasswordEmailMutation.SendResetPasswordEmail>
       {
     /**
      * g0 returns 0 for "success", the only name listed; anything else ends the read.
@@ -46,7 +46,7 @@ public object SendResetPasswordEmailMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object Data : a_2<SendResetPasswordEmailMutation.Data> {
+  public object Data : Adapter<SendResetPasswordEmailMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("sendResetPasswordEmail")
 
     public override fun fromJson(reader: d, customScalarAdapters: s_2):

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.SendResetPasswordEmailInput_InputAdapter
 import com.ralbevio.grandrounds.SendResetPasswordEmailMutation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object SendResetPasswordEmailMutation_VariablesAdapter :
-    a_2<SendResetPasswordEmailMutation> {
+    Adapter<SendResetPasswordEmailMutation> {
   /**
    * This adapter only serializes the mutation's variables, so reading them back always throws
    * IllegalStateException.

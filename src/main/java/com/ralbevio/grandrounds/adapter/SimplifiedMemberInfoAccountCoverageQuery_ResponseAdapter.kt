@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.SimplifiedMemberInfoAccountCoverageQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
 
   /** Top-level Data → { account: Account } */
-  object Data : a_2<SimplifiedMemberInfoAccountCoverageQuery.Data> {
+  object Data : Adapter<SimplifiedMemberInfoAccountCoverageQuery.Data> {
     /**
      * The index matched in fromJson is a position in this list, so reordering the names requires
      * renumbering the when branches.
@@ -56,7 +56,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** account → { id, availableBenefits[] } */
-  object Account : a_2<SimplifiedMemberInfoAccountCoverageQuery.Account> {
+  object Account : Adapter<SimplifiedMemberInfoAccountCoverageQuery.Account> {
     /**
      * Position 0 fills id and position 1 fills availableBenefits, both in fromJson and in the
      * write order of toJson.
@@ -96,7 +96,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** availableBenefits[] → { id, name, description, contract{...}, defaultRoutingConfiguration{...} } */
-  object AvailableBenefit : a_2<SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit> {
+  object AvailableBenefit : Adapter<SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit> {
     /**
      * Branch 3 fills contract and branch 4 fills defaultRoutingConfiguration, so inserting a name
      * earlier shifts every later branch.
@@ -155,7 +155,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** contract[] → { populationSpecificRoutingConfiguration{ featureOptions[] } } */
-  object Contract : a_2<SimplifiedMemberInfoAccountCoverageQuery.Contract> {
+  object Contract : Adapter<SimplifiedMemberInfoAccountCoverageQuery.Contract> {
     /**
      * Single field, so any index other than 0 ends the loop at once.
      */
@@ -189,7 +189,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** populationSpecificRoutingConfiguration{ featureOptions[] } */
-  object PopulationSpecificRoutingConfiguration : a_2<SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration> {
+  object PopulationSpecificRoutingConfiguration : Adapter<SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration> {
     /**
      * This has the same shape as DefaultRoutingConfiguration but yields FeatureOption rather than
      * FeatureOption1, so a change to one is not picked up by the other.
@@ -223,7 +223,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** defaultRoutingConfiguration{ featureOptions[] } */
-  object DefaultRoutingConfiguration : a_2<SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration> {
+  object DefaultRoutingConfiguration : Adapter<SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration> {
     /**
      * This mirrors PopulationSpecificRoutingConfiguration but builds FeatureOption1 elements. Keep
      * the two in step when the option shape changes.
@@ -257,7 +257,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** featureOptions[] inside populationSpecificRoutingConfiguration → { name, value } */
-  object FeatureOption : a_2<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption> {
+  object FeatureOption : Adapter<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption> {
     /**
      * The same names as FeatureOption1. Position 0 is name and position 1 is value.
      */
@@ -297,7 +297,7 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
   }
 
   /** featureOptions[] inside defaultRoutingConfiguration → { name, value } */
-  object FeatureOption1 : a_2<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1> {
+  object FeatureOption1 : Adapter<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1> {
     val RESPONSE_NAMES = listOf("name", "value")
 
     override fun fromJson(

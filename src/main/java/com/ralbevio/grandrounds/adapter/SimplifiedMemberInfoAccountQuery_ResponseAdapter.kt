@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.LassoStatus_ResponseAdapter
 import com.ralbevio.grandrounds.SimplifiedMemberInfoAccountQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -28,7 +28,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
    * Data carries a single optional account, so a response without the "account" key still yields
    * Data with account set to null.
    */
-  object Data : a_2<SimplifiedMemberInfoAccountQuery.Data> {
+  object Data : Adapter<SimplifiedMemberInfoAccountQuery.Data> {
     val RESPONSE_NAMES = listOf("account")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.Data {
@@ -53,7 +53,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
   }
 
-  object Account : a_2<SimplifiedMemberInfoAccountQuery.Account> {
+  object Account : Adapter<SimplifiedMemberInfoAccountQuery.Account> {
     /**
      * Branch numbers in fromJson are positions in this list. "ssn" is entry 6 and lands in branch
      * 6, and "lassoStatus" is entry 12. Inserting or reordering a name without renumbering the
@@ -150,7 +150,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
   }
 
-  object LassoStatus : a_2<SimplifiedMemberInfoAccountQuery.LassoStatus> {
+  object LassoStatus : Adapter<SimplifiedMemberInfoAccountQuery.LassoStatus> {
     val RESPONSE_NAMES = listOf("status", "updatedAt")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.LassoStatus {
@@ -187,7 +187,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
   /**
    * This adapter reads each element of the memberships list on Account.
    */
-  object BeneficiaryPopulationMembership : a_2<SimplifiedMemberInfoAccountQuery.BeneficiaryPopulationMembership> {
+  object BeneficiaryPopulationMembership : Adapter<SimplifiedMemberInfoAccountQuery.BeneficiaryPopulationMembership> {
     val RESPONSE_NAMES = listOf("relationship", "beneficiary", "subscriber", "population")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.BeneficiaryPopulationMembership {
@@ -231,7 +231,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
    * Beneficiary and Subscriber have the same single field, but they build different result types,
    * so each needs its own object.
    */
-  object Beneficiary : a_2<SimplifiedMemberInfoAccountQuery.Beneficiary> {
+  object Beneficiary : Adapter<SimplifiedMemberInfoAccountQuery.Beneficiary> {
     val RESPONSE_NAMES = listOf("patientDescriptorID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.Beneficiary {
@@ -254,7 +254,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
   }
 
-  object Subscriber : a_2<SimplifiedMemberInfoAccountQuery.Subscriber> {
+  object Subscriber : Adapter<SimplifiedMemberInfoAccountQuery.Subscriber> {
     val RESPONSE_NAMES = listOf("patientDescriptorID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.Subscriber {
@@ -277,7 +277,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
   }
 
-  object Population : a_2<SimplifiedMemberInfoAccountQuery.Population> {
+  object Population : Adapter<SimplifiedMemberInfoAccountQuery.Population> {
     val RESPONSE_NAMES = listOf("populationId", "name", "benefits")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.Population {
@@ -312,7 +312,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
   }
 
-  object Benefit : a_2<SimplifiedMemberInfoAccountQuery.Benefit> {
+  object Benefit : Adapter<SimplifiedMemberInfoAccountQuery.Benefit> {
     val RESPONSE_NAMES = listOf("healthcareServiceID")
 
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoAccountQuery.Benefit {

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.CoverageTypes
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.adapter.CoverageTypes_ResponseAdapter
 import com.ralbevio.grandrounds.SimplifiedMemberInfoCoverageQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
 
-    object Data : a_2<SimplifiedMemberInfoCoverageQuery.Data> {
+    object Data : Adapter<SimplifiedMemberInfoCoverageQuery.Data> {
         /**
          * The position of each name in this list is the number matched in fromJson. Reordering or
          * inserting a name without renumbering the branches stores values in the wrong fields.
@@ -71,7 +71,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * Both id and name are asserted non-null at the end of fromJson, so one missing or null value
      * fails the whole parse with a NullPointerException.
      */
-    object Me : a_2<SimplifiedMemberInfoCoverageQuery.Me> {
+    object Me : Adapter<SimplifiedMemberInfoCoverageQuery.Me> {
         /**
          * Six names, matched as indexes 0 to 5 in the branches below.
          */
@@ -152,7 +152,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * In Member the nullability is inverted compared with Me: id is optional and only memberId is
      * required.
      */
-    object Member : a_2<SimplifiedMemberInfoCoverageQuery.Member> {
+    object Member : Adapter<SimplifiedMemberInfoCoverageQuery.Member> {
         val RESPONSE_NAMES = listOf(
             "id",
             "memberId",
@@ -236,7 +236,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * __typename is the GraphQL type name and is the only required field here. healthCardId and
      * insurancePlan may both be absent.
      */
-    object HealthCard : a_2<SimplifiedMemberInfoCoverageQuery.HealthCard> {
+    object HealthCard : Adapter<SimplifiedMemberInfoCoverageQuery.HealthCard> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "healthCardId",
@@ -281,7 +281,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         }
     }
 
-    object InsurancePlan : a_2<SimplifiedMemberInfoCoverageQuery.InsurancePlan> {
+    object InsurancePlan : Adapter<SimplifiedMemberInfoCoverageQuery.InsurancePlan> {
         /**
          * Nineteen names, matched as indexes 0 to 18. The branch numbers below run in the same
          * order, so a new field must go into both at the same position.
@@ -453,7 +453,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
     /**
      * A phone entry without id or value fails to parse. The label alone is optional.
      */
-    object Phone : a_2<SimplifiedMemberInfoCoverageQuery.Phone> {
+    object Phone : Adapter<SimplifiedMemberInfoCoverageQuery.Phone> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "id",
@@ -511,7 +511,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * All four fields of an insurance form are required. A form lacking any one of them, for
      * example the url, fails the entire response.
      */
-    object InsuranceForm : a_2<SimplifiedMemberInfoCoverageQuery.InsuranceForm> {
+    object InsuranceForm : Adapter<SimplifiedMemberInfoCoverageQuery.InsuranceForm> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "file",
@@ -566,7 +566,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
     /**
      * Apart from __typename, every field of the enrolled plan is optional, including id.
      */
-    object EnrolledInsurancePlan : a_2<SimplifiedMemberInfoCoverageQuery.EnrolledInsurancePlan> {
+    object EnrolledInsurancePlan : Adapter<SimplifiedMemberInfoCoverageQuery.EnrolledInsurancePlan> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "carrier",
@@ -636,7 +636,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * Coverage combines an enum type, a custom date scalar and a nested sponsor, each read through
      * a different kind of adapter.
      */
-    object Coverage : a_2<SimplifiedMemberInfoCoverageQuery.Coverage> {
+    object Coverage : Adapter<SimplifiedMemberInfoCoverageQuery.Coverage> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "type",
@@ -702,7 +702,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * The sponsor requires id, name and memberPresentableName. organization and the boolean flags
      * may be null.
      */
-    object Sponsor : a_2<SimplifiedMemberInfoCoverageQuery.Sponsor> {
+    object Sponsor : Adapter<SimplifiedMemberInfoCoverageQuery.Sponsor> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "id",
@@ -801,7 +801,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
     /**
      * Both fields of the current plan year are required.
      */
-    object CurrentPlanYear : a_2<SimplifiedMemberInfoCoverageQuery.CurrentPlanYear> {
+    object CurrentPlanYear : Adapter<SimplifiedMemberInfoCoverageQuery.CurrentPlanYear> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "name"
@@ -843,7 +843,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
      * Here the dates are required, unlike startedAt in Coverage. Only openEnrollmentActive may be
      * null.
      */
-    object NextPlanYear : a_2<SimplifiedMemberInfoCoverageQuery.NextPlanYear> {
+    object NextPlanYear : Adapter<SimplifiedMemberInfoCoverageQuery.NextPlanYear> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "endDate",
@@ -910,7 +910,7 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
     /**
      * Only __typename is required. The plan name may be null, unlike the name in CurrentPlanYear.
      */
-    object Plan : a_2<SimplifiedMemberInfoCoverageQuery.Plan> {
+    object Plan : Adapter<SimplifiedMemberInfoCoverageQuery.Plan> {
         val RESPONSE_NAMES = listOf(
             "__typename",
             "name"

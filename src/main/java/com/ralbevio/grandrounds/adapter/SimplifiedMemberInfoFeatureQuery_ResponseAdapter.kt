@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.SimplifiedMemberInfoFeatureQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,7 +21,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
    * Adapter for the top-level Data object. Its only field, "me", may be absent, in which case Data
    * carries a null me.
    */
-  object Data: a_2<SimplifiedMemberInfoFeatureQuery.Data> {
+  object Data: Adapter<SimplifiedMemberInfoFeatureQuery.Data> {
     val RESPONSE_NAMES = listOf("me")
     
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Data {
@@ -47,7 +47,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     }
   }
   
-  object Me: a_2<SimplifiedMemberInfoFeatureQuery.Me> {
+  object Me: Adapter<SimplifiedMemberInfoFeatureQuery.Me> {
     /**
      * The branch numbers in fromJson are positions in this list (0 is "id", 5 is
      * "clientFeatures"). Reordering or inserting names without renumbering the branches would
@@ -111,7 +111,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     }
   }
   
-  object ClientFeatures: a_2<SimplifiedMemberInfoFeatureQuery.ClientFeatures> {
+  object ClientFeatures: Adapter<SimplifiedMemberInfoFeatureQuery.ClientFeatures> {
     /**
      * The positions must match the branches below: 0 is __typename and 3 is ngmeHome.
      */
@@ -164,7 +164,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
    * Both fields are required, so a response without estimatedWaitMinutes fails instead of
    * defaulting to zero.
    */
-  object ClinicalVisit: a_2<SimplifiedMemberInfoFeatureQuery.ClinicalVisit> {
+  object ClinicalVisit: Adapter<SimplifiedMemberInfoFeatureQuery.ClinicalVisit> {
     val RESPONSE_NAMES = listOf("__typename", "estimatedWaitMinutes")
     
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.ClinicalVisit {
@@ -192,7 +192,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     }
   }
   
-  object Communities: a_2<SimplifiedMemberInfoFeatureQuery.Communities> {
+  object Communities: Adapter<SimplifiedMemberInfoFeatureQuery.Communities> {
     /**
      * Positions 1 and 2 are the two flags. Both are required in fromJson.
      */
@@ -230,7 +230,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     }
   }
   
-  object NgmeHome: a_2<SimplifiedMemberInfoFeatureQuery.NgmeHome> {
+  object NgmeHome: Adapter<SimplifiedMemberInfoFeatureQuery.NgmeHome> {
     val RESPONSE_NAMES = listOf("__typename", "quicklinks")
     
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.NgmeHome {
@@ -265,7 +265,7 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     }
   }
   
-  object Quicklink: a_2<SimplifiedMemberInfoFeatureQuery.Quicklink> {
+  object Quicklink: Adapter<SimplifiedMemberInfoFeatureQuery.Quicklink> {
     val RESPONSE_NAMES = listOf("__typename", "slug")
     
     override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Quicklink {

@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.fragment
 
 import com.ralbevio.core.network.type.PlanCategoryEnum
 import com.ralbevio.core.network.type.adapter.PlanCategoryEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CarveOutConfigurationFragmentImpl_ResponseAdapter {
   object CarveOutConfigurationFragment :
-      a_2<com.ralbevio.grandrounds.fragment.CarveOutConfigurationFragment> {
+      Adapter<com.ralbevio.grandrounds.fragment.CarveOutConfigurationFragment> {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * means renumbering those branches.

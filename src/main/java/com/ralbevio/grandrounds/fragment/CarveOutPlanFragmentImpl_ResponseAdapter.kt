@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PlanCategoryEnum
 import com.ralbevio.core.network.type.adapter.PlanCategoryEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CarveOutPlanFragmentImpl_ResponseAdapter {
   @StabilityInferred(parameters = 0)
-  object CarveOutPlanFragment : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment> {
+  object CarveOutPlanFragment : Adapter<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment> {
     /**
      * Each position here is a branch number in fromJson. Reordering or inserting a name without
      * renumbering the when branches puts values into the wrong fields.
@@ -102,7 +102,7 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object ClaimsAddress : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress> {
+  object ClaimsAddress : Adapter<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress> {
     val RESPONSE_NAMES: List<String> = listOf<String>("addressLine1", "addressLine2",
         "city", "state", "zip")
 
@@ -156,7 +156,7 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  object Phone : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone> {
+  object Phone : Adapter<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone> {
     /**
      * Index 0 is id and 2 is value, matching the branches below.
      */

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ClaimsActionImpl_ResponseAdapter {
-    object ClaimsAction : a_2<com.ralbevio.grandrounds.fragment.ClaimsAction> {
+    object ClaimsAction : Adapter<com.ralbevio.grandrounds.fragment.ClaimsAction> {
         override fun fromJson(
             reader: d,
             customScalarAdapters: s_2,
@@ -65,7 +65,7 @@ object ClaimsActionImpl_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("text", "page", "routeParams")
     }
 
-    object RouteParam : a_2<com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam> {
+    object RouteParam : Adapter<com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam> {
         override fun fromJson(
             reader: d,
             customScalarAdapters: s_2,

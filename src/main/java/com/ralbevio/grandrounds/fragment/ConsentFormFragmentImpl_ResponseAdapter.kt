@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment
 import com.ralbevio.core.network.type.ConsentMediumEnum
 import com.ralbevio.core.network.type.DateType
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ConsentFormFragmentImpl_ResponseAdapter {
-    object ConsentFormFragment : a_2<com.ralbevio.grandrounds.fragment.ConsentFormFragment> {
+    object ConsentFormFragment : Adapter<com.ralbevio.grandrounds.fragment.ConsentFormFragment> {
         override fun fromJson(
             reader: d,
             customScalarAdapters: s_2,

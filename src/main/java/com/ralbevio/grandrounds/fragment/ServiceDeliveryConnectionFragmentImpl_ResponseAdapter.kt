@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.ServiceDeliveryStatus
 import com.ralbevio.core.network.type.adapter.ClaimsAdvocacyDeliveryStatus_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ServiceDeliveryStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
   object ServiceDeliveryConnectionFragment :
-      a_2<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment> {
+      Adapter<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment> {
     /**
      * Each name's position is the index that the when branches in fromJson match on, so adding or
      * reordering names means renumbering those branches.
@@ -59,7 +59,7 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
         }
       }
 
-  object Edge : a_2<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Edge> {
+  object Edge : Adapter<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Edge> {
     val RESPONSE_NAMES: List<String> = listOf(
 
         "node"
@@ -94,7 +94,7 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Node : a_2<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Node> {
+  object Node : Adapter<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Node> {
     /**
      * Indices 0 to 3 here drive the four branches in fromJson below.
      */
@@ -155,7 +155,7 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
     }
   }
 
-  object ClaimsAdvocacy : a_2<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.ClaimsAdvocacy> {
+  object ClaimsAdvocacy : Adapter<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.ClaimsAdvocacy> {
     /**
      * The order differs from Node: here lastUpdatedAt is index 0 and status is index 1, so branch
      * numbers are not shared between adapters.

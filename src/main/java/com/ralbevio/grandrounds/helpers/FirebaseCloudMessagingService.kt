@@ -21,7 +21,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -163,11 +163,11 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             val accountId = entryPoint.appLevelData().accountId
             val deviceId = entryPoint.deviceInfo().deviceId
             // accountId and deviceId are read when the coroutine runs. A null value is sent as
-            // r0_2.a instead of being wrapped in s0_2.
+            // Optional.Absent instead of being wrapped in s0_2.
             val input = UpdateFirebaseMessagingRegistrationInput(
                 token = token,
-                accountId = if (accountId == null) r0_2 else s0_2(accountId),
-                deviceId = if (deviceId == null) r0_2 else s0_2(deviceId),
+                accountId = if (accountId == null) Optional.Absent else s0_2(accountId),
+                deviceId = if (deviceId == null) Optional.Absent else s0_2(deviceId),
                 brandName = s0_2(activeBrand),
                 platform = s0_2(PlatformType.ANDROID),
                 firebaseConfiguration = s0_2(firebaseConfig) // Include the configuration

@@ -7,9 +7,8 @@ import com.ralbevio.grandrounds.care.domain.model.Case
 import com.ralbevio.grandrounds.care.domain.model.ClaimsServiceDelivery
 import com.ralbevio.grandrounds.care.domain.model.ClinicalVisit
 import com.ralbevio.grandrounds.care.domain.model.Interaction
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import com.apollographql.apollo3.api.Optional as t0_2
 import java.lang.reflect.Type
 
 /** The app's Gson (type labels for interactions and Apollo optionals); moved out of Utils, which delegates to it. */
@@ -54,8 +53,8 @@ object GsonSerializer {
         typenameAdapterFactory.recognizeSubtypes()
         registerTypeAdapterFactory(typenameAdapterFactory)
         val optionalTypeAdapterFactory =
-            RuntimeTypeAdapterFactory.of(t0_2::class.java, "type")
-        optionalTypeAdapterFactory.registerSubtype(r0_2::class.java, "Absent")
+            RuntimeTypeAdapterFactory.of(Optional::class.java, "type")
+        optionalTypeAdapterFactory.registerSubtype(Optional.Absent::class.java, "Absent")
         optionalTypeAdapterFactory.registerSubtype(s0_2::class.java, "Present")
         registerTypeAdapterFactory(optionalTypeAdapterFactory)
         if (withNulls) {

@@ -1,13 +1,13 @@
 package com.ralbevio.grandrounds.helpers
 
 import android.os.CountDownTimer
-import java.lang.Deprecated as e
+import java.lang.Deprecated
 
 /**
  * Session Manager
  * To provide overall session based functionality within application, like session timeout and such.
  */
-@e
+@Deprecated
 class SessionManager {
     private var timer: CountDownTimer? = null
     /**

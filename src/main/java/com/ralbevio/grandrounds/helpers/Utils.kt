@@ -29,10 +29,9 @@ import com.ralbevio.m.R
 import app.bridge.CoreSPHelper
 import app.config.AppConfig
 import app.calendar.toCalendar
-import java.lang.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import java.lang.Deprecated
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import com.apollographql.apollo3.api.Optional as t0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -267,7 +266,7 @@ object Utils {
         return list
     }
 
-    @e
+    @Deprecated
     fun getSupportHoursAndDaysDisplayString(
         appLevelData: AppLevelData,
         context: Context
@@ -309,7 +308,7 @@ object Utils {
         }.format(calendar.time).replace(":00", "").lowercase(Locale.ENGLISH)
     }
 
-    @e
+    @Deprecated
     private fun getSupportHoursAvailability(appLevelData: AppLevelData): Pair<Boolean, Boolean> {
         return appLevelData.getCareTeamSupport()
             ?.let { Pair(it.supportAvailable24h, it.supportAvailableOnWeekends) }
@@ -356,7 +355,7 @@ object Utils {
         return Pair(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
     }
 
-    @e
+    @Deprecated
     fun getHelpNumber(appLevelData: AppLevelData): String =
         appLevelData.getCareTeamSupport()?.phoneNumber.defaultIfNull("1-800-555-0100")
 

@@ -15,7 +15,7 @@ import coroutines.config.DispatcherProvider
 import app.coroutines.dispatch.FlagSubscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.snowplow.SnowplowTracker
 
 /**
@@ -26,7 +26,7 @@ class SFMCPushNotificationsInitializer(
     private val appContext: Context,
     private val appLevelData: AppLevelData,
     private val appConfig: AppConfig,
-    private val remoteRepo: a_2<RemoteRepo>,
+    private val remoteRepo: Lazy<RemoteRepo>,
     private val notificationDeepLinkingHelper: NotificationDeepLinkingHelper,
     private val ampli: EventTracker,
     private val appCoroutineScope: CoroutineScope,

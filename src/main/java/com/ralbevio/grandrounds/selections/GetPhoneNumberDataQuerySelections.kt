@@ -6,25 +6,24 @@ import com.ralbevio.core.network.type.FeatureOption
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.RoutingConfig
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
 
 object GetPhoneNumberDataQuerySelections {
   /**
    * Object properties initialize top to bottom, so each list must be declared above any list that
    * embeds it, or the embedding list would see null.
    */
-  private val __featureOptions: List<x_2> = listOf(
-    m.Builder(
+  private val __featureOptions: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "name",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "value",
       GraphQLString.type)
       .condition(emptyList())
@@ -36,8 +35,8 @@ object GetPhoneNumberDataQuerySelections {
   /**
    * This list embeds __featureOptions, so it must stay below that declaration.
    */
-  private val __defaultRoutingConfiguration: List<x_2> = listOf(
-    m.Builder(
+  private val __defaultRoutingConfiguration: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "featureOptions",
       FeatureOption.type.list())
       .condition(emptyList())
@@ -46,22 +45,22 @@ object GetPhoneNumberDataQuerySelections {
     .build()
   )
 
-  private val __availableBenefits: List<x_2> = listOf(
-    m.Builder(
+  private val __availableBenefits: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "id",
       GraphQLID.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "name",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "defaultRoutingConfiguration",
       RoutingConfig.type)
       .condition(emptyList())
@@ -70,8 +69,8 @@ object GetPhoneNumberDataQuerySelections {
     .build()
   )
 
-  private val __account: List<x_2> = listOf(
-    m.Builder(
+  private val __account: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "availableBenefits",
       Benefit.type.list())
       .condition(emptyList())
@@ -84,6 +83,6 @@ object GetPhoneNumberDataQuerySelections {
    * account is the only root field, with benefits and their feature options nested under it.
    * Changing a leaf list changes every parent that embeds it.
    */
-  val __root: List<x_2> =
+  val __root: List<CompiledSelection> =
     listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

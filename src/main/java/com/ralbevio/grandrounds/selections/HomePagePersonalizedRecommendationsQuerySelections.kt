@@ -4,27 +4,26 @@ import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HomePagePersonalizedRecommendation
 import com.ralbevio.grandrounds.fragment.selections.HomePageRecommendationSelections
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledFragment as n_2
-import com.apollographql.apollo3.api.CompiledSelection as x_2
-import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object HomePagePersonalizedRecommendationsQuerySelections {
   /**
    * __typename reports each item's concrete type, which the HomePagePersonalizedRecommendation
    * type condition below is matched against.
    */
-  private val __homePagePersonalizedRecommendations: List<x_2> = listOf(
-    m.Builder(
+  private val __homePagePersonalizedRecommendations: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    n_2.Builder(
+    CompiledFragment.Builder(
       "HomePagePersonalizedRecommendation",
       listOf("HomePagePersonalizedRecommendation"))
       .condition(emptyList())
@@ -36,8 +35,8 @@ object HomePagePersonalizedRecommendationsQuerySelections {
    * This list must stay below __homePagePersonalizedRecommendations, because properties initialize
    * in textual order.
    */
-  private val __account: List<x_2> = listOf(
-    m.Builder(
+  private val __account: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "homePagePersonalizedRecommendations",
       HomePagePersonalizedRecommendation.type.notNull().list().notNull())
       .condition(emptyList())
@@ -46,6 +45,6 @@ object HomePagePersonalizedRecommendationsQuerySelections {
     .build()
   )
 
-  val __root: List<x_2> =
+  val __root: List<CompiledSelection> =
     listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

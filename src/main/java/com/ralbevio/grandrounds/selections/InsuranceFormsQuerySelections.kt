@@ -5,33 +5,32 @@ import com.ralbevio.core.network.type.Document
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.InsuranceFormDirectorySection
 import com.ralbevio.core.network.type.InsuranceFormsDirectory
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
-import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 object InsuranceFormsQuerySelections {
   /**
    * These are the leaf fields of each form. The nesting runs account, insuranceFormsDirectory,
    * sections, forms.
    */
-  private val __forms: List<x_2> = listOf(
-    m.Builder(
+  private val __forms: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "url",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "file",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "title",
       GraphQLString.type)
       .condition(emptyList())
@@ -44,15 +43,15 @@ object InsuranceFormsQuerySelections {
    * Each list embeds the one declared just above it. Reordering these declarations would hand a
    * parent a null child list during object initialization.
    */
-  private val __sections: List<x_2> = listOf(
-    m.Builder(
+  private val __sections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "title",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    m.Builder(
+    CompiledField.Builder(
       "forms",
       Document.type.notNull().list().notNull())
       .condition(emptyList())
@@ -61,8 +60,8 @@ object InsuranceFormsQuerySelections {
     .build()
   )
 
-  private val __insuranceFormsDirectory: List<x_2> = listOf(
-    m.Builder(
+  private val __insuranceFormsDirectory: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "sections",
       InsuranceFormDirectorySection.type.notNull().list())
       .condition(emptyList())
@@ -75,8 +74,8 @@ object InsuranceFormsQuerySelections {
    * account selects only insuranceFormsDirectory, so this wraps the directory in a single-field
    * list.
    */
-  private val __account: List<x_2> = listOf(CompiledField.Builder("insuranceFormsDirectory", InsuranceFormsDirectory.type).condition(emptyList()).arguments(emptyList()).selections(__insuranceFormsDirectory).build())
+  private val __account: List<CompiledSelection> = listOf(CompiledField.Builder("insuranceFormsDirectory", InsuranceFormsDirectory.type).condition(emptyList()).arguments(emptyList()).selections(__insuranceFormsDirectory).build())
 
-  val __root: List<x_2> =
+  val __root: List<CompiledSelection> =
     listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

@@ -12,13 +12,12 @@ import com.ralbevio.core.network.type.PriceRangeCostType
 import com.ralbevio.core.network.type.PriceRangeData
 import com.ralbevio.core.network.type.PriceRangeService
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField
 
 @StabilityInferred(parameters = 0)
 object PriceRangeQuerySelections {
@@ -28,7 +27,7 @@ object PriceRangeQuerySelections {
      * was set and get null.
      */
     private val __enrolledInsurancePlan = listOf(
-        m.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -36,15 +35,15 @@ object PriceRangeQuerySelections {
      * because it hangs under healthCard rather than directly under member.
      */
     private val __insurancePlan = listOf(
-        m.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __healthCard =
         listOf(CompiledField.Builder("insurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__insurancePlan).build())
 
     private val __member = listOf(
-        m.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
-        m.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
+        CompiledField.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
+        CompiledField.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
     )
 
     /**
@@ -58,15 +57,15 @@ object PriceRangeQuerySelections {
      * one list is not picked up by the other.
      */
     private val __inNetwork = listOf(
-        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -74,38 +73,38 @@ object PriceRangeQuerySelections {
      * the out-of-network result never carries those two fields.
      */
     private val __outOfNetwork = listOf(
-        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
      * This field is typed PriceRangeCostType, while both of its children use PriceRangeCost.
      */
     private val __costEstimates = listOf(
-        m.Builder("inNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__inNetwork).build(),
-        m.Builder("outOfNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__outOfNetwork).build(),
+        CompiledField.Builder("inNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__inNetwork).build(),
+        CompiledField.Builder("outOfNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__outOfNetwork).build(),
     )
 
     private val __priceRangeCosts = listOf(
-        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __mappedServices = listOf(
-        m.Builder("serviceId", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("serviceName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("serviceId", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("serviceName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -113,12 +112,12 @@ object PriceRangeQuerySelections {
      * it.
      */
     private val __priceRange = listOf(
-        m.Builder("providerDisplayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("errorMessage", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("networkStatus", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costEstimates", PriceRangeCostType.type).condition(emptyList()).arguments(emptyList()).selections(__costEstimates).build(),
-        m.Builder("priceRangeCosts", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__priceRangeCosts).build(),
-        m.Builder("mappedServices", PriceRangeService.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__mappedServices).build(),
+        CompiledField.Builder("providerDisplayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("errorMessage", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("networkStatus", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("costEstimates", PriceRangeCostType.type).condition(emptyList()).arguments(emptyList()).selections(__costEstimates).build(),
+        CompiledField.Builder("priceRangeCosts", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__priceRangeCosts).build(),
+        CompiledField.Builder("mappedServices", PriceRangeService.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__mappedServices).build(),
     )
 
     /**
@@ -126,9 +125,9 @@ object PriceRangeQuerySelections {
      * entry pairs a response field name with its schema type and the list of fields selected
      * beneath it.
      */
-    val __root: List<x_2> = listOf(
-        m.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build(),
-        m.Builder(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build(),
+        CompiledField.Builder(
             "priceRange",
             PriceRangeData.type.notNull())
             .condition(emptyList())

@@ -21,10 +21,10 @@ import com.ralbevio.core.network.type.RaceEthnicityInfo
 import com.ralbevio.core.network.type.SexualOrientation
 import com.ralbevio.core.network.type.SexualOrientationInfo
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Private lists hold the nested selections. Each is reachable only through __root, which embeds
@@ -32,27 +32,27 @@ import com.apollographql.apollo3.api.CompiledSelection as x_2
  */
 @StabilityInferred(parameters = 0)
 object ProfileDataQuerySelections {
-  private val __address: List<x_2>
+  private val __address: List<CompiledSelection>
 
-  private val __obvoLixInfo: List<x_2>
+  private val __obvoLixInfo: List<CompiledSelection>
 
-  private val __pronounInfo: List<x_2>
+  private val __pronounInfo: List<CompiledSelection>
 
-  private val __raceEthnicityInfo: List<x_2>
+  private val __raceEthnicityInfo: List<CompiledSelection>
 
-  private val __sexualOrientationInfo: List<x_2>
+  private val __sexualOrientationInfo: List<CompiledSelection>
 
-  private val __account: List<x_2>
+  private val __account: List<CompiledSelection>
 
-  private val __member: List<x_2>
+  private val __member: List<CompiledSelection>
 
-  private val __me: List<x_2>
+  private val __me: List<CompiledSelection>
 
   /**
    * This is the only public list. Its two top-level fields, account and me, are requested together
    * in one operation.
    */
-  val __root: List<x_2>
+  val __root: List<CompiledSelection>
   /**
    * Assignment order matters because the compiler rejects reading these vals before they are
    * assigned. Every list must be assigned before a later list passes it in as a child, so the leaf
@@ -61,42 +61,42 @@ object ProfileDataQuerySelections {
   init {
     // Entries within each list here are kept in alphabetical order by field name.
     __address = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "addressLine1",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "addressLine2",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "city",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "country",
           CountryCodesEnum.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "state",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "zip",
           GraphQLString.type)
           .condition(emptyList())
@@ -107,21 +107,21 @@ object ProfileDataQuerySelections {
     // The demographic groups each pair preferNotToSay and selfDescribed with their own value
     // field. Each group has its own list, so editing one leaves the others unchanged.
     __obvoLixInfo = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "gender",
           ObvoLix.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "preferNotToSay",
           GraphQLBoolean.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "selfDescribed",
           GraphQLString.type)
           .condition(emptyList())
@@ -130,21 +130,21 @@ object ProfileDataQuerySelections {
         .build()
       )
     __pronounInfo = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "preferNotToSay",
           GraphQLBoolean.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "pronouns",
           Pronoun.type.notNull().list().notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "selfDescribed",
           GraphQLString.type)
           .condition(emptyList())
@@ -153,21 +153,21 @@ object ProfileDataQuerySelections {
         .build()
       )
     __raceEthnicityInfo = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "preferNotToSay",
           GraphQLBoolean.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "raceEthnicities",
           RaceEthnicity.type.notNull().list().notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "selfDescribed",
           GraphQLString.type)
           .condition(emptyList())
@@ -176,21 +176,21 @@ object ProfileDataQuerySelections {
         .build()
       )
     __sexualOrientationInfo = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "orientations",
           SexualOrientation.type.notNull().list().notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "preferNotToSay",
           GraphQLBoolean.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "selfDescribed",
           GraphQLString.type)
           .condition(emptyList())
@@ -201,84 +201,84 @@ object ProfileDataQuerySelections {
     // Five entries pass a child list in the last position: address and the four demographic
     // groups. The rest pass an empty list there.
     __account = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "address",
           Address.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__address)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "dateOfBirth",
           Date.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "email",
           Email.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "firstName",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "obvoLixInfo",
           ObvoLixInfo.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__obvoLixInfo)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "id",
           GraphQLID.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "lastName",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "phone",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "pronounInfo",
           PronounInfo.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__pronounInfo)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "raceEthnicityInfo",
           RaceEthnicityInfo.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__raceEthnicityInfo)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "sexualOrientationInfo",
           SexualOrientationInfo.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__sexualOrientationInfo)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "ss4",
           GraphQLString.type)
           .condition(emptyList())
@@ -289,35 +289,35 @@ object ProfileDataQuerySelections {
     // These fields are read under me.member, not under account, so chosenName here and
     // firstName/lastName on account come from different parents.
     __member = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "avatarImage",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "chosenName",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "gender",
           GenderTypesEnum.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "marketingEmailAllowed",
           GraphQLBoolean.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "notificationPhoneType",
           PhoneTypeEnum.type.notNull())
           .condition(emptyList())
@@ -327,7 +327,7 @@ object ProfileDataQuerySelections {
       )
     // me holds a single field, member, and has no fields of its own.
     __me = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "member",
           MemberType.type)
           .condition(emptyList())
@@ -337,14 +337,14 @@ object ProfileDataQuerySelections {
       )
     // Built last, after __account and __me, both of which it embeds.
     __root = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "account",
           Account.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__account)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "me",
           UserType.type)
           .condition(emptyList())

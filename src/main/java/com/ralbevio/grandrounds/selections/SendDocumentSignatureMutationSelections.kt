@@ -3,31 +3,31 @@ package com.ralbevio.grandrounds.selections
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DocumentSignatureResponse
 import com.ralbevio.core.network.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledFragment as n_2
-import com.apollographql.apollo3.api.CompiledSelection as x_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 
 @StabilityInferred(parameters = 0)
 object SendDocumentSignatureMutationSelections {
-  private val __onEmbeddedSignatureURL: List<x_2>
+  private val __onEmbeddedSignatureURL: List<CompiledSelection>
 
-  private val __SendDocumentSignature: List<x_2>
+  private val __SendDocumentSignature: List<CompiledSelection>
 
-  val __root: List<x_2>
+  val __root: List<CompiledSelection>
   init {
     // Assigned first because __SendDocumentSignature embeds it.
     __onEmbeddedSignatureURL = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "envelopeID",
           GraphQLString.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "url",
           GraphQLString.type.notNull())
           .condition(emptyList())
@@ -38,14 +38,14 @@ object SendDocumentSignatureMutationSelections {
     // __typename is a GraphQL meta-field that names the concrete type of the response object.
     // envelopeID and url sit in a separate list tied to the EmbeddedSignatureURL type name.
     __SendDocumentSignature = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "__typename",
           GraphQLString.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        n_2.Builder(
+        CompiledFragment.Builder(
           "EmbeddedSignatureURL",
           listOf("EmbeddedSignatureURL"))
           .condition(emptyList())
@@ -53,7 +53,7 @@ object SendDocumentSignatureMutationSelections {
         .build()
       )
     __root = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "SendDocumentSignature",
           DocumentSignatureResponse.type.notNull())
           .condition(emptyList())

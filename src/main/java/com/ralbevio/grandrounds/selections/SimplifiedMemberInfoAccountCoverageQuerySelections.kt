@@ -8,42 +8,42 @@ import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HealthcareServiceBenefitContract
 import com.ralbevio.core.network.type.RoutingConfig
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
+import com.apollographql.apollo3.api.CompiledSelection
 
 @StabilityInferred(parameters = 0)
 object SimplifiedMemberInfoAccountCoverageQuerySelections {
-  private val __featureOptions: List<x_2>
+  private val __featureOptions: List<CompiledSelection>
 
-  private val __populationSpecificRoutingConfiguration: List<x_2>
+  private val __populationSpecificRoutingConfiguration: List<CompiledSelection>
 
-  private val __contract: List<x_2>
+  private val __contract: List<CompiledSelection>
 
-  private val __featureOptions_1: List<x_2>
+  private val __featureOptions_1: List<CompiledSelection>
 
-  private val __defaultRoutingConfiguration: List<x_2>
+  private val __defaultRoutingConfiguration: List<CompiledSelection>
 
-  private val __availableBenefits: List<x_2>
+  private val __availableBenefits: List<CompiledSelection>
 
-  private val __account: List<x_2>
+  private val __account: List<CompiledSelection>
 
-  val __root: List<x_2>
+  val __root: List<CompiledSelection>
   /**
    * Lists are assigned innermost first, because a list used as a child must already be assigned.
    * This is why each featureOptions list precedes its routing configuration.
    */
   init {
     __featureOptions = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "name",
           GraphQLString.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "value",
           GraphQLString.type)
           .condition(emptyList())
@@ -52,7 +52,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         .build()
       )
     __populationSpecificRoutingConfiguration = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "featureOptions",
           FeatureOption.type.list())
           .condition(emptyList())
@@ -61,7 +61,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         .build()
       )
     __contract = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "populationSpecificRoutingConfiguration",
           RoutingConfig.type)
           .condition(emptyList())
@@ -74,14 +74,14 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     // defaultRoutingConfiguration. A change to one does not carry over, so edit both when the pair
     // changes.
     __featureOptions_1 = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "name",
           GraphQLString.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "value",
           GraphQLString.type)
           .condition(emptyList())
@@ -90,7 +90,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         .build()
       )
     __defaultRoutingConfiguration = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "featureOptions",
           FeatureOption.type.list())
           .condition(emptyList())
@@ -101,35 +101,35 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     // Each benefit carries routing options twice. They appear per contract under
     // populationSpecificRoutingConfiguration, and once directly under defaultRoutingConfiguration.
     __availableBenefits = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "id",
           GraphQLID.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "name",
           GraphQLString.type.notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "description",
           GraphQLString.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "contract",
           HealthcareServiceBenefitContract.type.notNull().list().notNull())
           .condition(emptyList())
           .arguments(emptyList())
           .selections(__contract)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "defaultRoutingConfiguration",
           RoutingConfig.type)
           .condition(emptyList())
@@ -138,14 +138,14 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         .build()
       )
     __account = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "id",
           GraphQLID.type)
           .condition(emptyList())
           .arguments(emptyList())
           .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
           "availableBenefits",
           Benefit.type.list())
           .condition(emptyList())
@@ -155,7 +155,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
       )
     // Only account is requested at the root, with its id beside availableBenefits.
     __root = listOf(
-        m.Builder(
+        CompiledField.Builder(
           "account",
           Account.type)
           .condition(emptyList())

@@ -16,28 +16,27 @@ import com.ralbevio.core.network.type.Plan
 import com.ralbevio.core.network.type.PlanType
 import com.ralbevio.core.network.type.PlanYearType
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
-import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /** Compiled field selections of the simplified member info coverage query. */
 public object SimplifiedMemberInfoCoverageQuerySelections {
     /**
      * This is the shorter of the two sponsor selections, with only __typename and id. __sponsor1
-     * repeats both and adds the rest. Scalar entries pass emptyList() as the last argument to m,
+     * repeats both and adds the rest. Scalar entries pass emptyList() as the last argument to CompiledField,
      * and object entries pass their nested list there.
      */
-    private val __sponsor: List<x_2> = listOf(
-        m.Builder(
+    private val __sponsor: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .condition(emptyList())
@@ -50,15 +49,15 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * Only "name" is selected for the current plan year. The date and enrollment fields are
      * requested only for nextPlanYear.
      */
-    private val __currentPlanYear: List<x_2> = listOf(
-        m.Builder(
+    private val __currentPlanYear: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -71,36 +70,36 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * This selects more than __currentPlanYear for the same PlanYearType. It adds "endDate" and
      * "startDate", both wrapped in o.b(DateType.type), plus "openEnrollmentActive".
      */
-    private val __nextPlanYear: List<x_2> = listOf(
-        m.Builder(
+    private val __nextPlanYear: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "endDate",
             DateType.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "openEnrollmentActive",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "startDate",
             DateType.type.notNull())
             .condition(emptyList())
@@ -114,15 +113,15 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * enrolledInsurancePlan. Its "name" uses stringType, whereas plan-year names use
      * notNullStringType.
      */
-    private val __plan: List<x_2> = listOf(
-        m.Builder(
+    private val __plan: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type)
             .condition(emptyList())
@@ -137,71 +136,71 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * references it. If it came after, the reference would be read while still null during
      * initialization.
      */
-    private val __sponsor1: List<x_2> = listOf(
-        m.Builder(
+    private val __sponsor1: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "mfaRequired",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "organization",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "memberPresentableName",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "showCurrentAndNextYearPlans",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "currentPlanYear",
             PlanYearType.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__currentPlanYear)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "nextPlanYear",
             PlanYearType.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__nextPlanYear)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "plan",
             PlanType.type)
             .condition(emptyList())
@@ -217,36 +216,36 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * __sponsor1, so dropping either entry changes only the list this object hands out, not the
      * fields requested.
      */
-    private val __coverage: List<x_2> = listOf(
-        m.Builder(
+    private val __coverage: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "type",
             CoverageTypes.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "startedAt",
             DateType.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "sponsor",
             CustomerType.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__sponsor)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "sponsor",
             CustomerType.type)
             .condition(emptyList())
@@ -260,29 +259,29 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * sponsor and member ids are. "label" is the only field here built with stringType; "id" and
      * "value" use notNullStringType.
      */
-    private val __phones: List<x_2> = listOf(
-        m.Builder(
+    private val __phones: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "label",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "value",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -297,134 +296,134 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * given as o.a(Phone.type) with __phones. Every other field is a scalar built with stringType
      * or booleanType.
      */
-    private val __insurancePlan: List<x_2> = listOf(
-        m.Builder(
+    private val __insurancePlan: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "carrier",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "claimsAddress",
             Hash.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "groupNumber",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "healthPlan",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "hra",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "hsaLink",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "insuranceInfoDisclaimer",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "network",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "payerId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "phones",
             Phone.type.list())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__phones)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxBin",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxGroup",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxPcn",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxVendorName",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "rxVendorUrl",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "websiteUrl",
             GraphQLString.type)
             .condition(emptyList())
@@ -437,22 +436,22 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * "healthCardId" uses stringType. "insurancePlan" nests the __insurancePlan list under
      * Plan.type.
      */
-    private val __healthCard: List<x_2> = listOf(
-        m.Builder(
+    private val __healthCard: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "healthCardId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "insurancePlan",
             Plan.type)
             .condition(emptyList())
@@ -465,29 +464,29 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * All four fields use notNullStringType. The list is attached in __member as
      * o.a(Document.type).
      */
-    private val __insuranceForms: List<x_2> = listOf(
-        m.Builder(
+    private val __insuranceForms: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "file",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "title",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -501,43 +500,43 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * fields. It also selects "id" through ParcelHelper.idType, which __insurancePlan does not
      * select at all. Changes to one plan selection do not carry over to the other.
      */
-    private val __enrolledInsurancePlan: List<x_2> = listOf(
-        m.Builder(
+    private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "carrier",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "payerId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "slug",
             GraphQLString.type)
             .condition(emptyList())
@@ -551,50 +550,50 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * through ParcelHelper.idType, while "memberId" uses ErrorReporter.notNullIdType. Keep each
      * field on its own factory when editing, because the two ids are not built the same way.
      */
-    private val __member: List<x_2> = listOf(
-        m.Builder(
+    private val __member: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "id",
             GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "memberId",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "hashedCustomerId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "coverage",
             Coverage.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__coverage)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "healthCard",
             HealthCard.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__healthCard)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "insuranceForms",
             Document.type.list())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__insuranceForms)
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "enrolledInsurancePlan",
             Plan.type)
             .condition(emptyList())
@@ -607,43 +606,43 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * "id" and "name" use the notNull factories, while "email" and "analyticsId" use stringType.
      * "member" nests __member under MemberType.type.
      */
-    private val __me: List<x_2> = listOf(
-        m.Builder(
+    private val __me: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "email",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "accountVerified",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "analyticsId",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        m.Builder(
+        CompiledField.Builder(
             "member",
             MemberType.type)
             .condition(emptyList())
@@ -654,8 +653,8 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
 
     /**
      * This is the only public entry point. It holds the single root field "me" of UserType, built
-     * through ParcelHelper.fieldListOf rather than m. Every other list in this object is reachable
+     * through ParcelHelper.fieldListOf rather than CompiledField. Every other list in this object is reachable
      * only through __me.
      */
-    public val __root: List<x_2> = listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
+    public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

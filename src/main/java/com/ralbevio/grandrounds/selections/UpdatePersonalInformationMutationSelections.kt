@@ -2,8 +2,8 @@ package com.ralbevio.grandrounds.selections
 
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.UpdatePersonalInformationPayload
-import com.apollographql.apollo3.api.CompiledField as m
-import com.apollographql.apollo3.api.CompiledSelection as x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.CompiledVariable
  * has to be added here first.
  */
 object UpdatePersonalInformationMutationSelections {
-    private val __updatePersonalInformation: List<x_2> = listOf(
-      m.Builder("id", GraphQLID.type)
+    private val __updatePersonalInformation: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
-    val __root: List<x_2> = listOf(
-      m.Builder("updatePersonalInformation",
+    val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("updatePersonalInformation",
           UpdatePersonalInformationPayload.type).condition(emptyList())
           .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
           .selections(__updatePersonalInformation).build()

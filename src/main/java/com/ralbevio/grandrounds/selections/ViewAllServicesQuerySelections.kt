@@ -6,11 +6,10 @@ import com.ralbevio.core.network.type.BenefitDirectorySection
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledSelection as x_2
-import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Nesting runs account, then benefitDirectory sections, then items. Lists are declared innermost
@@ -22,32 +21,32 @@ object ViewAllServicesQuerySelections {
      * stringCustomType, while the other strings use stringResponseType. Keep each field with the
      * helper it already has.
      */
-    private val __items: List<x_2> = listOf(
-      m.Builder("id", GraphQLID.type)
+    private val __items: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("healthcareServiceId",
+      CompiledField.Builder("healthcareServiceId",
           GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("name", GraphQLString.type)
+      CompiledField.Builder("name", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("isExternalLink",
+      CompiledField.Builder("isExternalLink",
           GraphQLBoolean.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("tagline", GraphQLString.type)
+      CompiledField.Builder("tagline", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("summary", GraphQLString.type)
+      CompiledField.Builder("summary", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("logoUrl", GraphQLString.type)
+      CompiledField.Builder("logoUrl", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("linkUrl", GraphQLString.type)
+      CompiledField.Builder("linkUrl", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("leavingSiteMessage",
+      CompiledField.Builder("leavingSiteMessage",
           GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("leavingSiteActionText",
+      CompiledField.Builder("leavingSiteActionText",
           GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("leavingSiteSubtext",
+      CompiledField.Builder("leavingSiteSubtext",
           GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
@@ -55,19 +54,19 @@ object ViewAllServicesQuerySelections {
     /**
      * The items field nests __items, so __items must stay declared above this list.
      */
-    private val __benefitDirectory: List<x_2> = listOf(
-      m.Builder("id", GraphQLID.type)
+    private val __benefitDirectory: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("name", GraphQLString.type)
+      CompiledField.Builder("name", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("title", GraphQLString.type)
+      CompiledField.Builder("title", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("items",
+      CompiledField.Builder("items",
           BenefitDirectoryItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items).build()
     )
 
-    private val __account: List<x_2> = listOf(
-      m.Builder("benefitDirectory",
+    private val __account: List<CompiledSelection> = listOf(
+      CompiledField.Builder("benefitDirectory",
           BenefitDirectorySection.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__benefitDirectory).build()
     )
 
@@ -75,6 +74,6 @@ object ViewAllServicesQuerySelections {
      * The root is a single account field with no arguments, unlike the mutation selections, which
      * pass input.
      */
-    val __root: List<x_2> =
+    val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
   }

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input object for address information
  */
 data class AddressTypeInput(
-  val addressLine1: t0_2<String?> = r0_2,
-  val addressLine2: t0_2<String?> = r0_2,
-  val city: t0_2<String?> = r0_2,
-  val country: t0_2<CountryCodesEnum?> = r0_2,
-  val state: t0_2<String?> = r0_2,
-  val zip: t0_2<String?> = r0_2,
+  val addressLine1: Optional<String?> = Optional.Absent,
+  val addressLine2: Optional<String?> = Optional.Absent,
+  val city: Optional<String?> = Optional.Absent,
+  val country: Optional<CountryCodesEnum?> = Optional.Absent,
+  val state: Optional<String?> = Optional.Absent,
+  val zip: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Affiliate information
@@ -10,7 +10,7 @@ class AffiliateInfo {
     /**
      * Built from the name AffiliateInfo and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "AffiliateInfo")
       .keyFields(listOf())
       .interfaces(listOf())

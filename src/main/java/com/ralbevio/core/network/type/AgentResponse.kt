@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * Agent response type
@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.InterfaceType as i0_2
 class AgentResponse {
   companion object {
     /**
-     * Built with i0_2 from the name AgentResponse and three empty lists.
+     * Built with InterfaceType from the name AgentResponse and three empty lists.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       "AgentResponse")
       .keyFields(listOf())
       .interfaces(listOf())

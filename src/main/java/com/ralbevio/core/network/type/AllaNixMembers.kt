@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class AllaNixMembers {
   companion object {
     /**
      * Only the name is set; all three lists are passed empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "AllaNixMembers")
       .keyFields(emptyList())
       .interfaces(emptyList())

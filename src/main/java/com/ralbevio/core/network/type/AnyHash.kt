@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 @StabilityInferred(parameters = 1)
 public class AnyHash {
@@ -10,7 +10,7 @@ public class AnyHash {
     /**
      * Maps to kotlin.Any, so values carry no static type; check at runtime.
      */
-    public val type: t_2 = t_2(
+    public val type: CustomScalarType = CustomScalarType(
         "AnyHash",
         "kotlin.Any"
     )

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 @StabilityInferred(parameters = 1)
 public class AnyScalar {
@@ -10,7 +10,7 @@ public class AnyScalar {
     /**
      * Backed by kotlin.Any; callers must check the runtime type before use.
      */
-    public val type: t_2 = t_2(
+    public val type: CustomScalarType = CustomScalarType(
         "AnyScalar",
         "kotlin.Any"
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The type of an app's brand
@@ -24,7 +24,7 @@ enum class AppBrandingType(
     /**
      * BRAND_UNSPECIFIED is listed as a known value; UNKNOWN__ never appears here.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "AppBrandingType",
           listOf(
             "IH",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, including UNKNOWN__.
@@ -24,7 +24,7 @@ enum class AppCombinationMode(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "AppCombinationMode",
           listOf(
             "MULTI_LDOD_PRIMARY",

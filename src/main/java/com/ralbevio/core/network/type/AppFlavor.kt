@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Shares the rawValue "IH" with AppBrandingType.IH, but the two enums stay separate types.
@@ -18,7 +18,7 @@ enum class AppFlavor(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "AppFlavor",
           listOf(
             "IH",

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 @StabilityInferred(parameters = 1)
 public class Appointment {
@@ -10,7 +10,7 @@ public class Appointment {
     /**
      * No fields; the type holds only the name and three empty lists.
      */
-    public val type: i0_2 = i0_2.Builder(
+    public val type: InterfaceType = InterfaceType.Builder(
           "Appointment")
           .keyFields(listOf())
           .interfaces(listOf())

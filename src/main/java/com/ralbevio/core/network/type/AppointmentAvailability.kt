@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class AppointmentAvailability {
@@ -10,7 +10,7 @@ public class AppointmentAvailability {
     /**
      * Carries no fields; the companion type has three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
           "AppointmentAvailability")
           .keyFields(listOf())
           .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The reason for the cancellation of an appointment.
@@ -67,7 +67,7 @@ enum class AppointmentCancellationReason(
      * Lists all twelve reasons in declaration order and leaves out UNKNOWN__; knownValues must
      * keep the same set and order.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "AppointmentCancellationReason",
           listOf(
             "REASON_UNSPECIFIED",

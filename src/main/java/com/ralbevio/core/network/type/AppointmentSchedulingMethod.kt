@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Constants and raw values are lowercase, unlike UNKNOWN__.
@@ -23,7 +23,7 @@ enum class AppointmentSchedulingMethod(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "AppointmentSchedulingMethod",
           listOf(
             "online",

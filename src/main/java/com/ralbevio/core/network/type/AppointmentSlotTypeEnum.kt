@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Specifies the type of slot for an appointment.
@@ -14,7 +14,7 @@ enum class AppointmentSlotTypeEnum(val rawValue: String) {
 		/**
 		 * Lists every constant except UNKNOWN__, as knownValues() does.
 		 */
-		val type = c0_2(
+		val type = EnumType(
 			"AppointmentSlotTypeEnum",
 			listOf(clinicalVisit.rawValue, hlci.rawValue)
 		)

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Status of the appointment.
@@ -22,7 +22,7 @@ enum class AppointmentStatus(val rawValue: String) {
 		 * Excludes UNKNOWN__; this list and knownValues() share one order, so add new statuses to
 		 * both.
 		 */
-		val type = c0_2(
+		val type = EnumType(
 			"AppointmentStatus",
 			listOf(
 				BOOKED.rawValue,

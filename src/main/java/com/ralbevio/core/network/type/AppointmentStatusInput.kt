@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Unlike AppointmentStatus, this has no WAITLIST, and lists PROPOSED and PENDING first.
@@ -17,7 +17,7 @@ enum class AppointmentStatusInput(val rawValue: String) {
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type = c0_2(
+		val type = EnumType(
 			"AppointmentStatusInput",
 			listOf(
 				PROPOSED.rawValue,

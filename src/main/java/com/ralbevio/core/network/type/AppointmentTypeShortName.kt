@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AppointmentTypeShortName(
 	val rawValue: String
@@ -37,7 +37,7 @@ enum class AppointmentTypeShortName(
 		 * Holds all 25 codes except UNKNOWN__, in declaration order; knownValues() must list the
 		 * same set, so add new codes in all three places.
 		 */
-		val type = c0_2(
+		val type = EnumType(
 			"AppointmentTypeShortName",
 			listOf(
 				VP15.rawValue, UC15.rawValue, PS15.rawValue,

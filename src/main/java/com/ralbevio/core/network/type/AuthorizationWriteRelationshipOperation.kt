@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class AuthorizationWriteRelationshipOperation(
   public val rawValue: String
@@ -14,7 +14,7 @@ public enum class AuthorizationWriteRelationshipOperation(
     /**
      * Keep this list, knownValues() and the constants in step. UNKNOWN__ is in neither list.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "AuthorizationWriteRelationshipOperation",
       listOf("CREATE", "DELETE", "UPSERT")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class AuthorizationWriteRelationshipResult {
   public companion object {
     /**
      * Only the name is supplied here; all three lists are empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "AuthorizationWriteRelationshipResult")
       .keyFields(emptyList())
       .interfaces(emptyList())

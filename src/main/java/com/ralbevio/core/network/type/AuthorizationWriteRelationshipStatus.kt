@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class AuthorizationWriteRelationshipStatus(
   public val rawValue: String
@@ -13,7 +13,7 @@ public enum class AuthorizationWriteRelationshipStatus(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "AuthorizationWriteRelationshipStatus",
       listOf("SUCCESS", "INTERNAL_ERROR", "ERROR_UNSUPPORTED_OPERATION",
           "ERROR_UNSUPPORTED_RELATIONSHIP", "ERROR_UNSUPPORTED_OBJECT_TYPE")

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailablePxAlsaTraEdge {
   companion object {
     /**
      * Only the name string is given here, with three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "AvailablePxAlsaTraEdge")
       .keyFields(emptyList())
       .interfaces(emptyList())

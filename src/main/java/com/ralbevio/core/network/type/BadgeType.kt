@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class BadgeType(val rawValue: String) {
     DOT("DOT"),
@@ -15,7 +15,7 @@ enum class BadgeType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2("BadgeType", listOf("DOT", "NUMBER", "TEXT", "ICON"))
+        val type = EnumType("BadgeType", listOf("DOT", "NUMBER", "TEXT", "ICON"))
 
         fun knownValues(): Array<BadgeType> = arrayOf(DOT, NUMBER, TEXT, ICON)
 

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class BeneficiarySubscriberRelationship(val rawValue: String) {
     SELF("SELF"),
@@ -24,7 +24,7 @@ enum class BeneficiarySubscriberRelationship(val rawValue: String) {
          * relationship.
          */
         val type =
-            c0_2("BeneficiarySubscriberRelationship", listOf("SELF", "CHILD", "SPOUSE", "WARD", "PARENT", "OTHER"))
+            EnumType("BeneficiarySubscriberRelationship", listOf("SELF", "CHILD", "SPOUSE", "WARD", "PARENT", "OTHER"))
 
         fun knownValues(): Array<BeneficiarySubscriberRelationship> =
             arrayOf(SELF, CHILD, SPOUSE, WARD, PARENT, OTHER)

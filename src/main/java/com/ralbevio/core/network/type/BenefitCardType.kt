@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its entry's name, so safeValueOf and valueOf agree for known values.
@@ -48,7 +48,7 @@ enum class BenefitCardType(val rawValue: String) {
          * Names every entry except UNKNOWN__, in declaration order; add a new card type here, in
          * knownValues and as an entry together.
          */
-        val type = c0_2(
+        val type = EnumType(
             "BenefitCardType", listOf(
                 "ON_DEMAND_VIRTUAL_VISITS",
                 "VIRTUAL_PRIMARY_CARE",

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance members; only the companion's type value is declared.
  */
 class BenefitDirectorySection {
     companion object {
-        val type = o0_2.Builder("BenefitDirectorySection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("BenefitDirectorySection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance members; only the companion's type value is declared.
  */
 class BenefitPromotion {
     companion object {
-        val type = o0_2.Builder("BenefitPromotion").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("BenefitPromotion").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

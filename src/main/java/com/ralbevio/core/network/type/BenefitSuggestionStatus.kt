@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is kept out of the name list in type and out of knownValues; safeValueOf returns it
@@ -15,7 +15,7 @@ enum class BenefitSuggestionStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "BenefitSuggestionStatus",
       listOf(
         "ACTIVE",

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BenefitType {
@@ -9,7 +9,7 @@ class BenefitType {
     /**
      * Only the type name is set; no list carries any entries.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "BenefitType")
       .keyFields(listOf())
       .interfaces(listOf())

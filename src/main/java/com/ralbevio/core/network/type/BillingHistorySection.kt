@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BillingHistorySection {
@@ -9,7 +9,7 @@ class BillingHistorySection {
     /**
      * Built from the name alone, with all three lists left empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "BillingHistorySection")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Matching in safeValueOf is exact and case-sensitive, so "female" yields UNKNOWN__ rather than
@@ -15,7 +15,7 @@ enum class BiologicalSex(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "BiologicalSex",
       listOf(
         "FEMALE",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * A new location must be added here, to the names in type and to knownValues, or it is not
@@ -16,7 +16,7 @@ enum class BloodPressureLocation(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "BloodPressureLocation",
       listOf(
         "RIGHT_ARM",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BrandingFeature {
   companion object {
     /**
      * The class has no members; its only content is this companion value.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "BrandingFeature")
         .keyFields(listOf())
         .interfaces(listOf())

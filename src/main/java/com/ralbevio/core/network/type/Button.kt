@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Button {
   companion object {
     /**
      * This has the same shape as BrandingFeature.type: a name plus three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "Button")
         .keyFields(listOf())
         .interfaces(listOf())

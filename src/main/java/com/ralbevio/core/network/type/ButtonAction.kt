@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonAction(val rawValue: String) {
   BUTTON_ACTION_UNSPECIFIED("BUTTON_ACTION_UNSPECIFIED"),
@@ -22,7 +22,7 @@ enum class ButtonAction(val rawValue: String) {
      * This name list must match the enum entries except UNKNOWN__, in the same order as
      * knownValues().
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ButtonAction",
         listOf(
           "BUTTON_ACTION_UNSPECIFIED", 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ButtonData {
   companion object {
     /**
      * This is built from CardButton.type rather than from its own lists.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
         "ButtonData",
         CardButton.type
     )

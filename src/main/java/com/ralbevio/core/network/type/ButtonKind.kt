@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonKind(val rawValue: String) {
   BUTTON_KIND_UNSPECIFIED("BUTTON_KIND_UNSPECIFIED"),
@@ -17,7 +17,7 @@ enum class ButtonKind(val rawValue: String) {
     /**
      * When adding a kind, update this list, the entries and knownValues() together.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ButtonKind",
         listOf(
           "BUTTON_KIND_UNSPECIFIED", 

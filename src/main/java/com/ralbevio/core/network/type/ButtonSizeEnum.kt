@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonSizeEnum(val rawValue: String) {
   SMALL("SMALL"),
@@ -12,7 +12,7 @@ enum class ButtonSizeEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ButtonSizeEnum",
         listOf(
           "SMALL", 

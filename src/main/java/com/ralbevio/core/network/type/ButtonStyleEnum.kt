@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonStyleEnum(
   val rawValue: String,
@@ -12,8 +12,8 @@ enum class ButtonStyleEnum(
   ;
 
   companion object {
-    val type: c0_2 =
-      c0_2(
+    val type: EnumType =
+      EnumType(
         "ButtonStyleEnum",
         listOf("PRIMARY","SECONDARY","TERTIARY")
       )

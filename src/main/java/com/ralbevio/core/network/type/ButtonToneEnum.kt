@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonToneEnum(
   val rawValue: String,
@@ -14,8 +14,8 @@ enum class ButtonToneEnum(
     /**
      * The name list omits UNKNOWN__; keep it in step with the entries above.
      */
-    val type: c0_2 =
-      c0_2(
+    val type: EnumType =
+      EnumType(
         "ButtonToneEnum",
         listOf("BRAND","DANGER")
       )

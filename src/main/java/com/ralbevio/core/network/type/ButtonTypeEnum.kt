@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ButtonTypeEnum(
   val rawValue: String,
@@ -10,8 +10,8 @@ enum class ButtonTypeEnum(
   ;
 
   companion object {
-    val type: c0_2 =
-      c0_2(
+    val type: EnumType =
+      EnumType(
         "ButtonTypeEnum",
         listOf("CARD_BUTTON")
       )

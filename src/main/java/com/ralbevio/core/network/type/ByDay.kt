@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ByDay {
   companion object {
     /**
      * Only this companion value is declared; all three lists are empty.
      */
-    val type: o0_2 =
-      o0_2.Builder(
+    val type: ObjectType =
+      ObjectType.Builder(
         "ByDay")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ByMonthDay {
   companion object {
     /**
      * The class has no members of its own besides this value.
      */
-    val type: o0_2 =
-      o0_2.Builder(
+    val type: ObjectType =
+      ObjectType.Builder(
         "ByMonthDay")
         .keyFields(listOf())
         .interfaces(listOf())

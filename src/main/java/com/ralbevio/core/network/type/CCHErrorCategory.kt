@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CCHErrorCategory(
   val rawValue: String,
@@ -27,8 +27,8 @@ enum class CCHErrorCategory(
   ;
 
   companion object {
-    val type: c0_2 =
-      c0_2(
+    val type: EnumType =
+      EnumType(
         "CCHErrorCategory",
         listOf("COVERAGE_ENDED","COVERAGE_STARTING_SOON","DUPLICATE_SUBSCRIBER_ID","INACTIVE","INSUFFICIENT_INFORMATION","INVALID_CUSTOMER_OR_PAYER","INVALID_OR_MISSING_PATIENT_DOB","INVALID_OR_MISSING_SUBSCRIBER_ID","INVALID_OR_MISSING_SUBSCRIBER_NAME","INVALID_REQUEST_FIELD","MISSING_ACCUMULATORS","PAYER_DOWNTIME","SUBSCRIBER_NOT_FOUND","UNKNOWN_ERROR")
       )

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CCPIntroScreenParameters {
   companion object {
     /**
      * Declares no fields itself; the three lists given here are empty.
      */
-    val type: o0_2 =
-      o0_2.Builder(
+    val type: ObjectType =
+      ObjectType.Builder(
         "CCPIntroScreenParameters")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CallCancellationReason(
   val rawValue: String,
@@ -11,8 +11,8 @@ enum class CallCancellationReason(
   ;
 
   companion object {
-    val type: c0_2 =
-      c0_2(
+    val type: EnumType =
+      EnumType(
         "CallCancellationReason",
         listOf("MEMBER_CANCELLED","PROVIDER_CANCELLED")
       )

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CallEndTaskResponse {
   companion object {
     /**
      * No other members; the three lists passed here are all empty.
      */
-    val type: o0_2 =
-      o0_2.Builder(
+    val type: ObjectType =
+      ObjectType.Builder(
         "CallEndTaskResponse")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Task of the call flow
@@ -28,7 +28,7 @@ enum class CallFlowTask (
   ;
 
   companion object {
-    val type: c0_2 = c0_2("CallFlowTask", listOf("USER_LOCATION", "CHECK_LOCATION", "CALL_START",
+    val type: EnumType = EnumType("CallFlowTask", listOf("USER_LOCATION", "CHECK_LOCATION", "CALL_START",
         "COMPLETED"))
 
     fun knownValues() = arrayOf(USER_LOCATION, CHECK_LOCATION, CALL_START, COMPLETED)

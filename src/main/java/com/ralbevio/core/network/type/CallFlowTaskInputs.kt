@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of [UserLocationInputs] and [CallStartInputs].
@@ -10,7 +10,7 @@ class CallFlowTaskInputs {
    * Union members follow the name; keep them matching the doc comment.
    */
   companion object {
-    val type: v0_2 = v0_2("CallFlowTaskInputs",
+    val type: UnionType = UnionType("CallFlowTaskInputs",
         UserLocationInputs.type, CallStartInputs.type)
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Medium of a call
@@ -24,7 +24,7 @@ enum class CallMedium (
   ;
 
   companion object {
-    val type: c0_2 = c0_2("CallMedium", listOf("ZOOM", "TWILIO_VOICE", "PHONE"))
+    val type: EnumType = EnumType("CallMedium", listOf("ZOOM", "TWILIO_VOICE", "PHONE"))
 
     fun knownValues() = arrayOf(ZOOM, TWILIO_VOICE, PHONE)
 

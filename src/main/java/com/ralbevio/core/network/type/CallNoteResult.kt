@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of [InfoNote] and [SimpleNote].
@@ -10,7 +10,7 @@ class CallNoteResult {
    * Two note types are members, passed in the order of the doc comment.
    */
   companion object {
-    val type: v0_2 = v0_2("CallNoteResult", InfoNote.type,
+    val type: UnionType = UnionType("CallNoteResult", InfoNote.type,
         SimpleNote.type)
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * State of a call
@@ -33,7 +33,7 @@ enum class CallState (
   ;
 
   companion object {
-    val type: c0_2 = c0_2("CallState", listOf("UPCOMING", "PROVIDER_ENTERED", "PROVIDER_READY",
+    val type: EnumType = EnumType("CallState", listOf("UPCOMING", "PROVIDER_ENTERED", "PROVIDER_READY",
         "MEMBER_READY", "IN_CALL", "ENDED"))
 
     /**

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares the name only; all three list arguments are empty.
  */
 class CallStateChange {
   companion object {
-    val type: o0_2 = o0_2.Builder("CallStateChange").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CallStateChange").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

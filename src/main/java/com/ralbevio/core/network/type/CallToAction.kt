@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of ScreenFlowCallToAction and DynamicActionCard, referenced through their companion type
@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.UnionType as v0_2
  */
 class CallToAction {
   companion object {
-    val type: v0_2 = v0_2("CallToAction", ScreenFlowCallToAction.type, DynamicActionCard.type)
+    val type: UnionType = UnionType("CallToAction", ScreenFlowCallToAction.type, DynamicActionCard.type)
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Event names of a call to action
@@ -21,7 +21,7 @@ enum class CallToActionEventName (
   ;
 
   companion object {
-    val type: c0_2 = c0_2("CallToActionEventName", listOf("INTERNAL_REFERRAL", "SCHEDULE_AGAIN",
+    val type: EnumType = EnumType("CallToActionEventName", listOf("INTERNAL_REFERRAL", "SCHEDULE_AGAIN",
         "FOLLOW_UP"))
 
     fun knownValues() = arrayOf(INTERNAL_REFERRAL, SCHEDULE_AGAIN, FOLLOW_UP)

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Name-only entry; the three lists passed are empty.
  */
 class CallTopic {
   companion object {
-    val type: o0_2 = o0_2.Builder("CallTopic").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CallTopic").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

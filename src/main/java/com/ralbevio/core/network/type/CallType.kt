@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The desired type of the call
@@ -27,7 +27,7 @@ enum class CallType(val rawValue: String) {
     /**
      * Lists the raw values without UNKNOWN__; keep it in step with the constants above.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CallType",
       listOf(
         "UNSPECIFIED",

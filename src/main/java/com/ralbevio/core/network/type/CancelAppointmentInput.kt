@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Required to cancel an appointment.
@@ -10,7 +9,7 @@ data class CancelAppointmentInput(
   /**
    * The ID of the appointment
    */
-  val appointmentId: t0_2<String?> = r0_2,
+  val appointmentId: Optional<String?> = Optional.Absent,
   /**
    * The ID of the case whose appointment is to be cancelled
    */
@@ -18,5 +17,5 @@ data class CancelAppointmentInput(
   /**
    * A mutation ID used to track the mutation request.
    */
-  val clientMutationId: t0_2<String?> = r0_2
+  val clientMutationId: Optional<String?> = Optional.Absent
 )

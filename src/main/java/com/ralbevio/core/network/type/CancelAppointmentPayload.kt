@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CancelAppointmentPayload {
   companion object {
     /**
      * Declared by name alone: all three lists passed here are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CancelAppointmentPayload")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Possible outcomes from cancelling a DOT response.
@@ -31,7 +31,7 @@ enum class CancelDotResponseOutput(val rawValue: String) {
     /**
      * Same order as the constants above, without UNKNOWN__.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CancelDotResponseOutput",
       listOf(
         "CANCEL_DOT_RESPONSE_OUTPUT_UNSPECIFIED",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response for cancelling a Patient Service Delivery
@@ -10,7 +10,7 @@ class CancelPxServiceDeliveryResponse {
     /**
      * All three lists are empty; only the type name is declared.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CancelPxServiceDeliveryResponse")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response of cancel scheduled notification workflow
@@ -10,7 +10,7 @@ class CancelScheduledNotificationResponse {
     /**
      * Passes three empty lists, so only the type name is declared.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CancelScheduledNotificationResponse")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CancellationReason(val rawValue: String) {
   REASON_UNSPECIFIED("REASON_UNSPECIFIED"),
@@ -21,7 +21,7 @@ enum class CancellationReason(val rawValue: String) {
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CancellationReason",
       listOf("REASON_UNSPECIFIED", "PATIENT_NO_SHOW", "PATIENT_RESCHEDULED",
           "PRACTITIONER_CANCELLED_SHIFT", "PRACTITIONER_NO_SHOW", "PATIENT_CANCELLED",

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 class CardData {
@@ -9,7 +9,7 @@ class CardData {
     /**
      * Lists the three card data types in the same order as CardTypeEnum.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
       "CardData",
       SimpleCardData.type,
       ComplexCardData.type,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CardTypeEnum(val rawValue: String) {
   SIMPLE_CARD("SIMPLE_CARD"),
@@ -10,7 +10,7 @@ enum class CardTypeEnum(val rawValue: String) {
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CardTypeEnum",
       listOf("SIMPLE_CARD", "COMPLEX_CARD", "COMPOSITE_CARD")
     )

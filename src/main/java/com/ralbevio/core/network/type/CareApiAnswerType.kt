@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Answer types of a care questionnaire item; raw values are the lower camelCase names.
@@ -30,7 +30,7 @@ enum class CareApiAnswerType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CareApiAnswerType",
       listOf(
         "string",

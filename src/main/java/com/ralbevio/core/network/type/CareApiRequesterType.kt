@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CareApiRequesterType(
     val rawValue: String
@@ -14,8 +14,8 @@ enum class CareApiRequesterType(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: c0_2 =
-            c0_2("CareApiRequesterType", listOf("ACCOUNT", "HUB_USER", "SERVICE"))
+        val type: EnumType =
+            EnumType("CareApiRequesterType", listOf("ACCOUNT", "HUB_USER", "SERVICE"))
 
         fun knownValues(): Array<CareApiRequesterType> = arrayOf(ACCOUNT, HUB_USER, SERVICE)
 

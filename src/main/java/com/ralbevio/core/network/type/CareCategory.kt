@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CareCategory(
     val rawValue: String
@@ -25,7 +25,7 @@ enum class CareCategory(
         /**
          * When adding a category, update this list, knownValues and the entries together.
          */
-        val type: c0_2 = c0_2("CareCategory", listOf("IncludedHealthActivity", "EmergencyRoom", "HospitalCare", "LabTesting", "MedicalImaging", "OfficeVisit", "OutpatientCare", "Pharmacy", "Rehabilitation", "Dental", "Other"))
+        val type: EnumType = EnumType("CareCategory", listOf("IncludedHealthActivity", "EmergencyRoom", "HospitalCare", "LabTesting", "MedicalImaging", "OfficeVisit", "OutpatientCare", "Pharmacy", "Rehabilitation", "Dental", "Other"))
 
         fun knownValues(): Array<CareCategory> = arrayOf(IncludedHealthActivity, EmergencyRoom, HospitalCare, LabTesting, MedicalImaging, OfficeVisit, OutpatientCare, Pharmacy, Rehabilitation, Dental, Other)
 

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members of its own. Only the companion holds a shared type value.
  */
 class CareCoordinator {
     companion object{
-        val type: o0_2 = o0_2.Builder("CareCoordinator").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+        val type: ObjectType = ObjectType.Builder("CareCoordinator").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryVisit {
   companion object {
     /**
-     * Single companion o0_2 holding the name "CareDeliveryVisit" and three empty lists.
+     * Single companion ObjectType holding the name "CareDeliveryVisit" and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "CareDeliveryVisit")
         .keyFields(listOf())
         .interfaces(listOf(

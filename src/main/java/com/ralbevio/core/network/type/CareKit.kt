@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareKit {
   companion object {
     /**
-     * The o0_2 is built once per class from "CareKit" and three empty lists.
+     * The ObjectType is built once per class from "CareKit" and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "CareKit")
         .keyFields(listOf())
         .interfaces(listOf(

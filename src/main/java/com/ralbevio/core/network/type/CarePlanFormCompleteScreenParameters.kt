@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CarePlanFormCompleteScreenParameters {
   companion object {
     /**
-     * Shared o0_2 value; only the name string is set, all three lists are empty.
+     * Shared ObjectType value; only the name string is set, all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "CarePlanFormCompleteScreenParameters")
         .keyFields(listOf())
         .interfaces(listOf(

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareService {
   companion object {
     /**
-     * One o0_2 for CareService, with its name and three empty lists.
+     * One ObjectType for CareService, with its name and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "CareService")
         .keyFields(listOf())
         .interfaces(listOf(

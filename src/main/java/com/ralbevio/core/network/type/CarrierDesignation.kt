@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class CarrierDesignation(public val rawValue: String) {
   aetnaPreferredNetwork(rawValue = "aetnaPreferredNetwork"), 
@@ -12,7 +12,7 @@ public enum class CarrierDesignation(public val rawValue: String) {
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "CarrierDesignation", 
       listOf("aetnaPreferredNetwork", "blueDistinction", "unitedPremium")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance state here; the companion descriptor is the only member.
  */
 public class CaseLogTypeConnection {
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "CaseLogTypeConnection") 
       .keyFields(listOf()) 
       .interfaces(listOf()) 

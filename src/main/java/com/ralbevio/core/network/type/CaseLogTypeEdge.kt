@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class CaseLogTypeEdge {
   public companion object {
     /**
      * All three descriptor lists are empty; only the name is set.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "CaseLogTypeEdge") 
       .keyFields(listOf()) 
       .interfaces(listOf()) 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The class has no instance members; only its companion descriptor holds data.
  */
 public class CaseMessagingMetadata {
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "CaseMessagingMetadata") 
       .keyFields(listOf()) 
       .interfaces(listOf()) 

@@ -1,19 +1,18 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Each field defaults to r0_2, so callers pass only what they set; both service dates accept Any?
+ * Each field defaults to Optional.Absent, so callers pass only what they set; both service dates accept Any?
  * and get no type check here.
  */
 data class CaseProviderInput(
-  val address: t0_2<AddressTypeInput?> = r0_2,
-  val consentingPhysician: t0_2<Boolean?> = r0_2,
-  val doctorName: t0_2<String?> = r0_2,
-  val doctorType: t0_2<String?> = r0_2,
-  val earliestServiceDate: t0_2<Any?> = r0_2,
-  val hospitalName: t0_2<String?> = r0_2,
-  val mostRecentServiceDate: t0_2<Any?> = r0_2,
-  val phone: t0_2<String?> = r0_2,
+  val address: Optional<AddressTypeInput?> = Optional.Absent,
+  val consentingPhysician: Optional<Boolean?> = Optional.Absent,
+  val doctorName: Optional<String?> = Optional.Absent,
+  val doctorType: Optional<String?> = Optional.Absent,
+  val earliestServiceDate: Optional<Any?> = Optional.Absent,
+  val hospitalName: Optional<String?> = Optional.Absent,
+  val mostRecentServiceDate: Optional<Any?> = Optional.Absent,
+  val phone: Optional<String?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CaseResourceType {
   companion object {
     /**
      * All three lists are empty here, unlike CaseService and CaseType.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CaseResourceType")
       .keyFields(emptyList())
       .interfaces(emptyList())

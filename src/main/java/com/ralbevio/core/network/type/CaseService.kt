@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CaseService {
   /**
@@ -8,7 +8,7 @@ class CaseService {
    */
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CaseService")
       .keyFields(emptyList())
       .interfaces(listOf(ServiceInterface.type))

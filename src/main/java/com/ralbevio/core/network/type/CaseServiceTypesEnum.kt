@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CaseServiceTypesEnum(val rawValue: String) {
   claims_support("claims_support"),
@@ -10,7 +10,7 @@ enum class CaseServiceTypesEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CaseServiceTypesEnum",
       listOf(
         "claims_support",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CaseSetting {
   companion object {
     /**
      * All three lists are empty, as in CaseResourceType.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CaseSetting")
       .keyFields(emptyList())
       .interfaces(emptyList())

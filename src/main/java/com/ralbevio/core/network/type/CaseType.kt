@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CaseType {
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CaseType")
       .keyFields(emptyList())
       .interfaces(listOf(Interaction.type))

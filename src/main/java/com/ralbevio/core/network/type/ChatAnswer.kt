@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ChatAnswer {
   companion object {
     /**
      * Reading both answer types' companions here forces those classes to initialize first.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
       "ChatAnswer",
       ChatMultiSelectAnswer.type,
       ChatSingleSelectAnswer.type

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatAnswerMessage {
   companion object {
@@ -8,7 +8,7 @@ class ChatAnswerMessage {
      * The second list references ChatMessage, ChatMessageWithText and ChatMessageWithUser,
      * initializing their companions first.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatAnswerMessage")
       .keyFields(listOf(
       ))

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatFileMessage {
   companion object {
     /**
      * Unlike ChatAnswerMessage, ChatMessageWithText is absent from the second list.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatFileMessage")
       .keyFields(listOf(
       ))

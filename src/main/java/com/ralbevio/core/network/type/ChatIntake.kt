@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatIntake {
   companion object {
     /**
      * Constructed from its name only; every list argument stays empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatIntake")
       .keyFields(listOf(
       ))

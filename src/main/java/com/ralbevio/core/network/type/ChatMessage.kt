@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class ChatMessage {
   companion object {
     /**
      * ChatAnswerMessage and ChatFileMessage list this value in their second arguments.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       "ChatMessage")
       .keyFields(listOf(
       ))

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class ChatMessageWithText {
   companion object {
     /**
      * Only ChatAnswerMessage lists this value; ChatFileMessage does not.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       "ChatMessageWithText")
       .keyFields(listOf(
       ))

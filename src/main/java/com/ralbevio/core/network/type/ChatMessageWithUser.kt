@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class ChatMessageWithUser {
   companion object {
     /**
      * Listed by both ChatAnswerMessage and ChatFileMessage in their second lists.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       "ChatMessageWithUser")
       .keyFields(listOf(
       ))

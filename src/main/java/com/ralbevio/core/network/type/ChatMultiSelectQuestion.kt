@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatMultiSelectQuestion {
   companion object {
     /**
      * Built with its name and three empty lists, nothing more.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatMultiSelectQuestion")
       .keyFields(listOf(
       ))

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ChatQuestion {
   companion object {
@@ -8,7 +8,7 @@ class ChatQuestion {
      * Reading the three question types makes their companions initialize before this value is
      * built.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
       "ChatQuestion",
       ChatMultiSelectQuestion.type,
       ChatSingleSelectQuestion.type,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatQuestionMessage {
   companion object {
@@ -8,7 +8,7 @@ class ChatQuestionMessage {
      * Only the middle list is filled, with three message types; the first and last lists stay
      * empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatQuestionMessage")
       .keyFields(emptyList())
       .interfaces(listOf(

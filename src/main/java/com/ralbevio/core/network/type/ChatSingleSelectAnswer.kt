@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatSingleSelectAnswer {
   companion object {
     /**
      * Carries only its name, and every list is left empty.
      */
-    val type: o0_2 = o0_2.Builder("ChatSingleSelectAnswer").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("ChatSingleSelectAnswer").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

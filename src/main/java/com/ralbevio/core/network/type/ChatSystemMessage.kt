@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatSystemMessage {
   companion object {
@@ -8,7 +8,7 @@ class ChatSystemMessage {
      * Lists two message types, without the ChatMessageWithUser.type that text and question
      * messages add.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatSystemMessage")
       .keyFields(emptyList())
       .interfaces(listOf(

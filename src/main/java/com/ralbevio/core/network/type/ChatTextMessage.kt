@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatTextMessage {
   companion object {
     /**
      * Lists the same three message types as ChatQuestionMessage.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatTextMessage")
       .keyFields(emptyList())
       .interfaces(listOf(

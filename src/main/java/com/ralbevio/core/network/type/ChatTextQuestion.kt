@@ -1,9 +1,9 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatTextQuestion {
   companion object {
-    val type: o0_2 = o0_2.Builder("ChatTextQuestion").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("ChatTextQuestion").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ChatUser {
   companion object {
@@ -8,7 +8,7 @@ class ChatUser {
      * The name string is the only data that tells these descriptors apart, so it must match the
      * type name exactly.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ChatUser")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CheckPermissionResult {
   companion object {
@@ -8,7 +8,7 @@ class CheckPermissionResult {
      * Keep the "CheckPermissionResult" string in step with the class name, since it identifies
      * this descriptor.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CheckPermissionResult")
       .keyFields(emptyList())
       .interfaces(emptyList())

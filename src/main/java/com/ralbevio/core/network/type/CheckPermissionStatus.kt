@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Represents the result of a permission check, values include:
@@ -21,7 +21,7 @@ enum class CheckPermissionStatus(
     /**
      * Lists only the two real values; UNKNOWN__ must stay out of this list.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CheckPermissionStatus",
       listOf("HAS_PERMISSION", "NO_PERMISSION")
     )

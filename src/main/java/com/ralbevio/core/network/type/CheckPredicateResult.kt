@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CheckPredicateResult {
   companion object {
     /**
      * The "CheckPredicateResult" string is the only non-empty field here.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CheckPredicateResult")
       .keyFields(emptyList())
       .interfaces(emptyList())

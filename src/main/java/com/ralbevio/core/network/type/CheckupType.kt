@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CheckupType(
   val rawValue: String
@@ -21,7 +21,7 @@ enum class CheckupType(
     /**
      * When adding a value, update this list and knownValues together.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CheckupType",
       listOf("UNSPECIFIED", "ROUTINE_PCP", "OB_GYN", "OTHER", "ROUTINE_SKIN")
     )

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ClaimPatient {
   companion object {
     /**
      * Only the name "ClaimPatient" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimPatient").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimPatient").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

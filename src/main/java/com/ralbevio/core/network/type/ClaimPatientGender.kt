@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ClaimPatientGender(
   val rawValue: String
@@ -14,7 +14,7 @@ enum class ClaimPatientGender(
     /**
      * Lists M, F and O only; UNKNOWN__ is left out, as in knownValues().
      */
-    val type: c0_2 = c0_2("ClaimPatientGender", listOf("M", "F", "O"))
+    val type: EnumType = EnumType("ClaimPatientGender", listOf("M", "F", "O"))
 
     /**
      * Exact, case-sensitive match; "m" or "X" yields UNKNOWN__ instead of throwing.

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ClaimPatientRelationship(
   val rawValue: String
@@ -19,7 +19,7 @@ enum class ClaimPatientRelationship(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("ClaimPatientRelationship", listOf("CHILD", "SPOUSE",
+    val type: EnumType = EnumType("ClaimPatientRelationship", listOf("CHILD", "SPOUSE",
         "OTHER_RELATIONSHIP", "EMPLOYEE", "LIFE_PARTNER", "UNKNOWN", "SELF"))
 
     /**

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ClinicalDocumentsEdge {
   companion object {
     /**
      * Both the name string and the three empty lists are fixed when the companion first loads.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ClinicalDocumentsEdge")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ClinicalLabResultsConnection {
   companion object {
     /**
      * One shared instance, built once and read by every caller.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ClinicalLabResultsConnection")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class ClinicalObservation {
   companion object {
     /**
-     * Built with i0_2, unlike the neighbouring types here, which use o0_2.
+     * Built with InterfaceType, unlike the neighbouring types here, which use o0_2.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       "ClinicalObservation")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import java.lang.Deprecated as e
-import com.apollographql.apollo3.api.EnumType as c0_2
+import java.lang.Deprecated
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enumeration.
@@ -11,7 +11,7 @@ enum class ClinicalObservationCategoryInput(val rawValue: String) {
 
   BLOOD_PRESSURE("BLOOD_PRESSURE"),
 
-  @e
+  @Deprecated
   HEART_RATE("HEART_RATE"),
 
   WEIGHT("WEIGHT"),
@@ -41,7 +41,7 @@ enum class ClinicalObservationCategoryInput(val rawValue: String) {
           ?: UNKNOWN__
     }
 
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ClinicalObservationCategoryInput",
       listOf("BLOOD_GLUCOSE", "BLOOD_PRESSURE", "HEART_RATE", "WEIGHT")
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enumeration.
@@ -32,7 +32,7 @@ enum class ClinicalObservationSource(val rawValue: String) {
           ?: UNKNOWN__
     }
 
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ClinicalObservationSource",
       listOf("CONNECTED_DEVICE", "MANUAL")
     )

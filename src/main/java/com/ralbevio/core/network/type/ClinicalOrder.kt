@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ClinicalOrder(val rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -29,7 +29,7 @@ enum class ClinicalOrder(val rawValue: String) {
     fun safeValueOf(rawValue: String): ClinicalOrder = ClinicalOrder.values().find { it.rawValue ==
         rawValue } ?: UNKNOWN__
 
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ClinicalOrder",
       listOf("UNSPECIFIED", "REFERRAL", "IMAGING"),
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ClinicalReferralOrder {
   companion object {
     /**
      * One shared instance, built once when the companion first loads.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ClinicalReferralOrder")
       .keyFields(emptyList())
       .interfaces(emptyList())

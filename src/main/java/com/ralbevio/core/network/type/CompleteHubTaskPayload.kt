@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CompleteHubTaskPayload {
   companion object {
     /**
      * Built once for the class; its name string matches the class name exactly.
      */
-    val type: o0_2 = o0_2.Builder("CompleteHubTaskPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CompleteHubTaskPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Concept {
   companion object {
     /**
      * Shared descriptor whose name string must match the class name Concept.
      */
-    val type: o0_2 = o0_2.Builder("Concept").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("Concept").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

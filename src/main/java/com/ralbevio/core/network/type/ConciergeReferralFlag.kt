@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ConciergeReferralFlag(
   val rawValue: String
@@ -22,7 +22,7 @@ enum class ConciergeReferralFlag(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ConciergeReferralFlag",
       listOf("UNSPECIFIED","BILINGUAL","CLINICALLY_URGENT","DEMO","VIP","STAT","CLINICALLY_COMPLEX","UNDIAGNOSED","TEST","BEHAVIORAL_HEALTH")
     )

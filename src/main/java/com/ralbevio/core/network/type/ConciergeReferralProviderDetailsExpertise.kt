@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ConciergeReferralProviderDetailsExpertise {
   companion object {
     /**
      * Only the name string is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ConciergeReferralProviderDetailsExpertise")
       .keyFields(listOf())
       .interfaces(listOf())

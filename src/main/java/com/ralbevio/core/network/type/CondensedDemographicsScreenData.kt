@@ -1,13 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2.a, so callers may set any subset.
+ * Every field defaults to Optional.Absent, so callers may set any subset.
  */
 data class CondensedDemographicsScreenData(
-  val namesData: t0_2<NamesScreenData?> = r0_2,
-  val dateOfBirthData: t0_2<DateOfBirthScreenData?> = r0_2,
-  val phoneNumberData: t0_2<PhoneNumberScreenData?> = r0_2,
+  val namesData: Optional<NamesScreenData?> = Optional.Absent,
+  val dateOfBirthData: Optional<DateOfBirthScreenData?> = Optional.Absent,
+  val phoneNumberData: Optional<PhoneNumberScreenData?> = Optional.Absent,
 )

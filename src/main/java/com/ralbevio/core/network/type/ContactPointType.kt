@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 @Suppress("NAME_SHADOWING")
 enum class ContactPointType(val rawValue: String) {
@@ -23,7 +23,7 @@ enum class ContactPointType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ContactPointType",
       listOf(
         "phone", "phoneExtension", "fax", "email", "url",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 @Suppress("NAME_SHADOWING")
 enum class ContactPointTypes(val rawValue: String) {
@@ -17,7 +17,7 @@ enum class ContactPointTypes(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ContactPointTypes",
       listOf(
         "UNSPECIFIED", "EMAIL", "PHONE", "FAX", "URL"

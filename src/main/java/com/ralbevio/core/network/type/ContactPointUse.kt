@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 @Suppress("NAME_SHADOWING")
 enum class ContactPointUse(val rawValue: String) {
@@ -15,7 +15,7 @@ enum class ContactPointUse(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ContactPointUse",
       listOf(
         "USE_UNSPECIFIED", "WORK", "HOME", "OTHER"

@@ -1,14 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * All four fields default to r0_2.a, so callers pass only the ones they need.
+ * All four fields default to Optional.Absent, so callers pass only the ones they need.
  */
 data class ContactPreference(
-  val daysInWeek: t0_2<List<DayInWeek>?> = r0_2,
-  val timeInDay: t0_2<List<TimeInDay>?> = r0_2,
-  val contactMethod: t0_2<ContactMethod?> = r0_2,
-  val note: t0_2<String?> = r0_2
+  val daysInWeek: Optional<List<DayInWeek>?> = Optional.Absent,
+  val timeInDay: Optional<List<TimeInDay>?> = Optional.Absent,
+  val contactMethod: Optional<ContactMethod?> = Optional.Absent,
+  val note: Optional<String?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members; the name string is the only non-empty argument to type.
  */
 class ContactPreferencesType {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ContactPreferencesType")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members; type carries this name and three empty lists.
  */
 class ConversationAffordanceButton {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ConversationAffordanceButton")
       .keyFields(emptyList())
       .interfaces(emptyList())

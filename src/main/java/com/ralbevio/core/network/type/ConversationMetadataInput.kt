@@ -1,20 +1,19 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2, so callers can build this with no arguments and name only what
+ * Every field defaults to Optional.Absent, so callers can build this with no arguments and name only what
  * they set.
  */
 data class ConversationMetadataInput (
-  val serviceDeliveryID: t0_2<String?> = r0_2,
-  val dODConversationID: t0_2<String?> = r0_2,
-  val jarvisConversationID: t0_2<String?> = r0_2,
-  val conversationType: t0_2<ConversationType?> = r0_2,
-  val chatBotType: t0_2<ChatBotType?> = r0_2,
-  val memberConversationIsAboutAccountID: t0_2<String?> = r0_2,
-  val memberRelationship: t0_2<MemberRelationshipInput?> = r0_2,
-  val requesterPreferredName: t0_2<String?> = r0_2,
-  val primaryAccountID: t0_2<String?> = r0_2
+  val serviceDeliveryID: Optional<String?> = Optional.Absent,
+  val dODConversationID: Optional<String?> = Optional.Absent,
+  val jarvisConversationID: Optional<String?> = Optional.Absent,
+  val conversationType: Optional<ConversationType?> = Optional.Absent,
+  val chatBotType: Optional<ChatBotType?> = Optional.Absent,
+  val memberConversationIsAboutAccountID: Optional<String?> = Optional.Absent,
+  val memberRelationship: Optional<MemberRelationshipInput?> = Optional.Absent,
+  val requesterPreferredName: Optional<String?> = Optional.Absent,
+  val primaryAccountID: Optional<String?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CostEstimateInformationModal() {
   public companion object {
     /**
      * Only the name carries data here; the three lists passed alongside it are empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
           "CostEstimateInformationModal")
           .keyFields(listOf())
           .interfaces(listOf())

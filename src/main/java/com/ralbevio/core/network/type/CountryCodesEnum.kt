@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Two-letter country codes of an address; UNKNOWN__ stays last (the country picker drops it).
@@ -260,7 +260,7 @@ enum class CountryCodesEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CountryCodesEnum",
       listOf(
         "AD",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CoverageCategoryType() {
   public companion object {
     /**
      * Name plus three empty lists; no fields are declared.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
           "CoverageCategoryType")
           .keyFields(listOf())
           .interfaces(listOf())

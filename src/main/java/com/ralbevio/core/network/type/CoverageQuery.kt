@@ -1,26 +1,25 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2.a, so CoverageQuery() gives all fifteen that value, and data-class
+ * Every field defaults to Optional.Absent, so CoverageQuery() gives all fifteen that value, and data-class
  * equality compares all fifteen fields.
  */
 data class CoverageQuery(
-  val carrierMemberId: t0_2<String?> = r0_2,
-  val city: t0_2<String?> = r0_2,
-  val customerId: t0_2<String?> = r0_2,
-  val dob: t0_2<String?> = r0_2,
-  val employeeId: t0_2<String?> = r0_2,
-  val firstName: t0_2<String?> = r0_2,
-  val gender: t0_2<String?> = r0_2,
-  val gruid: t0_2<String?> = r0_2,
-  val lastName: t0_2<String?> = r0_2,
-  val medicareBeneficiaryId: t0_2<String?> = r0_2,
-  val pid: t0_2<String?> = r0_2,
-  val ssLast4: t0_2<String?> = r0_2,
-  val state: t0_2<String?> = r0_2,
-  val streetAddress: t0_2<String?> = r0_2,
-  val zip: t0_2<String?> = r0_2,
+  val carrierMemberId: Optional<String?> = Optional.Absent,
+  val city: Optional<String?> = Optional.Absent,
+  val customerId: Optional<String?> = Optional.Absent,
+  val dob: Optional<String?> = Optional.Absent,
+  val employeeId: Optional<String?> = Optional.Absent,
+  val firstName: Optional<String?> = Optional.Absent,
+  val gender: Optional<String?> = Optional.Absent,
+  val gruid: Optional<String?> = Optional.Absent,
+  val lastName: Optional<String?> = Optional.Absent,
+  val medicareBeneficiaryId: Optional<String?> = Optional.Absent,
+  val pid: Optional<String?> = Optional.Absent,
+  val ssLast4: Optional<String?> = Optional.Absent,
+  val state: Optional<String?> = Optional.Absent,
+  val streetAddress: Optional<String?> = Optional.Absent,
+  val zip: Optional<String?> = Optional.Absent,
 )

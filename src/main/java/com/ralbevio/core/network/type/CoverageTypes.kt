@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CoverageTypes(
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class CoverageTypes(
     /**
      * Lists every entry except UNKNOWN__; keep it and knownValues in step when adding an entry.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CoverageTypes",
       listOf(
         "individual",

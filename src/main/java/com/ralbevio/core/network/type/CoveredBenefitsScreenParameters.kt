@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CoveredBenefitsScreenParameters {
   companion object {
     /**
      * No fields or methods exist beyond this companion value, built with empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CoveredBenefitsScreenParameters").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("CoveredBenefitsScreenParameters").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

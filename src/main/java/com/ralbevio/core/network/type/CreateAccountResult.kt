@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Output for createAccount mutation
@@ -12,7 +12,7 @@ class CreateAccountResult(
      * One shared value for the class, built from the name "CreateAccountResult" and three empty
      * lists.
      */
-    val type: o0_2 = o0_2.Builder("CreateAccountResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateAccountResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * An input to a request to create an adhoc PxTask
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class CreateAdHocPxTaskInput(
   val serviceDeliveryId: String,
   val taskDefinitionId: String,
-  val dueDate: t0_2<Any?> = r0_2,
-  val formJSON: t0_2<String?> = r0_2,
-  val assignToCaller: t0_2<Boolean?> = r0_2
+  val dueDate: Optional<Any?> = Optional.Absent,
+  val formJSON: Optional<String?> = Optional.Absent,
+  val assignToCaller: Optional<Boolean?> = Optional.Absent
 )

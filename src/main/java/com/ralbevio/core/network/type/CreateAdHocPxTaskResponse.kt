@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateAdHocPxTaskResponse(
 ) {
@@ -8,7 +8,7 @@ class CreateAdHocPxTaskResponse(
     /**
      * The name string matches this class name; all three lists are passed empty.
      */
-    val type: o0_2 = o0_2.Builder("CreateAdHocPxTaskResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateAdHocPxTaskResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Output for createAppointment mutation
@@ -11,7 +11,7 @@ class CreateAppointment(
     /**
      * Shared by every use of the class: the name "CreateAppointment" plus three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CreateAppointment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateAppointment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Output for createAppointmentHold mutation
@@ -11,7 +11,7 @@ class CreateAppointmentHold(
     /**
      * The name string must stay identical to "CreateAppointmentHold"; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("CreateAppointmentHold").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateAppointmentHold").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

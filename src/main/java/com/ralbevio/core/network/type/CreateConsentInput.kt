@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input structure to create consent
@@ -10,11 +9,11 @@ data class CreateConsentInput(
   /**
    * Client-specified mutation ID
    */
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   /**
    * FHIR patient id
    */
-  val fhirPatientId: t0_2<String?> = r0_2,
+  val fhirPatientId: Optional<String?> = Optional.Absent,
   /**
    * Unique identifier for the consent forms being signed
    */
@@ -22,9 +21,9 @@ data class CreateConsentInput(
   /**
    * The medium through which consent was given
    */
-  val medium: t0_2<ConsentMediumEnum?> = r0_2,
+  val medium: Optional<ConsentMediumEnum?> = Optional.Absent,
   /**
    * FHIR member id
    */
-  val memberId: t0_2<String?> = r0_2
+  val memberId: Optional<String?> = Optional.Absent
 )

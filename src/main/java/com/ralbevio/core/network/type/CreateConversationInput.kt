@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input to create a conversation
@@ -14,13 +13,13 @@ data class CreateConversationInput(
   /**
    * Client-specified mutation ID
    */
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   /**
    * Subject of the conversation
    */
-  val subject: t0_2<String?> = r0_2,
+  val subject: Optional<String?> = Optional.Absent,
   /**
    * Tags for the conversation
    */
-  val tags: t0_2<List<String>?> = r0_2
+  val tags: Optional<List<String>?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateConversationPayload {
     companion object {
         /**
          * One shared instance built with the companion, from this name and three empty lists.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "CreateConversationPayload")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Create a new customer
@@ -10,7 +9,7 @@ data class CreateCustomerInput(
   /**
    * A unique identifier for the client's mutation.
    */
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   /**
    * Input required to create a customer
    */

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateEmoCasePayload {
   companion object {
     /**
      * Only the name string is set; the three list arguments stay empty.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
             "CreateEmoCasePayload")
             .keyFields(emptyList())
             .interfaces(emptyList())

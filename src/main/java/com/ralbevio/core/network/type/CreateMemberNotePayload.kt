@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateMemberNotePayload {
   companion object {
     /**
      * Only the type name is given; all three list arguments are empty.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
             "CreateMemberNotePayload")
             .keyFields(emptyList())
             .interfaces(emptyList())

@@ -1,29 +1,28 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Parameters without a default must always be passed; the rest fall back to r0_2. Strings such as
+ * Parameters without a default must always be passed; the rest fall back to Optional.Absent. Strings such as
  * dob and ssLast4 are not checked here.
  */
 data class CreateMemberUserRecordInput(
   val acceptedTos: Boolean,
-  val acceptedTosAt: t0_2<String?> = r0_2,
-  val auth0UserId: t0_2<String?> = r0_2,
-  val chosenName: t0_2<String?> = r0_2,
-  val claimAccount: t0_2<Boolean?> = r0_2,
-  val clientMutationId: t0_2<String?> = r0_2,
+  val acceptedTosAt: Optional<String?> = Optional.Absent,
+  val auth0UserId: Optional<String?> = Optional.Absent,
+  val chosenName: Optional<String?> = Optional.Absent,
+  val claimAccount: Optional<Boolean?> = Optional.Absent,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   val dob: String,
   val email: String,
   val fhirPatientId: String,
   val firstName: String,
-  val gender: t0_2<GenderTypesEnum?> = r0_2,
-  val identityProviderId: t0_2<String?> = r0_2,
+  val gender: Optional<GenderTypesEnum?> = Optional.Absent,
+  val identityProviderId: Optional<String?> = Optional.Absent,
   val lastName: String,
-  val password: t0_2<String?> = r0_2,
-  val phoneNumber: t0_2<String?> = r0_2,
+  val password: Optional<String?> = Optional.Absent,
+  val phoneNumber: Optional<String?> = Optional.Absent,
   val ssLast4: String,
-  val ssoId: t0_2<String?> = r0_2,
-  val ssoSession: t0_2<String?> = r0_2,
+  val ssoId: Optional<String?> = Optional.Absent,
+  val ssoSession: Optional<String?> = Optional.Absent,
 )

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateMemberUserRecordPayload {
   companion object {
     /**
      * Built like the note payload type: a name plus three empty lists.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
             "CreateMemberUserRecordPayload")
             .keyFields(emptyList())
             .interfaces(emptyList())

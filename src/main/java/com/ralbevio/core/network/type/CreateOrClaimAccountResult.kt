@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only a companion value, built from the type name and three empty lists; no instance members.
  */
 class CreateOrClaimAccountResult {
   companion object {
-    val type: o0_2 = o0_2.Builder("CreateOrClaimAccountResult").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("CreateOrClaimAccountResult").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

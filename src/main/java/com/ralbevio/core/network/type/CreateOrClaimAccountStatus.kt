@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CreateOrClaimAccountStatus(val rawValue: String) {
   COVERAGE_NOT_FOUND("COVERAGE_NOT_FOUND"),
@@ -23,7 +23,7 @@ enum class CreateOrClaimAccountStatus(val rawValue: String) {
     /**
      * Lists every entry's raw value except UNKNOWN__, in declaration order.
      */
-    val type: c0_2 = c0_2("CreateOrClaimAccountStatus", listOf("COVERAGE_NOT_FOUND",
+    val type: EnumType = EnumType("CreateOrClaimAccountStatus", listOf("COVERAGE_NOT_FOUND",
         "COVERAGE_CONFLICT_ERROR", "SUCCESS_ACCOUNT_CREATED", "SUCCESS_ACCOUNT_CLAIMED",
         "INTERNAL_ERROR", "ACCOUNT_EXISTS_UNCLAIMABLE", "ACCOUNT_CLAIMING_FAILED",
         "ACCOUNT_CREATION_FAILED", "TIME_OUT_ERROR", "MULTIPLE_ACCOUNTS_ERROR", "INVALID_INPUT"))

@@ -1,20 +1,19 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every t0_2 field defaults to r0_2, so callers must pass only the four plain-typed fields.
+ * Every Optional field defaults to Optional.Absent, so callers must pass only the four plain-typed fields.
  */
 data class CreatePanelInput(
   val name: String,
-  val institutionName: t0_2<String?> = r0_2,
-  val baseRateInDollars: t0_2<Double?> = r0_2,
+  val institutionName: Optional<String?> = Optional.Absent,
+  val baseRateInDollars: Optional<Double?> = Optional.Absent,
   val requiresLocalPhysicianConsent: Boolean,
-  val panelCoordinator: t0_2<PanelCoordinatorInput?> = r0_2,
+  val panelCoordinator: Optional<PanelCoordinatorInput?> = Optional.Absent,
   val panelType: ExpertMedicalOpinionPanelType,
-  val restrictedStates: t0_2<List<String>?> = r0_2,
-  val restrictedCountries: t0_2<List<String>?> = r0_2,
+  val restrictedStates: Optional<List<String>?> = Optional.Absent,
+  val restrictedCountries: Optional<List<String>?> = Optional.Absent,
   val expertOutreachMethod: ExpertOutreachMethod,
-  val complexCaseFeeInDollars: t0_2<Double?> = r0_2,
+  val complexCaseFeeInDollars: Optional<Double?> = Optional.Absent,
 )

@@ -1,10 +1,9 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Only the last two fields may be omitted by callers; each then defaults to r0_2.
+ * Only the last two fields may be omitted by callers; each then defaults to Optional.Absent.
  */
 data class CreateServiceRequestForBenefitInput(
     val healthcareServiceID: String,
@@ -13,6 +12,6 @@ data class CreateServiceRequestForBenefitInput(
     val requesterType: RequesterType,
     val encounter: String,
     val encounterType: String,
-    val questionnaireResponseId: t0_2<String?> = r0_2,
-    val requestIntent: t0_2<RequestIntent?> = r0_2,
+    val questionnaireResponseId: Optional<String?> = Optional.Absent,
+    val requestIntent: Optional<RequestIntent?> = Optional.Absent,
 )

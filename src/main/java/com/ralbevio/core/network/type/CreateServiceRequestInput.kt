@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Same fields as the benefit variant, but carries a HealthcareService instead of an ID string.
@@ -13,6 +12,6 @@ data class CreateServiceRequestInput(
     val requesterType: RequesterType,
     val encounter: String,
     val encounterType: String,
-    val questionnaireResponseId: t0_2<String?> = r0_2,
-    val requestIntent: t0_2<RequestIntent?> = r0_2,
+    val questionnaireResponseId: Optional<String?> = Optional.Absent,
+    val requestIntent: Optional<RequestIntent?> = Optional.Absent,
 )

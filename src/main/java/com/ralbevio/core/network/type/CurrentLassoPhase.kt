@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CurrentLassoPhase(val rawValue: String) {
   M4("M4"),
@@ -12,7 +12,7 @@ enum class CurrentLassoPhase(val rawValue: String) {
     /**
      * UNKNOWN__ is left out here and from knownValues(); update both together when adding a phase.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "CurrentLassoPhase",
       listOf("M4", "M5", "Default")
     )

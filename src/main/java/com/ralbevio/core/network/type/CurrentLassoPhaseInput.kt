@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2.a; pass only the ones a request needs.
+ * Every field defaults to Optional.Absent; pass only the ones a request needs.
  */
 data class CurrentLassoPhaseInput(
-  val iosAppVersion: t0_2<String?> = r0_2,
-  val androidAppVersion: t0_2<String?> = r0_2,
-  val populationId: t0_2<String?> = r0_2,
-  val deviceID: t0_2<String?> = r0_2,
-  val accountID: t0_2<String?> = r0_2,
+  val iosAppVersion: Optional<String?> = Optional.Absent,
+  val androidAppVersion: Optional<String?> = Optional.Absent,
+  val populationId: Optional<String?> = Optional.Absent,
+  val deviceID: Optional<String?> = Optional.Absent,
+  val accountID: Optional<String?> = Optional.Absent,
 )

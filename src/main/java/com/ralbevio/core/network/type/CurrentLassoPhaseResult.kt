@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CurrentLassoPhaseResult {
   companion object {
     /**
      * The name string equals the class name; all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CurrentLassoPhaseResult")
       .keyFields(emptyList())
       .interfaces(emptyList())

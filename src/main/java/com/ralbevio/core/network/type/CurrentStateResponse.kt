@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CurrentStateResponse {
   companion object {
     /**
      * IntakeResponse.type fills the second list, which the other types here leave empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "CurrentStateResponse")
       .keyFields(emptyList())
       .interfaces(listOf(IntakeResponse.type))

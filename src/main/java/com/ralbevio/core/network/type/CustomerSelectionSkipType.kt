@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CustomerSelectionSkipType(val rawValue: String) {
   RETAIL("RETAIL"),
@@ -12,7 +12,7 @@ enum class CustomerSelectionSkipType(val rawValue: String) {
     /**
      * Lists only RETAIL and DO_LATER, matching knownValues(); UNKNOWN__ is left out.
      */
-    val type: c0_2 = c0_2("CustomerSelectionSkipType", listOf("RETAIL", "DO_LATER"))
+    val type: EnumType = EnumType("CustomerSelectionSkipType", listOf("RETAIL", "DO_LATER"))
 
     fun knownValues(): Array<CustomerSelectionSkipType> = arrayOf(
       RETAIL,

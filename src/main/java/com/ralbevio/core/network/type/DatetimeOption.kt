@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field has a default, so this can be built with no arguments.
  */
 data class DatetimeOption(
-  val value: t0_2<String?> = r0_2,
+  val value: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class DayInWeek(val rawValue: kotlin.String) {
     MONDAY("MONDAY"),
@@ -19,7 +19,7 @@ enum class DayInWeek(val rawValue: kotlin.String) {
         /**
          * The name list leaves out UNKNOWN__, so only the seven days are listed under this type.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
              "DayInWeek",
             listOf(
                  "MONDAY",

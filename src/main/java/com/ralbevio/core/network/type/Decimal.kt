@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Only the Kotlin type name kotlin.Any is given here, with no narrower type for Decimal.
  */
 class Decimal {
   companion object {
-    val type: t_2 = t_2("Decimal", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("Decimal", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class DiagnosticStatus(
   public val rawValue: String,
@@ -19,7 +19,7 @@ public enum class DiagnosticStatus(
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2("DiagnosticStatus", listOf("UNSPECIFIED", "NONE", "MINIMAL",
+    public val type: EnumType = EnumType("DiagnosticStatus", listOf("UNSPECIFIED", "NONE", "MINIMAL",
         "MILD", "MODERATE", "MODERATELY_SEVERE", "SEVERE"))
 
     /**

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  Distinct directory category
@@ -19,7 +19,7 @@ public enum class DirectoryCategoryEnum(
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2("DirectoryCategoryEnum", listOf("HEALTH", "INSURANCE",
+    public val type: EnumType = EnumType("DirectoryCategoryEnum", listOf("HEALTH", "INSURANCE",
         "FINANCIAL", "SOCIAL"))
 
     /**

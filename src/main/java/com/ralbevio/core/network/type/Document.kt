@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Document {
   public companion object {
     /**
      * Only the companion value, named after the class, with empty lists.
      */
-    public val type: o0_2 = o0_2.Builder("Document").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    public val type: ObjectType = ObjectType.Builder("Document").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class DocumentAction(
   public val rawValue: String,
@@ -14,7 +14,7 @@ public enum class DocumentAction(
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2("DocumentAction", listOf("NEEDS_TO_SIGN",
+    public val type: EnumType = EnumType("DocumentAction", listOf("NEEDS_TO_SIGN",
         "RECEIVES_A_COPY"))
 
     /**

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class DocumentSignatureResponse {
   companion object {
@@ -8,7 +8,7 @@ class DocumentSignatureResponse {
      * The name is followed by EmailSignatureResponse and EmbeddedSignatureURL; a new member type
      * must be added here.
      */
-    val type: v0_2 = v0_2("DocumentSignatureResponse",
+    val type: UnionType = UnionType("DocumentSignatureResponse",
         EmailSignatureResponse.type,
         EmbeddedSignatureURL.type
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class DocumentType(
   val rawValue: String,
@@ -34,7 +34,7 @@ enum class DocumentType(
     /**
      * These names must match the entries' rawValue strings one for one, without UNKNOWN__.
      */
-    val type: c0_2 = c0_2("DocumentType",
+    val type: EnumType = EnumType("DocumentType",
         listOf(
         "UNSPECIFIED",
         "RECORD_COLLECTION",

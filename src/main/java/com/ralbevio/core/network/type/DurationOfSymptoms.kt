@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DurationOfSymptoms {
   companion object {
     /**
      * Only the name "DurationOfSymptoms" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DurationOfSymptoms").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DurationOfSymptoms").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

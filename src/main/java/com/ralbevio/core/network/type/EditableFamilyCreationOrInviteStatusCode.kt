@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue is the same as its name. safeValueOf matches on rawValue, not on the
@@ -32,7 +32,7 @@ enum class EditableFamilyCreationOrInviteStatusCode(
      * Lists the same twelve raw values, in the same order, as knownValues and leaves out
      * "UNKNOWN__".
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "EditableFamilyCreationOrInviteStatusCode",
       listOf(
         "SUCCESS_EDITABLE_FAMILY_CREATION", "SUCCESS_MEMBER_HAS_EXISTING_ACCOUNT_SAME_EMAIL",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares no properties. Only the companion type names this result.
@@ -9,7 +9,7 @@ class EditableFamilyCreationResult(
 ) {
 
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EditableFamilyCreationResult")
       .keyFields(emptyList())
       .interfaces(emptyList())

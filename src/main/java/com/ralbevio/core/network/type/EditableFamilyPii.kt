@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * firstName, lastName and dateOfBirth are required. lastSS4 and email default to r0_2.a.
+ * firstName, lastName and dateOfBirth are required. lastSS4 and email default to Optional.Absent.
  */
 data class EditableFamilyPii(
   val firstName: String,
   val lastName: String,
   val dateOfBirth: String,
-  val lastSS4: t0_2<String?> = r0_2,
-  val email: t0_2<String?> = r0_2,
+  val lastSS4: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
 )

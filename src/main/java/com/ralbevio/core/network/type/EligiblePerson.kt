@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares no properties. Only the companion type carries "EligiblePerson".
@@ -9,7 +9,7 @@ class EligiblePerson(
 ) {
 
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EligiblePerson")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Email(
 ) {
@@ -9,7 +9,7 @@ class Email(
     /**
      * Pairs the name "Email" with "kotlin.Any". The class itself has no members.
      */
-    val type: t_2 = t_2("Email", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("Email", "kotlin.Any")
   }
 
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares no properties. Only the companion type carries "EmailNotificationFailure".
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
 public class EmailNotificationFailure(
 ) {
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "EmailNotificationFailure")
       .keyFields(emptyList())
       .interfaces(emptyList())

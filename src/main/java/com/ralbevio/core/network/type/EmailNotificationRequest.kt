@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2.a, so a caller passes only the fields it sets.
+ * Every field defaults to Optional.Absent, so a caller passes only the fields it sets.
  */
 data class EmailNotificationRequest(
-    val sendDefinitionId: t0_2<String?> = r0_2,
-    val messageOverride: t0_2<MessageOverride?> = r0_2,
-    val emailAddressOverride: t0_2<String?> = r0_2,
-    val attributes: t0_2<List<EmailAttribute>?> = r0_2,
-    val notificationFreezeDuration: t0_2<Int?> = r0_2,
-    val templates: t0_2<List<MessageTemplate>?> = r0_2,
+    val sendDefinitionId: Optional<String?> = Optional.Absent,
+    val messageOverride: Optional<MessageOverride?> = Optional.Absent,
+    val emailAddressOverride: Optional<String?> = Optional.Absent,
+    val attributes: Optional<List<EmailAttribute>?> = Optional.Absent,
+    val notificationFreezeDuration: Optional<Int?> = Optional.Absent,
+    val templates: Optional<List<MessageTemplate>?> = Optional.Absent,
 )

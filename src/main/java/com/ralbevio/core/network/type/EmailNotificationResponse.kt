@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EmailNotificationResponse {
     companion object {
@@ -8,7 +8,7 @@ class EmailNotificationResponse {
          * This class holds no instance data; only this companion value, built with three empty
          * lists, is exposed.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "EmailNotificationResponse")
             .keyFields(listOf())
             .interfaces(listOf())

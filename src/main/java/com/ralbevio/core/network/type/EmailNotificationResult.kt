@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class EmailNotificationResult {
     companion object {
         /**
          * Built from the success and failure types, so a new result kind must be listed here too.
          */
-        val type: v0_2 = v0_2(
+        val type: UnionType = UnionType(
             "EmailNotificationResult",
             EmailNotificationSuccess.type,
             EmailNotificationFailure.type,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EmailNotificationSuccess {
     companion object {
@@ -8,7 +8,7 @@ class EmailNotificationSuccess {
          * EmailNotificationResult.type reads this value, so renaming or removing it changes that
          * value as well.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "EmailNotificationSuccess")
             .keyFields(listOf())
             .interfaces(listOf())

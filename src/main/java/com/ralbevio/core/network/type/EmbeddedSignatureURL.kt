@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EmbeddedSignatureURL {
     companion object {
@@ -8,7 +8,7 @@ class EmbeddedSignatureURL {
          * This class holds no instance data; only this companion value, built with three empty
          * lists, is exposed.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "EmbeddedSignatureURL")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * caseProviders, condition and fhirPatientId have no default and must be given; the other fields
- * default to r0_2.a.
+ * default to Optional.Absent.
  */
 data class EmoCaseInput(
     val caseProviders: List<CaseProviderInput>,
     val condition: String,
-    val diagnosedAt: t0_2<String?> = r0_2,
+    val diagnosedAt: Optional<String?> = Optional.Absent,
     val fhirPatientId: String,
-    val medicalQuestionnaire: t0_2<MedicalQuestionnaireInput?> = r0_2,
+    val medicalQuestionnaire: Optional<MedicalQuestionnaireInput?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EmoDocument1 (
     val rawValue: String,
@@ -24,7 +24,7 @@ enum class EmoDocument1 (
          * Registered as "EmoDocument", not as the class name, and UNKNOWN__ is left out of the
          * list.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "EmoDocument",
             listOf("MEDICAL_RELEASE",
                 "RECORDS_COLLECTION",

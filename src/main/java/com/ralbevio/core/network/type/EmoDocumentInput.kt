@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EmoDocumentInput (
     val rawValue: String,
@@ -23,7 +23,7 @@ enum class EmoDocumentInput (
         /**
          * Only the three real values are listed, and the UNKNOWN__ fallback never appears here.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "EmoDocumentInput",
             listOf("MEDICAL_RELEASE",
                 "RECORDS_COLLECTION",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EmptyStateSectionData {
     companion object {
         /**
          * This class has no fields or instance state; only this companion value is exposed.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "EmptyStateSectionData")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EncounterStatus(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class EncounterStatus(
   ;
 
   companion object {
-    val type: c0_2 = c0_2("EncounterStatus", listOf("PLANNED", "IN_PROGRESS", "FINISHED", "CANCELLED"))
+    val type: EnumType = EnumType("EncounterStatus", listOf("PLANNED", "IN_PROGRESS", "FINISHED", "CANCELLED"))
 
     /**
      * Lists every constant except UNKNOWN__, matching the list passed to type.

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EndBloodPressureResponse {
   companion object {
@@ -8,6 +8,6 @@ class EndBloodPressureResponse {
      * Built like EndAllergiesResponse, with only the IntakeResponse-derived "implements" list
      * non-empty.
      */
-    val type: o0_2 = o0_2.Builder("EndBloodPressureResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EndBloodPressureResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
   }
 }

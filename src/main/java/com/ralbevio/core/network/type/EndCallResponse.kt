@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class EndCallResponse {
   companion object {
@@ -8,6 +8,6 @@ class EndCallResponse {
      * Reading this initializes the Call and UpdateCallStateError companions, whose types it
      * references.
      */
-    val type: v0_2 = v0_2("EndCallResponse", Call.type, UpdateCallStateError.type)
+    val type: UnionType = UnionType("EndCallResponse", Call.type, UpdateCallStateError.type)
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class EndLocationConfirmationResponse {
@@ -10,7 +10,7 @@ class EndLocationConfirmationResponse {
      * Named after the class; IntakeResponse is its only entry under "implements", and the other
      * lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EndLocationConfirmationResponse")
       .keyFields(kotlin.collections.emptyList())
       .interfaces(listOf(IntakeResponse.type))

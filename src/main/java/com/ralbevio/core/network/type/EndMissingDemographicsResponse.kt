@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class EndMissingDemographicsResponse {
@@ -9,7 +9,7 @@ class EndMissingDemographicsResponse {
     /**
      * Follows the other End responses: IntakeResponse under "implements", the rest empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EndMissingDemographicsResponse")
       .keyFields(kotlin.collections.emptyList())
       .interfaces(listOf(IntakeResponse.type))

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Instances hold no fields; only the companion's type value is defined, and it lists
@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class EndSymptomsListResponse {
     companion object {
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "EndSymptomsListResponse")
                 .keyFields(emptyList())
                 .interfaces(listOf(IntakeResponse.type))

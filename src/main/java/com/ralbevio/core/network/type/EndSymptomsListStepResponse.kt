@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Unlike the nearby End*Response types, this descriptor lists FlowResponse.type instead of
@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class EndSymptomsListStepResponse {
     companion object {
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "EndSymptomsListStepResponse")
                 .keyFields(emptyList())
                 .interfaces(listOf(FlowResponse.type))

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no fields; the companion's type value lists IntakeResponse.type, like
@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class EndTemperatureResponse {
     companion object {
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "EndTemperatureResponse")
                 .keyFields(emptyList())
                 .interfaces(listOf(IntakeResponse.type))

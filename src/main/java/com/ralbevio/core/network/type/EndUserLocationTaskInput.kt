@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type
 
-import kotlin.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import kotlin.Deprecated
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Only flowID is required; the three t0_2 fields default to r0_2.a when omitted.
+ * Only flowID is required; the three Optional fields default to Optional.Absent when omitted.
  */
 data class EndUserLocationTaskInput(
     val flowID: String,
-    @e(message = "No longer supported")
-    val userSelectedState: t0_2<String?> = r0_2,
-    val userState: t0_2<USState?> = r0_2,
-    val detectedLocation: t0_2<CoordinatesInput?> = r0_2,
+    @Deprecated(message = "No longer supported")
+    val userSelectedState: Optional<String?> = Optional.Absent,
+    val userState: Optional<USState?> = Optional.Absent,
+    val detectedLocation: Optional<CoordinatesInput?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue repeats its name exactly. safeValueOf matches on rawValue, so renaming
@@ -65,7 +65,7 @@ enum class EndVirtualVisitStatusEnum(val rawValue: String) {
      * The names are listed in the same order as knownValues() and leave out UNKNOWN__. A new
      * constant needs its string added here as well.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "EndVirtualVisitStatusEnum",
       listOf("normal", "initialConnectionFailed", "reconnectionAttemptFailed", "reconnectionAttemptCancelled",
         "memberCancelledPriorToStart", "couldNotMatchMember", "timeLimit", "doctorAborted",

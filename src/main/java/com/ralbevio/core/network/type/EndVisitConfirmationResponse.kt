@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This class only holds a static descriptor, and IntakeResponse.type is its single listed entry.
  */
 class EndVisitConfirmationResponse {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EndVisitConfirmationResponse")
       .keyFields(listOf())
       .interfaces(listOf(IntakeResponse.type,

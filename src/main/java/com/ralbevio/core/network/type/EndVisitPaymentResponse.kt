@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This mirrors EndVisitConfirmationResponse, and IntakeResponse.type is the only listed entry.
  */
 class EndVisitPaymentResponse {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EndVisitPaymentResponse")
       .keyFields(listOf())
       .interfaces(listOf(IntakeResponse.type,

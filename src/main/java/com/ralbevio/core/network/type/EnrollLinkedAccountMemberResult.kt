@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The descriptor's three lists are all empty; this class holds only that static value.
  */
 class EnrollLinkedAccountMemberResult {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EnrollLinkedAccountMemberResult")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EnrollmentChannelMembershipStatus(
   val rawValue: String,
@@ -17,7 +17,7 @@ enum class EnrollmentChannelMembershipStatus(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "EnrollmentChannelMembershipStatus",
       listOf("ACTIVE", "INACTIVE", "NO_COVERAGE", "SYSTEM_CORRECTED")
     )

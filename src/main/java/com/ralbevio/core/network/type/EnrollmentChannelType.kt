@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EnrollmentChannelType(
   val rawValue: String,
@@ -21,7 +21,7 @@ enum class EnrollmentChannelType(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "EnrollmentChannelType",
       listOf("FILE", "RTE", "RETAIL", "INSTANT", "INSTANT_COVERAGE", "ENTITY_RESOLUTION",
           "UNKNOWN", "FILE_RTE")

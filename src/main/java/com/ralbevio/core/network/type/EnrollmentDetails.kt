@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EnrollmentDetails {
 
@@ -8,7 +8,7 @@ class EnrollmentDetails {
     /**
      * Built from the type name alone; all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EnrollmentDetails")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EnrollmentPromptOption {
 
@@ -8,7 +8,7 @@ class EnrollmentPromptOption {
     /**
      * Built from the type name alone; all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "EnrollmentPromptOption")
       .keyFields(listOf())
       .interfaces(listOf())

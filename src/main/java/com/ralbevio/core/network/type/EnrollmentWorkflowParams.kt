@@ -1,42 +1,41 @@
 package com.ralbevio.core.network.type
 
-import kotlin.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import kotlin.Deprecated
+import com.apollographql.apollo3.api.Optional
 
 data class EnrollmentWorkflowParams(
-    val email: t0_2<String?> = r0_2,
-    val firstName: t0_2<String?> = r0_2,
-    val lastName: t0_2<String?> = r0_2,
-    val chosenName: t0_2<String?> = r0_2,
+    val email: Optional<String?> = Optional.Absent,
+    val firstName: Optional<String?> = Optional.Absent,
+    val lastName: Optional<String?> = Optional.Absent,
+    val chosenName: Optional<String?> = Optional.Absent,
 
-    @e(message = "No longer supported")
-    val chosenFirstName: t0_2<String?> = r0_2,
+    @Deprecated(message = "No longer supported")
+    val chosenFirstName: Optional<String?> = Optional.Absent,
 
-    @e(message = "No longer supported")
-    val chosenLastName: t0_2<String?> = r0_2,
+    @Deprecated(message = "No longer supported")
+    val chosenLastName: Optional<String?> = Optional.Absent,
 
-    val dobDay: t0_2<Int?> = r0_2,
-    val dobMonth: t0_2<Int?> = r0_2,
-    val dobYear: t0_2<Int?> = r0_2,
-    val phoneNumber: t0_2<String?> = r0_2,
-    val locationData: t0_2<LocationScreenData?> = r0_2,
-    val pronouns: t0_2<PronounInfoInput?> = r0_2,
-    val auth0ID: t0_2<String?> = r0_2,
-    val ssoID: t0_2<String?> = r0_2,
-    val identityProviderID: t0_2<String?> = r0_2,
-    val ssLast4: t0_2<String?> = r0_2,
-    val employeeID: t0_2<String?> = r0_2,
-    val accountID: t0_2<String?> = r0_2,
-    val caregiverAccountID: t0_2<String?> = r0_2,
-    val isDIH: t0_2<Boolean?> = r0_2,
+    val dobDay: Optional<Int?> = Optional.Absent,
+    val dobMonth: Optional<Int?> = Optional.Absent,
+    val dobYear: Optional<Int?> = Optional.Absent,
+    val phoneNumber: Optional<String?> = Optional.Absent,
+    val locationData: Optional<LocationScreenData?> = Optional.Absent,
+    val pronouns: Optional<PronounInfoInput?> = Optional.Absent,
+    val auth0ID: Optional<String?> = Optional.Absent,
+    val ssoID: Optional<String?> = Optional.Absent,
+    val identityProviderID: Optional<String?> = Optional.Absent,
+    val ssLast4: Optional<String?> = Optional.Absent,
+    val employeeID: Optional<String?> = Optional.Absent,
+    val accountID: Optional<String?> = Optional.Absent,
+    val caregiverAccountID: Optional<String?> = Optional.Absent,
+    val isDIH: Optional<Boolean?> = Optional.Absent,
 
-    @e(message = "No longer supported")
-    val startFromSignup: t0_2<Boolean?> = r0_2,
+    @Deprecated(message = "No longer supported")
+    val startFromSignup: Optional<Boolean?> = Optional.Absent,
 
-    val startFrom: t0_2<StartFrom?> = r0_2,
-    val signupScreenCount: t0_2<Int?> = r0_2,
-    val affiliateInfo: t0_2<AffiliateInfoInput?> = r0_2,
-    val relationType: t0_2<FamilyRelationType?> = r0_2,
-    val screenFlowData: t0_2<ScreenFlowDataInput?> = r0_2
+    val startFrom: Optional<StartFrom?> = Optional.Absent,
+    val signupScreenCount: Optional<Int?> = Optional.Absent,
+    val affiliateInfo: Optional<AffiliateInfoInput?> = Optional.Absent,
+    val relationType: Optional<FamilyRelationType?> = Optional.Absent,
+    val screenFlowData: Optional<ScreenFlowDataInput?> = Optional.Absent
 )

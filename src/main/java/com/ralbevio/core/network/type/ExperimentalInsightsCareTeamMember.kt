@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExperimentalInsightsCareTeamMember {
@@ -9,8 +9,8 @@ class ExperimentalInsightsCareTeamMember {
         /**
          * Spelled exactly as the class name, with three empty lists passed.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExperimentalInsightsCareTeamMember")
                 .keyFields(listOf())
                 .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Represents the status state of an expert
@@ -17,7 +17,7 @@ enum class ExpertDrareVio(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "ExpertDrareVio",
           listOf("ACTIVE", "TERMING", "TERMED", "LEAVE_OF_ABSENCE", "PAID_LEAVE", "UNSPECIFIED", "ONBOARDING")
         )

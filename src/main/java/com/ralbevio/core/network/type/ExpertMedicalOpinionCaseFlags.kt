@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExpertMedicalOpinionCaseFlags(
     val rawValue: String,
@@ -20,8 +20,8 @@ enum class ExpertMedicalOpinionCaseFlags(
     ;
 
     companion object {
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "ExpertMedicalOpinionCaseFlags",
                 listOf(
                     "UNSPECIFIED",

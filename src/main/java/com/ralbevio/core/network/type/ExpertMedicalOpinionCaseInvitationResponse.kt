@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExpertMedicalOpinionCaseInvitationResponse(
     val rawValue: String,
@@ -33,8 +33,8 @@ enum class ExpertMedicalOpinionCaseInvitationResponse(
          * UNKNOWN__ is left out of this list, so a new constant needs adding here and to
          * knownValues.
          */
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "ExpertMedicalOpinionCaseInvitationResponse",
                 listOf(
                     "UNSPECIFIED",

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionClinicianDetails {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionClinicianDetails {
         /**
          * The passed name equals the class name, with no entries in any list.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionClinicianDetails")
                 .keyFields(listOf())
                 .interfaces(listOf())

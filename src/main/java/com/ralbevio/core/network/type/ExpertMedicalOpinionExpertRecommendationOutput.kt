@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionExpertRecommendationOutput {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionExpertRecommendationOutput {
         /**
          * The class name is given verbatim first, then three empty lists.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionExpertRecommendationOutput")
                 .keyFields(listOf())
                 .interfaces(listOf())

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionInProgressMilestoneSection {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionInProgressMilestoneSection {
         /**
          * The first argument equals the class name, and each of the three lists is empty.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionInProgressMilestoneSection")
                 .keyFields(listOf())
                 .interfaces(listOf())

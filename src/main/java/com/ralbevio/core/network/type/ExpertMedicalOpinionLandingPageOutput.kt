@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionLandingPageOutput {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionLandingPageOutput {
         /**
          * The exact class name is the string argument, and the three lists carry nothing.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionLandingPageOutput")
                 .keyFields(listOf())
                 .interfaces(listOf())

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionMedicalRecordsOutput {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionMedicalRecordsOutput {
         /**
          * The string equals the class name, and three empty lists follow it.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionMedicalRecordsOutput")
                 .keyFields(listOf())
                 .interfaces(listOf())

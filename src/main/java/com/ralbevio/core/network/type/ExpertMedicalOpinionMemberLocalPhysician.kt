@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionMemberLocalPhysician {
@@ -9,8 +9,8 @@ class ExpertMedicalOpinionMemberLocalPhysician {
         /**
          * The class name is passed verbatim, with no entries in any of the three lists.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ExpertMedicalOpinionMemberLocalPhysician")
                 .keyFields(listOf())
                 .interfaces(listOf())

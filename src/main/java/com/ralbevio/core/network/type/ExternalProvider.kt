@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only a type descriptor with this name and three empty lists.
  */
 class ExternalProvider {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
           "ExternalProvider")
           .keyFields(listOf())
           .interfaces(listOf())

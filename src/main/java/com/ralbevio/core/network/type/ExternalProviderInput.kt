@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 data class ExternalProviderInput(
   val name: String,
   val sex: Sex,
   val npi: String,
   val locations: List<ExternalProviderLocationInput?>,
-  val primarySpecialty: t0_2<String?> = r0_2,
+  val primarySpecialty: Optional<String?> = Optional.Absent,
 )

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ExternalProviderLocation {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
           "ExternalProviderLocation")
           .keyFields(listOf())
           .interfaces(listOf())

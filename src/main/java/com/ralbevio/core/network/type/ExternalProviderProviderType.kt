@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is the fallback and is absent from both known-value lists.
@@ -12,7 +12,7 @@ enum class ExternalProviderProviderType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("ExternalProviderProviderType", listOf("PCP", "HIE", "OTHER"))
+    val type: EnumType = EnumType("ExternalProviderProviderType", listOf("PCP", "HIE", "OTHER"))
 
     fun knownValues(): Array<ExternalProviderProviderType> = arrayOf(
       PCP,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExternalProviderSource(val rawValue: String) {
   DT("DT"),
@@ -15,7 +15,7 @@ enum class ExternalProviderSource(val rawValue: String) {
      * This name list leaves out UNKNOWN__. A new constant must be added here and in knownValues()
      * to keep both in step.
      */
-    val type: c0_2 = c0_2("ExternalProviderSource", listOf("DT", "MEMBER_REPORTED", "CLINICIAN_REPORTED", "ADMIN_REPORTED",
+    val type: EnumType = EnumType("ExternalProviderSource", listOf("DT", "MEMBER_REPORTED", "CLINICIAN_REPORTED", "ADMIN_REPORTED",
         "SOURCE_OTHER"))
 
     fun knownValues(): Array<ExternalProviderSource> = arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExternalReferralDeliveryReferralPriority(val rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -9,7 +9,7 @@ enum class ExternalReferralDeliveryReferralPriority(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("ExternalReferralDeliveryReferralPriority", listOf("UNSPECIFIED", "URGENT", "ROUTINE"))
+    val type: EnumType = EnumType("ExternalReferralDeliveryReferralPriority", listOf("UNSPECIFIED", "URGENT", "ROUTINE"))
 
     /**
      * Returns every constant except UNKNOWN__, in declaration order, as a new array on each call.

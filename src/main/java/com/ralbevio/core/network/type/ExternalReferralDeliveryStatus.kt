@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExternalReferralDeliveryStatus(val rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -11,7 +11,7 @@ enum class ExternalReferralDeliveryStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("ExternalReferralDeliveryStatus", listOf("UNSPECIFIED", "ACTIVE", "ACCEPTED", "DECLINED", "COMPLETED"))
+    val type: EnumType = EnumType("ExternalReferralDeliveryStatus", listOf("UNSPECIFIED", "ACTIVE", "ACCEPTED", "DECLINED", "COMPLETED"))
 
     fun knownValues(): Array<ExternalReferralDeliveryStatus> = arrayOf(
       UNSPECIFIED,

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FHIRExplanationOfBenefitbenefitBalance {
   companion object {
     /**
      * Only the type name is given here, and all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("FHIRExplanationOfBenefitbenefitBalance").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("FHIRExplanationOfBenefitbenefitBalance").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FHIRResourceType(val rawValue: String) {
   Condition("Condition"),
@@ -16,7 +16,7 @@ enum class FHIRResourceType(val rawValue: String) {
     /**
      * This name list must mirror knownValues and leaves out UNKNOWN__.
      */
-    val type: c0_2 = c0_2("FHIRResourceType", listOf("Condition", "Observation"))
+    val type: EnumType = EnumType("FHIRResourceType", listOf("Condition", "Observation"))
 
     /**
      * safeValueOf matches exactly and case-sensitively, so "condition" yields UNKNOWN__.

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Facility {
   companion object {
     /**
      * Only the third list is filled, and it holds Provider.type.
      */
-    val type: o0_2 = o0_2.Builder("Facility").keyFields(emptyList()).interfaces(listOf(Provider.type)).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("Facility").keyFields(emptyList()).interfaces(listOf(Provider.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FamilyMember {
   companion object {
     /**
      * Only the name is given here; the three lists stay empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "FamilyMember")
       .keyFields(emptyList())
       .interfaces(emptyList())

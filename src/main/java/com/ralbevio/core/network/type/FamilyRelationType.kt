@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FamilyRelationType(val rawValue: String) {
   PARENT_OF("PARENT_OF"),
@@ -14,7 +14,7 @@ enum class FamilyRelationType(val rawValue: String) {
     /**
      * UNKNOWN__ is left out of this list, matching knownValues.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "FamilyRelationType",
       listOf(
         "PARENT_OF",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FaxDocumentEntityType(val rawValue: String) {
   PRACTITIONER("PRACTITIONER"),
@@ -13,7 +13,7 @@ enum class FaxDocumentEntityType(val rawValue: String) {
     /**
      * UNKNOWN__ is absent here, as it is from knownValues.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "FaxDocumentEntityType",
       listOf(
         "PRACTITIONER",

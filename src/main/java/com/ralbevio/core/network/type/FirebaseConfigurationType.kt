@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FirebaseConfigurationType(val rawValue: String) {
     PRODUCTION("PRODUCTION"),
@@ -11,7 +11,7 @@ enum class FirebaseConfigurationType(val rawValue: String) {
         /**
          * Lists every constant except UNKNOWN__, in declaration order.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "FirebaseConfigurationType",
             listOf(
                 "PRODUCTION",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FlowStep(val rawValue: String) {
     REASON_FOR_VISIT("REASON_FOR_VISIT"),
@@ -13,7 +13,7 @@ enum class FlowStep(val rawValue: String) {
          * Lists every constant except UNKNOWN__, so a new step must be added here and in
          * knownValues.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "FlowStep",
             listOf(
                 "REASON_FOR_VISIT",

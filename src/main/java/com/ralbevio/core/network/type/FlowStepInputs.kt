@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 class FlowStepInputs {
@@ -9,7 +9,7 @@ class FlowStepInputs {
         /**
          * The three input types follow the same order as FlowStep's known values.
          */
-        val type: v0_2 = v0_2(
+        val type: UnionType = UnionType(
             "FlowStepInputs",
             ReasonForVisitInputs.type,
             SymptomsListInputs.type,

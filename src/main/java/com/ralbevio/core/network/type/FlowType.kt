@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class FlowType(val rawValue: String) {
     APPOINTMENT_TRIAGE("APPOINTMENT_TRIAGE"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "FlowType",
             listOf(
                 "APPOINTMENT_TRIAGE"

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class FrequentlyAskedQuestions {
@@ -9,7 +9,7 @@ class FrequentlyAskedQuestions {
         /**
          * Built from the class name with three empty lists.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "FrequentlyAskedQuestions")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class GenderTypesEnum(
   val rawValue: String
@@ -20,7 +20,7 @@ enum class GenderTypesEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "GenderTypesEnum",
         listOf(
           "F",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class GenerateConversationSummaryOutput {
   companion object {
     /**
      * Described by name only, with all three lists left empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "GenerateConversationSummaryOutput")
         .keyFields(emptyList())
         .interfaces(emptyList())

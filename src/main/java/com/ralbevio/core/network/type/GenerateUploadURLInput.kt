@@ -1,28 +1,27 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Fields left out take the default r0_2; documentType, description, displayName, author,
+ * Fields left out take the default Optional.Absent; documentType, description, displayName, author,
  * uploadingService, basedOn and permissions have no default and must always be passed.
  */
 data class GenerateUploadURLInput(
-    val ReturnExisting: t0_2<Boolean?> = r0_2,
-    val resourceLink: t0_2<List<ResourceLink>?> = r0_2,
+    val ReturnExisting: Optional<Boolean?> = Optional.Absent,
+    val resourceLink: Optional<List<ResourceLink>?> = Optional.Absent,
     val documentType: DocumentType,
-    val documentCategory: t0_2<DocumentCategory?> = r0_2,
+    val documentCategory: Optional<DocumentCategory?> = Optional.Absent,
     val description: String,
     val displayName: String,
     val author: DocumentAuthor,
     val uploadingService: String,
     val basedOn: DocumentBasedOn,
-    val subjectID: t0_2<String?> = r0_2,
+    val subjectID: Optional<String?> = Optional.Absent,
     val permissions: List<DocumentRoleBasedPermissionObject>,
-    val legacyDocumentType: t0_2<String?> = r0_2,
-    val publishDocumentMutation: t0_2<Boolean?> = r0_2,
-    val creationDate: t0_2<Any?> = r0_2,
-    val contentType: t0_2<String?> = r0_2,
+    val legacyDocumentType: Optional<String?> = Optional.Absent,
+    val publishDocumentMutation: Optional<Boolean?> = Optional.Absent,
+    val creationDate: Optional<Any?> = Optional.Absent,
+    val contentType: Optional<String?> = Optional.Absent,
 ) {
     /**
      * Every one of the fifteen fields must match; the first mismatch returns false without

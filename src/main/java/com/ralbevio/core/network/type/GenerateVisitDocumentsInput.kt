@@ -1,19 +1,18 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * visitTranscript, memberAccountID and practitionerID are required; visitID, taskID and
- * documentStyle default to r0_2 when omitted.
+ * documentStyle default to Optional.Absent when omitted.
  */
 data class GenerateVisitDocumentsInput(
     val visitTranscript: String,
     val memberAccountID: String,
     val practitionerID: String,
-    val visitID: t0_2<String?> = r0_2,
-    val taskID: t0_2<String?> = r0_2,
-    val documentStyle: t0_2<String?> = r0_2,
+    val visitID: Optional<String?> = Optional.Absent,
+    val taskID: Optional<String?> = Optional.Absent,
+    val documentStyle: Optional<String?> = Optional.Absent,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

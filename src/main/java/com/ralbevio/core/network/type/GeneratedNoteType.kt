@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class GeneratedNoteType(
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class GeneratedNoteType(
     /**
      * The name list leaves out UNKNOWN__, matching knownValues().
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "GeneratedNoteType",
           listOf("INFO_NOTE", "TRIAGE_NOTE", "CCM_INTAKE_NOTE", "CCM_FOLLOWUP_NOTE", "TDS_NOTE")
         )

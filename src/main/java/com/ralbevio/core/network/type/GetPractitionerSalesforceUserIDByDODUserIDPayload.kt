@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class GetPractitionerSalesforceUserIDByDODUserIDPayload {
@@ -9,7 +9,7 @@ public class GetPractitionerSalesforceUserIDByDODUserIDPayload {
     /**
      * Created once; the first argument repeats this class name, the lists are empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "GetPractitionerSalesforceUserIDByDODUserIDPayload")
       .keyFields(emptyList())
       .interfaces(emptyList())

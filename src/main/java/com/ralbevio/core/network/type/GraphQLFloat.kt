@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Float` scalar type represents signed double-precision fractional
@@ -12,8 +12,8 @@ class GraphQLFloat {
    * doubles.
    */
   companion object {
-    val type: t_2 =
-        t_2(
+    val type: CustomScalarType =
+        CustomScalarType(
           "Float",
           "kotlin.Double"
         )

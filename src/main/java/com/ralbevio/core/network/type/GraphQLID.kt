@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `ID` scalar type represents a unique identifier. It is mapped to a
@@ -11,8 +11,8 @@ class GraphQLID {
    * No instance members; IDs are held as kotlin.String, as the description above states.
    */
   companion object {
-    val type: t_2 =
-        t_2(
+    val type: CustomScalarType =
+        CustomScalarType(
           "ID",
           "kotlin.String"
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Int` scalar type represents non-fractional signed whole numeric
@@ -11,8 +11,8 @@ class GraphQLInt {
    * Paired with kotlin.Int, whose 32-bit range matches the range stated above.
    */
   companion object {
-    val type: t_2 =
-        t_2(
+    val type: CustomScalarType =
+        CustomScalarType(
           "Int",
           "kotlin.Int"
         )

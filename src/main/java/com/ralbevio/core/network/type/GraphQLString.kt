@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `String` scalar type represents textual data.
@@ -10,8 +10,8 @@ class GraphQLString {
    * No instance members; the companion's type is this class's only content.
    */
   companion object {
-    val type: t_2 =
-        t_2(
+    val type: CustomScalarType =
+        CustomScalarType(
           "String",
           "kotlin.String"
         )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GrdPractitionerID {
   public companion object {
     /**
      * Mapped to kotlin.String; the input adapters write it with the String adapters.
      */
-    public val type: t_2 = t_2(
+    public val type: CustomScalarType = CustomScalarType(
         "GrdPractitionerID",
         "kotlin.String"
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * HUBCompleteGarteLinTaskResponse - An object containing the response of HUBCompleteGarteLinTask
@@ -10,8 +10,8 @@ class HUBCompleteGarteLinTaskResponse {
     /**
      * The name string matches the class name, and all three lists are empty.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
           "HUBCompleteGarteLinTaskResponse")
           .keyFields(listOf())
           .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * HUBDeleteChatSesionFromHubCaseResponse - An object containing the response of deleting a chat session from a hub case
@@ -10,8 +10,8 @@ class HUBDeleteChatSesionFromHubCaseResponse {
     /**
      * The name string is copied exactly from the class name, including its spelling.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
           "HUBDeleteChatSesionFromHubCaseResponse")
           .keyFields(listOf())
           .interfaces(listOf())

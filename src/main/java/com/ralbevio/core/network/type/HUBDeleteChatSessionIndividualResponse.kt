@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * HUBDeleteChatSessionIndividualResponse - An object containing the response for one deleted chat session
@@ -10,8 +10,8 @@ class HUBDeleteChatSessionIndividualResponse {
     /**
      * Describes one deleted session, with the same all-empty lists as the other responses.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
           "HUBDeleteChatSessionIndividualResponse")
           .keyFields(listOf())
           .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * HUBRequestServiceFromPayload - The payload for a service request
@@ -10,8 +10,8 @@ class HUBRequestServiceFromPayload {
     /**
      * The name string matches the class name, and all three lists are empty.
      */
-    val type: o0_2 =
-        o0_2.Builder(
+    val type: ObjectType =
+        ObjectType.Builder(
           "HUBRequestServiceFromPayload")
           .keyFields(listOf())
           .interfaces(listOf())

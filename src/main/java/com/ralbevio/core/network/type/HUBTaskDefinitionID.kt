@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Possible identifiers for hub tasks
@@ -21,7 +21,7 @@ enum class HUBTaskDefinitionID(
     /**
      * Lists only real raw values; UNKNOWN__ is left out.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "HUBTaskDefinitionID",
           listOf(
             "VIRTUAL_CARE_SUPPORT_HUB_CASE_TASK"

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class HealthcareServiceWIP(
   val rawValue: String,
@@ -20,7 +20,7 @@ enum class HealthcareServiceWIP(
     /**
      * The listed raw values leave out UNKNOWN__ and must match the entries' rawValue strings.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "HealthcareServiceWIP",
       listOf("CLINICAL_VISIT_URGENT_CARE", "CLINICAL_VISIT_URGENT_CARE_TESTING",
           "CLINICAL_VISIT_VIRTUAL_PRIMARY_CARE", "CLINICAL_VISIT_PSYCHIATRY",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class HeartRateObservation {
   public companion object {
     /**
      * The only type here with a non-empty list, holding ClinicalObservation.type.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "HeartRateObservation")
       .keyFields(listOf())
       .interfaces(listOf(ClinicalObservation.type))

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Hint {
   public companion object {
     /**
      * The name string matches the class name, and all three lists are empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "Hint")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class HomeRecommendationTagHierarchy(val rawValue: String) {
     PRIMARY("PRIMARY"),
@@ -8,7 +8,7 @@ enum class HomeRecommendationTagHierarchy(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2(
+        val type = EnumType(
             "HomeRecommendationTagHierarchy",
             listOf("PRIMARY", "SECONDARY")
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class HomeRecommendationTagID(val rawValue: String) {
     WAIT_TIME_TAG("WAIT_TIME_TAG"),
@@ -10,7 +10,7 @@ enum class HomeRecommendationTagID(val rawValue: String) {
         /**
          * The name list holds only WAIT_TIME_TAG and never UNKNOWN__.
          */
-        val type = c0_2(
+        val type = EnumType(
             "HomeRecommendationTagID",
             listOf("WAIT_TIME_TAG")
         )

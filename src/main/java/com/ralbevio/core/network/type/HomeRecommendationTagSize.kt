@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class HomeRecommendationTagSize(val rawValue: String) {
     SMALL("SMALL"),
@@ -11,7 +11,7 @@ enum class HomeRecommendationTagSize(val rawValue: String) {
         /**
          * Lists SMALL and MEDIUM in declaration order, with UNKNOWN__ left out.
          */
-        val type = c0_2(
+        val type = EnumType(
             "HomeRecommendationTagSize",
             listOf("SMALL", "MEDIUM")
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class HomeRecommendationTagStyle(val rawValue: String) {
     NEUTRAL("NEUTRAL"),
@@ -14,7 +14,7 @@ enum class HomeRecommendationTagStyle(val rawValue: String) {
         /**
          * Keep this list and knownValues() in step when adding a style; both omit UNKNOWN__.
          */
-        val type = c0_2(
+        val type = EnumType(
             "HomeRecommendationTagStyle",
             listOf("NEUTRAL", "BRAND", "SUCCESS", "WARNING", "DANGER")
         )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HomeScreenFlowData {
   companion object {
     /**
      * The class holds no fields; this companion value is its only member.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HomeScreenFlowData")
       .keyFields(listOf())
       .interfaces(listOf())

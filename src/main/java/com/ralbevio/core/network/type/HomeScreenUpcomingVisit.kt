@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HomeScreenUpcomingVisit {
   companion object {
     /**
      * The class declares no properties; only this companion value exists.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HomeScreenUpcomingVisit")
       .keyFields(listOf())
       .interfaces(listOf())

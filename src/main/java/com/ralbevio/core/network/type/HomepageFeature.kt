@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HomepageFeature {
   companion object {
     /**
      * The class has no fields of its own; only this value.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HomepageFeature")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HospitalAffiliationType {
   companion object {
     /**
      * The class holds no state; the companion value is its only member.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HospitalAffiliationType")
       .keyFields(listOf())
       .interfaces(listOf())

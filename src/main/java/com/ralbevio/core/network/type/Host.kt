@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Host {
   companion object {
     /**
      * The class has no fields; only this companion value is declared.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "Host")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HubCaseDetails {
   companion object {
     /**
      * The class has no state of its own beyond this value.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HubCaseDetails")
       .keyFields(listOf())
       .interfaces(listOf())

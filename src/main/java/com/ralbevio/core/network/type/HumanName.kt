@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HumanName {
   companion object {
     /**
      * The class declares no fields; only this companion value is present.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "HumanName")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The constant names use mixed case so that each equals its raw string exactly.
@@ -13,7 +13,7 @@ enum class IHIdentifierSystem(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2(
+        val type = EnumType(
             "IHIdentifierSystem",
             listOf("IHAccountID", "LDODUserUUID", "EntityID", "PatientDescriptorID")
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class IHPractitioner(
 )
@@ -9,8 +9,8 @@ class IHPractitioner(
         /**
          * The third list holds CareTeamMember.type; the other two lists stay empty.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "IHPractitioner")
                 .keyFields(emptyList())
                 .interfaces(listOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class ISO8601DateTime(
 )
@@ -9,8 +9,8 @@ class ISO8601DateTime(
         /**
          * Built once, when the companion initialises; "kotlin.Any" is passed as a plain string.
          */
-        val type: t_2 =
-            t_2(
+        val type: CustomScalarType =
+            CustomScalarType(
                 "ISO8601DateTime",
                 "kotlin.Any",
             )

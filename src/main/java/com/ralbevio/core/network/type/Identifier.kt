@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Identifier(
 )
@@ -10,8 +10,8 @@ class Identifier(
          * All three lists are empty, unlike IHPractitioner, whose third list names
          * CareTeamMember.type.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "Identifier")
                 .keyFields(emptyList())
                 .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class IdentifierSystem(
     val rawValue: String,
@@ -15,7 +15,7 @@ enum class IdentifierSystem(
     {
         // Lists the same four raw values as knownValues() and leaves out UNKNOWN__; keep the two
         // in step.
-        val type: c0_2 = c0_2("IdentifierSystem", listOf("IDENTIFIER_UNSPECIFIED", "SS4", "SSN", "NPI"))
+        val type: EnumType = EnumType("IdentifierSystem", listOf("IDENTIFIER_UNSPECIFIED", "SS4", "SSN", "NPI"))
 
         fun knownValues(): Array<IdentifierSystem> {
             return arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class IdentifierType(
     val rawValue: String,
@@ -10,7 +10,7 @@ enum class IdentifierType(
 
     companion object
     {
-        val type: c0_2 = c0_2("IdentifierType", listOf("NPI"))
+        val type: EnumType = EnumType("IdentifierType", listOf("NPI"))
 
         fun knownValues(): Array<IdentifierType> {
             return arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ImageTypeEnum(
     val rawValue: String,
@@ -15,7 +15,7 @@ enum class ImageTypeEnum(
 
     companion object
     {
-        val type: c0_2 = c0_2("ImageTypeEnum", listOf("ILLUSTRATION", "ICON", "IMAGE"))
+        val type: EnumType = EnumType("ImageTypeEnum", listOf("ILLUSTRATION", "ICON", "IMAGE"))
 
         fun knownValues(): Array<ImageTypeEnum> {
             return arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ImmunizationsAnswerEnum(
     val rawValue: String,
@@ -14,7 +14,7 @@ enum class ImmunizationsAnswerEnum(
     {
         // NO, UNSURE, YES appear here in the same order as in knownValues(); UNKNOWN__ is not
         // listed.
-        val type: c0_2 = c0_2("ImmunizationsAnswerEnum", listOf("NO", "UNSURE", "YES"))
+        val type: EnumType = EnumType("ImmunizationsAnswerEnum", listOf("NO", "UNSURE", "YES"))
 
         fun knownValues(): Array<ImmunizationsAnswerEnum> {
             return arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InboundFax(
 )
@@ -9,8 +9,8 @@ class InboundFax(
         /**
          * Built with three empty lists, the same as Identifier.
          */
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "InboundFax")
                 .keyFields(emptyList())
                 .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsuranceFormDirectorySection {
     companion object {
         /**
          * Carries only the type name; all three lists are left empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsuranceFormDirectorySection")
             .keyFields(listOf())
             .interfaces(listOf())

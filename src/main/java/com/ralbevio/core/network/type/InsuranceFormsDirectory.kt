@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsuranceFormsDirectory {
     companion object {
         /**
          * Only the name is set here; each of the lists is empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsuranceFormsDirectory")
             .keyFields(listOf())
             .interfaces(listOf())

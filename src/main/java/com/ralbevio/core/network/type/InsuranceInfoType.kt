@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsuranceInfoType {
     companion object {
         /**
          * Holds just the type name, with three empty lists passed alongside.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsuranceInfoType")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlan {
     companion object {
         /**
          * The name is the only data; the three lists stay empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlan")
             .keyFields(listOf())
             .interfaces(listOf())

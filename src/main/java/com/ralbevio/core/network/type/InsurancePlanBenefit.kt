@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlanBenefit {
     companion object {
         /**
          * Only the type name is supplied, with every list left empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlanBenefit")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlanComparison {
     companion object {
         /**
          * Declares this type by name with empty lists and no fields.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlanComparison")
             .keyFields(listOf())
             .interfaces(listOf())

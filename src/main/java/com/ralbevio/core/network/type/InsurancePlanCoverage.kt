@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlanCoverage {
     companion object {
         /**
          * Only the name is given here; the lists hold no entries.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlanCoverage")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlanDetails {
     companion object {
         /**
-         * Holds the type name only, passing three empty lists to o0_2.
+         * Holds the type name only, passing three empty lists to ObjectType.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlanDetails")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InsurancePlanGeneralCost {
     companion object {
         /**
          * Carries just this name, and each list argument is empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "InsurancePlanGeneralCost")
             .keyFields(listOf())
             .interfaces(listOf())

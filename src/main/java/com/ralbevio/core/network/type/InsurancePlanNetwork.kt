@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class InsurancePlanNetwork(val rawValue: String) {
     UNSPECIFIED("UNSPECIFIED"),
@@ -21,7 +21,7 @@ enum class InsurancePlanNetwork(val rawValue: String) {
         /**
          * These names follow the declaration order and match knownValues one for one.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "InsurancePlanNetwork",
             listOf(
                 "UNSPECIFIED",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class InsurancePlanTierEnum(
   val rawValue: String
@@ -23,7 +23,7 @@ enum class InsurancePlanTierEnum(
     /**
      * The list omits UNKNOWN__, so only the eight raw strings are declared.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "InsurancePlanTierEnum",
       listOf(
         "tier1SomeLocations",

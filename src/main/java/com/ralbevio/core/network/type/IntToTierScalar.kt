@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class IntToTierScalar {
   companion object {
     /**
      * The Kotlin-side type is given only as "kotlin.Any", not Int.
      */
-    val type: t_2 = t_2(
+    val type: CustomScalarType = CustomScalarType(
       "IntToTierScalar",
       "kotlin.Any"
     )

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 @StabilityInferred(parameters = 1)
 class IntakeResponse {
   companion object {
     /**
-     * Built with i0_2 rather than ObjectType; all three lists are empty.
+     * Built with InterfaceType rather than ObjectType; all three lists are empty.
      */
-    val type: i0_2 = i0_2.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
           "IntakeResponse")
           .keyFields(emptyList())
           .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue is the exact wire string that safeValueOf compares against, so changing one changes
@@ -43,7 +43,7 @@ public enum class IntakeTask(
      * This name list must match knownValues in content and order; UNKNOWN__ is left out because it
      * is only a local fallback.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "IntakeTask",
       listOf("URGENT_CARE_TYPE_SELECTION","PATIENT_SELECTION","VISIT_CONFIRMATION","LOCATION_CONFIRMATION","INSURANCE_VERIFICATION","COVERAGE_SUMMARY","REASON_FOR_VISIT","DURATION_OF_SYMPTOMS","SYMPTOMS_LIST","MISSING_DEMOGRAPHICS","MISSING_DEMOGRAPHICS_CUSTODIAL","TEMPERATURE","HEIGHT_WEIGHT","BLOOD_PRESSURE","HEALTH_PROFILE_START","MEDICATIONS","ALLERGIES","MEDICAL_CONDITIONS","HEALTH_PROFILE_REVIEW","PHQ2","PHARMACY_SELECTION","PHARMACY_CONFIRMATION","VISIT_PAYMENT","FOLLOW_UP_LAUNCH")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class Interaction {
   public companion object {
     /**
      * This type is declared by name only; all three lists are empty.
      */
-    public val type: i0_2 = i0_2.Builder(
+    public val type: InterfaceType = InterfaceType.Builder(
       "Interaction")
       .keyFields(listOf())
       .interfaces(listOf())

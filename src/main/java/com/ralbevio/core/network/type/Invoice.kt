@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Invoice {
   public companion object {
     /**
      * This type is declared by name alone, with three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "Invoice")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class InvoicePage {
   public companion object {
     /**
      * Only the name identifies this type; the three lists stay empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "InvoicePage")
       .keyFields(listOf())
       .interfaces(listOf())

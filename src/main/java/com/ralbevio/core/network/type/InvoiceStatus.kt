@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class InvoiceStatus(
   public val rawValue: String,
@@ -22,7 +22,7 @@ public enum class InvoiceStatus(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "InvoiceStatus",
       listOf("INVOICE_STATUS_UNSPECIFIED","CANCELLED","DRAFT","PAID","PARTIALLY_PAID","REJECTED","SENT")
     )

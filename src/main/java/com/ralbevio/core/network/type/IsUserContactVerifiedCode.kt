@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class IsUserContactVerifiedCode(
     val rawValue: String
@@ -10,7 +10,7 @@ enum class IsUserContactVerifiedCode(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "IsUserContactVerifiedCode",
             listOf("IS_VERIFIED", "IS_NOT_VERIFIED")
         )

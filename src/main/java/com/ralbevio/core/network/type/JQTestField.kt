@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class JQTestField(
     val rawValue: String
@@ -16,7 +16,7 @@ enum class JQTestField(
         /**
          * These names match knownValues one for one, in the same order.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "JQTestField",
             listOf("DEDUCTIBLE", "OOP", "COPAY", "COINSURANCE", "APPLY_COPAY_AFTER_DEDUCTIBLE")
         )

@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class JalveNiaResult {
   /**
-   * This class is empty. Its companion o0_2 takes the class name as a string plus three empty
+   * This class is empty. Its companion ObjectType takes the class name as a string plus three empty
    * lists.
    */
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "JalveNiaResult")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance members here; the companion holds the only value, type.
  */
 class LabTestDetail {
     companion object {
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "LabTestDetail")
             .keyFields(emptyList())
             .interfaces(emptyList())

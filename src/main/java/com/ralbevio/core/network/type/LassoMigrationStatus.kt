@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class LassoMigrationStatus(
     val rawValue: String
@@ -16,7 +16,7 @@ enum class LassoMigrationStatus(
         /**
          * Lists the five real statuses; UNKNOWN__ is absent here and from knownValues.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "LassoMigrationStatus",
             listOf("NOT_STARTED", "IN_PROGRESS", "PARTIALLY_MIGRATED", "MIGRATED", "ERROR")
         )

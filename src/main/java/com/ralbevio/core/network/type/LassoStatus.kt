@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class LassoStatus(val rawValue: String) {
   enabled("enabled"),
@@ -17,7 +17,7 @@ enum class LassoStatus(val rawValue: String) {
      * The name list leaves out UNKNOWN__, which is only a client-side fallback and not a schema
      * value.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "LassoStatus",
       listOf(
         "enabled",

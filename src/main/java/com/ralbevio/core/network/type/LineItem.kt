@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LineItem {
   /**
    * Only the type name "LineItem" is given here; all three lists are empty.
    */
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "LineItem")
       .keyFields(emptyList())
       .interfaces(emptyList())

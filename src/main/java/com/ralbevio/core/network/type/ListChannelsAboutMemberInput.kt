@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * ihAccountInput is required. nextToken defaults to r0_2, so callers may omit it.
+ * ihAccountInput is required. nextToken defaults to Optional.Absent, so callers may omit it.
  */
 data class ListChannelsAboutMemberInput(
   val ihAccountInput: IhAccountInput,
-  val nextToken: t0_2<String?> = r0_2,
+  val nextToken: Optional<String?> = Optional.Absent,
 )

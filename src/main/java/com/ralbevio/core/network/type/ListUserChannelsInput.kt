@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Request to lookup channels for a user.
@@ -12,8 +11,8 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class ListUserChannelsInput(
   val ihAccountInput: IhAccountInput,
-  val nextToken: t0_2<String?> = r0_2,
-  val showEmpty: t0_2<Boolean?> = r0_2,
-  val metadataKey: t0_2<String?> = r0_2,
-  val metadataValue: t0_2<String?> = r0_2,
+  val nextToken: Optional<String?> = Optional.Absent,
+  val showEmpty: Optional<Boolean?> = Optional.Absent,
+  val metadataKey: Optional<String?> = Optional.Absent,
+  val metadataValue: Optional<String?> = Optional.Absent,
 )

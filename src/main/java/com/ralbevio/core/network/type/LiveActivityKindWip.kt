@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /** The kind of live activity for which this device pushToStartToken is being registered */
 enum class LiveActivityKindWip(val rawValue: String) {
@@ -13,7 +13,7 @@ enum class LiveActivityKindWip(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("LiveActivityKindWip", listOf("UNSPECIFIED", "SCHEDULED_VISIT_WIP"))
+    val type: EnumType = EnumType("LiveActivityKindWip", listOf("UNSPECIFIED", "SCHEDULED_VISIT_WIP"))
 
     /**
      * Excludes UNKNOWN__, matching the two names listed in type.

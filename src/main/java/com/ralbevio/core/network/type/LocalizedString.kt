@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LocalizedString {
   companion object {
     /**
      * Name only; the three lists passed here are all empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "LocalizedString")
             .keyFields(emptyList())
             .interfaces(emptyList())

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 @StabilityInferred(parameters = 1)
 class LongitudeScalar {
@@ -10,7 +10,7 @@ class LongitudeScalar {
      * Built once and shared; the second argument is the string "kotlin.Any" rather than a narrower
      * type name.
      */
-    val type: t_2 = t_2(
+    val type: CustomScalarType = CustomScalarType(
       "LongitudeScalar",
       "kotlin.Any"
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MedicalSpecialty {
     companion object {
         /**
          * Only the companion descriptor is declared, built from the name and three empty lists.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "MedicalSpecialty")
             .keyFields(emptyList())
             .interfaces(emptyList())

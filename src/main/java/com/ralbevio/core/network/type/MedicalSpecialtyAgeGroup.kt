@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class MedicalSpecialtyAgeGroup(val rawValue: kotlin.String) {
     PEDIATRIC(rawValue = "PEDIATRIC"),
@@ -14,7 +14,7 @@ enum class MedicalSpecialtyAgeGroup(val rawValue: kotlin.String) {
     UNKNOWN__(rawValue = "UNKNOWN__");
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "MedicalSpecialtyAgeGroup",
             listOf(
                 "PEDIATRIC",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MedicalTermSearch {
     companion object {
         /**
          * Just the named descriptor with three empty lists; the class itself has no fields.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "MedicalTermSearch")
             .keyFields(emptyList())
             .interfaces(emptyList())

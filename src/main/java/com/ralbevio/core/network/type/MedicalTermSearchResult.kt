@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MedicalTermSearchResult {
     companion object {
         /**
          * This type is described by name alone, with all three lists empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "MedicalTermSearchResult")
             .keyFields(emptyList())
             .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values are lowercase and match the entry names exactly.
@@ -11,7 +11,7 @@ enum class MedicalTermTierEnum(val rawValue: kotlin.String) {
     UNKNOWN__(rawValue = "UNKNOWN__");
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "MedicalTermTierEnum",
             listOf(
                 "common",

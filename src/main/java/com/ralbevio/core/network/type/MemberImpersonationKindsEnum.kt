@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values match the constant names exactly, and UNKNOWN__ catches any raw value not listed.
@@ -16,7 +16,7 @@ enum class MemberImpersonationKindsEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "MemberImpersonationKindsEnum",
       listOf("member_impersonation", "my_plan_impersonation")
     )

@@ -1,21 +1,20 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Each field defaults to r0_2, so callers pass only the fields they set.
+ * Each field defaults to Optional.Absent, so callers pass only the fields they set.
  */
 @StabilityInferred(parameters = 0)
 data class MemberInfo(
-  val ID: t0_2<String?> = r0_2,
-  val name: t0_2<String?> = r0_2,
-  val dob: t0_2<String?> = r0_2,
-  val address: t0_2<String?> = r0_2,
-  val city: t0_2<String?> = r0_2,
-  val state: t0_2<String?> = r0_2,
-  val zip: t0_2<String?> = r0_2
+  val ID: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val dob: Optional<String?> = Optional.Absent,
+  val address: Optional<String?> = Optional.Absent,
+  val city: Optional<String?> = Optional.Absent,
+  val state: Optional<String?> = Optional.Absent,
+  val zip: Optional<String?> = Optional.Absent
 ) {
   /**
    * Checks all seven fields; a field added here must also go into hashCode so equal objects hash

@@ -1,10 +1,9 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * validPeriod and revokedReason fall back to r0_2 when a caller omits them.
+ * validPeriod and revokedReason fall back to Optional.Absent when a caller omits them.
  */
 data class MutateAccountRelationshipInput(
     val fromAccountID: String,
@@ -12,6 +11,6 @@ data class MutateAccountRelationshipInput(
   val relationshipType: RelationType,
   val provenance: AccountRelationshipProvenance,
   val operation: MutateRelationshipOperation,
-  val validPeriod: t0_2<TimePeriodInput?> = r0_2,
-  val revokedReason: t0_2<String?> = r0_2,
+  val validPeriod: Optional<TimePeriodInput?> = Optional.Absent,
+  val revokedReason: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class MutateRelationshipOperation(val rawValue: String) {
   CREATE("CREATE"),
@@ -16,7 +16,7 @@ enum class MutateRelationshipOperation(val rawValue: String) {
     /**
      * UNKNOWN__ is left out here and from knownValues.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "MutateRelationshipOperation",
       listOf("CREATE", "DELETE", "UPSERT", "REVOKE")
     )

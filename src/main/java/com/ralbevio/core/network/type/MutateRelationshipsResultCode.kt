@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class MutateRelationshipsResultCode(val rawValue: String) {
   SUCCESS("SUCCESS"),
@@ -16,7 +16,7 @@ enum class MutateRelationshipsResultCode(val rawValue: String) {
     /**
      * Lists only the four known codes; UNKNOWN__ is excluded.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "MutateRelationshipsResultCode",
       listOf("SUCCESS", "INTERNAL_ERROR", "INVALID_INPUT",
           "RELATIONSHIP_ALREADY_EXISTS")

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class MxRequestedServiceWIP(val rawValue: String) {
   CLINICAL_VISIT_URGENT_CARE("CLINICAL_VISIT_URGENT_CARE"),
@@ -17,7 +17,7 @@ enum class MxRequestedServiceWIP(val rawValue: String) {
     /**
      * Must name the same five services as knownValues; UNKNOWN__ stays out of both.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "MxRequestedServiceWIP",
       listOf("CLINICAL_VISIT_URGENT_CARE", "CLINICAL_VISIT_URGENT_CARE_TESTING",
           "CLINICAL_VISIT_VIRTUAL_PRIMARY_CARE", "CLINICAL_VISIT_PSYCHIATRY",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class NameType(val rawValue: String) {
     NAME_TYPE_UNSPECIFIED("NAME_TYPE_UNSPECIFIED"),
@@ -12,7 +12,7 @@ enum class NameType(val rawValue: String) {
     ;
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "NameType",
                 listOf(
                         "NAME_TYPE_UNSPECIFIED",

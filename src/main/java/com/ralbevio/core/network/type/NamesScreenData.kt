@@ -1,9 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlin.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import kotlin.Deprecated
+import com.apollographql.apollo3.api.Optional
 
 /**
  * firstName and lastName are required. The other three may be omitted and take the default.
@@ -12,9 +11,9 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class NamesScreenData(
   val firstName: String,
   val lastName: String,
-  val chosenName: t0_2<String?> = r0_2,
-  @e(message = "No longer supported")
-  val legalFirstName: t0_2<String?> = r0_2,
-  @e(message = "No longer supported")
-  val legalLastName: t0_2<String?> = r0_2,
+  val chosenName: Optional<String?> = Optional.Absent,
+  @Deprecated(message = "No longer supported")
+  val legalFirstName: Optional<String?> = Optional.Absent,
+  @Deprecated(message = "No longer supported")
+  val legalLastName: Optional<String?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class NeedSilentReEnrollmentResponse {
@@ -9,7 +9,7 @@ class NeedSilentReEnrollmentResponse {
         /**
          * The name is a literal, so renaming this class leaves it unchanged.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "NeedSilentReEnrollmentResponse")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class NeedSilentReEnrollmentStatus(val rawValue: String) {
     NEEDS_RE_ENROLLMENT("NEEDS_RE_ENROLLMENT"),
@@ -14,7 +14,7 @@ enum class NeedSilentReEnrollmentStatus(val rawValue: String) {
          * UNKNOWN__ is left out of this list and out of knownValues, since it serves as the
          * fallback.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "NeedSilentReEnrollmentStatus",
                 listOf(
                         "NEEDS_RE_ENROLLMENT",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values keep their mixed spelling, so "tier_1" and "tier1SomeLocations" are distinct values
@@ -35,7 +35,7 @@ enum class NetworkStatusEnum(val rawValue: String) {
         /**
          * Keep these eleven names and knownValues in step. UNKNOWN__ appears in neither.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "NetworkStatusEnum",
                 listOf(
                         "inNetwork",

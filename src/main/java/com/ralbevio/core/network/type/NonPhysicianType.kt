@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NonPhysicianType {
   companion object {
     /**
      * Registered as "NonPhysicianType", with ProviderInterface.type as its only listed entry.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NonPhysicianType")
       .keyFields(listOf())
             .interfaces(listOf(com.ralbevio.core.network.type.ProviderInterface.type))

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NoteType {
   companion object {
     /**
      * The string, not the Kotlin class name, identifies this type; all lists empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NoteType")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NoteTypeConnection {
   companion object {
     /**
      * Registered as "NoteTypeConnection"; renaming the class leaves this string unchanged.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NoteTypeConnection")
       .keyFields(listOf())
       .interfaces(listOf())

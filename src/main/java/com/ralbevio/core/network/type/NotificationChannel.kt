@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotificationChannel(val rawValue: String) {
   EMAIL("EMAIL"),
@@ -13,7 +13,7 @@ enum class NotificationChannel(val rawValue: String) {
     /**
      * UNKNOWN__ is absent from this name list and from knownValues().
      */
-    val type: c0_2 = c0_2("NotificationChannel", listOf("EMAIL", "SMS", "WEB_PUSH", "MOBILE_PUSH"))
+    val type: EnumType = EnumType("NotificationChannel", listOf("EMAIL", "SMS", "WEB_PUSH", "MOBILE_PUSH"))
 
     fun knownValues(): Array<NotificationChannel> = arrayOf(
       EMAIL, SMS, WEB_PUSH, MOBILE_PUSH)

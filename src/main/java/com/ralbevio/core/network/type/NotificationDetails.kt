@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NotificationDetails {
   companion object {
     /**
      * Registered as "NotificationDetails"; the string must match the schema name exactly.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NotificationDetails")
       .keyFields(listOf())
       .interfaces(listOf())

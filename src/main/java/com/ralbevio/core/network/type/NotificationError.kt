@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class NotificationError {
   companion object {
     /**
      * Only NotificationRuntimeError and NotificationValidationError types follow the name string.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
             "NotificationError",
           NotificationRuntimeError.type,
         NotificationValidationError.type

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NotificationPreference {
   companion object {
     /**
      * Registered as "NotificationPreference"; the string, not the class name, identifies it.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NotificationPreference")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class NotificationValidationError {
   companion object {
     /**
      * Registered as "NotificationValidationError"; NotificationError lists this type.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
             "NotificationValidationError")
       .keyFields(listOf())
       .interfaces(listOf())

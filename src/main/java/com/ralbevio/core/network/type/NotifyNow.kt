@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotifyNow(val rawValue: String) {
   YES("YES"),
@@ -9,7 +9,7 @@ enum class NotifyNow(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("NotifyNow", listOf("YES", "NO", "LATER"))
+    val type: EnumType = EnumType("NotifyNow", listOf("YES", "NO", "LATER"))
 
     fun knownValues(): Array<NotifyNow> = arrayOf(
       YES, NO, LATER)

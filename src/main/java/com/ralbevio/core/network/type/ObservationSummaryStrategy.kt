@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ObservationSummaryStrategy(val rawValue: String) {
   AVERAGE("AVERAGE"),
@@ -23,7 +23,7 @@ enum class ObservationSummaryStrategy(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ObservationSummaryStrategy",
       listOf("AVERAGE", "LATEST", "MAX", "MIN")
     )

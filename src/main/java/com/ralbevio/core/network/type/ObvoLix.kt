@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ObvoLix(
   val rawValue: String
@@ -25,7 +25,7 @@ enum class ObvoLix(
     /**
      * Lists every raw value except UNKNOWN__; keep it in step with knownValues when adding a case.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ObvoLix",
         listOf(
           "CISGENDER_MAN",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class OnDemandDrareVio(val rawValue: String) {
     IN_QUEUE(rawValue = "IN_QUEUE"),
@@ -12,7 +12,7 @@ enum class OnDemandDrareVio(val rawValue: String) {
          * The list leaves out UNKNOWN__ but keeps UNKNOWN, which is a listed value of its own and
          * not the fallback.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "OnDemandDrareVio",
                 listOf(
                         "IN_QUEUE",

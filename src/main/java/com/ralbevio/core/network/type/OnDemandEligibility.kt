@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class OnDemandEligibility(val rawValue: String) {
   ON_SHIFT_ELIGIBILITY("ON_SHIFT_ELIGIBILITY"),
@@ -24,7 +24,7 @@ enum class OnDemandEligibility(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "OnDemandEligibility",
       listOf("ON_SHIFT_ELIGIBILITY", "AD_HOC_ELIBILITY", "INELIGIBLE")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no instance members; the companion type is its only content.
  */
 class OpenEnrollmentInfo {
     companion object {
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
                 "OpenEnrollmentInfo")
                 .keyFields(listOf())
                 .interfaces(listOf())

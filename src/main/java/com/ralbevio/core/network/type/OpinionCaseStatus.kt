@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class OpinionCaseStatus(val rawValue: String) {
     NEW(rawValue = "NEW"),
@@ -19,7 +19,7 @@ enum class OpinionCaseStatus(val rawValue: String) {
          * Lists every constant except UNKNOWN__. A new status must be added here, to knownValues()
          * and to the enum together.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "OpinionCaseStatus",
                 listOf(
                         "NEW",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class OrganizationType {
   companion object {
     /**
      * The name string must match the class name; all three lists stay empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "OrganizationType")
         .keyFields(emptyList())
         .interfaces(emptyList())

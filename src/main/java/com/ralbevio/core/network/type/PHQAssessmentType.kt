@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PHQAssessmentType(val rawValue: String) {
   PHQ2("PHQ2"),
@@ -13,7 +13,7 @@ enum class PHQAssessmentType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "PHQAssessmentType",
         listOf(
                 "PHQ2",

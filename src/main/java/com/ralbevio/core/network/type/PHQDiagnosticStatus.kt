@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PHQDiagnosticStatus(val rawValue: String) {
   NONE("NONE"),
@@ -16,7 +16,7 @@ enum class PHQDiagnosticStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "PHQDiagnosticStatus",
         listOf(
                 "NONE",

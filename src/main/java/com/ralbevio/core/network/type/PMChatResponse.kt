@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PMChatResponse {
   companion object {
     /**
      * Only this type puts an entry, AgentResponse.type, in the second list.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "PMChatResponse")
         .keyFields(emptyList())
         .interfaces(listOf(AgentResponse.type))

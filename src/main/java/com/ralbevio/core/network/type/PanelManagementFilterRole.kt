@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PanelManagementFilterRole(val rawValue: String) {
   careCoordinator("careCoordinator"),
@@ -13,7 +13,7 @@ enum class PanelManagementFilterRole(val rawValue: String) {
   ;
 
   companion object {
-    val type = c0_2("PanelManagementFilterRole", listOf("careCoordinator","primaryCarePhysician","connectedCareProgramRN"))
+    val type = EnumType("PanelManagementFilterRole", listOf("careCoordinator","primaryCarePhysician","connectedCareProgramRN"))
 
     fun knownValues(): Array<PanelManagementFilterRole> = arrayOf(careCoordinator, primaryCarePhysician,
         connectedCareProgramRN)

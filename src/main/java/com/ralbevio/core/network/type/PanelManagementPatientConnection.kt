@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PanelManagementPatientConnection {
   companion object {
     /**
      * Carries only the type name; all three lists passed are empty.
      */
-    val type = o0_2.Builder("PanelManagementPatientConnection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("PanelManagementPatientConnection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PanelMemberDODAccount {
   companion object {
     /**
      * The type is built from this name plus three empty lists.
      */
-    val type = o0_2.Builder("PanelMemberDODAccount").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("PanelMemberDODAccount").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PanelProviderInfo {
   companion object {
     /**
      * Only a name is given; the three lists are empty.
      */
-    val type = o0_2.Builder("PanelProviderInfo").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("PanelProviderInfo").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ParticipantIdSource(val rawValue: String) {
   hub("hub"),
@@ -8,7 +8,7 @@ enum class ParticipantIdSource(val rawValue: String) {
   ;
 
   companion object {
-    val type = c0_2("ParticipantIdSource", listOf("hub"))
+    val type = EnumType("ParticipantIdSource", listOf("hub"))
 
     fun knownValues(): Array<ParticipantIdSource> = arrayOf(hub)
 

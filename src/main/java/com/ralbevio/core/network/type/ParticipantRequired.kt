@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ParticipantRequired(
   val rawValue: String,
@@ -15,7 +15,7 @@ enum class ParticipantRequired(
     /**
      * Lists every constant except UNKNOWN__; keep in step with knownValues().
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ParticipantRequired",
       listOf(
           "REQUIRED",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ParticipantType(
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class ParticipantType(
     /**
      * Seven names, the same as knownValues(). UNKNOWN__ is left out of both.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ParticipantType",
       listOf(
           "PATIENT",

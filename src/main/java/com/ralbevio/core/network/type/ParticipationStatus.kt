@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ParticipationStatus(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class ParticipationStatus(
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ParticipationStatus",
       listOf(
           "ACCEPTED",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Partition {
   companion object {
     /**
      * Declares no fields of its own; only this companion value exists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "Partition")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PartitionMapping {
   companion object {
     /**
      * Holds no instance state; all three lists passed here are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "PartitionMapping")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PastVisit {
   companion object {
     /**
      * Carries no fields; the descriptor is built once with empty lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "PastVisit")
       .keyFields(listOf())
       .interfaces(listOf())

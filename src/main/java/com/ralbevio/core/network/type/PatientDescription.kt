@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PatientDescription {
   companion object {
     /**
      * Has no instance members; only this companion value is declared.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "PatientDescription")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each raw value equals its constant name. safeValueOf matches exactly and case-sensitively, so
@@ -30,7 +30,7 @@ enum class PatientDescriptionFilterFieldsInput(
      * Lists every raw value except UNKNOWN__. Keep it in step with the constants when one is added
      * or removed.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PatientDescriptionFilterFieldsInput",
       listOf("FIRST_NAME", "LAST_NAME", "BIRTH_DATE",
           "SOCIAL_SECURITY_NUMBER", "SOCIAL_SECURITY_NUMBER_LAST_FOUR_DIGITS", "MEDICARE_BENEFICIARY_ID",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Lookup by raw value is case-sensitive, so "monthly" resolves to UNKNOWN__.
@@ -20,7 +20,7 @@ enum class PaymentFrequency(
     /**
      * The four known values, in declaration order, without UNKNOWN__.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PaymentFrequency",
       listOf("MONTHLY", "PER_PAYCHECK", "BIWEEKLY",
           "SEMI_MONTHLY")

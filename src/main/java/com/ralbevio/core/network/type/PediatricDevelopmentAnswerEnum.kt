@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PediatricDevelopmentAnswerEnum(
   val rawValue: String,
@@ -22,7 +22,7 @@ enum class PediatricDevelopmentAnswerEnum(
     /**
      * Five known values with the same spelling as the raw values; UNKNOWN__ is left out.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PediatricDevelopmentAnswerEnum",
       listOf("DELAYED_LANGUAGE_SKILLS", "DELAYED_MOTOR_SKILLSs",
           "DELAYED_SOCIAL_SKILLS", "MEETS_MILESTONES", "UNSURE")

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class PercentScalar {
   companion object {
     /**
      * Pairs the name PercentScalar with kotlin.Any rather than a numeric type.
      */
-    val type: t_2 = t_2(
+    val type: CustomScalarType = CustomScalarType(
       "PercentScalar",
       "kotlin.Any"
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Matching in safeValueOf is exact and case-sensitive, so any string not listed here, including an
@@ -20,7 +20,7 @@ enum class Permission(val rawValue: String) {
     /**
      * This name list mirrors knownValues(). A constant added above must be added to both.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "Permission",
         listOf("READ_PII", "READ_VIRTUAL_VISITS", "WRITE_VIRTUAL_VISITS", "READ_COVERAGE")
     )

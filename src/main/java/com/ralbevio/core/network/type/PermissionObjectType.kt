@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An unmatched string, such as a lower-case "account", maps to UNKNOWN__ rather than throwing.
@@ -17,7 +17,7 @@ enum class PermissionObjectType(val rawValue: String) {
     /**
      * Keep this list, the constants and knownValues() in step. UNKNOWN__ belongs in neither list.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "PermissionObjectType",
         listOf("ACCOUNT", "PERSON")
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Constant names keep the raw strings' mixed casing because safeValueOf compares them exactly and
@@ -21,7 +21,7 @@ enum class PersonReferenceSystem(val rawValue: String) {
      * These four names must stay identical to the constants' raw values and to knownValues(), with
      * UNKNOWN__ excluded.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "PersonReferenceSystem",
         listOf("IHAccountID", "LDODUserUUID", "EntityID", "PatientDescriptorID")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no instance state. Only the name string in the companion identifies it.
  */
 class PersonRelationship {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "PersonRelationship")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * ELIGIBILITY is the only known value, so every other string decodes to UNKNOWN__ through
@@ -14,7 +14,7 @@ enum class PersonRelationshipProvenance(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "PersonRelationshipProvenance",
         listOf("ELIGIBILITY")
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class PhoneTypeEnum(public val rawValue: String) {
   home("home"),
@@ -10,7 +10,7 @@ public enum class PhoneTypeEnum(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "PhoneTypeEnum",
       listOf(
         "home",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class PlanYearContextEnum(public val rawValue: String) {
   CURRENT_YEAR("CURRENT_YEAR"),
@@ -11,7 +11,7 @@ public enum class PlanYearContextEnum(public val rawValue: String) {
     /**
      * Lists only the two real values; UNKNOWN__ is left out.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "PlanYearContextEnum",
       listOf(
         "CURRENT_YEAR",

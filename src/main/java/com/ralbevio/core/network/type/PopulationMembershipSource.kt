@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PopulationMembershipSource(val rawValue: String) {
   INSTANT_COVERAGE("INSTANT_COVERAGE"),
@@ -15,7 +15,7 @@ enum class PopulationMembershipSource(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PopulationMembershipSource",
       listOf(
         "INSTANT_COVERAGE",

@@ -1,23 +1,22 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2, so callers set only the filters they need; `and` nests further
+ * Every field defaults to Optional.Absent, so callers set only the filters they need; `and` nests further
  * PractitionerFilter values.
  */
 data class PractitionerFilter(
   /**
    * Filter objects combined with an `AND` operator.
    */
-  val and: t0_2<List<PractitionerFilter>?> = r0_2,
-  val practitionerId: t0_2<String?> = r0_2,
-  val name: t0_2<String?> = r0_2,
-  val identifier: t0_2<IdentifierInput?> = r0_2,
-  val language: t0_2<String?> = r0_2,
-  val serviceLine: t0_2<String?> = r0_2,
-  val payer: t0_2<PayerWithStateInput?> = r0_2,
-  val stateLicense: t0_2<String?> = r0_2,
-  val npi: t0_2<String?> = r0_2,
+  val and: Optional<List<PractitionerFilter>?> = Optional.Absent,
+  val practitionerId: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val identifier: Optional<IdentifierInput?> = Optional.Absent,
+  val language: Optional<String?> = Optional.Absent,
+  val serviceLine: Optional<String?> = Optional.Absent,
+  val payer: Optional<PayerWithStateInput?> = Optional.Absent,
+  val stateLicense: Optional<String?> = Optional.Absent,
+  val npi: Optional<String?> = Optional.Absent,
 )

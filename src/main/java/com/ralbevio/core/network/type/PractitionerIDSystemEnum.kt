@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PractitionerIDSystemEnum(rawValue: String) {
   healthcloud("healthcloud"),
@@ -18,7 +18,7 @@ enum class PractitionerIDSystemEnum(rawValue: String) {
     /**
      * UNKNOWN__ is kept out of this list and out of knownValues().
      */
-    val type: c0_2 = c0_2("PractitionerIDSystemEnum", listOf("healthcloud", "dodbackend"))
+    val type: EnumType = EnumType("PractitionerIDSystemEnum", listOf("healthcloud", "dodbackend"))
 
     fun knownValues(): Array<PractitionerIDSystemEnum> = arrayOf(healthcloud, dodbackend)
 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PractitionerQualification {
   companion object {
     /**
      * The class has no fields; its companion type gets three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("PractitionerQualification").keyFields(emptyList())
+    val type: ObjectType = ObjectType.Builder("PractitionerQualification").keyFields(emptyList())
         .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PractitionerRecommendationReason(rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -20,7 +20,7 @@ enum class PractitionerRecommendationReason(rawValue: String) {
      * This list and knownValues() name the same three constants in the same order; UNKNOWN__ is in
      * neither.
      */
-    val type: c0_2 = c0_2("PractitionerRecommendationReason", listOf("UNSPECIFIED",
+    val type: EnumType = EnumType("PractitionerRecommendationReason", listOf("UNSPECIFIED",
         "ADD_SHIFTS_ZERO_SHIFTS", "ADD_SHIFTS_LOW_AVAILABILITY"))
 
     fun knownValues(): Array<PractitionerRecommendationReason> = arrayOf(UNSPECIFIED,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class PrescribedMedicationMemberStatus(
   public val rawValue: String,
@@ -18,7 +18,7 @@ public enum class PrescribedMedicationMemberStatus(
      * UNKNOWN__ is kept out of this list and knownValues(), so a new constant must be added to
      * both.
      */
-    public val type: c0_2 = c0_2("PrescribedMedicationMemberStatus", listOf(
+    public val type: EnumType = EnumType("PrescribedMedicationMemberStatus", listOf(
         "SENT_TO_PHARMACY",
         "RECEIVED_BY_PHARMACY",
         "NOT_DISPLAYED_TO_MEMBER",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PrescribedMedicationsConnection {
   public companion object {
     /**
      * Only the name string differs from the other holders here; all lists stay empty.
      */
-    public val type: o0_2 = o0_2.Builder("PrescribedMedicationsConnection").keyFields(emptyList()).interfaces(emptyList())
+    public val type: ObjectType = ObjectType.Builder("PrescribedMedicationsConnection").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

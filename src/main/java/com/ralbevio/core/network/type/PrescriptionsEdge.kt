@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PrescriptionsEdge {
   public companion object {
     /**
      * Read as PrescriptionsEdge.type; the class itself holds no instance state.
      */
-    public val type: o0_2 = o0_2.Builder("PrescriptionsEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    public val type: ObjectType = ObjectType.Builder("PrescriptionsEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PreviousOwnerRoutingFailureReasonInput(
   val rawValue: String,
@@ -18,7 +18,7 @@ enum class PreviousOwnerRoutingFailureReasonInput(
     /**
      * Lists only the three known raw values, leaving out UNKNOWN__.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PreviousOwnerRoutingFailureReasonInput",
       listOf("PREVIOUS_OWNER_ROUTING_FAILURE_REASON_UNSPECIFIED", "MCA_UNAVAILABLE", "QUEUE_FULL")
     )

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The class has no members. Only its companion type is defined.
  */
 class PriceRangeCost {  companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "PriceRangeCost")
       .keyFields(emptyList())
       .interfaces(emptyList())

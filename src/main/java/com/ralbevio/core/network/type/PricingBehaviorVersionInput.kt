@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PricingBehaviorVersionInput(
   val rawValue: String,
@@ -14,7 +14,7 @@ enum class PricingBehaviorVersionInput(
     /**
      * UNKNOWN__ is left out of this list and of knownValues.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PricingBehaviorVersionInput",
       listOf("PRICING_BEHAVIOR_V1", "PRICING_BEHAVIOR_V2",
           "PRICING_BEHAVIOR_DEFAULT")

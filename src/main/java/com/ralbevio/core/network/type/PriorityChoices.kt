@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PriorityChoices(val rawValue: String) {
   LOW("LOW"),
@@ -20,7 +20,7 @@ enum class PriorityChoices(val rawValue: String) {
     /**
      * Only LOW and HIGH are listed here; UNKNOWN__ is left out, as in knownValues().
      */
-    val type: c0_2 = c0_2("PriorityChoices", listOf("LOW", "HIGH"))
+    val type: EnumType = EnumType("PriorityChoices", listOf("LOW", "HIGH"))
 
     /**
      * Safely converts a raw string value to the corresponding [PriorityChoices] enum constant.

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ProcessBulkExpertPractitionerCreationDocumentOutput {
   companion object {
     /**
      * Built once per load from the name string and three empty lists.
      */
-    val type: o0_2 =
-      o0_2.Builder("ProcessBulkExpertPractitionerCreationDocumentOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType =
+      ObjectType.Builder("ProcessBulkExpertPractitionerCreationDocumentOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 public class ProviderEnteredResponse {
   public companion object {
@@ -8,6 +8,6 @@ public class ProviderEnteredResponse {
      * The type is built from Call.type and UpdateCallStateError.type, so both must be usable
      * before this one.
      */
-    public val type: v0_2 = v0_2("ProviderEnteredResponse", Call.type, UpdateCallStateError.type)
+    public val type: UnionType = UnionType("ProviderEnteredResponse", Call.type, UpdateCallStateError.type)
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class ProviderInterface {
   public companion object {
     /**
-     * Only the name is given here; all three lists passed to i0_2 are empty.
+     * Only the name is given here; all three lists passed to InterfaceType are empty.
      */
-    public val type: i0_2 = i0_2.Builder(
+    public val type: InterfaceType = InterfaceType.Builder(
       "ProviderInterface")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ProviderLocationUid {
   public companion object {
     /**
-     * Only the name is given here; all three lists passed to o0_2 are empty.
+     * Only the name is given here; all three lists passed to ObjectType are empty.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "ProviderLocationUid")
       .keyFields(listOf())
       .interfaces(listOf())

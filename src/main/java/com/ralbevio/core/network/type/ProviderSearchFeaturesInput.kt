@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Only searchType has to be given; every other field defaults to r0_2.a.
+ * Only searchType has to be given; every other field defaults to Optional.Absent.
  */
 data class ProviderSearchFeaturesInput(
-  val insurancePlanId: t0_2<String?> = r0_2,
-  val location: t0_2<String?> = r0_2,
-  val medicalTermUids: t0_2<List<Any>?> = r0_2,
-  val patientId: t0_2<String?> = r0_2,
-  val planYearId: t0_2<String?> = r0_2,
+  val insurancePlanId: Optional<String?> = Optional.Absent,
+  val location: Optional<String?> = Optional.Absent,
+  val medicalTermUids: Optional<List<Any>?> = Optional.Absent,
+  val patientId: Optional<String?> = Optional.Absent,
+  val planYearId: Optional<String?> = Optional.Absent,
   val searchType: ProviderSearchTypeEnum
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ProviderSearchSort(val rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -14,7 +14,7 @@ enum class ProviderSearchSort(val rawValue: String) {
      * UNKNOWN__ is left out here and from knownValues, so safeValueOf yields it only for unmatched
      * raw values.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ProviderSearchSort",
         listOf("UNSPECIFIED", "BEST_MATCH", "DISTANCE", "QUALITY")
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The class has no members; its companion holds the type, with three empty lists.
  */
 class ProviderSearchType {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "ProviderSearchType")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Matching on rawValue is exact and case-sensitive, so "ProviderLookup" maps to UNKNOWN__.
@@ -16,7 +16,7 @@ enum class ProviderSearchTypeEnum(val rawValue: String) {
      * UNKNOWN__ is excluded here and from knownValues; it only marks raw values that match no
      * other constant.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "ProviderSearchTypeEnum",
         listOf("providerLookup", "jalveNia", "providerNameSearch")
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ProvisionUnifiedAccountFailure(
   val rawValue: String,
@@ -14,7 +14,7 @@ enum class ProvisionUnifiedAccountFailure(
     /**
      * Lists only the two real values; UNKNOWN__ is left out.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
           "ProvisionUnifiedAccountFailure",
           listOf("UNLINKED_ACCOUNT_FOUND", "ELIGIBILITY_ACTIVATION_FAILED")
       )

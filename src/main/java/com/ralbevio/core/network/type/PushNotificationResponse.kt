@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class PushNotificationResponse {
   companion object {
     /**
      * The name string matches the class name, and all three list arguments are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
           "PushNotificationResponse")
           .keyFields(emptyList())
           .interfaces(emptyList())

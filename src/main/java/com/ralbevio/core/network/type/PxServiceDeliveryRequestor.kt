@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Entity that requested a service delivery: an account or a practitioner.
@@ -11,7 +11,7 @@ class PxServiceDeliveryRequestor {
       /**
        * Only Account and Practitioner are listed as possible requestors.
        */
-      val type: v0_2 = v0_2(
+      val type: UnionType = UnionType(
         "PxServiceDeliveryRequestor",
         Account.type,
         Practitioner.type

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Status of service delivery.
@@ -23,7 +23,7 @@ enum class PxServiceDeliveryStatus(
     ;
 
     companion object {
-      val type: c0_2 = c0_2(
+      val type: EnumType = EnumType(
         "PxServiceDeliveryStatus",
         listOf(
             "NEW",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Context of a service delivery transfer.
@@ -11,7 +11,7 @@ class PxServiceDeliveryTransferContext {
         /**
          * Declared by name alone; all three list arguments are empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "PxServiceDeliveryTransferContext")
             .keyFields(emptyList())
             .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Reason for transferring a service delivery.
@@ -19,7 +19,7 @@ enum class PxServiceDeliveryTransferReason(
     ;
 
     companion object {
-      val type: c0_2 = c0_2(
+      val type: EnumType = EnumType(
         "PxServiceDeliveryTransferReason",
         listOf(
             "INCORRECTLY_ROUTED_MESSAGE",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Intent of a service request.
@@ -18,7 +18,7 @@ enum class PxServiceRequestIntent(
     ;
 
     companion object {
-      val type: c0_2 = c0_2(
+      val type: EnumType = EnumType(
         "PxServiceRequestIntent",
         listOf(
             "PROPOSAL",

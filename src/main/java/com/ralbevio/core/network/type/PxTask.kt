@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Record of a task.
@@ -11,7 +11,7 @@ class PxTask {
         /**
          * Declared by name only; all three list arguments are empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "PxTask")
             .keyFields(emptyList())
             .interfaces(emptyList())

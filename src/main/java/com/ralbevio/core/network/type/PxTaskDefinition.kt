@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Definition of a task.
@@ -11,7 +11,7 @@ class PxTaskDefinition {
         /**
          * Declared by name alone; the three list arguments are empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "PxTaskDefinition")
             .keyFields(emptyList())
             .interfaces(emptyList())

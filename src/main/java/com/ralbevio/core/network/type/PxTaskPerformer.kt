@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Entity that performs a task: an account, a practitioner or the system.
@@ -11,7 +11,7 @@ class PxTaskPerformer {
       /**
        * Unlike a requestor, a performer may also be PxTaskPerformerSystem.
        */
-      val type: v0_2 = v0_2(
+      val type: UnionType = UnionType(
         "PxTaskPerformer",
         Account.type,
         Practitioner.type,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The system as performer of a task.
@@ -11,7 +11,7 @@ class PxTaskPerformerSystem {
         /**
          * Declared by name alone; one of PxTaskPerformer's three members.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "PxTaskPerformerSystem")
             .keyFields(emptyList())
             .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals the constant's own name, so renaming a constant leaves the string it
@@ -15,7 +15,7 @@ enum class PxTaskSortByField(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "PxTaskSortByField",
       listOf("PRIORITY", "CREATED_ON", "STATUS", "DUE_DATE", "MILESTONE")
     )

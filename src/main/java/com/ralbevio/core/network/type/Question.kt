@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields default to r0_2, so either may be left out when constructing.
+ * Both fields default to Optional.Absent, so either may be left out when constructing.
  */
 public data class Question(
-  public val answerText: t0_2<String?> = r0_2,
-  public val questionText: t0_2<String?> = r0_2,
+  public val answerText: Optional<String?> = Optional.Absent,
+  public val questionText: Optional<String?> = Optional.Absent,
 )

@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * answerText is required and non-null, and only questionText falls back to r0_2.
+ * answerText is required and non-null, and only questionText falls back to Optional.Absent.
  */
 public data class QuestionAnswerInput(
   public val answerText: String,
-  public val questionText: t0_2<String?> = r0_2,
+  public val questionText: Optional<String?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This class has no fields or instance state, only the companion's named type.
  */
 public class Questionnaire {
   companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "Questionnaire")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class QuestionnaireItemSpecialAction(
   public val`rawValue`: kotlin.String,
@@ -21,7 +21,7 @@ public enum class QuestionnaireItemSpecialAction(
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "QuestionnaireItemSpecialAction", listOf(
       "fetchRecommendations", "showRecommendations", "emailRecommendations",
       "scheduleHlciAppointment", "bookHlciAppointment", "showHlciAppointment",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class QuestionnaireItemType(
   public val`rawValue`: kotlin.String,
@@ -14,7 +14,7 @@ public enum class QuestionnaireItemType(
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "QuestionnaireItemType", listOf("display", "question", "special", "group",
       "signature")
     )

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The QuestionnaireResponse input model.
@@ -10,10 +9,10 @@ public data class QuestionnaireResponseInput(
   public val patientAccountId: String,
   public val questionnaireId: String,
   public val authored: String,
-  public val responses: t0_2<List<QuestionnaireResponseItemInput>?> = r0_2,
-  public val authorID: t0_2<String?> = r0_2,
-  public val authorType: t0_2<String?> = r0_2,
-  public val related: t0_2<List<QuestionnaireResponseRelatedInput>?> = r0_2,
-  public val status: t0_2<QuestionnaireResponseStatus?> = r0_2,
-  public val questionnaireResponseId: t0_2<String?> = r0_2,
+  public val responses: Optional<List<QuestionnaireResponseItemInput>?> = Optional.Absent,
+  public val authorID: Optional<String?> = Optional.Absent,
+  public val authorType: Optional<String?> = Optional.Absent,
+  public val related: Optional<List<QuestionnaireResponseRelatedInput>?> = Optional.Absent,
+  public val status: Optional<QuestionnaireResponseStatus?> = Optional.Absent,
+  public val questionnaireResponseId: Optional<String?> = Optional.Absent,
 )

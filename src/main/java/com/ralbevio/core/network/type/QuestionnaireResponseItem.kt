@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The QuestionnaireResponseItem model.
@@ -11,7 +11,7 @@ public class QuestionnaireResponseItem {
      * Built from the name "QuestionnaireResponseItem" and three empty lists; this class declares
      * no fields.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "QuestionnaireResponseItem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList())
     .build()
   }

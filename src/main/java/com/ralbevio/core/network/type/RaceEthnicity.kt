@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class RaceEthnicity(
   val rawValue: String,
@@ -18,7 +18,7 @@ enum class RaceEthnicity(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "RaceEthnicity",
         listOf(
           "AMERICAN_INDIAN_OR_ALASKA_NATIVE",

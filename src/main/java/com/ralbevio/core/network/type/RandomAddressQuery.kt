@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Can be built with no arguments; country defaults and admits null.
  */
 data class RandomAddressQuery(
-  val country: t0_2<String?> = r0_2,
+  val country: Optional<String?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string repeats the class name exactly, case included.
  */
 class RawFieldsFromEligibility {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "RawFieldsFromEligibility")
         .keyFields(emptyList())
         .interfaces(emptyList())

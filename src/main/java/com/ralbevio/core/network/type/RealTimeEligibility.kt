@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Capital T in RealTime here, unlike the Realtime names that follow.
  */
 class RealTimeEligibility {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "RealTimeEligibility")
         .keyFields(emptyList())
         .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string repeats the class name, keeping Realtime's lower-case t.
  */
 class RealtimeEligibilityLogEdge {
   companion object {
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "RealtimeEligibilityLogEdge")
         .keyFields(emptyList())
         .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ absorbs any raw string not listed, so parsing never throws.
@@ -21,7 +21,7 @@ enum class RelationType(
     /**
      * Lists every value except UNKNOWN__; keep it in step with the entries and knownValues.
      */
-    val type: c0_2 = c0_2("RelationType", listOf("PARENT_OF", "SPOUSE_OF", "CHILD_OF",
+    val type: EnumType = EnumType("RelationType", listOf("PARENT_OF", "SPOUSE_OF", "CHILD_OF",
         "SIBLING_OF", "CAREGIVER_OF", "CARE_RECEIVER_OF", "EXTENDED_FAMILY_MEMBER_OF"))
 
     fun knownValues(): Array<RelationType> = arrayOf(

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values are lowercase, unlike RelationType, and entry names mirror them exactly.
@@ -18,7 +18,7 @@ enum class RelationshipTypesEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("RelationshipTypesEnum", listOf("child", "client",
+    val type: EnumType = EnumType("RelationshipTypesEnum", listOf("child", "client",
         "extended_family_member", "parent", "partner", "sibling", "spouse"))
 
     fun knownValues(): Array<RelationshipTypesEnum> = arrayOf(

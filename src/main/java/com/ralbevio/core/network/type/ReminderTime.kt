@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Entries run alphabetically, not by duration, so ordinal order isn't time order.
@@ -14,7 +14,7 @@ enum class ReminderTime(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("ReminderTime", listOf("ONE_DAY", "ONE_WEEK", "THREE_DAYS"))
+    val type: EnumType = EnumType("ReminderTime", listOf("ONE_DAY", "ONE_WEEK", "THREE_DAYS"))
 
     fun knownValues(): Array<ReminderTime> = arrayOf(
       ONE_DAY,

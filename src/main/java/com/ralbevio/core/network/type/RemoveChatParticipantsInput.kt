@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * clientMutationId has a default but sits between required fields, so leave it out only by using
@@ -9,6 +8,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class RemoveChatParticipantsInput(
   val chatUserIds: List<String>,
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   val conversationId: String,
 )

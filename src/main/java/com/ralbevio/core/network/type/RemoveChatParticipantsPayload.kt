@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class RemoveChatParticipantsPayload {
   companion object {
@@ -8,6 +8,6 @@ class RemoveChatParticipantsPayload {
      * The name literal repeats the class name by hand, so renaming the class leaves the string
      * unchanged.
      */
-    val type: o0_2 = o0_2.Builder("RemoveChatParticipantsPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("RemoveChatParticipantsPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class RemoveConversationParticipantsOutput {
   companion object {
     /**
      * This name literal is the only data held here and must be edited by hand on rename.
      */
-    val type: o0_2 = o0_2.Builder("RemoveConversationParticipantsOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("RemoveConversationParticipantsOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

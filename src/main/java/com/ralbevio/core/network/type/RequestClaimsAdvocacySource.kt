@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Indicates whether a request came from the care team or the member
@@ -17,7 +17,7 @@ enum class RequestClaimsAdvocacySource(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2("RequestClaimsAdvocacySource", listOf("UNSPECIFIED", "CARE_TEAM", "MEMBER"))
+        val type = EnumType("RequestClaimsAdvocacySource", listOf("UNSPECIFIED", "CARE_TEAM", "MEMBER"))
 
         /**
          * Exact, case-sensitive match; an unmatched string falls back to UNKNOWN__ instead of

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Status of the attempt to send a contact verification request
@@ -17,7 +17,7 @@ enum class RequestContactVerificationStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2("RequestContactVerificationStatus", listOf("REQUEST_SUCCESS", "UNKNOWN_ERROR", "UNSUPPORTED_CHANNEL"))
+        val type = EnumType("RequestContactVerificationStatus", listOf("REQUEST_SUCCESS", "UNKNOWN_ERROR", "UNSUPPORTED_CHANNEL"))
 
         /**
          * Lookup scans values(), so the text UNKNOWN__ resolves to UNKNOWN__, as does any

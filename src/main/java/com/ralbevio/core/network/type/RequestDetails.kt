@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of ClinicalReferralOrder and ConciergeReferralIntake
@@ -11,6 +11,6 @@ class RequestDetails {
         /**
          * Members are exactly ClinicalReferralOrder and ConciergeReferralIntake, in this order.
          */
-        val type = v0_2("RequestDetails", ClinicalReferralOrder.type, ConciergeReferralIntake.type)
+        val type = UnionType("RequestDetails", ClinicalReferralOrder.type, ConciergeReferralIntake.type)
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class RequestIntent(val rawValue: String) {
     ORDER("ORDER"),
@@ -9,7 +9,7 @@ enum class RequestIntent(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = c0_2("RequestIntent", listOf("ORDER", "PROPOSAL"))
+        val type = EnumType("RequestIntent", listOf("ORDER", "PROPOSAL"))
 
         /**
          * Exact match on rawValue; anything other than ORDER, PROPOSAL or UNKNOWN__ yields

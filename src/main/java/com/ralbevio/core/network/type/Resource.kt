@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * One of: [CaseType] | [DoctorSelectionType]
@@ -10,7 +10,7 @@ public class Resource {
     /**
      * The members passed here must match the One-of list above.
      */
-    public val type: v0_2 = v0_2("Resource", CaseType.type,
+    public val type: UnionType = UnionType("Resource", CaseType.type,
         DoctorSelectionType.type)
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class ResourceAuthorizationCodesEnum(public val rawValue: String) {
   analytics("analytics"),
@@ -18,7 +18,7 @@ public enum class ResourceAuthorizationCodesEnum(public val rawValue: String) {
     /**
      * Lists the same nine raw values as knownValues and leaves out UNKNOWN__.
      */
-    public val type: c0_2 = c0_2("ResourceAuthorizationCodesEnum", listOf("analytics",
+    public val type: EnumType = EnumType("ResourceAuthorizationCodesEnum", listOf("analytics",
         "customer", "other", "pct", "phone_intake", "prd", "qr", "ticket", "training"))
 
     public fun knownValues(): Array<ResourceAuthorizationCodesEnum> = arrayOf(analytics, customer,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class ResourceType(public val rawValue: String) {
   RELATED_PERSON("RELATED_PERSON"),
@@ -12,7 +12,7 @@ public enum class ResourceType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2("ResourceType", listOf("RELATED_PERSON", "MEMBER",
+    public val type: EnumType = EnumType("ResourceType", listOf("RELATED_PERSON", "MEMBER",
         "QUESTIONNAIRE", "SERVICE_REQUEST", "SERVICE_DELIVERY", "PRACTITIONER_RESOURCE"))
 
     /**

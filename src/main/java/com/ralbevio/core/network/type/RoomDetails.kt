@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RoomDetails {
@@ -9,7 +9,7 @@ class RoomDetails {
     /**
      * The name is a string literal; keep it in step with the class name by hand.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "RoomDetails")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, so adding a constant means writing the name twice.
@@ -28,7 +28,7 @@ enum class RoutableRequestVolume(
      * Only HIGH, NORMAL and LOW are listed, matching knownValues(); UNKNOWN__ is left out on
      * purpose.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "RoutableRequestVolume",
       listOf("HIGH", "NORMAL", "LOW")
     )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RouteParam {
@@ -9,7 +9,7 @@ class RouteParam {
     /**
      * The name is passed as a literal; the three lists are all empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "RouteParam")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RouteToPreviousMCAOutput {
@@ -9,7 +9,7 @@ class RouteToPreviousMCAOutput {
     /**
      * The name string is fixed and does not follow a class rename.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "RouteToPreviousMCAOutput")
       .keyFields(emptyList())
       .interfaces(emptyList())

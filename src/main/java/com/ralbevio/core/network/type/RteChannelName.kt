@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import java.lang.Deprecated as e
-import com.apollographql.apollo3.api.EnumType as c0_2
+import java.lang.Deprecated
+import com.apollographql.apollo3.api.EnumType
 
 enum class RteChannelName(
   /**
@@ -9,7 +9,7 @@ enum class RteChannelName(
    */
   val rawValue: String
 ) {
-  @e
+  @Deprecated
   CHC3("CHC3"),
   STEDI_CHC3("STEDI_CHC3"),
   /**
@@ -25,7 +25,7 @@ enum class RteChannelName(
     /**
      * The list below leaves out UNKNOWN__, as knownValues() does.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "RteChannelName",
       listOf("CHC3", "STEDI_CHC3")
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class SecondaryActionType(public val rawValue: String) {
   SET_REMINDER("SET_REMINDER"),
@@ -13,7 +13,7 @@ public enum class SecondaryActionType(public val rawValue: String) {
      * Exact, case-sensitive match; an unmatched raw value falls back to UNKNOWN__ instead of
      * throwing.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
           "SecondaryActionType",
           listOf("SET_REMINDER", "DISMISS")
         )

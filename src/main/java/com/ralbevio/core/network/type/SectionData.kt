@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 public class SectionData {
@@ -9,7 +9,7 @@ public class SectionData {
     /**
      * Reads each listed class's companion type, so those companions initialise before this one.
      */
-    public val type: v0_2 = v0_2(
+    public val type: UnionType = UnionType(
           "SectionData",
           SimpleSectionData.type,
           CompositeSectionData.type,

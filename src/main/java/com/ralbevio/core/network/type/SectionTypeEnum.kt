@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class SectionTypeEnum(public val rawValue: String) {
   SIMPLE_SECTION("SIMPLE_SECTION"),
@@ -10,7 +10,7 @@ public enum class SectionTypeEnum(public val rawValue: String) {
   ;
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
           "SectionTypeEnum",
           listOf("SIMPLE_SECTION", "COMPOSITE_SECTION", "EMPTY_STATE_SECTION")
         )

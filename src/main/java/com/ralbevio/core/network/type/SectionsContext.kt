@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class SectionsContext(public val rawValue: String) {
   OVERFLOW("OVERFLOW"),
@@ -12,7 +12,7 @@ public enum class SectionsContext(public val rawValue: String) {
     /**
      * These strings mirror every entry's rawValue except UNKNOWN__; keep them in step.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
           "SectionsContext",
           listOf("OVERFLOW", "HOME_PAGE")
         )

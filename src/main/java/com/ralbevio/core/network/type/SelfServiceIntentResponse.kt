@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no instance state; the class carries only its companion value.
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
 @StabilityInferred(parameters = 1)
 public class SelfServiceIntentResponse {
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
           "SelfServiceIntentResponse")
           .keyFields(emptyList())
           .interfaces(emptyList())

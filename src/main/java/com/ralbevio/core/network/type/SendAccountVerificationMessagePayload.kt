@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class SendAccountVerificationMessagePayload {
@@ -9,7 +9,7 @@ public class SendAccountVerificationMessagePayload {
     /**
      * The name string equals the class name; keep both matched when renaming.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
           "SendAccountVerificationMessagePayload")
           .keyFields(emptyList())
           .interfaces(emptyList())

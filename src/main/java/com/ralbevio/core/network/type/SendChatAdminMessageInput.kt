@@ -1,14 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * customType and data default to r0_2.a, so callers may omit both.
+ * customType and data default to Optional.Absent, so callers may omit both.
  */
 data class SendChatAdminMessageInput(
     val conversationId: String,
     val message: String,
-    val customType: t0_2<Any> = r0_2,
-    val `data`: t0_2<Any> = r0_2
+    val customType: Optional<Any> = Optional.Absent,
+    val `data`: Optional<Any> = Optional.Absent
 )

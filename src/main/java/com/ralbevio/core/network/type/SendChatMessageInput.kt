@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Unlike SendChatAdminMessageInput, this carries a sender; customType and data may still be
@@ -11,6 +10,6 @@ data class SendChatMessageInput(
     val sender: UserIdentifierForMessagingInput,
     val conversationId: String,
     val message: String,
-    val customType: t0_2<Any> = r0_2,
-    val `data`: t0_2<Any> = r0_2
+    val customType: Optional<Any> = Optional.Absent,
+    val `data`: Optional<Any> = Optional.Absent
 )

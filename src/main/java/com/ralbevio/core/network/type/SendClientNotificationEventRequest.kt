@@ -1,19 +1,18 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * accountId and the four enum fields must be given; the other five fields default to r0_2.a.
+ * accountId and the four enum fields must be given; the other five fields default to Optional.Absent.
  */
 data class SendClientNotificationEventRequest(
     val accountId: String,
-    val deviceId: t0_2<Any> = r0_2,
-    val sfmcDeviceId: t0_2<Any> = r0_2,
+    val deviceId: Optional<Any> = Optional.Absent,
+    val sfmcDeviceId: Optional<Any> = Optional.Absent,
     val platform: PlatformType,
     val eventType: EventType,
     val channelType: ChannelType,
     val appBranding: AppBrandingType,
-    val messageKey: t0_2<Any> = r0_2,
-    val devicePushToken: t0_2<Any> = r0_2
+    val messageKey: Optional<Any> = Optional.Absent,
+    val devicePushToken: Optional<Any> = Optional.Absent
 )

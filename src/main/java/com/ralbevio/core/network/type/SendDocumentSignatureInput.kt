@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Send a document for signature
@@ -19,15 +18,15 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * @param emailBody Optional - The email body for the email that is sent to the signer
  */
 data class SendDocumentSignatureInput(
-  val signerID: t0_2<String?> = r0_2,
-  val signer: t0_2<DocumentSigner?> = r0_2,
-  val memberInfo: t0_2<MemberInfo?> = r0_2,
-  val recipients: t0_2<List<DocumentRecipientInput?>?> = r0_2,
+  val signerID: Optional<String?> = Optional.Absent,
+  val signer: Optional<DocumentSigner?> = Optional.Absent,
+  val memberInfo: Optional<MemberInfo?> = Optional.Absent,
+  val recipients: Optional<List<DocumentRecipientInput?>?> = Optional.Absent,
   val accountID: String,
   val serviceDeliveryID: String,
   val signatureFormType: SignatureFormType,
   val responseType: SignatureResponseType,
-  val useExistingEnvelope: t0_2<Boolean?> = r0_2,
-  val emailSubject: t0_2<String?> = r0_2,
-  val emailBody: t0_2<String?> = r0_2
+  val useExistingEnvelope: Optional<Boolean?> = Optional.Absent,
+  val emailSubject: Optional<String?> = Optional.Absent,
+  val emailBody: Optional<String?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SendEmailNotificationRequest {
   companion object {
     /**
-     * One shared o0_2 per class, created with the class name and three empty lists.
+     * One shared ObjectType per class, created with the class name and three empty lists.
      */
-    val type: o0_2 =
-        o0_2.Builder("SendEmailNotificationRequest").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType =
+        ObjectType.Builder("SendEmailNotificationRequest").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * @param documentIDs list of document IDs to a fax
@@ -19,7 +18,7 @@ data class SendFaxInput(
   val resourceLink: List<FaxResourceLink>,
   val author: FaxDocumentAuthor,
   val subjectID: String,
-  val expectedFaxBack: t0_2<String?> = r0_2,
+  val expectedFaxBack: Optional<String?> = Optional.Absent,
   val coversheet: Coversheet,
   val serviceDelivery: String
 )

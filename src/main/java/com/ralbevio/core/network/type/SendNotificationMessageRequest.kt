@@ -1,26 +1,25 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlin.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import kotlin.Deprecated
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only accountId has no default and is a plain String, so every request must supply it. Each other
- * field may be omitted and defaults to r0_2.
+ * field may be omitted and defaults to Optional.Absent.
  */
 @StabilityInferred(parameters = 0)
 data class SendNotificationMessageRequest(
-  val pushRequest: t0_2<PushNotificationRequest?> = r0_2,
-  val emailRequest: t0_2<EmailNotificationRequest?> = r0_2,
-  val smsRequest: t0_2<SmsNotificationRequest?> = r0_2,
+  val pushRequest: Optional<PushNotificationRequest?> = Optional.Absent,
+  val emailRequest: Optional<EmailNotificationRequest?> = Optional.Absent,
+  val smsRequest: Optional<SmsNotificationRequest?> = Optional.Absent,
   val accountId: String,
-  val path: t0_2<String?> = r0_2,
-  @property:e(message = "No longer supported")
-  val amplitudeIdentifier: t0_2<String?> = r0_2,
-  val campaignId: t0_2<String?> = r0_2,
-  val sendTime: t0_2<Any?> = r0_2,
-  val sendNotificationAsync: t0_2<Boolean?> = r0_2,
-  val brandName: t0_2<String?> = r0_2,
-  val metadata: t0_2<SendNotificationMessageMetadata?> = r0_2
+  val path: Optional<String?> = Optional.Absent,
+  @property:Deprecated(message = "No longer supported")
+  val amplitudeIdentifier: Optional<String?> = Optional.Absent,
+  val campaignId: Optional<String?> = Optional.Absent,
+  val sendTime: Optional<Any?> = Optional.Absent,
+  val sendNotificationAsync: Optional<Boolean?> = Optional.Absent,
+  val brandName: Optional<String?> = Optional.Absent,
+  val metadata: Optional<SendNotificationMessageMetadata?> = Optional.Absent
 )

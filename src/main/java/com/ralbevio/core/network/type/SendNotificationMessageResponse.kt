@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class SendNotificationMessageResponse {
@@ -10,7 +10,7 @@ class SendNotificationMessageResponse {
    * lists.
    */
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "SendNotificationMessageResponse")
       .keyFields(emptyList())
       .interfaces(emptyList())

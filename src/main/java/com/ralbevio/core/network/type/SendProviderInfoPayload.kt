@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class SendProviderInfoPayload {
@@ -9,7 +9,7 @@ class SendProviderInfoPayload {
    * The class holds no fields; this type is built from the name and three empty lists.
    */
   public companion object {
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "SendProviderInfoPayload")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no instance state; its only member is the companion `type`.
@@ -10,7 +10,7 @@ class SendPushNotificationRequest {
     /**
      * The name string repeats the class name; all three lists are empty.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "SendPushNotificationRequest")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SendResetPasswordEmailPayload {
   companion object {
     /**
      * Built from the class name and three empty lists, like the other type holders.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "SendResetPasswordEmailPayload")
       .keyFields(emptyList())
       .interfaces(emptyList())

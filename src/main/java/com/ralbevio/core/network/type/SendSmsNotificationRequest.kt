@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SendSmsNotificationRequest {
   companion object {
     /**
      * Same shape as other holders: class name plus three empty lists.
      */
-    val type = o0_2.Builder(
+    val type = ObjectType.Builder(
       "SendSmsNotificationRequest")
       .keyFields(emptyList())
       .interfaces(emptyList())

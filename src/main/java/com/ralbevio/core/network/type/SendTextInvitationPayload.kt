@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SendTextInvitationPayload {
   companion object {
     /**
      * The first argument is the class name; all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SendTextInvitationPayload")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only clientMutationId has a default, so omitting it means naming the later arguments.
@@ -11,7 +10,7 @@ data class SendTextMessageInput(
    * Send to user chat id
    */
   val chatUserId: String,
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   /**
    * Conversation ID
    */

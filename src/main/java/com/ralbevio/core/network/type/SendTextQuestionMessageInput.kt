@@ -1,14 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field except clientMutationId is required. Since clientMutationId comes first, leaving it
  * out needs named arguments.
  */
 data class SendTextQuestionMessageInput(
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   /**
    * Chat conversation id
    */

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SendbirdCredsType {
   companion object {
     /**
      * As in the sibling types, the first argument is the class name itself.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SendbirdCredsType")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ServiceDeliveryCard {
   companion object {
@@ -8,7 +8,7 @@ class ServiceDeliveryCard {
      * Reads the type values of both card classes, so their companion objects are initialized
      * before this one finishes.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
       "ServiceDeliveryCard",
       SimpleServiceDeliveryCard.type,
       SimpleServiceDeliveryCardWithTimeSubtitle.type

@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields default to r0_2.a, so this can be built with no arguments.
+ * Both fields default to Optional.Absent, so this can be built with no arguments.
  */
 data class ServiceDeliveryFilter(
-  val includeClosed: t0_2<Boolean?> = r0_2,
-  val healthcareServices: t0_2<List<String>?> = r0_2,
+  val includeClosed: Optional<Boolean?> = Optional.Absent,
+  val healthcareServices: Optional<List<String>?> = Optional.Absent,
 )

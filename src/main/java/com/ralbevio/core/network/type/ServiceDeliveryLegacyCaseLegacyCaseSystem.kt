@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ServiceDeliveryLegacyCaseLegacyCaseSystem(val rawValue: String) {
   UNSPECIFIED("UNSPECIFIED"),
@@ -11,13 +11,13 @@ enum class ServiceDeliveryLegacyCaseLegacyCaseSystem(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ServiceDeliveryLegacyCaseLegacyCaseSystem",
       listOf("UNSPECIFIED", "JARVIS", "HUB")
     )
 
     /**
-     * Leaves out UNKNOWN__, matching the list given to c0_2 above; a new constant needs adding to
+     * Leaves out UNKNOWN__, matching the list given to EnumType above; a new constant needs adding to
      * both.
      */
     fun knownValues(): Array<ServiceDeliveryLegacyCaseLegacyCaseSystem> = arrayOf(UNSPECIFIED, JARVIS, HUB)

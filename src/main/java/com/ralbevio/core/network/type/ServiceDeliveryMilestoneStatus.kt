@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ServiceDeliveryMilestoneStatus(val rawValue: String) {
   NOT_STARTED("NOT_STARTED"),
@@ -11,13 +11,13 @@ enum class ServiceDeliveryMilestoneStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "ServiceDeliveryMilestoneStatus",
       listOf("NOT_STARTED", "IN_PROGRESS", "COMPLETED")
     )
 
     /**
-     * Leaves out UNKNOWN__, matching the list given to c0_2 above; a new constant needs adding to
+     * Leaves out UNKNOWN__, matching the list given to EnumType above; a new constant needs adding to
      * both.
      */
     fun knownValues(): Array<ServiceDeliveryMilestoneStatus> = arrayOf(NOT_STARTED, IN_PROGRESS, COMPLETED)

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Any raw value not listed below comes back as UNKNOWN__.
@@ -30,7 +30,7 @@ enum class ShiftCancellationReason(
         /**
          * Lists every constant except UNKNOWN__. Keep it in step with the entries above.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "ShiftCancellationReason",
             listOf("SHIFT_CANCEL_REASON_UNSPECIFIED", "SHIFT_UNAVAILABLE_IN_SOURCE", "PRACTITIONER_OFFBOARDING", "PRACTITIONER_CANCELLED")
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftPatientTypes(
     val rawValue: String,
@@ -24,7 +24,7 @@ enum class ShiftPatientTypes(
         /**
          * Omits UNKNOWN__. A new constant must be added here and to knownValues.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "ShiftPatientTypes",
             listOf("UNSPECIFIED", "ANY_PATIENT", "NEW_PATIENTS_ONLY", "EXISTING_PATIENTS_ONLY")
         )

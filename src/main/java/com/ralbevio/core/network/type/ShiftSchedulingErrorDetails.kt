@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ShiftSchedulingErrorDetails {
     companion object {
@@ -8,7 +8,7 @@ class ShiftSchedulingErrorDetails {
          * Built from OveralppingShiftsError.type, which is read when this companion is first
          * initialized.
          */
-        val type: v0_2 = v0_2(
+        val type: UnionType = UnionType(
             "ShiftSchedulingErrorDetails",
             OveralppingShiftsError.type
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftShiftType(
     val rawValue: String,
@@ -27,7 +27,7 @@ enum class ShiftShiftType(
         /**
          * Raw names match the constants above, without UNKNOWN__.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "ShiftShiftType",
             listOf("SHIFT_TYPE_UNSPECIFIED", "AD_HOC", "PRE_SCHEDULED", "UNSCHEDULED")
         )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SignalEmergencyHelpNeededResponse {
     companion object {
         /**
          * This name starts in lower case, unlike the class, and is passed exactly as written.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "signalEmergencyHelpNeededResponse")
             .keyFields(emptyList())
             .interfaces(emptyList())

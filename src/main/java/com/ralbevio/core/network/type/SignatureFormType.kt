@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SignatureFormType(val rawValue: String) {
     CLAIMS_MEDICAL_RELEASE_FORM("CLAIMS_MEDICAL_RELEASE_FORM"),
@@ -11,7 +11,7 @@ enum class SignatureFormType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "SignatureFormType",
             listOf("CLAIMS_MEDICAL_RELEASE_FORM", "REFERRALS_RELEASE_OF_INFORMATION")
         )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SignatureResponseType(val rawValue: String) {
     EMAIL("EMAIL"),
@@ -14,7 +14,7 @@ enum class SignatureResponseType(val rawValue: String) {
         /**
          * The name list leaves out UNKNOWN__.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
             "SignatureResponseType",
             listOf("EMAIL", "URL")
         )

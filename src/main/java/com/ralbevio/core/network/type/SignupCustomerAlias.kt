@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SignupCustomerAlias {
     companion object {
         /**
          * No instance state; only this value, with three empty lists, is defined.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "SignupCustomerAlias")
             .keyFields(emptyList())
             .interfaces(emptyList())

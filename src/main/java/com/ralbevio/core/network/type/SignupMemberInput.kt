@@ -1,31 +1,30 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only acceptedTos, dob, email, lastName and password must be supplied; every other field falls
- * back to r0_2.a when the caller omits it.
+ * back to Optional.Absent when the caller omits it.
  */
 data class SignupMemberInput(
     val acceptedTos: Boolean,
-    val affiliateSlug: t0_2<String?> = r0_2,
-    val cellPhone: t0_2<String?> = r0_2,
-    val chosenName: t0_2<String?> = r0_2,
-    val clientMutationId: t0_2<String?> = r0_2,
-    val communitySlug: t0_2<String?> = r0_2,
+    val affiliateSlug: Optional<String?> = Optional.Absent,
+    val cellPhone: Optional<String?> = Optional.Absent,
+    val chosenName: Optional<String?> = Optional.Absent,
+    val clientMutationId: Optional<String?> = Optional.Absent,
+    val communitySlug: Optional<String?> = Optional.Absent,
     val dob: Any,
     val email: String,
-    val employeeId: t0_2<String?> = r0_2,
-    val engagementToken: t0_2<String?> = r0_2,
-    val firstName: t0_2<String?> = r0_2,
-    val formIds: t0_2<List<String>?> = r0_2,
-    val insuranceMemberId: t0_2<String?> = r0_2,
-    val invitationToken: t0_2<String?> = r0_2,
-    val isSso: t0_2<Boolean?> = r0_2,
+    val employeeId: Optional<String?> = Optional.Absent,
+    val engagementToken: Optional<String?> = Optional.Absent,
+    val firstName: Optional<String?> = Optional.Absent,
+    val formIds: Optional<List<String>?> = Optional.Absent,
+    val insuranceMemberId: Optional<String?> = Optional.Absent,
+    val invitationToken: Optional<String?> = Optional.Absent,
+    val isSso: Optional<Boolean?> = Optional.Absent,
     val lastName: String,
-    val medicareBeneficiaryId: t0_2<String?> = r0_2,
-    val medium: t0_2<ConsentMediumEnum?> = r0_2,
+    val medicareBeneficiaryId: Optional<String?> = Optional.Absent,
+    val medium: Optional<ConsentMediumEnum?> = Optional.Absent,
     val password: String,
-    val ssLast4: t0_2<String?> = r0_2
+    val ssLast4: Optional<String?> = Optional.Absent
 )

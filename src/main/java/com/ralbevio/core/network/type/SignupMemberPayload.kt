@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SignupMemberPayload {
   companion object {
     /**
-     * Created once with the companion object; all three lists passed to o0_2 are empty.
+     * Created once with the companion object; all three lists passed to ObjectType are empty.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SignupMemberPayload")
       .keyFields(listOf())
       .interfaces(listOf())

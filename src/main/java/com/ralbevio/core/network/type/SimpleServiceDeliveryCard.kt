@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SimpleServiceDeliveryCard {
   companion object {
     /**
      * Holds only the name, with three empty lists; the class has no other members.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SimpleServiceDeliveryCard")
       .keyFields(emptyList())
       .interfaces(emptyList())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SmsMessageSid {
   companion object {
     /**
      * Built from the name string alone, with three empty lists passed.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SmsMessageSid")
       .keyFields(emptyList())
       .interfaces(emptyList())

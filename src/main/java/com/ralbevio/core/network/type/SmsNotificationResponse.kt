@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SmsNotificationResponse {
   companion object {
     /**
      * The companion descriptor is the only member and holds no lists.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SmsNotificationResponse")
       .keyFields(emptyList())
       .interfaces(emptyList())

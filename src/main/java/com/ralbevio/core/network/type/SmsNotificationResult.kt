@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SmsNotificationResult {
   companion object {
     /**
      * Lists exactly the success and failure descriptors; any new result kind must be added here.
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
       "SmsNotificationResult",
       SmsNotificationSuccess.type, SmsNotificationFailure.type
     )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SmsNotificationSuccess {
   companion object {
     /**
      * The name is paired with three empty lists; there is no other state.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "SmsNotificationSuccess")
       .keyFields(emptyList())
       .interfaces(emptyList())

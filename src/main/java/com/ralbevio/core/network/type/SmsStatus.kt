@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Valid statuses of SMS notifications
@@ -12,7 +12,7 @@ enum class SmsStatus(
   delivered("delivered"),
   UNKNOWN__("UNKNOWN__");
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "SmsStatus",
       listOf("queued", "delivered")
     )

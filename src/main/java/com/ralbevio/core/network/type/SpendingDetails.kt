@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SpendingDetails {
   companion object {
     /**
      * All three lists are empty, so unlike StartCareResponse, no other type is listed.
      */
-    val type: o0_2 = o0_2.Builder("SpendingDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SpendingDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,14 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * taskID and serviceDeliveryID are required, and the other two fall back to r0_2.a.
+ * taskID and serviceDeliveryID are required, and the other two fall back to Optional.Absent.
  */
 data class StartCallFlowInput(
   val taskID: String,
   val serviceDeliveryID: String,
-  val detectedState: t0_2<USState?> = r0_2,
-  val accountId: t0_2<String?> = r0_2,
+  val detectedState: Optional<USState?> = Optional.Absent,
+  val accountId: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  *  Either a [Call] or an [UpdateCallStateError]
@@ -10,6 +10,6 @@ class StartCallResponse {
     /**
      * Reading this initialises the Call and UpdateCallStateError companions as well.
      */
-    val type: v0_2 = v0_2("StartCallResponse", Call.type, UpdateCallStateError.type)
+    val type: UnionType = UnionType("StartCallResponse", Call.type, UpdateCallStateError.type)
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  *  Implements [IntakeResponse]
@@ -10,6 +10,6 @@ class StartCareResponse {
     /**
      * IntakeResponse.type goes in the second list, matching the interface named above.
      */
-    val type: o0_2 = o0_2.Builder("StartCareResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("StartCareResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  *  Implements [FlowResponse]
@@ -10,6 +10,6 @@ class StartFlowResponse {
     /**
      * FlowResponse.type goes in the second list, as StartCareResponse does with IntakeResponse.
      */
-    val type: o0_2 = o0_2.Builder("StartFlowResponse").keyFields(emptyList()).interfaces(listOf(FlowResponse.type)).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("StartFlowResponse").keyFields(emptyList()).interfaces(listOf(FlowResponse.type)).embeddedFields(emptyList()).build()
   }
 }

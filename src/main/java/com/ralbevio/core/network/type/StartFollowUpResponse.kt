@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class StartFollowUpResponse {
@@ -10,7 +10,7 @@ class StartFollowUpResponse {
    */
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "StartFollowUpResponse")
       .keyFields(emptyList())
       .interfaces(listOf(IntakeResponse.type))

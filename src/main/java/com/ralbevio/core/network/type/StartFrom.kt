@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class StartFrom(val rawValue: String) {
   SIGNUP("SIGNUP"),
@@ -16,7 +16,7 @@ enum class StartFrom(val rawValue: String) {
     /**
      * UNKNOWN__ is left out here and from knownValues; it stands for unrecognised raw values.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "StartFrom",
       listOf("SIGNUP", "ADD_DEPENDENT", "UPDATE_COVERAGE", "SILENT_ENROLLMENT_CLIENT",
           "CARE_FLOW", "ACTION_CENTER")

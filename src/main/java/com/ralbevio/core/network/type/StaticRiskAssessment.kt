@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class StaticRiskAssessment {
@@ -9,6 +9,6 @@ class StaticRiskAssessment {
     /**
      * Just the name here, with no key fields, interfaces or embedded fields.
      */
-    val type: o0_2 = o0_2.Builder("StaticRiskAssessment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("StaticRiskAssessment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

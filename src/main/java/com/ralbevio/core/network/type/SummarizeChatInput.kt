@@ -1,23 +1,22 @@
 package com.ralbevio.core.network.type
 
-import kotlin.Deprecated as e
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import kotlin.Deprecated
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Like SummarizeCallInput plus chatSessionId; t0_2 fields default to r0_2 and may be omitted.
+ * Like SummarizeCallInput plus chatSessionId; Optional fields default to Optional.Absent and may be omitted.
  */
 data class SummarizeChatInput(
   val dialog: String,
-  @e(message = "No longer supported")
-  val memberFirstName: t0_2<String?> = r0_2,
-  val memberFirstNames: t0_2<List<String>> = r0_2,
+  @Deprecated(message = "No longer supported")
+  val memberFirstName: Optional<String?> = Optional.Absent,
+  val memberFirstNames: Optional<List<String>> = Optional.Absent,
   val memberLastName: String,
   val agentFirstName: String,
   val agentLastName: String,
-  val agentUserId: t0_2<String?> = r0_2,
-  val chatSessionId: t0_2<String?> = r0_2,
-  val encounterId: t0_2<String?> = r0_2,
+  val agentUserId: Optional<String?> = Optional.Absent,
+  val chatSessionId: Optional<String?> = Optional.Absent,
+  val encounterId: Optional<String?> = Optional.Absent,
 ) {
   /**
    * Prints every field, the full dialog included.

@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2, so SymptomsInput() needs no arguments.
+ * Every field defaults to Optional.Absent, so SymptomsInput() needs no arguments.
  */
 data class SymptomsInput(
-  val id: t0_2<String> = r0_2,
-  val name: t0_2<String?> = r0_2,
-  val category: t0_2<String?> = r0_2,
+  val id: Optional<String> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val category: Optional<String?> = Optional.Absent,
 ) {
   override fun toString(): String = "SymptomsInput(id=$id, name=$name, category=$category)"
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name. The five known names must match the list given to type
@@ -26,7 +26,7 @@ enum class TagStyle(val rawValue: kotlin.String) {
     /**
      * the type this enum belongs to
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "TagStyle",
         listOf(
         "DANGER",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares no members; all content sits in the companion's type value.
@@ -10,7 +10,7 @@ class TaskAssigneePeriod {
     /**
      * the type this object belongs to
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
         "TaskAssigneePeriod")
         .keyFields(listOf())
         .interfaces(listOf())

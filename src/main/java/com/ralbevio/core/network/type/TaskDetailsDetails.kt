@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * The companion's type value combines the type values of eight details classes, in this order.
@@ -10,7 +10,7 @@ class TaskDetailsDetails {
     /**
      * the type this object belongs to
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
         "TaskDetailsDetails",
         FlowControlDetails.type,
         EHREncounterDetails.type,

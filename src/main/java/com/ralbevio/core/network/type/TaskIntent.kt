@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * TASK_INTENT_UNSPECIFIED is a known value in its own right and is not the same as UNKNOWN__.
@@ -19,7 +19,7 @@ enum class TaskIntent(val rawValue: kotlin.String) {
     /**
      * the type this enum belongs to
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
         "TaskIntent",
         listOf(
         "TASK_INTENT_UNSPECIFIED",

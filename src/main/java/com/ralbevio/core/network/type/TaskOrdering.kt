@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * lastUpdatedAt defaults to r0_2, so TaskOrdering() builds with no arguments.
+ * lastUpdatedAt defaults to Optional.Absent, so TaskOrdering() builds with no arguments.
  */
 data class TaskOrdering(
-  val lastUpdatedAt: t0_2<ConnectionOrdering?> = r0_2,
+  val lastUpdatedAt: Optional<ConnectionOrdering?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as v0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * The companion's type value combines the Account, Practitioner and TaskSystemPerformer types.
@@ -10,7 +10,7 @@ class TaskPerformer {
     /**
      * the type this object belongs to
      */
-    val type: v0_2 = v0_2(
+    val type: UnionType = UnionType(
         "TaskPerformer",
         Account.type,
         Practitioner.type,

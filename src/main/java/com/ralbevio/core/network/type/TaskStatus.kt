@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TaskStatus(val rawValue: String) {
   TASK_STATUS_UNSPECIFIED("TASK_STATUS_UNSPECIFIED"),
@@ -14,7 +14,7 @@ enum class TaskStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("TaskStatus", listOf("TASK_STATUS_UNSPECIFIED", "IN_PROGRESS", "COMPLETED", "CANCELLED", "FAILED", "ENTERED_IN_ERROR", "READY", "MIGRATED_COMPLETE"))
+    val type: EnumType = EnumType("TaskStatus", listOf("TASK_STATUS_UNSPECIFIED", "IN_PROGRESS", "COMPLETED", "CANCELLED", "FAILED", "ENTERED_IN_ERROR", "READY", "MIGRATED_COMPLETE"))
 
     fun knownValues(): Array<TaskStatus> = arrayOf(
       TASK_STATUS_UNSPECIFIED,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TaskType(val rawValue: String) {
   TASK_TYPE_UNSPECIFIED("TASK_TYPE_UNSPECIFIED"),
@@ -20,7 +20,7 @@ enum class TaskType(val rawValue: String) {
     /**
      * Lists the eleven raw values without UNKNOWN__, in the same order as the constants.
      */
-    val type: c0_2 = c0_2("TaskType", listOf("TASK_TYPE_UNSPECIFIED", "CLINICAL_INTAKE", "CLINICAL_ENCOUNTER_URGENT_CARE", "MX_FLOW_CONTROL", "EHR_ENCOUNTER", "WIZARD_TASK", "EHR_CASE", "AUTOMATED", "HUB_CASE", "NOTIFICATION", "USER_FORM"))
+    val type: EnumType = EnumType("TaskType", listOf("TASK_TYPE_UNSPECIFIED", "CLINICAL_INTAKE", "CLINICAL_ENCOUNTER_URGENT_CARE", "MX_FLOW_CONTROL", "EHR_ENCOUNTER", "WIZARD_TASK", "EHR_CASE", "AUTOMATED", "HUB_CASE", "NOTIFICATION", "USER_FORM"))
 
     fun knownValues(): Array<TaskType> = arrayOf(
       TASK_TYPE_UNSPECIFIED,

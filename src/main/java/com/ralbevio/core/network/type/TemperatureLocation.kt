@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TemperatureLocation(val rawValue: String) {
   RECTAL("RECTAL"),
@@ -11,7 +11,7 @@ enum class TemperatureLocation(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("TemperatureLocation", listOf("RECTAL", "ORAL", "TYMPANIC", "AXILLARY", "FOREHEAD"))
+    val type: EnumType = EnumType("TemperatureLocation", listOf("RECTAL", "ORAL", "TYMPANIC", "AXILLARY", "FOREHEAD"))
 
     fun knownValues(): Array<TemperatureLocation> = arrayOf(
       RECTAL,

@@ -1,28 +1,27 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to r0_2, so callers set only the fields they name; the rest stay r0_2.
+ * Every field defaults to Optional.Absent, so callers set only the fields they name; the rest stay Optional.Absent.
  */
 data class TestMemberDetailsInput(
 
-  val firstName: t0_2<String?> = r0_2,
+  val firstName: Optional<String?> = Optional.Absent,
 
-  val lastName: t0_2<String?> = r0_2,
+  val lastName: Optional<String?> = Optional.Absent,
 
-  val dateOfBirth: t0_2<String?> = r0_2,
+  val dateOfBirth: Optional<String?> = Optional.Absent,
 
-  val email: t0_2<String?> = r0_2,
+  val email: Optional<String?> = Optional.Absent,
 
-  val phone: t0_2<String?> = r0_2,
+  val phone: Optional<String?> = Optional.Absent,
 
-  val ss4: t0_2<String?> = r0_2,
+  val ss4: Optional<String?> = Optional.Absent,
 
-  val ssn: t0_2<String?> = r0_2,
+  val ssn: Optional<String?> = Optional.Absent,
 
-  val address: t0_2<AddressInput?> = r0_2,
+  val address: Optional<AddressInput?> = Optional.Absent,
 
-  val populations: t0_2<List<TestPopulationInput>?> = r0_2,
+  val populations: Optional<List<TestPopulationInput>?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TestPopulation {
     companion object {
         /**
          * Holds only the name "TestPopulation"; each of the three lists is empty.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TestPopulation")
             .keyFields(emptyList())
             .interfaces(emptyList())

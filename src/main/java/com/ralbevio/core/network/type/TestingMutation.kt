@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TestingMutation {
     companion object {
         /**
          * One shared instance per class, built on first companion access, never rebuilt.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TestingMutation")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ThirdPartySchedulingNotice {
     companion object {
         /**
          * Single shared value, created when the companion object is first initialized.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "ThirdPartySchedulingNotice")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TierToIntArrayEnum(val rawValue: String, ) {
   common("common"),
@@ -9,7 +9,7 @@ enum class TierToIntArrayEnum(val rawValue: String, ) {
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "TierToIntArrayEnum",
       listOf(
           "common",

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TieredNetworkType {
     companion object {
         /**
          * Shared across callers; built once when the companion is first touched.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TieredNetworkType")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Time {
     companion object {
         /**
          * Second argument is kotlin.Any here, whereas TimeOfDay uses kotlin.String.
          */
-        val type: t_2 = t_2("Time", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("Time", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.CustomScalarType as t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class TimeOfDay {
     companion object {
         /**
          * Pairs the name with kotlin.String, unlike Time, which uses kotlin.Any.
          */
-        val type: t_2 = t_2("TimeOfDay", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("TimeOfDay", "kotlin.String")
     }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TimeOfServicePayment {
     companion object {
         /**
          * Built once with the companion object and reused by every caller.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TimeOfServicePayment")
             .keyFields(listOf())
             .interfaces(listOf())

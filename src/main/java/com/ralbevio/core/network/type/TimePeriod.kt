@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TimePeriod {
     companion object {
         /**
          * One instance for the whole class, created on first companion access.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TimePeriod")
             .keyFields(listOf())
             .interfaces(listOf())

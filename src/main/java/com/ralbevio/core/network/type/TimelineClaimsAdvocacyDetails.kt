@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TimelineClaimsAdvocacyDetails {
     companion object {
         /**
          * Built once on first companion access; all callers see this same instance.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TimelineClaimsAdvocacyDetails")
             .keyFields(listOf())
             .interfaces(listOf())

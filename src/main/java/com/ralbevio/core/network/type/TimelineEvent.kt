@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TimelineEvent {
     companion object {
         /**
          * Created once with the companion; repeated reads return this same object.
          */
-        val type: o0_2 = o0_2.Builder(
+        val type: ObjectType = ObjectType.Builder(
             "TimelineEvent")
             .keyFields(listOf())
             .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name is literal text, so renaming this class leaves it unchanged.
  */
 class TimelineRefundDetails {
   companion object {
-    val type: o0_2 = o0_2.Builder("TimelineRefundDetails").keyFields(emptyList())
+    val type: ObjectType = ObjectType.Builder("TimelineRefundDetails").keyFields(emptyList())
         .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for searching timeline events
@@ -11,10 +10,10 @@ data class TimelineSearchInput(
      * Search query string
      */
     val query: String,
-    val first: t0_2<Int> = r0_2,
-    val after: t0_2<String?> = r0_2,
+    val first: Optional<Int> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent,
     /**
      * Optional filters to apply
      */
-    val filter: t0_2<TimelineFilterInput?> = r0_2,
+    val filter: Optional<TimelineFilterInput?> = Optional.Absent,
 )

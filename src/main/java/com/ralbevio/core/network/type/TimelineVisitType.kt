@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Visit types for timeline visits
@@ -25,7 +25,7 @@ enum class TimelineVisitType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2("TimelineVisitType", listOf("UNKNOWN", "THERAPY", "URGENT_CARE",
+    val type: EnumType = EnumType("TimelineVisitType", listOf("UNKNOWN", "THERAPY", "URGENT_CARE",
         "VIRTUAL_PRIMARY_CARE", "PSYCHIATRY"))
 
     /**

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once with the companion, so every access shares one instance.
  */
 class TitleAndIconCard {
   companion object {
-    val type: o0_2 = o0_2.Builder("TitleAndIconCard").keyFields(emptyList()).interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("TitleAndIconCard").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

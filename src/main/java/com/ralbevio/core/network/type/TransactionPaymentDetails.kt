@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once with the companion, so every access shares one instance.
  */
 class TransactionPaymentDetails {
   companion object {
-    val type: o0_2 = o0_2.Builder("TransactionPaymentDetails").keyFields(emptyList())
+    val type: ObjectType = ObjectType.Builder("TransactionPaymentDetails").keyFields(emptyList())
         .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * clientMutationId
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * noteId
  */
 data class UpdateMemberNoteInput(
-  val clientMutationId: t0_2<String?> = r0_2,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   val memberId: String,
   val note: UpdateMemberNoteFields,
   val noteId: String,

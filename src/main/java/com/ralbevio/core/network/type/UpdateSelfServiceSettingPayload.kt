@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UpdateSelfServiceSettingPayload {
   public companion object {
     /**
      * Single shared instance named after this class, holding three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "UpdateSelfServiceSettingPayload")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.InterfaceType as i0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class UserError {
   public companion object {
     /**
-     * Built with i0_2 rather than ObjectType like its siblings; the lists are empty.
+     * Built with InterfaceType rather than ObjectType like its siblings; the lists are empty.
      */
-    public val type: i0_2 = i0_2.Builder(
+    public val type: InterfaceType = InterfaceType.Builder(
       "UserError")
       .keyFields(listOf())
       .interfaces(listOf())

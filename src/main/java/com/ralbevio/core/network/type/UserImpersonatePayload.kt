@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UserImpersonatePayload {
   public companion object {
     /**
      * This class has no fields and only carries this type descriptor.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "UserImpersonatePayload")
       .keyFields(listOf())
       .interfaces(listOf())

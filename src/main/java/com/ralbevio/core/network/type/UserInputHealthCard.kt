@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UserInputHealthCard {
   public companion object {
     /**
      * This class has no members beyond this type descriptor, built with three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "UserInputHealthCard")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UserInputHealthCardResponse {
   public companion object {
     /**
      * This class declares no fields; it exposes just this descriptor with empty lists.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
       "UserInputHealthCardResponse")
       .keyFields(listOf())
       .interfaces(listOf())

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class UserMigrationStatus(
   public val rawValue: String,
@@ -21,7 +21,7 @@ public enum class UserMigrationStatus(
      * This list and knownValues hold the same six constants in the same order, and both leave out
      * UNKNOWN__.
      */
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
       "UserMigrationStatus",
       listOf(
         "STATUS_UNSPECIFIED",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class VerificationFieldInputType(val rawValue: String) {
   STRING("STRING"),
@@ -12,7 +12,7 @@ enum class VerificationFieldInputType(val rawValue: String) {
      * UNKNOWN__ is kept out of this list and out of knownValues, though safeValueOf still returns
      * it for unmatched strings.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "VerificationFieldInputType",
       listOf(
         "STRING",

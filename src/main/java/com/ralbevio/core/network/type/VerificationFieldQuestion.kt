@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class VerificationFieldQuestion {
@@ -9,7 +9,7 @@ class VerificationFieldQuestion {
     /**
      * Declares only the name, with three empty lists; the class holds no fields.
      */
-    val type: o0_2 = o0_2.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "VerificationFieldQuestion")
       .keyFields(listOf())
       .interfaces(listOf())

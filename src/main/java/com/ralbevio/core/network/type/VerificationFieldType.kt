@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class VerificationFieldType(val rawValue: String) {
   STRING("STRING"),
@@ -12,7 +12,7 @@ enum class VerificationFieldType(val rawValue: String) {
      * A new entry must go here and into knownValues; UNKNOWN__ belongs in neither, since
      * safeValueOf returns it as the fallback.
      */
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "VerificationFieldType",
       listOf(
         "STRING",

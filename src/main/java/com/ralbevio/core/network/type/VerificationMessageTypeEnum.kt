@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Entry names are lowercase to match their rawValue. Matching is case-sensitive, so "SMS" maps to
@@ -13,7 +13,7 @@ enum class VerificationMessageTypeEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "VerificationMessageTypeEnum",
       listOf(
         "email",

@@ -1,8 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
-import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * accountId and benefitContractId are required; expectedValues may be omitted entirely.
@@ -11,5 +10,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class VerifyCostShareInput(
   val accountId: String,
   val benefitContractId: String,
-  val expectedValues: t0_2<VerifyCostShareExpectedValuesInput?> = r0_2
+  val expectedValues: Optional<VerifyCostShareExpectedValuesInput?> = Optional.Absent
 )

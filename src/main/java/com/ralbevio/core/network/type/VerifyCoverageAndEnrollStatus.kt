@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class VerifyCoverageAndEnrollStatus(public val rawValue: String) {
   SUCCESS("SUCCESS"),
@@ -49,7 +49,7 @@ enum class VerifyCoverageAndEnrollStatus(public val rawValue: String) {
      * Same twelve names in the same order as knownValues(), without UNKNOWN__; a constant added to
      * the enum must be added to both lists.
      */
-    private val typeValue: c0_2 = c0_2(
+    private val typeValue: EnumType = EnumType(
       "VerifyCoverageAndEnrollStatus",
       listOf(
         "SUCCESS",
@@ -74,7 +74,7 @@ enum class VerifyCoverageAndEnrollStatus(public val rawValue: String) {
     public fun safeValueOf(rawValue: String): VerifyCoverageAndEnrollStatus = values()
         .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    public val type: c0_2
+    public val type: EnumType
       get() = typeValue
   }
 }

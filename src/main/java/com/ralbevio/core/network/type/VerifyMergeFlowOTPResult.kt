@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class VerifyMergeFlowOTPResult(public val rawValue: String) {
   IS_VERIFIED("IS_VERIFIED"),
@@ -28,7 +28,7 @@ enum class VerifyMergeFlowOTPResult(public val rawValue: String) {
       EMAIL_NOT_FOUND,
     )
 
-    private val typeValue: c0_2 = c0_2(
+    private val typeValue: EnumType = EnumType(
       "VerifyMergeFlowOTPResult",
       listOf(
         "IS_VERIFIED",
@@ -43,7 +43,7 @@ enum class VerifyMergeFlowOTPResult(public val rawValue: String) {
     public fun safeValueOf(rawValue: String): VerifyMergeFlowOTPResult = values()
         .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    public val type: c0_2
+    public val type: EnumType
       get() = typeValue
   }
 }

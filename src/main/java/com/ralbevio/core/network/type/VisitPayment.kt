@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class VisitPayment {
@@ -9,7 +9,7 @@ public class VisitPayment {
     /**
      * The class holds no instance state; only this shared value is exposed.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         "VisitPayment")
         .keyFields(listOf())
         .interfaces(listOf())

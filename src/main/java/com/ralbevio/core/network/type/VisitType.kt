@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class VisitType(
   public val `rawValue`: String,
@@ -14,7 +14,7 @@ public enum class VisitType(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: c0_2 = c0_2(
+    public val type: EnumType = EnumType(
         "VisitType",
         listOf(
           "URGENT_CARE_VIDEO_VISIT",

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class WaitingRoomContent {
@@ -9,7 +9,7 @@ public class WaitingRoomContent {
     /**
      * Built once per process; the name argument repeats the class name.
      */
-    public val type: o0_2 = o0_2.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         "WaitingRoomContent")
         .keyFields(listOf())
         .interfaces(listOf())

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string equals the class name, and all three lists are left empty.
  */
 class WebViewScreenFlowData {
   companion object {
-    val type: o0_2 = o0_2.Builder("WebViewScreenFlowData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("WebViewScreenFlowData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WhatToExpectItemState(val rawValue: String) {
   COMPLETE("COMPLETE"),
@@ -13,7 +13,7 @@ enum class WhatToExpectItemState(val rawValue: String) {
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "WhatToExpectItemState",
       listOf(
         "COMPLETE",

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import java.lang.Deprecated as e
-import com.apollographql.apollo3.api.EnumType as c0_2
+import java.lang.Deprecated
+import com.apollographql.apollo3.api.EnumType
 
 enum class WizardActionType(val rawValue: String) {
   SUBMIT("SUBMIT"),
-  @e
+  @Deprecated
   BACK("BACK"),
   /**
    * This is the catch-all result of safeValueOf and is not listed in type.
@@ -14,7 +14,7 @@ enum class WizardActionType(val rawValue: String) {
   ;
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "WizardActionType",
       listOf(
         "SUBMIT",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name. Renaming a constant without keeping its rawValue would
@@ -72,8 +72,8 @@ enum class WorkflowScreen(
          * Names appear in declaration order with UNKNOWN__ left out. A new constant needs its name
          * added here and in knownValues, or these lists drift from the enum.
          */
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "WorkflowScreen",
                     listOf("SSO_SIGNUP", "NAMES", "PRONOUNS", "DATE_OF_BIRTH", "PHONE_NUMBER", "LOCATION",
                             "CONDENSED_DEMOGRAPHICS", "ACCOUNT_CONFIRMATION", "CUSTOMER_SELECTION",

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Follows the same pattern as WorkflowScreen: unrecognised strings fall back to UNKNOWN__, which
@@ -20,8 +20,8 @@ enum class WorkflowState(
     ;
 
     companion object {
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "WorkflowState",
                 listOf("CANCELLED", "COMPLETED", "CONTINUED", "FAILED", "RUNNING",
                         "TERMINATED", "TIMEDOUT"),

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Four known types plus the UNKNOWN__ fallback. A new type needs its name added to type and
@@ -17,8 +17,8 @@ enum class WorkflowType(
     ;
 
     companion object {
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "WorkflowType",
                 listOf("SIGNUP", "ENROLLMENT", "CLAIMS_INTAKE", "CCP_INTAKE"),
             )

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no members; only its companion type value, built with three empty lists.
  */
 class ZeroAvailabilityDetails {
     companion object {
-        val type: o0_2 =
-            o0_2.Builder(
+        val type: ObjectType =
+            ObjectType.Builder(
                 "ZeroAvailabilityDetails")
                 .keyFields(emptyList())
                 .interfaces(emptyList())

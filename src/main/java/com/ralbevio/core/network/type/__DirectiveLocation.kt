@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Where a directive may stand (GraphQL introspection).
@@ -30,7 +30,7 @@ enum class __DirectiveLocation(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: c0_2 = c0_2(
+    val type: EnumType = EnumType(
       "__DirectiveLocation",
       listOf(
         "QUERY",

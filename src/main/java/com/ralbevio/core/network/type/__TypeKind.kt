@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.EnumType as c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Eight kinds plus the UNKNOWN__ fallback, which stays out of type and knownValues.
@@ -20,8 +20,8 @@ enum class __TypeKind(
     ;
 
     companion object {
-        val type: c0_2 =
-            c0_2(
+        val type: EnumType =
+            EnumType(
                 "__TypeKind",
                 listOf("SCALAR", "OBJECT", "INTERFACE", "UNION", "ENUM", "INPUT_OBJECT",
                         "LIST", "NON_NULL"),

@@ -3,7 +3,7 @@ package com.ralbevio.data.shared.fragment
 import com.ralbevio.core.network.type.AnalyticsEventType
 import com.ralbevio.core.network.type.adapter.AnalyticsEventType_ResponseAdapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * @see AnalyticsEventFragment
  */
 object AnalyticsEventFragmentImpl_ResponseAdapter {
-    object AnalyticsEventFragment : a_2<com.ralbevio.data.shared.fragment.AnalyticsEventFragment> {
+    object AnalyticsEventFragment : Adapter<com.ralbevio.data.shared.fragment.AnalyticsEventFragment> {
         /**
          * The when branches below use these positions (0 type, 1 name, 2 metadata). Reorder the
          * list and the branches together.
@@ -61,7 +61,7 @@ object AnalyticsEventFragmentImpl_ResponseAdapter {
         }
     }
 
-    object Metadatum : a_2<com.ralbevio.data.shared.fragment.AnalyticsEventFragment.Metadatum> {
+    object Metadatum : Adapter<com.ralbevio.data.shared.fragment.AnalyticsEventFragment.Metadatum> {
         val RESPONSE_NAMES = listOf("key", "value")
 
         override fun fromJson(reader: d, customScalarAdapters: s_2): com.ralbevio.data.shared.fragment.AnalyticsEventFragment.Metadatum {

@@ -6,7 +6,7 @@ import com.ralbevio.core.network.type.WizardLaunchServiceType
 import com.ralbevio.core.network.type.adapter.SchedulingFlowType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ScreenFlowType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.WizardLaunchServiceType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,7 +28,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 public object ScreenFlowFragmentImpl_ResponseAdapter {
 
-  public object Details : a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Details> {
+  public object Details : Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Details> {
     /**
      * The position of each name here is the number the when in fromJson matches on: branch n
      * assigns the field named at position n. Reordering or inserting a name means renumbering the
@@ -109,7 +109,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * consumed, when the model is built.
    */
   public object OnFlowControlScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnFlowControlScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnFlowControlScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "flowControlID",
       "taskID",
@@ -161,7 +161,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * both IDs, must be present.
    */
   public object OnSchedulingScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnSchedulingScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnSchedulingScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "schedulingFlowType",
       "taskID",
@@ -215,7 +215,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * non-null when the model is built.
    */
   public object OnVideoCallScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnVideoCallScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnVideoCallScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "taskID",
       "serviceDeliveryID"
@@ -259,7 +259,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * toastMessage is null.
    */
   public object OnHomeScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnHomeScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnHomeScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "toastMessage"
     )
@@ -297,7 +297,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * is built.
    */
   public object AnalyticsAttribute :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.AnalyticsAttribute> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.AnalyticsAttribute> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "key",
       "value"
@@ -343,7 +343,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * interchangeable.
    */
   public object OnWizardScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "serviceDeliveryID",
       "taskID",
@@ -392,7 +392,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * All four fields are optional, so an empty object yields a model whose fields are all null.
    */
   public object OnWizardLaunchServiceRequestParametersType :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchServiceRequestParametersType> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchServiceRequestParametersType> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "patientID",
       "healthcareServiceID",
@@ -452,7 +452,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
   }
 
   public object OnWizardLaunchGarteLinTaskParametersType :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchGarteLinTaskParametersType> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchGarteLinTaskParametersType> {
     /**
      * These keys end in a lowercase "Id", unlike the "ID" keys in the screen-flow types. The
      * incoming JSON must use exactly this spelling or the fields stay null and !! throws.
@@ -500,7 +500,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * while isExternalUrl and isDependent elsewhere use c_2.f and are forced with !!.
    */
   public object OnWizardLaunchSelectedBenefitParametersType :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchSelectedBenefitParametersType> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchSelectedBenefitParametersType> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "behavioralHealthOnly",
       "healthcareServiceID"
@@ -548,7 +548,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * inside payload.
    */
   public object OnWizardLaunchProtoParametersType :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchProtoParametersType> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchProtoParametersType> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "payload",
       "schemaPath"
@@ -591,7 +591,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * The only name listed is __typename. The fields of each concrete type are read afterwards, by
    * going over the same object again once per matching type.
    */
-  public object Parameters : a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Parameters> {
+  public object Parameters : Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Parameters> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -706,7 +706,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * null.
    */
   public object OnWizardLaunchType :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchType> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchType> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "wizardId",
       "nextFlow",
@@ -772,7 +772,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * deepLink is required and kept as the raw string read. No parsing or checking happens here.
    */
   public object OnDeepLinkScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnDeepLinkScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnDeepLinkScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "deepLink"
     )
@@ -809,7 +809,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * isExternalUrl and url are required. details may be absent, and then it is null.
    */
   public object OnWebViewScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWebViewScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWebViewScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "isExternalUrl",
       "url",
@@ -866,7 +866,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * NullPointerException once the object has been consumed.
    */
   public object OnMxUiWorkflowScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnMxUiWorkflowScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnMxUiWorkflowScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "mxUiWorkflowID",
       "taskID",
@@ -927,7 +927,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * detailType is kept as a plain required string, not mapped to an enum.
    */
   public object OnServiceDeliveryDetailsScreenFlowData :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnServiceDeliveryDetailsScreenFlowData> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnServiceDeliveryDetailsScreenFlowData> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "serviceDeliveryID",
       "detailType"
@@ -970,7 +970,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * Like Parameters, only __typename is read at first. Then each of the ten screen-flow types
    * whose check passes is read from the same object.
    */
-  public object Data : a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Data> {
+  public object Data : Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -1161,7 +1161,7 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
    * wrapped with true.
    */
   public object ScreenFlowFragment :
-      a_2<com.ralbevio.data.shared.fragment.ScreenFlowFragment> {
+      Adapter<com.ralbevio.data.shared.fragment.ScreenFlowFragment> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "type",
       "data"

@@ -198,15 +198,11 @@ import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.findcare.Dependent
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.restJsonRpc.data.remote.model.APISendClientNotificationEventRequest
-import com.apollographql.apollo3.ApolloClient as b_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import okhttp3.OkHttpClient.Builder as g0_2
-import okhttp3.OkHttpClient as h0_2
-import okhttp3.Request.Builder as j0_2
+import okhttp3.OkHttpClient
 import com.ralbevio.grandrounds.data.remote.PdfDownloadCallback as DownloadIfPdfCallback
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -215,17 +211,14 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import kotlin.collections.listOf
 import kotlin.coroutines.suspendCoroutine
 import logging.LogTeam
 import logging.logError
-import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.auth0.android.Auth0 as a_2
+import com.auth0.android.Auth0
 import strings.hasText
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
-import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 
 /**
  * Every GraphQL operation here turns an ApolloException into the result of handleApolloException,
@@ -255,14 +248,14 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 class RemoteRepoImpl @Inject constructor(
     private val client: ApolloClient,
     @RESTQualifier private val okHttpClient: OkHttpClient,
-    val auth0: a_2,
+    val auth0: Auth0,
     private val snowplowHelper: SnowplowTracker,
     private val spHelper: SPHelper,
     @ApplicationContext val appContext: Context,
     private val appLevelData: AppLevelData,
     private val appConfig: AppConfig,
     private val sessionDataRepository: SessionDataRepository,
-    private val scm: f,
+    private val scm: SecureCredentialsManager,
 ) : RemoteRepo {
 
     private val tagTokenReminder = "access_token_expiry_reminder"
@@ -785,8 +778,8 @@ class RemoteRepoImpl @Inject constructor(
                         member.firstName,
                         member.lastName,
                         member.dateOfBirth,
-                        member.ss4?.let { s0_2(it) } ?: r0_2,
-                        member.email?.let { s0_2(it) } ?: r0_2
+                        member.ss4?.let { s0_2(it) } ?: Optional.Absent,
+                        member.email?.let { s0_2(it) } ?: Optional.Absent
                     )
                 ),
             )
@@ -813,7 +806,7 @@ class RemoteRepoImpl @Inject constructor(
         pathToSave: String,
         fileName: String,
     ): Result<Uri> = suspendCoroutine { continuation ->
-        val clientBuilder = g0_2()
+        val clientBuilder = OkHttpClient.Builder()
         clientBuilder.addInterceptor { chain ->
             val realChain = chain
             val headersBuilder = realChain.request().newBuilder()
@@ -826,7 +819,7 @@ class RemoteRepoImpl @Inject constructor(
         // A new client and interceptor are built on every call, each holding that call's access
         // token.
         val interceptorService = clientBuilder.build()
-        val requestBuilder = j0_2()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         interceptorService.newCall(requestBuilder.build()).enqueue(DownloadIfPdfCallback(continuation, this, fileName))
     }
@@ -836,7 +829,7 @@ class RemoteRepoImpl @Inject constructor(
         return try {
             val call = client
                 .query(ClientFeaturesQuery())
-            call.fetchPolicy(h.NetworkFirst)
+            call.fetchPolicy(FetchPolicy.NetworkFirst)
             val response = call.handleExecution()
             if (!response.hasErrors() && response.data?.me?.clientFeatures != null) {
                 // These non-null assertions rely on the null check in the condition above.
@@ -1151,7 +1144,7 @@ class RemoteRepoImpl @Inject constructor(
     }
 
     override fun getCredentials(
-        scm: f,
+        scm: SecureCredentialsManager,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     ) {
@@ -1652,7 +1645,7 @@ class RemoteRepoImpl @Inject constructor(
     }
 
     override suspend fun getProfileData(allowCache: Boolean): Result<ProfileDataResult> {
-        val fetchPolicy = if (allowCache) h.CacheFirst else h.NetworkOnly
+        val fetchPolicy = if (allowCache) FetchPolicy.CacheFirst else FetchPolicy.NetworkOnly
         val op = ProfileDataQuery()
 
         val logStr = "getProfileData"

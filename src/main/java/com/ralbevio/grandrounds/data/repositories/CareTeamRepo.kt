@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.data.model.Failure
 import com.ralbevio.grandrounds.data.model.Result
 import com.ralbevio.grandrounds.data.model.Success
 import com.ralbevio.grandrounds.helpers.FindCareHelper
-import java.lang.Deprecated as e
+import java.lang.Deprecated
 import java.util.concurrent.atomic.AtomicReference
 
 class CareTeamRepo(
@@ -16,7 +16,7 @@ class CareTeamRepo(
     // Optional member Care Team
     private var careTeam : AtomicReference<List<CareTeamParticipant>?> = AtomicReference()
 
-    @e
+    @Deprecated
     suspend fun fetchCareTeam(fetchAgain: Boolean = false): List<CareTeamParticipant> {
         // A cached list, even an empty one, is reused unless fetchAgain is set. Null means no
         // fetch has succeeded yet.

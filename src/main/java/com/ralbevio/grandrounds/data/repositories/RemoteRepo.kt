@@ -48,9 +48,9 @@ import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
-import java.lang.Deprecated as e
-import com.auth0.android.authentication.storage.SecureCredentialsManager as f
-import com.auth0.android.provider.WebAuthProvider.Builder as j
+import java.lang.Deprecated
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.provider.WebAuthProvider
 
 /**
  * Most calls return Result so callers can branch on success or failure. A few report through
@@ -204,7 +204,7 @@ interface RemoteRepo {
 
     suspend fun getMemberInsuranceForms(): Result<List<Section>>
 
-    @e
+    @Deprecated
     suspend fun getHomepageRecommendations(): Result<List<HomepageRecommendations>>
 
     /**
@@ -271,7 +271,7 @@ interface RemoteRepo {
         chosenName: String?
     ): Result<StatusCodeData?>
 
-    @e
+    @Deprecated
     suspend fun getMemberInteractions(): Result<List<Interaction>>
 
     suspend fun queryCaseStatus(id: String): Result<ClinicalVisit?>
@@ -281,7 +281,7 @@ interface RemoteRepo {
      * this returns.
      */
     fun getCredentials(
-        scm: f,
+        scm: SecureCredentialsManager,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     )
@@ -291,9 +291,9 @@ interface RemoteRepo {
      * separate onSaveCredentialsFailure carrying a Boolean.
      */
     fun loginUniversal(
-        webAuthProviderBuilder: j, context: Context,
+        webAuthProviderBuilder: WebAuthProvider.Builder, context: Context,
 
-        scm: f, actionType: WebAuthActionType,
+        scm: SecureCredentialsManager, actionType: WebAuthActionType,
         user: UserDataToShow?,
         deviceId: String,
 
@@ -303,7 +303,7 @@ interface RemoteRepo {
     )
 
     suspend fun postSignUpTokenRefresh(
-        scm: f,
+        scm: SecureCredentialsManager,
         onSuccess: (String) -> Unit,
 
         onError: (String) -> Unit

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common2.LogCalls as LogDispatcher
-import com.auth0.android.authentication.storage.SecureCredentialsManager as f
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 
 /**
  * View model for the blocker screen: unlocks with biometrics and reloads the member's data,
@@ -44,7 +44,7 @@ class BlockerVM(
     val spHelper: SPHelper,
     val appLevelData: AppLevelData,
     val appConfig: AppConfig,
-    val credentialsManager: f,
+    val credentialsManager: SecureCredentialsManager,
     val fetchInsurancePlanUseCase: FetchInsurancePlanUseCase,
     val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     val roomDb: IhAppDatabase

@@ -6,7 +6,7 @@ import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
-import logging.Loggers.root as l
+import logging.Loggers
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,7 +55,7 @@ class DeepLinkViewModel(
             } catch (e: Exception) {
                 // Any failure, such as a malformed URL, a timeout or an I/O error, is logged and
                 // the input URL is returned.
-                l.e(
+                Loggers.root.e(
                     "Error unwrap remote deeplink URL",
                     e,
                     LogAttributes("url" to urlString)
@@ -96,7 +96,7 @@ class DeepLinkViewModel(
                 Uri.parse(resolvedUrl)
             } catch (t: Exception) {
                 // The original Uri is returned on error, so callers always receive a usable link.
-                l.e(
+                Loggers.root.e(
                     "Error unwrap original deeplink URL",
                     t,
                     LogAttributes("url" to urlString)

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.ClientFeaturesInputModel
 import app.model.ProviderSearchInput2
 import app.snowplow.EventTracker
-import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.ralbevio.core.network.type.ProductRecommendationQuestionInput
 import com.ralbevio.core.network.type.Question
@@ -321,8 +321,8 @@ class FindCareInterviewVM(
                     val label = it?.questionInput?.label
                     val answer = it?.answer?.input
                     Question(
-                        questionText = if (label == null) r0_2 else s0_2(label),
-                        answerText = if (answer == null) r0_2 else s0_2(answer)
+                        questionText = if (label == null) Optional.Absent else s0_2(label),
+                        answerText = if (answer == null) Optional.Absent else s0_2(answer)
                     )
                 }
                 RecommendationResult.NativeRecommendation(

@@ -37,7 +37,7 @@ import app.analytics2.Analytics
 import app.migration.AccessTokenHolder
 import session.SessionDataRepository
 import coroutines.config.DispatcherProvider
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.bridge.CoreSPHelper
 import app.badge2.GetBadgeCountUseCase
 import app.snowplow.SnowplowTracker
@@ -58,7 +58,7 @@ class UniversalWebAuthViewModel(
     private val appConfig: AppConfig,
     private val remoteRepo: RemoteRepo,
     private val sessionDataRepository: SessionDataRepository,
-    private val roomDb: a_2<IhAppDatabase>,
+    private val roomDb: Lazy<IhAppDatabase>,
     private val dispatcherProvider: DispatcherProvider,
     private val getBadgeCountUseCase: GetBadgeCountUseCase,
     private val snowplowHelper: SnowplowTracker,

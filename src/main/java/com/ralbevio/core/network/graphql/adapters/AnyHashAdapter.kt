@@ -1,22 +1,20 @@
 package com.ralbevio.core.network.graphql.adapters
 
 import com.ralbevio.core.network.utils.jsonObjectToMap
-import com.apollographql.apollo3.api.CustomTypeAdapter as u_2
-import com.apollographql.apollo3.api.CustomTypeValue.GraphQLJsonObject as w_2
-import com.apollographql.apollo3.api.CustomTypeValue.GraphQLString as y_2
-import com.apollographql.apollo3.api.CustomTypeValue as z_2
+import com.apollographql.apollo3.api.CustomTypeAdapter
+import com.apollographql.apollo3.api.CustomTypeValue
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-internal class AnyHashAdapter: u_2<Any> {
+internal class AnyHashAdapter: CustomTypeAdapter<Any> {
 
     /**
      * Objects decode to JSONObject; any other value passes through, and null becomes an empty
      * string.
      */
-    override fun decode(value: z_2<*>): Any {
+    override fun decode(value: CustomTypeValue<*>): Any {
         return when (value) {
-            is w_2 -> JSONObject(value.value as Map<String, Any>)
+            is CustomTypeValue.GraphQLJsonObject -> JSONObject(value.value as Map<String, Any>)
             else -> value.value ?: ""
         }
     }
@@ -24,9 +22,9 @@ internal class AnyHashAdapter: u_2<Any> {
     /**
      * Only JSONObject keeps its structure; numbers and booleans are sent as strings.
      */
-    override fun encode(value: Any): z_2<*> = when (val value = value) {
-        is JSONObject -> w_2(value.jsonObjectToMap())
-        else -> y_2(value.toString())
+    override fun encode(value: Any): CustomTypeValue<*> = when (val value = value) {
+        is JSONObject -> CustomTypeValue.GraphQLJsonObject(value.jsonObjectToMap())
+        else -> CustomTypeValue.GraphQLString(value.toString())
     }
 
 }

@@ -1,20 +1,19 @@
 package com.ralbevio.core.network.graphql.adapters
 
-import com.apollographql.apollo3.api.CustomTypeAdapter as u_2
-import com.apollographql.apollo3.api.CustomTypeValue.GraphQLString as y_2
-import com.apollographql.apollo3.api.CustomTypeValue as z_2
+import com.apollographql.apollo3.api.CustomTypeAdapter
+import com.apollographql.apollo3.api.CustomTypeValue
 
-class DateTypeAdapter : u_2<String> {
+class DateTypeAdapter : CustomTypeAdapter<String> {
 
 
     /**
      * Dates stay raw strings; nothing here parses or checks them.
      */
-    override fun decode(value: z_2<*>): String {
+    override fun decode(value: CustomTypeValue<*>): String {
         return value.value.toString()
     }
 
-    override fun encode(value: String): y_2 {
-        return y_2(value)
+    override fun encode(value: String): CustomTypeValue.GraphQLString {
+        return CustomTypeValue.GraphQLString(value)
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import com.apollographql.apollo3.api.NullableAdapter as m0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class HashAdapter : a_2<Map<String, Any?>> {
+class HashAdapter : Adapter<Map<String, Any?>> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Map<String, Any?> {
         // Keys keep read order, and a repeated key keeps its last value.
         val result = mutableMapOf<String, Any?>()
@@ -47,8 +47,8 @@ class HashAdapter : a_2<Map<String, Any?>> {
     }
 
     companion object {
-        fun nullable(): m0_2<Map<String, Any?>> {
-            return m0_2(HashAdapter())
+        fun nullable(): NullableAdapter<Map<String, Any?>> {
+            return NullableAdapter(HashAdapter())
         }
     }
 }

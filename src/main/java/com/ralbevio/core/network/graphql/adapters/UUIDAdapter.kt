@@ -1,18 +1,17 @@
 package com.ralbevio.core.network.graphql.adapters
 
-import com.apollographql.apollo3.api.CustomTypeAdapter as u_2
-import com.apollographql.apollo3.api.CustomTypeValue.GraphQLString as y_2
-import com.apollographql.apollo3.api.CustomTypeValue as z_2
+import com.apollographql.apollo3.api.CustomTypeAdapter
+import com.apollographql.apollo3.api.CustomTypeValue
 
-internal class UUIDAdapter : u_2<String> {
+internal class UUIDAdapter : CustomTypeAdapter<String> {
     /**
      * The UUID stays a plain string; its format is never checked.
      */
-    override fun decode(value: z_2<*>): String {
+    override fun decode(value: CustomTypeValue<*>): String {
         return value.value.toString()
     }
 
-    override fun encode(value: String): y_2 {
-        return y_2(value)
+    override fun encode(value: String): CustomTypeValue.GraphQLString {
+        return CustomTypeValue.GraphQLString(value)
     }
 }

@@ -16,15 +16,15 @@ import com.apollographql.apollo3.exception.JsonDataException
 import com.apollographql.apollo3.exception.JsonEncodingException
 import com.apollographql.apollo3.exception.SubscriptionOperationException
 import com.ralbevio.core.network.common.error.HttpError
-import com.apollographql.apollo3.ApolloCall as a_2
+import com.apollographql.apollo3.ApolloCall
 import kotlin.suppressedExceptions
-import com.apollographql.apollo3.api.Operation.Data as p0_2
-import io.opentelemetry.context.Context as b_2
+import com.apollographql.apollo3.api.Operation
+import io.opentelemetry.context.Context
 import io.opentelemetry.extension.kotlin.asContextElement
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as i
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -38,15 +38,15 @@ import reporting.ErrorReporter
  * Suspending form of executeSafelyAsFlow with the same defaults; failures arrive as Left instead
  * of being thrown.
  */
-suspend fun <D : p0_2> a_2<D>.executeSafely(
-    fetchPolicy: h = h.NetworkFirst,
+suspend fun <D : Operation.Data> ApolloCall<D>.executeSafely(
+    fetchPolicy: FetchPolicy = FetchPolicy.NetworkFirst,
     httpExpireTimeout: Long? = null,
 ): Either<HttpError, D> = executeSafelyAsFlow(fetchPolicy, httpExpireTimeout).first()
 
-fun <D : p0_2> a_2<D>.executeSafelyAsFlow(
-    fetchPolicy: h = h.NetworkFirst,
+fun <D : Operation.Data> ApolloCall<D>.executeSafelyAsFlow(
+    fetchPolicy: FetchPolicy = FetchPolicy.NetworkFirst,
     httpExpireTimeout: Long? = null,
-): i<Either<HttpError, D>> {
+): Flow<Either<HttpError, D>> {
     return this
         .fetchPolicy(fetchPolicy)
         .also {
@@ -84,7 +84,7 @@ fun <D : p0_2> a_2<D>.executeSafelyAsFlow(
             // Left.
             emit(toHttpError(it, request = this@executeSafelyAsFlow.operation.name()).left())
         }
-        .flowOn(b_2.current().asContextElement())
+        .flowOn(Context.current().asContextElement())
 }
 
 private const val SERVER_ERROR_CODE = 500

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import app.config.AppConfig
-import okhttp3.Interceptor.Chain as b0_2
-import okhttp3.Interceptor as c0_2
-import okhttp3.Response as q0_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * BrandedExperienceInterceptor determines from the app config whether the branded experience is
  * DOD or IH
  */
-class BrandedExperienceInterceptor(private val appConfig: AppConfig) : c0_2 {
-    override fun intercept(chain: b0_2): q0_2 {
+class BrandedExperienceInterceptor(private val appConfig: AppConfig) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Debug builds always send the DOD value "1"; every other build sends the IH value "2".
         val brandedExperience = if (appConfig.isDebug) {
             DOD_BRANDED_VALUE

@@ -1,9 +1,8 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import app.config.AppConfig
-import okhttp3.Interceptor.Chain as b0_2
-import okhttp3.Interceptor as c0_2
-import okhttp3.Response as q0_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import app.common2.LogAttributes
 import app.common2.ErrorResult
 import app.common2.LoggerHolder
@@ -23,7 +22,7 @@ import java.time.ZonedDateTime
 class GraphqlHeadersInterceptor(
     private val appConfig: AppConfig,
     private val spHelper: CoreSPHelper,
-) : c0_2 {
+) : Interceptor {
     /**
      * Captured once at construction, so a later change of the device time zone does not reach
      * these headers.
@@ -44,7 +43,7 @@ class GraphqlHeadersInterceptor(
         }
     }
 
-    override fun intercept(chain: b0_2): q0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain
         val requestBuilder = realChain.request().newBuilder()
         requestBuilder.addHeader(APOLLO_CLIENT_NAME_KEY, APOLLO_CLIENT_NAME)

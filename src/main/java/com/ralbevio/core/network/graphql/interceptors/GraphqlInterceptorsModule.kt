@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import com.ralbevio.core.network.graphql.inject.GraphqlQualifier
-import okhttp3.Interceptor as c0_2
+import okhttp3.Interceptor
 
 /**
- * Both interceptors share the c0_2 type and GraphqlQualifier, keeping them apart from unqualified
+ * Both interceptors share the Interceptor type and GraphqlQualifier, keeping them apart from unqualified
  * bindings.
  */
 interface GraphqlInterceptorsModule {
     @GraphqlQualifier
-    fun bindGraphqlInterceptor(graphqlInterceptor: GraphqlHeadersInterceptor): c0_2
+    fun bindGraphqlInterceptor(graphqlInterceptor: GraphqlHeadersInterceptor): Interceptor
 
     @GraphqlQualifier
-    fun bindBrandedExperienceInterceptor(brandedExperienceInterceptor: BrandedExperienceInterceptor): c0_2
+    fun bindBrandedExperienceInterceptor(brandedExperienceInterceptor: BrandedExperienceInterceptor): Interceptor
 }

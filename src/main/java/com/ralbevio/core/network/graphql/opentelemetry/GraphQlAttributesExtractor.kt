@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.graphql.opentelemetry
 
 import app.config.SessionInitializer
-import io.opentelemetry.context.Context as b_2
-import okhttp3.Interceptor.Chain as b0_2
-import okhttp3.Response as q0_2
-import io.opentelemetry.api.common.AttributesBuilder as e
-import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor as a_2
+import io.opentelemetry.context.Context
+import okhttp3.Interceptor
+import okhttp3.Response
+import io.opentelemetry.api.common.AttributesBuilder
+import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor
 
 class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer) :
-    a_2<b0_2, q0_2> {
+    AttributesExtractor<Interceptor.Chain, Response> {
     override fun onStart(
-        attributes: e,
-        parentContext: b_2,
-        request: b0_2
+        attributes: AttributesBuilder,
+        parentContext: Context,
+        request: Interceptor.Chain
     ) {
         addAccountIdIfAvailable(attributes)
         addHttpInfo(attributes, request)
@@ -22,10 +22,10 @@ class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer)
      * Nothing is added here; every attribute comes from onStart.
      */
     override fun onEnd(
-        attributes: e,
-        context: b_2,
-        request: b0_2,
-        response: q0_2?,
+        attributes: AttributesBuilder,
+        context: Context,
+        request: Interceptor.Chain,
+        response: Response?,
         error: Throwable?
     ) {
     }
@@ -33,12 +33,12 @@ class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer)
     /**
      * Adds account.id only when a current session exists with a non-null accountId.
      */
-    private fun addAccountIdIfAvailable(attributes: e) {
+    private fun addAccountIdIfAvailable(attributes: AttributesBuilder) {
         val session = sessionManager.currentSession?.accountId
         session?.let { attributes.put("account.id", it) }
     }
 
-    private fun addHttpInfo(attributes: e, request: b0_2) {
+    private fun addHttpInfo(attributes: AttributesBuilder, request: Interceptor.Chain) {
         // Fixed target, whatever the request's actual path.
         attributes.put("http.target", "/graphql")
         attributes.put("http.url", request.request().url.toString())

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AbilityQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object AbilityQuery_InputAdapter : a_2<AbilityQuery> {
+public object AbilityQuery_InputAdapter : Adapter<AbilityQuery> {
   /**
    * This type is only ever written, so reading one always throws IllegalStateException.
    */

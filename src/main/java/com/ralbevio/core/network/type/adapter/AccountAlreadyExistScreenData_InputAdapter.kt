@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountAlreadyExistScreenData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountAlreadyExistScreenData_InputAdapter :
-    a_2<AccountAlreadyExistScreenData> {
+    Adapter<AccountAlreadyExistScreenData> {
   /**
    * This type is only ever written, so reading one always throws IllegalStateException.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountPIIParams
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object AccountPIIParams_InputAdapter : a_2<AccountPIIParams> {
+public object AccountPIIParams_InputAdapter : Adapter<AccountPIIParams> {
   /**
    * This type is only ever written, so reading one always throws IllegalStateException.
    */

@@ -2,14 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountRelationshipProvenance
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountRelationshipProvenance_ResponseAdapter :
-    a_2<AccountRelationshipProvenance> {
+    Adapter<AccountRelationshipProvenance> {
   /**
    * Reads one value with reader.k(); a null result throws NullPointerException at !! before
    * safeValueOf is reached.

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountTimelineInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object AccountTimelineInput_InputAdapter : a_2<AccountTimelineInput> {
+public object AccountTimelineInput_InputAdapter : Adapter<AccountTimelineInput> {
   /**
    * This type is only ever written, so reading one always throws IllegalStateException.
    */

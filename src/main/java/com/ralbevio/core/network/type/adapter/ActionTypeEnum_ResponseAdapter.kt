@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ActionTypeEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object ActionTypeEnum_ResponseAdapter : a_2<ActionTypeEnum> {
+public object ActionTypeEnum_ResponseAdapter : Adapter<ActionTypeEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ActionTypeEnum {
     // Reads the raw enum string from the response
     val rawValue = reader.nextString()!!

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AdHocPxTaskDefinitionsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AdHocPxTaskDefinitionsInput_InputAdapter : a_2<AdHocPxTaskDefinitionsInput> {
+public object AdHocPxTaskDefinitionsInput_InputAdapter : Adapter<AdHocPxTaskDefinitionsInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AdHocPxTaskDefinitionsInput = throw IllegalStateException("Input type used in output position")
 

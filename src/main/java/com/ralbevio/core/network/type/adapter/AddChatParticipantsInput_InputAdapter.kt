@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddChatParticipantsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddChatParticipantsInput_InputAdapter : a_2<AddChatParticipantsInput> {
+public object AddChatParticipantsInput_InputAdapter : Adapter<AddChatParticipantsInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddChatParticipantsInput = throw IllegalStateException("Input type used in output position")
 

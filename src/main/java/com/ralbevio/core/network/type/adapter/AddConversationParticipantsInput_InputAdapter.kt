@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddConversationParticipantsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddConversationParticipantsInput_InputAdapter : a_2<AddConversationParticipantsInput> {
+public object AddConversationParticipantsInput_InputAdapter : Adapter<AddConversationParticipantsInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddConversationParticipantsInput = throw IllegalStateException("Input type used in output position")
 

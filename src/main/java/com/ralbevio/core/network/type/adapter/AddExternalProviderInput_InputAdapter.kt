@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddExternalProviderInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddExternalProviderInput_InputAdapter : a_2<AddExternalProviderInput> {
+public object AddExternalProviderInput_InputAdapter : Adapter<AddExternalProviderInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddExternalProviderInput = throw IllegalStateException("Input type used in output position")
 

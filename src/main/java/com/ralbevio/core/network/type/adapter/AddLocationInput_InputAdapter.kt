@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddLocationInput
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddLocationInput_InputAdapter : a_2<AddLocationInput> {
+public object AddLocationInput_InputAdapter : Adapter<AddLocationInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddLocationInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddProviderLocationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddProviderLocationInput_InputAdapter : a_2<AddProviderLocationInput> {
+public object AddProviderLocationInput_InputAdapter : Adapter<AddProviderLocationInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddProviderLocationInput = throw IllegalStateException("Input type used in output position")
 

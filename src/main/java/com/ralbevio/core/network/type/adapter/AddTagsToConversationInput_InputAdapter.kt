@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddTagsToConversationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object AddTagsToConversationInput_InputAdapter : a_2<AddTagsToConversationInput> {
+public object AddTagsToConversationInput_InputAdapter : Adapter<AddTagsToConversationInput> {
   // Input types are only ever written, never read from a response
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddTagsToConversationInput = throw IllegalStateException("Input type used in output position")
 

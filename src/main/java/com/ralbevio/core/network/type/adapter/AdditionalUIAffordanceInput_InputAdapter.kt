@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AdditionalUIAffordanceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Emits one field, channelID, always. Reading throws because this type is only sent, never
  * received.
  */
-object AdditionalUIAffordanceInput_InputAdapter : a_2<AdditionalUIAffordanceInput> {
+object AdditionalUIAffordanceInput_InputAdapter : Adapter<AdditionalUIAffordanceInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AdditionalUIAffordanceInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddressInputOption
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AddressInputOption_InputAdapter : a_2<AddressInputOption> {
+object AddressInputOption_InputAdapter : Adapter<AddressInputOption> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddressInputOption {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddressInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AddressInput_InputAdapter : a_2<AddressInput> {
+object AddressInput_InputAdapter : Adapter<AddressInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddressInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AffiliateInfoInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AffiliateInfoInput_InputAdapter : a_2<AffiliateInfoInput> {
+object AffiliateInfoInput_InputAdapter : Adapter<AffiliateInfoInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AffiliateInfoInput {
     // Reading throws, since this type is only sent.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AgeRangeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AgeRangeInput_InputAdapter : a_2<AgeRangeInput> {
+object AgeRangeInput_InputAdapter : Adapter<AgeRangeInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AgeRangeInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AlsaTraListFilter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ import unnamed.Helpers
  * are left out.
  */
 @StabilityInferred(parameters = 1)
-object AlsaTraListFilter_InputAdapter : a_2<AlsaTraListFilter> {
+object AlsaTraListFilter_InputAdapter : Adapter<AlsaTraListFilter> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       AlsaTraListFilter {
     throw IllegalStateException("Input type used in output position")

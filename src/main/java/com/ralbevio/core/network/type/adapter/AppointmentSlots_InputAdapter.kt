@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AppointmentSlots
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * This adapter only writes. Reading an AppointmentSlots with fromJson always fails with
  * IllegalStateException.
  */
-object AppointmentSlots_InputAdapter : a_2<AppointmentSlots> {
+object AppointmentSlots_InputAdapter : Adapter<AppointmentSlots> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AppointmentSlots = throw
       IllegalStateException("Input type used in output position")
 

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AppointmentTypeShortName
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AppointmentTypeShortName_ResponseAdapter : a_2<AppointmentTypeShortName> {
+object AppointmentTypeShortName_ResponseAdapter : Adapter<AppointmentTypeShortName> {
   /**
    * Reading goes through safeValueOf rather than a direct lookup. Writing emits rawValue, the
    * string fromJson consumes.

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ArchivedWizardSequence
 import com.ralbevio.core.network.type.UuidV4
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * This adapter only writes. fromJson always throws IllegalStateException.
  */
-object ArchivedWizardSequence_InputAdapter : a_2<ArchivedWizardSequence> {
+object ArchivedWizardSequence_InputAdapter : Adapter<ArchivedWizardSequence> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ArchivedWizardSequence =
       throw IllegalStateException("Input type used in output position")
 

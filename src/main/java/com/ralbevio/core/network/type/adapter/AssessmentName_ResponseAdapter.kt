@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssessmentName
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object AssessmentName_ResponseAdapter : a_2<AssessmentName> {
+object AssessmentName_ResponseAdapter : Adapter<AssessmentName> {
   /**
    * The raw string from the reader is mapped through safeValueOf. toJson writes rawValue back in
    * that same form.

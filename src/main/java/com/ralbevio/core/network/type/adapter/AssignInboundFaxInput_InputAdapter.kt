@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssignInboundFaxInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * This adapter only serializes. Reading an AssignInboundFaxInput always fails with
  * IllegalStateException.
  */
-object AssignInboundFaxInput_InputAdapter : a_2<AssignInboundFaxInput> {
+object AssignInboundFaxInput_InputAdapter : Adapter<AssignInboundFaxInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AssignInboundFaxInput =
       throw IllegalStateException("Input type used in output position")
 

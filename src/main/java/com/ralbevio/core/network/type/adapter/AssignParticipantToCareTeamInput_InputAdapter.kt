@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssignParticipantToCareTeamInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * This adapter only writes. accountId and the nested participant have no presence checks, so both
  * are written on every call.
  */
-object AssignParticipantToCareTeamInput_InputAdapter : a_2<AssignParticipantToCareTeamInput> {
+object AssignParticipantToCareTeamInput_InputAdapter : Adapter<AssignParticipantToCareTeamInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AssignParticipantToCareTeamInput
       = throw IllegalStateException("Input type used in output position")
 

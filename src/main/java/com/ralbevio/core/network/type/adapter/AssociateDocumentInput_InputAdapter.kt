@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssociateDocumentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * All five keys are always written in this fixed order, none conditional. Adapters elsewhere in
  * this package skip a key unless its value is an s0_2.
  */
-internal object AssociateDocumentInput_InputAdapter : a_2<AssociateDocumentInput> {
+internal object AssociateDocumentInput_InputAdapter : Adapter<AssociateDocumentInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: AssociateDocumentInput) {
     writer.name("documentID")
     StringAdapter.toJson(writer, customScalarAdapters, value.documentID)

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AuthorizationWriteRelationshipInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * All four keys are always written. resource and subject share PermissionObjectInput_InputAdapter,
  * so both objects go out in the same shape.
  */
-internal object AuthorizationWriteRelationshipInput_InputAdapter : a_2<AuthorizationWriteRelationshipInput> {
+internal object AuthorizationWriteRelationshipInput_InputAdapter : Adapter<AuthorizationWriteRelationshipInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

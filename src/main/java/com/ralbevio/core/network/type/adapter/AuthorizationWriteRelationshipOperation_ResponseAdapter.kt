@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AuthorizationWriteRelationshipOperation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AuthorizationWriteRelationshipOperation_ResponseAdapter :
-    a_2<AuthorizationWriteRelationshipOperation> {
+    Adapter<AuthorizationWriteRelationshipOperation> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       AuthorizationWriteRelationshipOperation {
     // The !! turns a JSON null into NullPointerException. Any non-null string is handed to

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentSlotsForProviderInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AvailableAppointmentSlotsForProviderInput_InputAdapter :
-    a_2<AvailableAppointmentSlotsForProviderInput> {
+    Adapter<AvailableAppointmentSlotsForProviderInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentTimesInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-internal object AvailableAppointmentTimesInput_InputAdapter : a_2<AvailableAppointmentTimesInput> {
+internal object AvailableAppointmentTimesInput_InputAdapter : Adapter<AvailableAppointmentTimesInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-internal object AvailableAppointmentsInput_InputAdapter : a_2<AvailableAppointmentsInput> {
+internal object AvailableAppointmentsInput_InputAdapter : Adapter<AvailableAppointmentsInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

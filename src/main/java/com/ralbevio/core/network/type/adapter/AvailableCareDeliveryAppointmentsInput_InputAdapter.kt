@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableCareDeliveryAppointmentsInput
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.list
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AvailableCareDeliveryAppointmentsInput_InputAdapter :
-    a_2<AvailableCareDeliveryAppointmentsInput> {
+    Adapter<AvailableCareDeliveryAppointmentsInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

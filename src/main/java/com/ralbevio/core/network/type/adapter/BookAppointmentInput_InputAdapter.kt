@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BookAppointmentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object BookAppointmentInput_InputAdapter : a_2<BookAppointmentInput> {
+public object BookAppointmentInput_InputAdapter : Adapter<BookAppointmentInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       BookAppointmentInput {
     // Input-only type: reading it back always throws, so this adapter is usable only for writing.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BookedAppointmentsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object BookedAppointmentsInput_InputAdapter : a_2<BookedAppointmentsInput> {
+public object BookedAppointmentsInput_InputAdapter : Adapter<BookedAppointmentsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       BookedAppointmentsInput {
     // Reading this input type always throws IllegalStateException; only toJson is meant to be

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BucketInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object BucketInput_InputAdapter : a_2<BucketInput> {
+public object BucketInput_InputAdapter : Adapter<BucketInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       BucketInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BucketStartAndEndTimesInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object BucketStartAndEndTimesInput_InputAdapter : a_2<BucketStartAndEndTimesInput> {
+public object BucketStartAndEndTimesInput_InputAdapter : Adapter<BucketStartAndEndTimesInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       BucketStartAndEndTimesInput {
     throw IllegalStateException("Input type used in output position")

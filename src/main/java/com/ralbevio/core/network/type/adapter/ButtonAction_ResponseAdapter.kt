@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonAction
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object ButtonAction_ResponseAdapter : a_2<ButtonAction> {
+public object ButtonAction_ResponseAdapter : Adapter<ButtonAction> {
   /**
    * Throws NullPointerException when reader.k() returns null; no fallback value is produced here.
    */

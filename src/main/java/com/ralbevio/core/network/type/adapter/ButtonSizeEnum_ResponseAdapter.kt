@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonSizeEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.ButtonSizeEnum]
  */
-public object ButtonSizeEnum_ResponseAdapter : a_2<ButtonSizeEnum> {
+public object ButtonSizeEnum_ResponseAdapter : Adapter<ButtonSizeEnum> {
   /**
-   * Maps the value read by a_2.k through safeValueOf, with no other check here.
+   * Maps the value read by Adapter.k through safeValueOf, with no other check here.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ButtonSizeEnum = ButtonSizeEnum.safeValueOf(

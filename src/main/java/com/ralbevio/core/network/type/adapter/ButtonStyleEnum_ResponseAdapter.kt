@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonStyleEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.ButtonStyleEnum]
  */
-public object ButtonStyleEnum_ResponseAdapter : a_2<ButtonStyleEnum> {
+public object ButtonStyleEnum_ResponseAdapter : Adapter<ButtonStyleEnum> {
   /**
-   * Whatever a_2.k returns goes straight to safeValueOf, so unknown values are handled there, not
+   * Whatever Adapter.k returns goes straight to safeValueOf, so unknown values are handled there, not
    * here.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonToneEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.ButtonToneEnum]
  */
-public object ButtonToneEnum_ResponseAdapter : a_2<ButtonToneEnum> {
+public object ButtonToneEnum_ResponseAdapter : Adapter<ButtonToneEnum> {
   /**
    * No validation happens here. Mapping of the read value, matched or not, is entirely up to
    * safeValueOf.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonTypeEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.ButtonTypeEnum]
  */
-public object ButtonTypeEnum_ResponseAdapter : a_2<ButtonTypeEnum> {
+public object ButtonTypeEnum_ResponseAdapter : Adapter<ButtonTypeEnum> {
   /**
-   * Reads via a_2.k, then converts with safeValueOf. This adapter adds no fallback of its own.
+   * Reads via Adapter.k, then converts with safeValueOf. This adapter adds no fallback of its own.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ButtonTypeEnum = ButtonTypeEnum.safeValueOf(

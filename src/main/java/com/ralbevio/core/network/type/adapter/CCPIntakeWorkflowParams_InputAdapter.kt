@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CCPIntakeWorkflowParams
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CCPIntakeWorkflowParams]
  */
-public object CCPIntakeWorkflowParams_InputAdapter : a_2<CCPIntakeWorkflowParams> {
+public object CCPIntakeWorkflowParams_InputAdapter : Adapter<CCPIntakeWorkflowParams> {
   /**
    * Always throws, because this input type can be written but never read back.
    */

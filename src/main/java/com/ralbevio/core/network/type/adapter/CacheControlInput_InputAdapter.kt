@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CacheControlInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CacheControlInput]
  */
-public object CacheControlInput_InputAdapter : a_2<CacheControlInput> {
+public object CacheControlInput_InputAdapter : Adapter<CacheControlInput> {
   /**
    * Reading is unsupported, and any call throws with the message below.
    */

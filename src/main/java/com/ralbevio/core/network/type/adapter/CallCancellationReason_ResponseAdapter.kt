@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallCancellationReason
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CallCancellationReason]
  */
-public object CallCancellationReason_ResponseAdapter : a_2<CallCancellationReason> {
+public object CallCancellationReason_ResponseAdapter : Adapter<CallCancellationReason> {
   /**
    * Matching of the read value is left wholly to safeValueOf.
    */

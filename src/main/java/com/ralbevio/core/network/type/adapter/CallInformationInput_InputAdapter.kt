@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallInformationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CallInformationInput]
  */
-public object CallInformationInput_InputAdapter : a_2<CallInformationInput> {
+public object CallInformationInput_InputAdapter : Adapter<CallInformationInput> {
   /**
    * This is an output-only type, so calling this always throws instead of decoding.
    */

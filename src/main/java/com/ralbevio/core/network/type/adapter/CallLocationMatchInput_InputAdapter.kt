@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallLocationMatchInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CallLocationMatchInput]
  */
-public object CallLocationMatchInput_InputAdapter : a_2<CallLocationMatchInput> {
+public object CallLocationMatchInput_InputAdapter : Adapter<CallLocationMatchInput> {
   /**
    * Always throws, because this adapter never decodes this input type.
    */

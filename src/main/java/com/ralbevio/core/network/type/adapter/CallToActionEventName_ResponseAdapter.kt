@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallToActionEventName
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * @see [com.ralbevio.core.network.type.CallToActionEventName]
  */
-public object CallToActionEventName_ResponseAdapter : a_2<CallToActionEventName> {
+public object CallToActionEventName_ResponseAdapter : Adapter<CallToActionEventName> {
   /**
    * The value is read and then mapped by safeValueOf in one expression, with no local check or
    * default applied.

@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CaseProviderInput
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object CaseProviderInput_InputAdapter : a_2<CaseProviderInput> {
+public object CaseProviderInput_InputAdapter : Adapter<CaseProviderInput> {
   /**
    * Input types are only ever written; reading one always throws with this message.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CaseResourceTypeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object CaseResourceTypeInput_InputAdapter : a_2<CaseResourceTypeInput> {
+public object CaseResourceTypeInput_InputAdapter : Adapter<CaseResourceTypeInput> {
   /**
    * fromJson always throws; only toJson is usable for this type.
    */

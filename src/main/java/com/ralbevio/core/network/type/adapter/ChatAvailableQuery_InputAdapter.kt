@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ChatAvailableQuery
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object ChatAvailableQuery_InputAdapter : a_2<ChatAvailableQuery> {
+public object ChatAvailableQuery_InputAdapter : Adapter<ChatAvailableQuery> {
   /**
    * Always throws; this adapter only writes.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ChatMultiSelectQuestionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object ChatMultiSelectQuestionInput_InputAdapter : a_2<ChatMultiSelectQuestionInput> {
+public object ChatMultiSelectQuestionInput_InputAdapter : Adapter<ChatMultiSelectQuestionInput> {
   /**
    * Reading always throws.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ChatSingleSelectQuestionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object ChatSingleSelectQuestionInput_InputAdapter : a_2<ChatSingleSelectQuestionInput> {
+public object ChatSingleSelectQuestionInput_InputAdapter : Adapter<ChatSingleSelectQuestionInput> {
   /**
    * fromJson always throws; this type is only serialized.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateChannelInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes CreateChannelInput key by key in alphabetical order. Reading one back always throws.
  */
-internal object CreateChannelInput_InputAdapter : a_2<CreateChannelInput> {
+internal object CreateChannelInput_InputAdapter : Adapter<CreateChannelInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateChannelInput {
     error("Input type used in output position")
   }

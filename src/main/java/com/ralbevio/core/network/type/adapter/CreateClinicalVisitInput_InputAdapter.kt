@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateClinicalVisitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes CreateClinicalVisitInput with keys in alphabetical order. Eight fields are always
  * written, and nine only when their value is an s0_2.
  */
-internal object CreateClinicalVisitInput_InputAdapter : a_2<CreateClinicalVisitInput> {
+internal object CreateClinicalVisitInput_InputAdapter : Adapter<CreateClinicalVisitInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateClinicalVisitInput {
     // Always throws, because this input is only ever written, never decoded.
     error("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateConsentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes CreateConsentInput. Only formIds is always sent; every other field is sent only when it
  * is an s0_2.
  */
-internal object CreateConsentInput_InputAdapter : a_2<CreateConsentInput> {
+internal object CreateConsentInput_InputAdapter : Adapter<CreateConsentInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateConsentInput {
     error("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateConversationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes CreateConversationInput in alphabetical key order. chatUserIds is always sent, and the
  * rest only when each is an s0_2.
  */
-internal object CreateConversationInput_InputAdapter : a_2<CreateConversationInput> {
+internal object CreateConversationInput_InputAdapter : Adapter<CreateConversationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateConversationInput {
     error("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateCostShareInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes CreateCostShareInput. Its only field, creationContext, is always written as a nested
  * object, and reading one always throws.
  */
-internal object CreateCostShareInput_InputAdapter : a_2<CreateCostShareInput> {
+internal object CreateCostShareInput_InputAdapter : Adapter<CreateCostShareInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateCostShareInput {
     error("Input type used in output position")
   }

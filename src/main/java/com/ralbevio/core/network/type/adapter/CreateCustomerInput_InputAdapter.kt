@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateCustomerInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes clientMutationId only when it is an s0_2, then always writes customer through
  * CustomerTypeInput_InputAdapter.
  */
-internal object CreateCustomerInput_InputAdapter : a_2<CreateCustomerInput> {
+internal object CreateCustomerInput_InputAdapter : Adapter<CreateCustomerInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateCustomerInput {
     error("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateEditableFamilyMemberInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * All three fields are required, so every key is always written, in alphabetical order.
  */
-internal object CreateEditableFamilyMemberInput_InputAdapter : a_2<CreateEditableFamilyMemberInput> {
+internal object CreateEditableFamilyMemberInput_InputAdapter : Adapter<CreateEditableFamilyMemberInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateEditableFamilyMemberInput {
     error("Input type used in output position")
   }

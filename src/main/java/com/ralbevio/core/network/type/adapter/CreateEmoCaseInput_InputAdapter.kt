@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateEmoCaseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Keys are written in alphabetical order. case and member are always written as nested objects,
  * and the other four only when each is an s0_2.
  */
-internal object CreateEmoCaseInput_InputAdapter : a_2<CreateEmoCaseInput> {
+internal object CreateEmoCaseInput_InputAdapter : Adapter<CreateEmoCaseInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateEmoCaseInput {
     error("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateErrandInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * input is always written through ErrandTypeInput_InputAdapter, and clientMutationId only when it
  * is an s0_2. Decoding always throws.
  */
-internal object CreateErrandInput_InputAdapter : a_2<CreateErrandInput> {
+internal object CreateErrandInput_InputAdapter : Adapter<CreateErrandInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateErrandInput {
     error("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateOpinionCaseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws, so this type can be serialized but never parsed.
  */
-public object CreateOpinionCaseInput_InputAdapter : a_2<CreateOpinionCaseInput> {
+public object CreateOpinionCaseInput_InputAdapter : Adapter<CreateOpinionCaseInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateOpinionCaseInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

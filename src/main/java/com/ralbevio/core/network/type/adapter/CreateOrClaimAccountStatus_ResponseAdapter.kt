@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateOrClaimAccountStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object CreateOrClaimAccountStatus_ResponseAdapter : a_2<CreateOrClaimAccountStatus> {
+public object CreateOrClaimAccountStatus_ResponseAdapter : Adapter<CreateOrClaimAccountStatus> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateOrClaimAccountStatus {
     // Reads the raw enum value as a string
     val rawValue = reader.nextString()!!

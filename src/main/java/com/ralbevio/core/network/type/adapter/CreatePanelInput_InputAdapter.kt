@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreatePanelInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -19,7 +19,7 @@ import unnamed.Helpers
  * Write-only: fromJson always throws. Required keys are always written; each optional key is
  * written only when its field is an s0_2.
  */
-public object CreatePanelInput_InputAdapter : a_2<CreatePanelInput> {
+public object CreatePanelInput_InputAdapter : Adapter<CreatePanelInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreatePanelInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreatePractitionerShiftsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws, so this input is only ever serialized.
  */
-public object CreatePractitionerShiftsInput_InputAdapter : a_2<CreatePractitionerShiftsInput> {
+public object CreatePractitionerShiftsInput_InputAdapter : Adapter<CreatePractitionerShiftsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreatePractitionerShiftsInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateProviderSearchRecordInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-public object CreateProviderSearchRecordInput_InputAdapter : a_2<CreateProviderSearchRecordInput> {
+public object CreateProviderSearchRecordInput_InputAdapter : Adapter<CreateProviderSearchRecordInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateProviderSearchRecordInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateServiceDeliveryForConversationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter: fromJson always throws instead of parsing.
  */
 public object CreateServiceDeliveryForConversationInput_InputAdapter :
-    a_2<CreateServiceDeliveryForConversationInput> {
+    Adapter<CreateServiceDeliveryForConversationInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateServiceDeliveryForConversationInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

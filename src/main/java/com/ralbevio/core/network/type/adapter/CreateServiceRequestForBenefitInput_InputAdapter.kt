@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateServiceRequestForBenefitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * healthcareServiceID rather than a healthcareService enum.
  */
 public object CreateServiceRequestForBenefitInput_InputAdapter :
-    a_2<CreateServiceRequestForBenefitInput> {
+    Adapter<CreateServiceRequestForBenefitInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateServiceRequestForBenefitInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateServiceRequestInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * CreateServiceRequestForBenefitInput, except that healthcareService is an enum instead of
  * healthcareServiceID.
  */
-public object CreateServiceRequestInput_InputAdapter : a_2<CreateServiceRequestInput> {
+public object CreateServiceRequestInput_InputAdapter : Adapter<CreateServiceRequestInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateServiceRequestInput {
     // Input types are only ever written, never read
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateSyntheticPopulationMembershipInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CreateSyntheticPopulationMembershipInput] as GraphQL input; optional fields only when present.
  */
-public object CreateSyntheticPopulationMembershipInput_InputAdapter : a_2<CreateSyntheticPopulationMembershipInput> {
+public object CreateSyntheticPopulationMembershipInput_InputAdapter : Adapter<CreateSyntheticPopulationMembershipInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateSyntheticPopulationMembershipInput {
     // Only ever written as input; reading one back always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateUserAddressInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CreateUserAddressInput] as GraphQL input; optional fields only when present.
  */
-public object CreateUserAddressInput_InputAdapter : a_2<CreateUserAddressInput> {
+public object CreateUserAddressInput_InputAdapter : Adapter<CreateUserAddressInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateUserAddressInput {
     // Input-only type: reading one always throws IllegalStateException.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateVirtualVideoVisitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CreateVirtualVideoVisitInput] as GraphQL input; optional fields only when present.
  */
-public object CreateVirtualVideoVisitInput_InputAdapter : a_2<CreateVirtualVideoVisitInput> {
+public object CreateVirtualVideoVisitInput_InputAdapter : Adapter<CreateVirtualVideoVisitInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreateVirtualVideoVisitInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

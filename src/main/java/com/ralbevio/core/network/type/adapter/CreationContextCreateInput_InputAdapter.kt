@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreationContextCreateInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CreationContextCreateInput] as GraphQL input; optional fields only when present.
  */
-public object CreationContextCreateInput_InputAdapter : a_2<CreationContextCreateInput> {
+public object CreationContextCreateInput_InputAdapter : Adapter<CreationContextCreateInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CreationContextCreateInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

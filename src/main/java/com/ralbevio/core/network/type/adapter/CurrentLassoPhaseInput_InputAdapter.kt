@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CurrentLassoPhaseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CurrentLassoPhaseInput] as GraphQL input; optional fields only when present.
  */
-public object CurrentLassoPhaseInput_InputAdapter : a_2<CurrentLassoPhaseInput> {
+public object CurrentLassoPhaseInput_InputAdapter : Adapter<CurrentLassoPhaseInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CurrentLassoPhaseInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CurrentLassoPhase
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Maps [CurrentLassoPhase] to and from its raw enum string.
  */
-public object CurrentLassoPhase_ResponseAdapter : a_2<CurrentLassoPhase> {
+public object CurrentLassoPhase_ResponseAdapter : Adapter<CurrentLassoPhase> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CurrentLassoPhase {
     // A null string fails here with NullPointerException before safeValueOf runs.
     val rawValue = reader.nextString()!!

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CurrentStateInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CurrentStateInput] as GraphQL input; optional fields only when present.
  */
-public object CurrentStateInput_InputAdapter : a_2<CurrentStateInput> {
+public object CurrentStateInput_InputAdapter : Adapter<CurrentStateInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CurrentStateInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustodianUpdateInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CustodianUpdateInput] as GraphQL input.
  */
-public object CustodianUpdateInput_InputAdapter : a_2<CustodianUpdateInput> {
+public object CustodianUpdateInput_InputAdapter : Adapter<CustodianUpdateInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CustodianUpdateInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomIdInput
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes [CustomIdInput] as GraphQL input; optional fields only when present.
  */
-public object CustomIdInput_InputAdapter : a_2<CustomIdInput> {
+public object CustomIdInput_InputAdapter : Adapter<CustomIdInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CustomIdInput {
     // Input-only type: reading one always throws.
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerBenefitStartInput
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializes CustomerBenefitStartInput for outgoing requests only. Reading it from a response is a
  * misuse and throws.
  */
-internal object CustomerBenefitStartInput_InputAdapter : a_2<CustomerBenefitStartInput> {
+internal object CustomerBenefitStartInput_InputAdapter : Adapter<CustomerBenefitStartInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerBenefitStartInput = throw IllegalStateException("Input type used in output position")
 

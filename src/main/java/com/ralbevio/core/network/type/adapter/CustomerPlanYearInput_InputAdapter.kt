@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerPlanYearInput
 import com.ralbevio.core.network.type.DateType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter. fromJson throws because this input never arrives in a response.
  */
-internal object CustomerPlanYearInput_InputAdapter : a_2<CustomerPlanYearInput> {
+internal object CustomerPlanYearInput_InputAdapter : Adapter<CustomerPlanYearInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerPlanYearInput = throw IllegalStateException("Input type used in output position")
 

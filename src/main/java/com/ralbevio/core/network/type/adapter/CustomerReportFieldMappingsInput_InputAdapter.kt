@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerReportFieldMappingsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Deserializing throws.
  */
 internal object CustomerReportFieldMappingsInput_InputAdapter :
-    a_2<CustomerReportFieldMappingsInput> {
+    Adapter<CustomerReportFieldMappingsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerReportFieldMappingsInput = throw
       IllegalStateException("Input type used in output position")

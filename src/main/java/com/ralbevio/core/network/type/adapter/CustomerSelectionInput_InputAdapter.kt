@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSelectionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Both fields are required and always written, with no presence check. Reading this type back
  * throws.
  */
-internal object CustomerSelectionInput_InputAdapter : a_2<CustomerSelectionInput> {
+internal object CustomerSelectionInput_InputAdapter : Adapter<CustomerSelectionInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerSelectionInput = throw IllegalStateException("Input type used in output position")
 

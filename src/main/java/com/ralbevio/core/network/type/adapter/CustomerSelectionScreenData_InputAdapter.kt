@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSelectionScreenData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * skip is the only required key and is always written. The other three appear only when present.
  */
-internal object CustomerSelectionScreenData_InputAdapter : a_2<CustomerSelectionScreenData> {
+internal object CustomerSelectionScreenData_InputAdapter : Adapter<CustomerSelectionScreenData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerSelectionScreenData = throw IllegalStateException("Input type used in output position")
 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSelectionSkipType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object CustomerSelectionSkipType_ResponseAdapter :
-    a_2<CustomerSelectionSkipType> {
+    Adapter<CustomerSelectionSkipType> {
   /**
    * A null string fails at the !! check. Non-null strings go through safeValueOf.
    */

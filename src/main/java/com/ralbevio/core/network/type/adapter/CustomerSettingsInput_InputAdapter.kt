@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSettingsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter for six optional settings groups, and reading it throws. Every group that is
  * present goes through the same SettingInput_InputAdapter chain.
  */
-internal object CustomerSettingsInput_InputAdapter : a_2<CustomerSettingsInput> {
+internal object CustomerSettingsInput_InputAdapter : Adapter<CustomerSettingsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerSettingsInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerTypeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter, and reading this type throws. Every field is optional, so only the present
  * ones are emitted, in alphabetical key order.
  */
-internal object CustomerTypeInput_InputAdapter : a_2<CustomerTypeInput> {
+internal object CustomerTypeInput_InputAdapter : Adapter<CustomerTypeInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CustomerTypeInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentAuthor
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object DocumentAuthor_InputAdapter : a_2<DocumentAuthor> {
+object DocumentAuthor_InputAdapter : Adapter<DocumentAuthor> {
   /**
    * Input-only type: it is only ever written, so reading it always throws IllegalStateException.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DurationUnit
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object DurationUnit_ResponseAdapter : a_2<DurationUnit> {
+object DurationUnit_ResponseAdapter : Adapter<DurationUnit> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): DurationUnit =
       DurationUnit.safeValueOf(reader.nextString()!!)
 

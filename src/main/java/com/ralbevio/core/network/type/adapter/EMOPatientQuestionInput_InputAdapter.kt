@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EMOPatientQuestionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object EMOPatientQuestionInput_InputAdapter : a_2<EMOPatientQuestionInput> {
+object EMOPatientQuestionInput_InputAdapter : Adapter<EMOPatientQuestionInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): EMOPatientQuestionInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EOBFilter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * presence check.
  */
 @StabilityInferred(parameters = 1)
-object EOBFilter_InputAdapter : a_2<EOBFilter> {
+object EOBFilter_InputAdapter : Adapter<EOBFilter> {
   /**
    * This always throws, because input types are never read back.
    */

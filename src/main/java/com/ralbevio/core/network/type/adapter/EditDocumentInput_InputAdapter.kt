@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EditDocumentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * conditional one.
  */
 @StabilityInferred(parameters = 1)
-object EditDocumentInput_InputAdapter : a_2<EditDocumentInput> {
+object EditDocumentInput_InputAdapter : Adapter<EditDocumentInput> {
   /**
    * This always throws, because this input type is never parsed from a response.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EditShiftsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * written; the other six keys appear only when their value is an s0_2.
  */
 @StabilityInferred(parameters = 1)
-object EditShiftsInput_InputAdapter : a_2<EditShiftsInput> {
+object EditShiftsInput_InputAdapter : Adapter<EditShiftsInput> {
   /**
    * This always throws, because this input type is never read.
    */

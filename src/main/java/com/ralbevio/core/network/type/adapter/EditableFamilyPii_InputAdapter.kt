@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EditableFamilyPii
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * are written only when their value is an s0_2.
  */
 @StabilityInferred(parameters = 1)
-object EditableFamilyPii_InputAdapter : a_2<EditableFamilyPii> {
+object EditableFamilyPii_InputAdapter : Adapter<EditableFamilyPii> {
   /**
    * This always throws, because this input type is never read back.
    */

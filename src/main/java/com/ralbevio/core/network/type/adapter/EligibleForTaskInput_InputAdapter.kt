@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EligibleForTaskInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter with a single key, taskId, which is always written.
  */
 @StabilityInferred(parameters = 1)
-object EligibleForTaskInput_InputAdapter : a_2<EligibleForTaskInput> {
+object EligibleForTaskInput_InputAdapter : Adapter<EligibleForTaskInput> {
   /**
    * This always throws, because this input type is never parsed from a response.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EmailNotificationRequest
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * than s0_2 produces no keys at all.
  */
 @StabilityInferred(parameters = 1)
-object EmailNotificationRequest_InputAdapter : a_2<EmailNotificationRequest> {
+object EmailNotificationRequest_InputAdapter : Adapter<EmailNotificationRequest> {
   /**
    * This always throws, because this input type is never read.
    */

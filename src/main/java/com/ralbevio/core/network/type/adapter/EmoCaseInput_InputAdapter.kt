@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.EmoCaseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.StringAdapter
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * and medicalQuestionnaire only when their value is an s0_2.
  */
 @StabilityInferred(parameters = 1)
-object EmoCaseInput_InputAdapter : a_2<EmoCaseInput> {
+object EmoCaseInput_InputAdapter : Adapter<EmoCaseInput> {
   /**
    * This always throws, because this input type is never read.
    */

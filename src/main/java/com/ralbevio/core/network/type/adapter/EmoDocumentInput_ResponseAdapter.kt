@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EmoDocumentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * The enum travels as its bare raw string in both directions, with no wrapping object.
  */
-object EmoDocumentInput_ResponseAdapter : a_2<EmoDocumentInput> {
+object EmoDocumentInput_ResponseAdapter : Adapter<EmoDocumentInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): EmoDocumentInput {
     // Raw string value of the enum
     val rawValue_ = reader.nextString()!!

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EncounterExistsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Both keys are always written, with no presence check for either field.
  */
-object EncounterExistsInput_InputAdapter : a_2<EncounterExistsInput> {
+object EncounterExistsInput_InputAdapter : Adapter<EncounterExistsInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndConditionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Either key, both or neither may be written. With neither, the object comes out empty.
  */
-object EndConditionInput_InputAdapter : a_2<EndConditionInput> {
+object EndConditionInput_InputAdapter : Adapter<EndConditionInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

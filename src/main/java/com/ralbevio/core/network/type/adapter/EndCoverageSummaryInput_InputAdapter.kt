@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndCoverageSummaryInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * The only field, episodeOfCare, is always written, so the object never comes out empty.
  */
-object EndCoverageSummaryInput_InputAdapter : a_2<EndCoverageSummaryInput> {
+object EndCoverageSummaryInput_InputAdapter : Adapter<EndCoverageSummaryInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

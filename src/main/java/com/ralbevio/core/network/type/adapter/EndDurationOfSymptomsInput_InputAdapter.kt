@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndDurationOfSymptomsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * All three keys are always written, with no presence checks.
  */
-object EndDurationOfSymptomsInput_InputAdapter : a_2<EndDurationOfSymptomsInput> {
+object EndDurationOfSymptomsInput_InputAdapter : Adapter<EndDurationOfSymptomsInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndHealthProfileReviewInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * episodeOfCare is always written. The three lists are each optional.
  */
-object EndHealthProfileReviewInput_InputAdapter : a_2<EndHealthProfileReviewInput> {
+object EndHealthProfileReviewInput_InputAdapter : Adapter<EndHealthProfileReviewInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

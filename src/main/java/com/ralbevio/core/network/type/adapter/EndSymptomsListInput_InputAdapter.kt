@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndSymptomsListInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object EndSymptomsListInput_InputAdapter : a_2<EndSymptomsListInput> {
+object EndSymptomsListInput_InputAdapter : Adapter<EndSymptomsListInput> {
   /**
    * Input types are only ever sent, so decoding one throws instead of returning a value.
    */

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndSymptomsListStepInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object EndSymptomsListStepInput_InputAdapter : a_2<EndSymptomsListStepInput> {
+object EndSymptomsListStepInput_InputAdapter : Adapter<EndSymptomsListStepInput> {
   /**
    * Only serialization of this input is supported; any read attempt throws.
    */

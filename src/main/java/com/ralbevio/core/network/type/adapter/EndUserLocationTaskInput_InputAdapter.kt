@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndUserLocationTaskInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object EndUserLocationTaskInput_InputAdapter : a_2<EndUserLocationTaskInput> {
+object EndUserLocationTaskInput_InputAdapter : Adapter<EndUserLocationTaskInput> {
   /**
    * Reading is unsupported and throws, because this type is serialized only.
    */

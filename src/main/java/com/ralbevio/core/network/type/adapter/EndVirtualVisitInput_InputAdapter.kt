@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndVirtualVisitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object EndVirtualVisitInput_InputAdapter : a_2<EndVirtualVisitInput> {
+object EndVirtualVisitInput_InputAdapter : Adapter<EndVirtualVisitInput> {
   /**
    * This adapter throws on decode; only toJson applies to this input.
    */

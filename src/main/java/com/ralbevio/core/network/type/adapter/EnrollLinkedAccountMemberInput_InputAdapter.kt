@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollLinkedAccountMemberInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object EnrollLinkedAccountMemberInput_InputAdapter : a_2<EnrollLinkedAccountMemberInput> {
+object EnrollLinkedAccountMemberInput_InputAdapter : Adapter<EnrollLinkedAccountMemberInput> {
   /**
    * Reading throws because this input exists only for sending.
    */

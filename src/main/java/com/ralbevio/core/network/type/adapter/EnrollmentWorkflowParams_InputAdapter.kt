@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentWorkflowParams
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * instance with no s0_2 fields writes no keys at all.
  */
 @StabilityInferred(parameters = 1)
-object EnrollmentWorkflowParams_InputAdapter : a_2<EnrollmentWorkflowParams> {
+object EnrollmentWorkflowParams_InputAdapter : Adapter<EnrollmentWorkflowParams> {
   /**
    * Always throws, because this type may only be written and never parsed from a response.
    */

@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.ErrandTypeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter for ErrandTypeInput; reading it always throws.
  */
 @StabilityInferred(parameters = 1)
-object ErrandTypeInput_InputAdapter : a_2<ErrandTypeInput> {
+object ErrandTypeInput_InputAdapter : Adapter<ErrandTypeInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ErrandTypeInput {
     throw IllegalStateException("Input type used in output position")
   }

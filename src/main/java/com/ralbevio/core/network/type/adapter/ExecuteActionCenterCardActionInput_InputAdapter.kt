@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * and secondaryActionDetails are written only when they are s0_2.
  */
 @StabilityInferred(parameters = 1)
-object ExecuteActionCenterCardActionInput_InputAdapter : a_2<ExecuteActionCenterCardActionInput>
+object ExecuteActionCenterCardActionInput_InputAdapter : Adapter<ExecuteActionCenterCardActionInput>
     {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExecuteActionCenterCardActionInput {

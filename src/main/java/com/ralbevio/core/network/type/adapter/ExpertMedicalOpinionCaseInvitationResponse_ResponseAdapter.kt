@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ExpertMedicalOpinionCaseInvitationResponse
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * this kind.
  */
 @StabilityInferred(parameters = 1)
-object ExpertMedicalOpinionCaseInvitationResponse_ResponseAdapter : a_2<ExpertMedicalOpinionCaseInvitationResponse>
+object ExpertMedicalOpinionCaseInvitationResponse_ResponseAdapter : Adapter<ExpertMedicalOpinionCaseInvitationResponse>
     {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExpertMedicalOpinionCaseInvitationResponse {

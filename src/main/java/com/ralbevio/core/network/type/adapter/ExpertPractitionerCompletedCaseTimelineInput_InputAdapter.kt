@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExpertPractitionerCompletedCaseTimelineInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ExpertPractitionerCompletedCaseTimelineInput_InputAdapter : a_2<ExpertPractitionerCompletedCaseTimelineInput> {
+object ExpertPractitionerCompletedCaseTimelineInput_InputAdapter : Adapter<ExpertPractitionerCompletedCaseTimelineInput> {
   /**
    * This adapter only serializes: reading always throws, so it must never be used to decode
    * response data.

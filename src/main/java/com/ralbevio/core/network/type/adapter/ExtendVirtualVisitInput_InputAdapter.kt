@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExtendVirtualVisitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ExtendVirtualVisitInput_InputAdapter : a_2<ExtendVirtualVisitInput> {
+object ExtendVirtualVisitInput_InputAdapter : Adapter<ExtendVirtualVisitInput> {
   /**
    * Decoding always throws, since this input type is only ever written by this adapter.
    */

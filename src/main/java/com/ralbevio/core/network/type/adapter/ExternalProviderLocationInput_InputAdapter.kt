@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExternalProviderLocationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ExternalProviderLocationInput_InputAdapter : a_2<ExternalProviderLocationInput> {
+object ExternalProviderLocationInput_InputAdapter : Adapter<ExternalProviderLocationInput> {
   /**
    * Always throws, because location inputs are only ever written.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FHIRResourceType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object FHIRResourceType_ResponseAdapter : a_2<FHIRResourceType> {
+object FHIRResourceType_ResponseAdapter : Adapter<FHIRResourceType> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FHIRResourceType {
     val rawValue = reader.nextString()!!

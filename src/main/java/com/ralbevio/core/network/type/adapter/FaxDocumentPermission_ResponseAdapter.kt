@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FaxDocumentPermission
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Reading passes the raw value to safeValueOf. Writing emits value.rawValue, so both directions
  * use the raw value.
  */
-object FaxDocumentPermission_ResponseAdapter : a_2<FaxDocumentPermission> {
+object FaxDocumentPermission_ResponseAdapter : Adapter<FaxDocumentPermission> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FaxDocumentPermission {
     val rawValue = reader.nextString()!!

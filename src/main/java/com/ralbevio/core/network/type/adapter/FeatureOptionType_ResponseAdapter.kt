@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FeatureOptionType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * The wire form is the same both ways. toJson writes rawValue and fromJson maps that value back
  * through FeatureOptionType.safeValueOf.
  */
-object FeatureOptionType_ResponseAdapter : a_2<FeatureOptionType> {
+object FeatureOptionType_ResponseAdapter : Adapter<FeatureOptionType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): FeatureOptionType {
     val rawValue = reader.nextString()!!
     return FeatureOptionType.safeValueOf(rawValue)

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FirebaseConfigurationType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * FirebaseConfigurationType is stored as its rawValue. A changed rawValue must still resolve
  * through safeValueOf or reading will not round-trip.
  */
-object FirebaseConfigurationType_ResponseAdapter : a_2<FirebaseConfigurationType> {
+object FirebaseConfigurationType_ResponseAdapter : Adapter<FirebaseConfigurationType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): FirebaseConfigurationType {
     val rawValue = reader.nextString()!!
     return FirebaseConfigurationType.safeValueOf(rawValue)

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FlagArrayOption
 import com.ralbevio.core.network.type.UserFlag
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * This adapter is write-only: fromJson always throws, so FlagArrayOption is never read from a
  * response.
  */
-object FlagArrayOption_InputAdapter : a_2<FlagArrayOption> {
+object FlagArrayOption_InputAdapter : Adapter<FlagArrayOption> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

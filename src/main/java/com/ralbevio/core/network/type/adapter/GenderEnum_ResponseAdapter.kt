@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenderEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * GenderEnum round-trips only while safeValueOf accepts every rawValue that toJson writes.
  */
-object GenderEnum_ResponseAdapter : a_2<GenderEnum> {
+object GenderEnum_ResponseAdapter : Adapter<GenderEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GenderEnum {
     val rawValue = reader.nextString()!!
     return GenderEnum.safeValueOf(rawValue)

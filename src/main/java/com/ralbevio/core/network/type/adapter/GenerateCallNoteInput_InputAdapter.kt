@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateCallNoteInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * This adapter is write-only, and fromJson always throws.
  */
-object GenerateCallNoteInput_InputAdapter : a_2<GenerateCallNoteInput> {
+object GenerateCallNoteInput_InputAdapter : Adapter<GenerateCallNoteInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

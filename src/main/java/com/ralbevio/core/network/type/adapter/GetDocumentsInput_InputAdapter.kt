@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetDocumentsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object GetDocumentsInput_InputAdapter : a_2<GetDocumentsInput> {
+object GetDocumentsInput_InputAdapter : Adapter<GetDocumentsInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetDocumentsInput {
 		// Always throws; this adapter only writes this type and never reads it.
 		throw IllegalStateException("Input type used in output position")

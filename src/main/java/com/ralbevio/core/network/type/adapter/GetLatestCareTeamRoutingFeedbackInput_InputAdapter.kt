@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetLatestCareTeamRoutingFeedbackInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetLatestCareTeamRoutingFeedbackInput_InputAdapter :
-    a_2<GetLatestCareTeamRoutingFeedbackInput> {
+    Adapter<GetLatestCareTeamRoutingFeedbackInput> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2,

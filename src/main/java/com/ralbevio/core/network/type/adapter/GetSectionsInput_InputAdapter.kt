@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetSectionsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serialises GetSectionsInput only; the four keys are written in this fixed order, each followed
  * by its value.
  */
-internal object GetSectionsInput_InputAdapter : a_2<GetSectionsInput> {
+internal object GetSectionsInput_InputAdapter : Adapter<GetSectionsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetSectionsInput {
     // This type is only ever sent, so reading one back always fails.
     throw IllegalStateException("Input type used in output position")

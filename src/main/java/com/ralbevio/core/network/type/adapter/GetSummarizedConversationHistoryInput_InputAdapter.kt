@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetSummarizedConversationHistoryInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter that emits one key, "conversationID".
  */
 internal object GetSummarizedConversationHistoryInput_InputAdapter :
-    a_2<GetSummarizedConversationHistoryInput> {
+    Adapter<GetSummarizedConversationHistoryInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       GetSummarizedConversationHistoryInput {
     // Reading this input type is unsupported, so this always throws rather than returning a

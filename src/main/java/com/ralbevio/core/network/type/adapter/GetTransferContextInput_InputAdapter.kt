@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetTransferContextInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter emitting just the "conversationID" key.
  */
-internal object GetTransferContextInput_InputAdapter : a_2<GetTransferContextInput> {
+internal object GetTransferContextInput_InputAdapter : Adapter<GetTransferContextInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetTransferContextInput {
     // Always throws; this input is sent, never parsed.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HUBDeleteChatSessionIndividualInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * values.
  */
 internal object HUBDeleteChatSessionIndividualInput_InputAdapter :
-    a_2<HUBDeleteChatSessionIndividualInput> {
+    Adapter<HUBDeleteChatSessionIndividualInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       HUBDeleteChatSessionIndividualInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HUBRequestServiceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-internal object HUBRequestServiceInput_InputAdapter : a_2<HUBRequestServiceInput> {
+internal object HUBRequestServiceInput_InputAdapter : Adapter<HUBRequestServiceInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): HUBRequestServiceInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HealthQuestionsScreenData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-internal object HealthQuestionsScreenData_InputAdapter : a_2<HealthQuestionsScreenData> {
+internal object HealthQuestionsScreenData_InputAdapter : Adapter<HealthQuestionsScreenData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): HealthQuestionsScreenData {
     throw IllegalStateException("Input type used in output position")
   }

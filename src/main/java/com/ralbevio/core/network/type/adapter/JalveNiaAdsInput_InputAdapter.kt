@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.JalveNiaAdsInput
 import com.ralbevio.core.network.type.TermUidScalar
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object JalveNiaAdsInput_InputAdapter : a_2<JalveNiaAdsInput> {
+public object JalveNiaAdsInput_InputAdapter : Adapter<JalveNiaAdsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       JalveNiaAdsInput {
     throw IllegalStateException("Input type used in output position")

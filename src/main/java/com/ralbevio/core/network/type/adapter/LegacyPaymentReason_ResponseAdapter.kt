@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LegacyPaymentReason
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object LegacyPaymentReason_ResponseAdapter : a_2<LegacyPaymentReason> {
+object LegacyPaymentReason_ResponseAdapter : Adapter<LegacyPaymentReason> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): LegacyPaymentReason {
     // The enum arrives as its raw string, and safeValueOf turns that string into a
     // LegacyPaymentReason.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListChatIntakesInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ListChatIntakesInput_InputAdapter : a_2<ListChatIntakesInput> {
+object ListChatIntakesInput_InputAdapter : Adapter<ListChatIntakesInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ListChatIntakesInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListExpertPractitionersInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ListExpertPractitionersInput_InputAdapter : a_2<ListExpertPractitionersInput> {
+object ListExpertPractitionersInput_InputAdapter : Adapter<ListExpertPractitionersInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ListExpertPractitionersInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListGroupChannelsByMetadataInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ListGroupChannelsByMetadataInput_InputAdapter : a_2<ListGroupChannelsByMetadataInput> {
+object ListGroupChannelsByMetadataInput_InputAdapter : Adapter<ListGroupChannelsByMetadataInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ListGroupChannelsByMetadataInput {
     throw IllegalStateException("Input type used in output position")

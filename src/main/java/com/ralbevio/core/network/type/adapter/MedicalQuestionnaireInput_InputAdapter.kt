@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalQuestionnaireInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializes MedicalQuestionnaireInput for requests. All twelve fields are optional, so if none of
  * them is an s0_2, nothing is written for any of them.
  */
-public object MedicalQuestionnaireInput_InputAdapter : a_2<MedicalQuestionnaireInput> {
+public object MedicalQuestionnaireInput_InputAdapter : Adapter<MedicalQuestionnaireInput> {
         /**
          * Decoding is not supported: fromJson always throws with "Input type used in output
          * position", so this adapter can only write.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalReleaseFormAuthorizations
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes all four authorizations unconditionally, in the order hiv, substance, psychiatric,
  * genetic. None of them is optional here.
  */
-public object MedicalReleaseFormAuthorizations_InputAdapter : a_2<MedicalReleaseFormAuthorizations>
+public object MedicalReleaseFormAuthorizations_InputAdapter : Adapter<MedicalReleaseFormAuthorizations>
         {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormAuthorizations = throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalReleaseFormInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter for MedicalReleaseFormInput. fromJson always throws.
  */
-public object MedicalReleaseFormInput_InputAdapter : a_2<MedicalReleaseFormInput> {
+public object MedicalReleaseFormInput_InputAdapter : Adapter<MedicalReleaseFormInput> {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(

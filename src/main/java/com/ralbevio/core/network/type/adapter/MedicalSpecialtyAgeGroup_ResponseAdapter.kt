@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalSpecialtyAgeGroup
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Enum adapter that is also used for ageGroup in MedicalSpecialtyInput.
  */
-public object MedicalSpecialtyAgeGroup_ResponseAdapter : a_2<MedicalSpecialtyAgeGroup>
+public object MedicalSpecialtyAgeGroup_ResponseAdapter : Adapter<MedicalSpecialtyAgeGroup>
         {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalSpecialtyAgeGroup {
     val rawValue = reader.nextString()!!

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalSpecialtyInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter. fromJson always throws.
  */
-public object MedicalSpecialtyInput_InputAdapter : a_2<MedicalSpecialtyInput> {
+public object MedicalSpecialtyInput_InputAdapter : Adapter<MedicalSpecialtyInput> {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalSpecialtyInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(

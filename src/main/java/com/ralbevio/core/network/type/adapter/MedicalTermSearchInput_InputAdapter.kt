@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalTermSearchInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter. fromJson always throws.
  */
-public object MedicalTermSearchInput_InputAdapter : a_2<MedicalTermSearchInput> {
+public object MedicalTermSearchInput_InputAdapter : Adapter<MedicalTermSearchInput> {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalTermSearchInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(

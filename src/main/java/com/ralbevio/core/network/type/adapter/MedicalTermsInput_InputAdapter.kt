@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalTermsInput
 import com.ralbevio.core.network.type.TermUidScalar
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter, since fromJson always throws. Every field is optional, so an input with no
  * s0_2 values produces an object with no fields.
  */
-public object MedicalTermsInput_InputAdapter : a_2<MedicalTermsInput> {
+public object MedicalTermsInput_InputAdapter : Adapter<MedicalTermsInput> {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalTermsInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(

@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MedicalTermsSourceTypeEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object MedicalTermsSourceTypeEnum_ResponseAdapter : a_2<MedicalTermsSourceTypeEnum> {
+object MedicalTermsSourceTypeEnum_ResponseAdapter : Adapter<MedicalTermsSourceTypeEnum> {
   /**
    * safeValueOf is used rather than a plain enum lookup, so the raw string is handed to it
    * unchanged.

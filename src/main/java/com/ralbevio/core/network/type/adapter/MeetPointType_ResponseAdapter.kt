@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MeetPointType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object MeetPointType_ResponseAdapter : a_2<MeetPointType> {
+object MeetPointType_ResponseAdapter : Adapter<MeetPointType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       MeetPointType {
     // Reads the raw enum string from the reader

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberDemographics
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object MemberDemographics_InputAdapter : a_2<MemberDemographics> {
+object MemberDemographics_InputAdapter : Adapter<MemberDemographics> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       MemberDemographics = throw IllegalStateException("Input type used in output position")
 

@@ -3,14 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberProviderRelationInput
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object MemberProviderRelationInput_InputAdapter : a_2<MemberProviderRelationInput> {
+object MemberProviderRelationInput_InputAdapter : Adapter<MemberProviderRelationInput> {
   /**
    * Only toJson is usable for this type; reading it from a response always throws.
    */

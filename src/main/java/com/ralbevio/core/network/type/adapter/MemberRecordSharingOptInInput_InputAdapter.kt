@@ -3,14 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberRecordSharingOptInInput
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object MemberRecordSharingOptInInput_InputAdapter : a_2<MemberRecordSharingOptInInput> {
+object MemberRecordSharingOptInInput_InputAdapter : Adapter<MemberRecordSharingOptInInput> {
   /**
    * Reading this type always throws; it is only ever written.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MoneyInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Serialize-only: reading throws, and writing always emits all three keys.
  */
-public object MoneyInput_InputAdapter : a_2<MoneyInput> {
+public object MoneyInput_InputAdapter : Adapter<MoneyInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): MoneyInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MutateAccountRelationshipInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object MutateAccountRelationshipInput_InputAdapter : a_2<MutateAccountRelationshipInput> {
+public object MutateAccountRelationshipInput_InputAdapter : Adapter<MutateAccountRelationshipInput> {
   /**
    * Reading always throws, since this type only travels from client to server.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MxRequestServiceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Reading always throws. Writing emits requestedServiceWIP, then accountId, and both keys are
  * always present.
  */
-public object MxRequestServiceInput_InputAdapter : a_2<MxRequestServiceInput> {
+public object MxRequestServiceInput_InputAdapter : Adapter<MxRequestServiceInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): MxRequestServiceInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.NPSResponseInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * rating is always written; call is added only when it passes the s0_2 check.
  */
-public object NPSResponseInput_InputAdapter : a_2<NPSResponseInput> {
+public object NPSResponseInput_InputAdapter : Adapter<NPSResponseInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): NPSResponseInput =
       throw IllegalStateException("Input type used in output position")
 

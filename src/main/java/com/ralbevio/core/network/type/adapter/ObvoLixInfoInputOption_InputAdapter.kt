@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ObvoLixInfoInput
 import com.ralbevio.core.network.type.ObvoLixInfoInputOption
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * This adapter is write-only, and fromJson always throws.
  */
-object ObvoLixInfoInputOption_InputAdapter : a_2<ObvoLixInfoInputOption> {
+object ObvoLixInfoInputOption_InputAdapter : Adapter<ObvoLixInfoInputOption> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ObvoLix
 import com.ralbevio.core.network.type.ObvoLixInfoInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * This adapter is write-only: fromJson always throws.
  */
-object ObvoLixInfoInput_InputAdapter : a_2<ObvoLixInfoInput> {
+object ObvoLixInfoInput_InputAdapter : Adapter<ObvoLixInfoInput> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PageDoctorStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * PageDoctorStatus is sent as its rawValue string, not its Kotlin enum name; the object keeps no
  * state.
  */
-object PageDoctorStatus_ResponseAdapter : a_2<PageDoctorStatus> {
+object PageDoctorStatus_ResponseAdapter : Adapter<PageDoctorStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PageDoctorStatus = PageDoctorStatus.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PageDoctorStatus) {

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PageInfoInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PageInfoInput_InputAdapter : a_2<PageInfoInput> {
+object PageInfoInput_InputAdapter : Adapter<PageInfoInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PageInfoInput {
     // Input types are only written; reading one always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PanelCoordinatorInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PanelCoordinatorInput_InputAdapter : a_2<PanelCoordinatorInput> {
+object PanelCoordinatorInput_InputAdapter : Adapter<PanelCoordinatorInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PanelCoordinatorInput {
     // This input type is only written; parsing one always throws.
     throw IllegalStateException("Input type used in output position")

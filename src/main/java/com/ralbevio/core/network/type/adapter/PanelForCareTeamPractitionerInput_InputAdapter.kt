@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PanelForCareTeamPractitionerInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PanelForCareTeamPractitionerInput_InputAdapter : a_2<PanelForCareTeamPractitionerInput> {
+object PanelForCareTeamPractitionerInput_InputAdapter : Adapter<PanelForCareTeamPractitionerInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PanelForCareTeamPractitionerInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -2,12 +2,12 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PanelManagementPatientsInput
 import com.ralbevio.core.network.type.UUID
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PanelManagementPatientsInput_InputAdapter : a_2<PanelManagementPatientsInput> {
+object PanelManagementPatientsInput_InputAdapter : Adapter<PanelManagementPatientsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PanelManagementPatientsInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ParticipantInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ParticipantInput_InputAdapter : a_2<ParticipantInput> {
+object ParticipantInput_InputAdapter : Adapter<ParticipantInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ParticipantInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ParticipantRequired
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * ParticipantRequired is written as its rawValue, and read by passing the value read to
  * safeValueOf.
  */
-object ParticipantRequired_ResponseAdapter : a_2<ParticipantRequired> {
+object ParticipantRequired_ResponseAdapter : Adapter<ParticipantRequired> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ParticipantRequired = ParticipantRequired.safeValueOf(reader.nextString()!!)
 

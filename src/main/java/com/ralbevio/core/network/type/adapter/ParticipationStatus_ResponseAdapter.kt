@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ParticipationStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * ParticipationStatus is written as its rawValue string; reading hands the value read to
  * safeValueOf.
  */
-object ParticipationStatus_ResponseAdapter : a_2<ParticipationStatus> {
+object ParticipationStatus_ResponseAdapter : Adapter<ParticipationStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ParticipationStatus = ParticipationStatus.safeValueOf(reader.nextString()!!)
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PatientAttributesInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter for PatientAttributesInput. All four fields are optional, so an empty object
  * is written when none of them is an s0_2.
  */
-object PatientAttributesInput_InputAdapter : a_2<PatientAttributesInput> {
+object PatientAttributesInput_InputAdapter : Adapter<PatientAttributesInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PatientAttributesInput) {
     // A field that is not an s0_2 is left out entirely, key included, rather than written as null.
     if (value.age is s0_2) {

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PatientDescriptionFilter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PatientDescriptionFilter_InputAdapter : a_2<PatientDescriptionFilter> {
+object PatientDescriptionFilter_InputAdapter : Adapter<PatientDescriptionFilter> {
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.PatientDescriptionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter for PatientDescriptionInput. Only descriptionID is unconditional; every other
  * key appears only when its value is an s0_2, so unset fields are omitted rather than sent.
  */
-object PatientDescriptionInput_InputAdapter : a_2<PatientDescriptionInput> {
+object PatientDescriptionInput_InputAdapter : Adapter<PatientDescriptionInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PatientDescriptionInput) {
     // descriptionID has no s0_2 check and goes straight through c_2.a, so every instance must
     // carry it.

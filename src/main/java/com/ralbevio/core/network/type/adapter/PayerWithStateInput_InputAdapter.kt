@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PayerWithStateInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * payer is always written; state only when it is an s0_2. A payer can therefore be sent with no
  * state key at all.
  */
-object PayerWithStateInput_InputAdapter : a_2<PayerWithStateInput> {
+object PayerWithStateInput_InputAdapter : Adapter<PayerWithStateInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PayerWithStateInput) {
     writer.name("payer")
     StringAdapter.toJson(writer, customScalarAdapters, value.payer)

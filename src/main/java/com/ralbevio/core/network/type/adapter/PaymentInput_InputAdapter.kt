@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PaymentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * coupon is the only field. When it is not an s0_2, nothing is written and the object stays empty.
  */
-object PaymentInput_InputAdapter : a_2<PaymentInput> {
+object PaymentInput_InputAdapter : Adapter<PaymentInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PaymentInput) {
     if (value.coupon is s0_2) {
       writer.name("coupon")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PediatricDevelopmentAnswerEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Round-trips PediatricDevelopmentAnswerEnum through its rawValue string. Values read in go to
  * safeValueOf, and values written out come from rawValue.
  */
-object PediatricDevelopmentAnswerEnum_ResponseAdapter : a_2<PediatricDevelopmentAnswerEnum> {
+object PediatricDevelopmentAnswerEnum_ResponseAdapter : Adapter<PediatricDevelopmentAnswerEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PediatricDevelopmentAnswerEnum {
     val rawValue = reader.nextString()!!
     return PediatricDevelopmentAnswerEnum.safeValueOf(rawValue)

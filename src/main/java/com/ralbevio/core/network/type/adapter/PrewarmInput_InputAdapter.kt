@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PrewarmInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Reading throws; this type is only ever written.
  */
-object PrewarmInput_InputAdapter : a_2<PrewarmInput> {
+object PrewarmInput_InputAdapter : Adapter<PrewarmInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PrewarmInput {
     throw IllegalStateException("Input type used in output position")
   }

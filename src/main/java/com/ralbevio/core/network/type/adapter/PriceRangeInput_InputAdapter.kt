@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PriceRangeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PriceRangeInput_InputAdapter : a_2<PriceRangeInput> {
+object PriceRangeInput_InputAdapter : Adapter<PriceRangeInput> {
   /**
    * Only writing is supported; any read throws IllegalStateException.
    */

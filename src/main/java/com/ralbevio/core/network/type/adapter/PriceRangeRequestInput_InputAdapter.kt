@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PriceRangeRequestInput
 import com.ralbevio.core.network.type.TermUidScalar
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PriceRangeRequestInput_InputAdapter : a_2<PriceRangeRequestInput> {
+object PriceRangeRequestInput_InputAdapter : Adapter<PriceRangeRequestInput> {
   /**
    * Reading is unsupported; any read throws.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PriorityChoices
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PriorityChoices_ResponseAdapter : a_2<PriorityChoices> {
+object PriorityChoices_ResponseAdapter : Adapter<PriorityChoices> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PriorityChoices {
     val rawValue = reader.nextString()!!
     // Decoding maps the raw string through safeValueOf, and encoding writes rawValue, so both

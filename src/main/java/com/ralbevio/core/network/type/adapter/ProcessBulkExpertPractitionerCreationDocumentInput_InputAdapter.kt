@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProcessBulkExpertPractitionerCreationDocumentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProcessBulkExpertPractitionerCreationDocumentInput_InputAdapter :
-    a_2<ProcessBulkExpertPractitionerCreationDocumentInput> {
+    Adapter<ProcessBulkExpertPractitionerCreationDocumentInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ProcessBulkExpertPractitionerCreationDocumentInput {
     // Throws on any read; this input type is only written.
     throw IllegalStateException("Input type used in output position")

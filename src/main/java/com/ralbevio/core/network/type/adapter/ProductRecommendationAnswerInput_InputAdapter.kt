@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.AnyHash
 import com.ralbevio.core.network.type.AnyScalar
 import com.ralbevio.core.network.type.ProductRecommendationAnswerInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ProductRecommendationAnswerInput_InputAdapter : a_2<ProductRecommendationAnswerInput> {
+object ProductRecommendationAnswerInput_InputAdapter : Adapter<ProductRecommendationAnswerInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ProductRecommendationAnswerInput {
       // Input types are only ever written in requests, so reading one always throws.
       throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AnyHash
 import com.ralbevio.core.network.type.ProductRecommendationQuestionInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ProductRecommendationQuestionInput_InputAdapter : a_2<ProductRecommendationQuestionInput> {
+object ProductRecommendationQuestionInput_InputAdapter : Adapter<ProductRecommendationQuestionInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2):
         ProductRecommendationQuestionInput {
       throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PronounInfoInputOption
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PronounInfoInputOption_InputAdapter : a_2<PronounInfoInputOption> {
+object PronounInfoInputOption_InputAdapter : Adapter<PronounInfoInputOption> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PronounInfoInputOption {
       throw IllegalStateException("Input type used in output position")
     }

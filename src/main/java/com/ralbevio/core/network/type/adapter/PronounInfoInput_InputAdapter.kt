@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PronounInfoInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PronounInfoInput_InputAdapter : a_2<PronounInfoInput> {
+object PronounInfoInput_InputAdapter : Adapter<PronounInfoInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PronounInfoInput {
       throw IllegalStateException("Input type used in output position")
     }

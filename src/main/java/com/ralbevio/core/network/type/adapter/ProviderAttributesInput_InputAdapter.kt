@@ -3,7 +3,7 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ProviderAttributesInput
 import com.ralbevio.core.network.type.TermUidScalar
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * so it cannot parse a response.
  */
 @StabilityInferred(parameters = 1)
-public object ProviderAttributesInput_InputAdapter : a_2<ProviderAttributesInput> {
+public object ProviderAttributesInput_InputAdapter : Adapter<ProviderAttributesInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       ProviderAttributesInput {
     throw IllegalStateException("Input type used in output position")

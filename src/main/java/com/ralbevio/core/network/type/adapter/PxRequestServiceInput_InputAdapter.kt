@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxRequestServiceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializer for PxRequestServiceInput. It only writes values; any attempt to read one throws.
  */
 @StabilityInferred(parameters = 1)
-internal object PxRequestServiceInput_InputAdapter : a_2<PxRequestServiceInput> {
+internal object PxRequestServiceInput_InputAdapter : Adapter<PxRequestServiceInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxRequestServiceInput {
       // Input types are only ever written, never read back
       throw IllegalStateException("Input type used in output position")

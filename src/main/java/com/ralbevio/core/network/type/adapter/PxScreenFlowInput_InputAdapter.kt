@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxScreenFlowInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only serializer for PxScreenFlowInput. Reading always throws.
  */
 @StabilityInferred(parameters = 1)
-internal object PxScreenFlowInput_InputAdapter : a_2<PxScreenFlowInput> {
+internal object PxScreenFlowInput_InputAdapter : Adapter<PxScreenFlowInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxScreenFlowInput {
       // Input types are only ever written, never read back
       throw IllegalStateException("Input type used in output position")

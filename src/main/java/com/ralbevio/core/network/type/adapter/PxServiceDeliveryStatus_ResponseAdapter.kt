@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxServiceDeliveryStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps PxServiceDeliveryStatus to and from its raw string form.
  */
 @StabilityInferred(parameters = 1)
-internal object PxServiceDeliveryStatus_ResponseAdapter : a_2<PxServiceDeliveryStatus> {
+internal object PxServiceDeliveryStatus_ResponseAdapter : Adapter<PxServiceDeliveryStatus> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxServiceDeliveryStatus {
         // Reads the raw enum string from the reader
         val rawValue = reader.nextString()!!

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxServiceDeliveryTaskFilterInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only serializer for PxServiceDeliveryTaskFilterInput. Reading always throws.
  */
 @StabilityInferred(parameters = 1)
-internal object PxServiceDeliveryTaskFilterInput_InputAdapter : a_2<PxServiceDeliveryTaskFilterInput> {
+internal object PxServiceDeliveryTaskFilterInput_InputAdapter : Adapter<PxServiceDeliveryTaskFilterInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxServiceDeliveryTaskFilterInput {
       // Input types are only ever written, never read back
       throw IllegalStateException("Input type used in output position")

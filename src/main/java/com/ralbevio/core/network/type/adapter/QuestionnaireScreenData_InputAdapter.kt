@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireScreenData
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object QuestionnaireScreenData_InputAdapter : a_2<QuestionnaireScreenData> {
+object QuestionnaireScreenData_InputAdapter : Adapter<QuestionnaireScreenData> {
   /**
    * Input types are only sent, never read, so parsing one fails immediately.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object QuestionnaireStatus_ResponseAdapter : a_2<QuestionnaireStatus> {
+object QuestionnaireStatus_ResponseAdapter : Adapter<QuestionnaireStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       QuestionnaireStatus {
     // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.

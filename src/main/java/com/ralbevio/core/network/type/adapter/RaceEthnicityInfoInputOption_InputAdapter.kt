@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RaceEthnicityInfoInputOption
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * The single field is optional, so an option whose value is not an s0_2 writes no fields.
  */
-public object RaceEthnicityInfoInputOption_InputAdapter : a_2<RaceEthnicityInfoInputOption> {
+public object RaceEthnicityInfoInputOption_InputAdapter : Adapter<RaceEthnicityInfoInputOption> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RaceEthnicityInfoInputOption = throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RealtimeEligibilityLogInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * writes nothing.
  */
 public object RealtimeEligibilityLogInput_InputAdapter :
-    a_2<RealtimeEligibilityLogInput> {
+    Adapter<RealtimeEligibilityLogInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RealtimeEligibilityLogInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ReasonForDismissal
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ReasonForDismissal_ResponseAdapter : a_2<ReasonForDismissal> {
+object ReasonForDismissal_ResponseAdapter : Adapter<ReasonForDismissal> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ReasonForDismissal {
     // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ReceiptItemTextStyle
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object ReceiptItemTextStyle_ResponseAdapter : a_2<ReceiptItemTextStyle> {
+object ReceiptItemTextStyle_ResponseAdapter : Adapter<ReceiptItemTextStyle> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ReceiptItemTextStyle {
     // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecordTaskWorkInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * This input type is only ever written. fromJson always throws "Input type used in output
  * position".
  */
-public object RecordTaskWorkInput_InputAdapter : a_2<RecordTaskWorkInput> {
+public object RecordTaskWorkInput_InputAdapter : Adapter<RecordTaskWorkInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecordTaskWorkInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecordsGuidanceNotesEntryInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object RecordsGuidanceNotesEntryInput_InputAdapter : a_2<RecordsGuidanceNotesEntryInput>
+public object RecordsGuidanceNotesEntryInput_InputAdapter : Adapter<RecordsGuidanceNotesEntryInput>
     {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecordsGuidanceNotesEntryInput {

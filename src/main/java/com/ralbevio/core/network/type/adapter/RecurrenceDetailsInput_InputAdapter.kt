@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecurrenceDetailsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object RecurrenceDetailsInput_InputAdapter : a_2<RecurrenceDetailsInput> {
+public object RecurrenceDetailsInput_InputAdapter : Adapter<RecurrenceDetailsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecurrenceDetailsInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecurrenceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object RecurrenceInput_InputAdapter : a_2<RecurrenceInput> {
+public object RecurrenceInput_InputAdapter : Adapter<RecurrenceInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecurrenceInput {
     throw IllegalStateException("Input type used in output position")

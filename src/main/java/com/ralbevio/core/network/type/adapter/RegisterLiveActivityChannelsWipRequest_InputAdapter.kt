@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RegisterLiveActivityChannelsWipRequest
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object RegisterLiveActivityChannelsWipRequest_InputAdapter :
-    a_2<RegisterLiveActivityChannelsWipRequest> {
+    Adapter<RegisterLiveActivityChannelsWipRequest> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RegisterLiveActivityChannelsWipRequest {
     // Reading this type always throws, as with every input adapter in this package.

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SaveEmoDocumentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object SaveEmoDocumentInput_InputAdapter : a_2<SaveEmoDocumentInput> {
+object SaveEmoDocumentInput_InputAdapter : Adapter<SaveEmoDocumentInput> {
   /**
    * Reading this type back is never supported; fromJson always throws, so the adapter only writes.
    */

@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SchedulingFlowType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object SchedulingFlowType_ResponseAdapter : a_2<SchedulingFlowType> {
+object SchedulingFlowType_ResponseAdapter : Adapter<SchedulingFlowType> {
   /**
    * The read string goes to safeValueOf. Its pairing with rawValue in toJson keeps the round trip
    * consistent.

@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SchedulingPreference
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object SchedulingPreference_ResponseAdapter : a_2<SchedulingPreference> {
+object SchedulingPreference_ResponseAdapter : Adapter<SchedulingPreference> {
   /**
    * Decoding passes the read string through safeValueOf. Encoding must keep emitting rawValue to
    * stay symmetric.

@@ -2,14 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ScreenFlowForUUIDInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object ScreenFlowForUUIDInput_InputAdapter : a_2<ScreenFlowForUUIDInput> {
+object ScreenFlowForUUIDInput_InputAdapter : Adapter<ScreenFlowForUUIDInput> {
   /**
    * fromJson always throws because this input is only sent, never read.
    */

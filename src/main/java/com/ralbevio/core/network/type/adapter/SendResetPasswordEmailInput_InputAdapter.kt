@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendResetPasswordEmailInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * object the caller has already opened.
  */
 @StabilityInferred(parameters = 1)
-object SendResetPasswordEmailInput_InputAdapter : a_2<SendResetPasswordEmailInput> {
+object SendResetPasswordEmailInput_InputAdapter : Adapter<SendResetPasswordEmailInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendResetPasswordEmailInput {
     throw IllegalStateException("Input type used in output position")

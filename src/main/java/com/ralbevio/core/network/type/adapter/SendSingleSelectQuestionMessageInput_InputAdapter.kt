@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendSingleSelectQuestionMessageInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 @StabilityInferred(parameters = 1)
 object SendSingleSelectQuestionMessageInput_InputAdapter :
-    a_2<SendSingleSelectQuestionMessageInput> {
+    Adapter<SendSingleSelectQuestionMessageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendSingleSelectQuestionMessageInput {
     throw IllegalStateException("Input type used in output position")

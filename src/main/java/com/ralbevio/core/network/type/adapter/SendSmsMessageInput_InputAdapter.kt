@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendSmsMessageInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * back always throws.
  */
 @StabilityInferred(parameters = 1)
-object SendSmsMessageInput_InputAdapter : a_2<SendSmsMessageInput> {
+object SendSmsMessageInput_InputAdapter : Adapter<SendSmsMessageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendSmsMessageInput {
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendSystemMessageInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * an s0_2.
  */
 @StabilityInferred(parameters = 1)
-object SendSystemMessageInput_InputAdapter : a_2<SendSystemMessageInput> {
+object SendSystemMessageInput_InputAdapter : Adapter<SendSystemMessageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendSystemMessageInput {
     throw IllegalStateException("Input type used in output position")

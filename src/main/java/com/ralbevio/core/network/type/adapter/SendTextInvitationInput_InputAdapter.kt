@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendTextInvitationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * this adapter never reads.
  */
 @StabilityInferred(parameters = 1)
-object SendTextInvitationInput_InputAdapter : a_2<SendTextInvitationInput> {
+object SendTextInvitationInput_InputAdapter : Adapter<SendTextInvitationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendTextInvitationInput {
     throw IllegalStateException("Input type used in output position")

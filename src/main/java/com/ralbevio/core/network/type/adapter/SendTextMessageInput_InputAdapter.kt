@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendTextMessageInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-object SendTextMessageInput_InputAdapter : a_2<SendTextMessageInput> {
+object SendTextMessageInput_InputAdapter : Adapter<SendTextMessageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendTextMessageInput {
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendTextQuestionMessageInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * here is textQuestion.
  */
 @StabilityInferred(parameters = 1)
-object SendTextQuestionMessageInput_InputAdapter : a_2<SendTextQuestionMessageInput> {
+object SendTextQuestionMessageInput_InputAdapter : Adapter<SendTextQuestionMessageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SendTextQuestionMessageInput {
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SequenceAttributes
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * questionsAttributes is written only when it is an s0_2; otherwise this adapter writes no keys.
  */
 @StabilityInferred(parameters = 1)
-object SequenceAttributes_InputAdapter : a_2<SequenceAttributes> {
+object SequenceAttributes_InputAdapter : Adapter<SequenceAttributes> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SequenceAttributes {
     throw IllegalStateException("Input type used in output position")

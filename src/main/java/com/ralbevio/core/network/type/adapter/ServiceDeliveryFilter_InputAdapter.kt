@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ServiceDeliveryFilter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Both fields are conditional, so a filter with neither as an s0_2 writes no keys at all.
  */
 @StabilityInferred(parameters = 1)
-object ServiceDeliveryFilter_InputAdapter : a_2<ServiceDeliveryFilter> {
+object ServiceDeliveryFilter_InputAdapter : Adapter<ServiceDeliveryFilter> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ServiceDeliveryFilter {
     throw IllegalStateException("Input type used in output position")

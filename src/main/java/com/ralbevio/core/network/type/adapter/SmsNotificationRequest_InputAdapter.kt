@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SmsNotificationRequest
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: this request is only ever serialised, so fromJson always throws.
  */
-object SmsNotificationRequest_InputAdapter : a_2<SmsNotificationRequest> {
+object SmsNotificationRequest_InputAdapter : Adapter<SmsNotificationRequest> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): SmsNotificationRequest = throw
       Exception("Input type used in output position")
 

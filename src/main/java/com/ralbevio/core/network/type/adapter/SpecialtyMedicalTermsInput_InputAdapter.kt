@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SpecialtyMedicalTermsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object SpecialtyMedicalTermsInput_InputAdapter : a_2<SpecialtyMedicalTermsInput> {
+object SpecialtyMedicalTermsInput_InputAdapter : Adapter<SpecialtyMedicalTermsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       SpecialtyMedicalTermsInput = throw Exception("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartCallFlowInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object StartCallFlowInput_InputAdapter : a_2<StartCallFlowInput> {
+object StartCallFlowInput_InputAdapter : Adapter<StartCallFlowInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       StartCallFlowInput = throw Exception("Input type used in output position")
 

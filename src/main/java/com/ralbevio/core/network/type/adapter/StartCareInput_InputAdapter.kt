@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartCareInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object StartCareInput_InputAdapter : a_2<StartCareInput> {
+object StartCareInput_InputAdapter : Adapter<StartCareInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       StartCareInput = throw Exception("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartFlowInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object StartFlowInput_InputAdapter : a_2<StartFlowInput> {
+object StartFlowInput_InputAdapter : Adapter<StartFlowInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       StartFlowInput = throw Exception("Input type used in output position")
 

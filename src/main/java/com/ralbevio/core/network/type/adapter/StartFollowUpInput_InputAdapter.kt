@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartFollowUpInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object StartFollowUpInput_InputAdapter : a_2<StartFollowUpInput> {
+object StartFollowUpInput_InputAdapter : Adapter<StartFollowUpInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       StartFollowUpInput = throw Exception("Input type used in output position")
 

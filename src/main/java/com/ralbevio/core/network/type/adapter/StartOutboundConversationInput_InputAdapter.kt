@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartOutboundConversationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws.
  */
-object StartOutboundConversationInput_InputAdapter : a_2<StartOutboundConversationInput> {
+object StartOutboundConversationInput_InputAdapter : Adapter<StartOutboundConversationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       StartOutboundConversationInput = throw Exception("Input type used in output position")
 

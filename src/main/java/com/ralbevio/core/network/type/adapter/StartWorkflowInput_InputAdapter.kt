@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartWorkflowInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object StartWorkflowInput_InputAdapter : a_2<StartWorkflowInput> {
+object StartWorkflowInput_InputAdapter : Adapter<StartWorkflowInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): StartWorkflowInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: StartWorkflowInput) {

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StateAbbreviation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object StateAbbreviation_ResponseAdapter : a_2<StateAbbreviation> {
+object StateAbbreviation_ResponseAdapter : Adapter<StateAbbreviation> {
   /**
    * Reading passes the incoming value to safeValueOf; writing emits rawValue rather than the
    * Kotlin constant name.

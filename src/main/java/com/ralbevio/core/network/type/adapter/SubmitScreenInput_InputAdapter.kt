@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmitScreenInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SubmitScreenInput_InputAdapter : a_2<SubmitScreenInput> {
+object SubmitScreenInput_InputAdapter : Adapter<SubmitScreenInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitScreenInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmitUploadFileInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object SubmitUploadFileInput_InputAdapter : a_2<SubmitUploadFileInput> {
+object SubmitUploadFileInput_InputAdapter : Adapter<SubmitUploadFileInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitUploadFileInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskFilter
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Input-only adapter: a TaskFilter is written out in requests, and any attempt to read one always
  * throws.
  */
-public object TaskFilter_InputAdapter: a_2<TaskFilter> {
+public object TaskFilter_InputAdapter: Adapter<TaskFilter> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TaskFilter {
     throw IllegalStateException("Input type used in output position")
   }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskIntent
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Converts TaskIntent to and from a single string; unknown input strings are handed to
  * safeValueOf.
  */
-public object TaskIntent_ResponseAdapter: a_2<TaskIntent> {
+public object TaskIntent_ResponseAdapter: Adapter<TaskIntent> {
   // Reads the raw string value and maps it to the enum
   public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskIntent = TaskIntent.safeValueOf(reader.nextString()!!)
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskOrdering
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Input-only: TaskOrdering is never parsed; reading one always throws.
  */
-public object TaskOrdering_InputAdapter: a_2<TaskOrdering> {
+public object TaskOrdering_InputAdapter: Adapter<TaskOrdering> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TaskOrdering {
     throw IllegalStateException("Input type used in output position")
   }

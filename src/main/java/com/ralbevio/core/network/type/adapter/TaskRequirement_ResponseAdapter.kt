@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskRequirement
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * TaskRequirement travels as one string: rawValue outward, and whatever safeValueOf returns
  * inward.
  */
-public object TaskRequirement_ResponseAdapter: a_2<TaskRequirement> {
+public object TaskRequirement_ResponseAdapter: Adapter<TaskRequirement> {
   // Reads the raw string value and maps it to the enum
   public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskRequirement = TaskRequirement.safeValueOf(reader.nextString()!!)
 

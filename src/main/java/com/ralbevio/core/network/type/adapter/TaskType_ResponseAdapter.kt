@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps TaskType to and from one string; unrecognised input goes through safeValueOf like any
  * other.
  */
-public object TaskType_ResponseAdapter: a_2<TaskType> {
+public object TaskType_ResponseAdapter: Adapter<TaskType> {
   // Reads the raw string value and maps it to the enum
   public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskType = TaskType.safeValueOf(reader.nextString()!!)
 

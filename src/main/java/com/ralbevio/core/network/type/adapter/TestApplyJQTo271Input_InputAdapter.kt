@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestApplyJQTo271Input
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializes TestApplyJQTo271Input for outgoing requests only; there is no read path for this
  * type.
  */
-public object TestApplyJQTo271Input_InputAdapter: a_2<TestApplyJQTo271Input> {
+public object TestApplyJQTo271Input_InputAdapter: Adapter<TestApplyJQTo271Input> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TestApplyJQTo271Input {
     // Parsing this type always fails with an exception reporting the input/output mismatch.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestBenefitInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Both fields are required: name and healthcareServiceId are written on every call, with no
  * presence check.
  */
-public object TestBenefitInput_InputAdapter: a_2<TestBenefitInput> {
+public object TestBenefitInput_InputAdapter: Adapter<TestBenefitInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TestBenefitInput {
     // Reading always throws; TestBenefitInput only goes out in requests.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestDetailsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * All four fields are optional, so a value with none of them set writes no keys at all.
  */
-public object TestDetailsInput_InputAdapter: a_2<TestDetailsInput> {
+public object TestDetailsInput_InputAdapter: Adapter<TestDetailsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TestDetailsInput {
     // Never parses; an input type found in a response raises an exception.
     throw IllegalStateException("Input type used in output position")

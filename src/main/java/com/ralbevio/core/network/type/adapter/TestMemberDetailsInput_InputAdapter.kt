@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestMemberDetailsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes member details for requests; every field is optional and checked on its own.
  */
-public object TestMemberDetailsInput_InputAdapter: a_2<TestMemberDetailsInput> {
+public object TestMemberDetailsInput_InputAdapter: Adapter<TestMemberDetailsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TestMemberDetailsInput {
     // Reading is never supported and always throws.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPopulationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializes TestPopulationInput for sending only, so fromJson always throws with "Input type used
  * in output position".
  */
-object TestPopulationInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPopulationInput> {
+object TestPopulationInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TestPopulationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPopulationInput {
     throw IllegalStateException("Input type used in output position")

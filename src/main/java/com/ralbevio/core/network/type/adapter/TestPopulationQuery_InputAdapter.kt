@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPopulationQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter: fromJson always throws with "Input type used in output position".
  */
-object TestPopulationQuery_InputAdapter : a_2<com.ralbevio.core.network.type.TestPopulationQuery> {
+object TestPopulationQuery_InputAdapter : Adapter<com.ralbevio.core.network.type.TestPopulationQuery> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPopulationQuery {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPractitionerAutoShiftInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes TestPractitionerAutoShiftInput; fromJson always throws because this type is never read
  * back.
  */
-object TestPractitionerAutoShiftInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPractitionerAutoShiftInput> {
+object TestPractitionerAutoShiftInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TestPractitionerAutoShiftInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPractitionerAutoShiftInput {
     throw IllegalStateException("Input type used in output position")

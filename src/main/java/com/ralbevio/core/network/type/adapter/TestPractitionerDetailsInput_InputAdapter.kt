@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPractitionerDetailsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes TestPractitionerDetailsInput; the reading direction always throws.
  */
-object TestPractitionerDetailsInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPractitionerDetailsInput> {
+object TestPractitionerDetailsInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TestPractitionerDetailsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPractitionerDetailsInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPractitionerQualificationInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Write-only adapter; fromJson always throws.
  */
-object TestPractitionerQualificationInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPractitionerQualificationInput> {
+object TestPractitionerQualificationInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TestPractitionerQualificationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPractitionerQualificationInput {
     throw IllegalStateException("Input type used in output position")

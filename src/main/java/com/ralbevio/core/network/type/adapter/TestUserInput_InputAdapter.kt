@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestUserInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes TestUserInput; reading one always throws with "Input type used in output position".
  */
-object TestUserInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestUserInput> {
+object TestUserInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TestUserInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestUserInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestUsersQuery
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Writes TestUsersQuery, which TestUserInput also uses as its useExisting field; fromJson always
  * throws.
  */
-object TestUsersQuery_InputAdapter : a_2<com.ralbevio.core.network.type.TestUsersQuery> {
+object TestUsersQuery_InputAdapter : Adapter<com.ralbevio.core.network.type.TestUsersQuery> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestUsersQuery {
     throw IllegalStateException("Input type used in output position")

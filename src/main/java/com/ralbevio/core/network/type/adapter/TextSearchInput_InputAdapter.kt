@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TextSearchInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes TextSearchInput; fromJson always throws.
  */
-object TextSearchInput_InputAdapter : a_2<com.ralbevio.core.network.type.TextSearchInput> {
+object TextSearchInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TextSearchInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TextSearchInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimePeriodInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Writes TimePeriodInput; fromJson always throws.
  */
-object TimePeriodInput_InputAdapter : a_2<com.ralbevio.core.network.type.TimePeriodInput> {
+object TimePeriodInput_InputAdapter : Adapter<com.ralbevio.core.network.type.TimePeriodInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TimePeriodInput {
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineFilterInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TimelineFilterInput_InputAdapter : a_2<TimelineFilterInput> {
+object TimelineFilterInput_InputAdapter : Adapter<TimelineFilterInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineFilterInput {
     // This input is only ever serialized, so reading it from a response always throws.
     throw IllegalStateException("Input type used in output position")

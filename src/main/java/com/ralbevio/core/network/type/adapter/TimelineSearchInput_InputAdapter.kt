@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineSearchInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TimelineSearchInput_InputAdapter : a_2<TimelineSearchInput> {
+object TimelineSearchInput_InputAdapter : Adapter<TimelineSearchInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineSearchInput {
     throw IllegalStateException("Input type used in output position")
   }

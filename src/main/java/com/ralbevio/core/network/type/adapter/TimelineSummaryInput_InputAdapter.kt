@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineSummaryInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TimelineSummaryInput_InputAdapter : a_2<TimelineSummaryInput> {
+object TimelineSummaryInput_InputAdapter : Adapter<TimelineSummaryInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineSummaryInput {
     throw IllegalStateException("Input type used in output position")
   }

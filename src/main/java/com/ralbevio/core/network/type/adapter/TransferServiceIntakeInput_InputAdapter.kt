@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TransferServiceIntakeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TransferServiceIntakeInput_InputAdapter : a_2<TransferServiceIntakeInput> {
+object TransferServiceIntakeInput_InputAdapter : Adapter<TransferServiceIntakeInput> {
   /**
    * Serialization only: any attempt to read this input from a response always throws.
    */

@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.USStates
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object USStates_ResponseAdapter : a_2<USStates> {
+public object USStates_ResponseAdapter : Adapter<USStates> {
   /**
    * The raw value read here goes through USStates.safeValueOf rather than a direct enum lookup.
    */

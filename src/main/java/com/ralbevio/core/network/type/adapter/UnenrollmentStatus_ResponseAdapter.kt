@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UnenrollmentStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object UnenrollmentStatus_ResponseAdapter : a_2<UnenrollmentStatus> {
+public object UnenrollmentStatus_ResponseAdapter : Adapter<UnenrollmentStatus> {
   /**
    * The raw value read here is converted with UnenrollmentStatus.safeValueOf, not looked up
    * directly.

@@ -2,14 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpcomingShiftInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object UpcomingShiftInput_InputAdapter : a_2<UpcomingShiftInput> {
+public object UpcomingShiftInput_InputAdapter : Adapter<UpcomingShiftInput> {
   /**
    * Input-only type: decoding always throws IllegalStateException.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateAccountInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Write-only adapter for UpdateAccountInput. Every field follows the same pattern: a check, then
  * the field name, then the field's adapter.
  */
-public object UpdateAccountInput_InputAdapter : a_2<UpdateAccountInput> {
+public object UpdateAccountInput_InputAdapter : Adapter<UpdateAccountInput> {
   /**
    * Reading is never supported. Any call throws IllegalStateException, so this adapter cannot
    * parse a response.

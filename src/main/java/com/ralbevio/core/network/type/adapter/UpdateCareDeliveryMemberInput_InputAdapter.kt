@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.UpdateCareDeliveryMemberInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object UpdateCareDeliveryMemberInput_InputAdapter : a_2<UpdateCareDeliveryMemberInput>
+public object UpdateCareDeliveryMemberInput_InputAdapter : Adapter<UpdateCareDeliveryMemberInput>
     {
   /**
    * Reading always throws IllegalStateException; this adapter only writes.

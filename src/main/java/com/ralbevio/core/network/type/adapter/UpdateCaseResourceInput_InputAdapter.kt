@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateCaseResourceInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object UpdateCaseResourceInput_InputAdapter : a_2<UpdateCaseResourceInput> {
+public object UpdateCaseResourceInput_InputAdapter : Adapter<UpdateCaseResourceInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateCaseResourceInput = throw IllegalStateException("Input type used in output position")
 

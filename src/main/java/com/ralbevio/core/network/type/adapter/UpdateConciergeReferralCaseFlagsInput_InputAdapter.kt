@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateConciergeReferralCaseFlagsInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateConciergeReferralCaseFlagsInput_InputAdapter :
-    a_2<UpdateConciergeReferralCaseFlagsInput> {
+    Adapter<UpdateConciergeReferralCaseFlagsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateConciergeReferralCaseFlagsInput = throw IllegalStateException("Input type used in output position")
 

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateConversationMetadataInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateConversationMetadataInput_InputAdapter :
-    a_2<UpdateConversationMetadataInput> {
+    Adapter<UpdateConversationMetadataInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateConversationMetadataInput = throw IllegalStateException("Input type used in output position")
 

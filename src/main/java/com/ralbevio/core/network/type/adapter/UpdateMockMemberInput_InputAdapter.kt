@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateMockMemberInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * throws IllegalStateException.
  */
 @StabilityInferred(parameters = 1)
-public object UpdateMockMemberInput_InputAdapter : a_2<UpdateMockMemberInput> {
+public object UpdateMockMemberInput_InputAdapter : Adapter<UpdateMockMemberInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateMockMemberInput {
     throw IllegalStateException("Input type used in output position")

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateNotificationPreferenceRequest
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdateNotificationPreferenceRequest_InputAdapter :
-    a_2<UpdateNotificationPreferenceRequest> {
+    Adapter<UpdateNotificationPreferenceRequest> {
   /**
    * Reading this input type always throws IllegalStateException; the adapter only writes.
    */

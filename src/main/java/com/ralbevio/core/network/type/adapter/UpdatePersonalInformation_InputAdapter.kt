@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePersonalInformation
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Every field here is optional: an instance with no s0_2 field writes no names at all.
  */
 @StabilityInferred(parameters = 1)
-public object UpdatePersonalInformation_InputAdapter : a_2<UpdatePersonalInformation> {
+public object UpdatePersonalInformation_InputAdapter : Adapter<UpdatePersonalInformation> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdatePersonalInformation {
     throw IllegalStateException("Input type used in output position")

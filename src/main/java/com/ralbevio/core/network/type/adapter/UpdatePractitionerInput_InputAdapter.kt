@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePractitionerInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-public object UpdatePractitionerInput_InputAdapter : a_2<UpdatePractitionerInput> {
+public object UpdatePractitionerInput_InputAdapter : Adapter<UpdatePractitionerInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdatePractitionerInput {
     throw IllegalStateException("Input type used in output position")

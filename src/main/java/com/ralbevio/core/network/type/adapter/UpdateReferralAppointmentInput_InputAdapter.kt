@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateReferralAppointmentInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdateReferralAppointmentInput_InputAdapter :
-    a_2<UpdateReferralAppointmentInput> {
+    Adapter<UpdateReferralAppointmentInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateReferralAppointmentInput {
     throw IllegalStateException("Input type used in output position")

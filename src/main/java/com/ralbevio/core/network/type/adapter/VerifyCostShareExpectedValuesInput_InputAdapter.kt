@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCostShareExpectedValuesInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyCostShareExpectedValuesInput
 public object VerifyCostShareExpectedValuesInput_InputAdapter :
-    a_2<VerifyCostShareExpectedValuesInput> {
+    Adapter<VerifyCostShareExpectedValuesInput> {
   /**
    * Always throws, because this input type is only ever written and never read.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCostShareInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyCostShareInput
-public object VerifyCostShareInput_InputAdapter : a_2<VerifyCostShareInput> {
+public object VerifyCostShareInput_InputAdapter : Adapter<VerifyCostShareInput> {
   /**
    * Always throws, because this type is only serialized and never parsed.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCoverageAndEnrollInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyCoverageAndEnrollInput
-public object VerifyCoverageAndEnrollInput_InputAdapter : a_2<VerifyCoverageAndEnrollInput> {
+public object VerifyCoverageAndEnrollInput_InputAdapter : Adapter<VerifyCoverageAndEnrollInput> {
   /**
    * Always throws, because this type is only serialized and never read.
    */

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCoverageAndEnrollStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object VerifyCoverageAndEnrollStatus_ResponseAdapter :
-    a_2<VerifyCoverageAndEnrollStatus> {
+    Adapter<VerifyCoverageAndEnrollStatus> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       VerifyCoverageAndEnrollStatus {
     val rawValue = reader.nextString()!!

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyIdentificationCodeInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyIdentificationCodeInput
-public object VerifyIdentificationCodeInput_InputAdapter : a_2<VerifyIdentificationCodeInput> {
+public object VerifyIdentificationCodeInput_InputAdapter : Adapter<VerifyIdentificationCodeInput> {
   /**
    * Always throws, because this input type is only written.
    */

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyMergeFlowOTPInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyMergeFlowOTPInput
-public object VerifyMergeFlowOTPInput_InputAdapter : a_2<VerifyMergeFlowOTPInput> {
+public object VerifyMergeFlowOTPInput_InputAdapter : Adapter<VerifyMergeFlowOTPInput> {
   /**
    * Always throws, because this input type is only written.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyOTPResult
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object VerifyOTPResult_ResponseAdapter : a_2<VerifyOTPResult> {
+public object VerifyOTPResult_ResponseAdapter : Adapter<VerifyOTPResult> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       VerifyOTPResult {
     val rawValue = reader.nextString()!!

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoCallInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Serializes VideoCallInput. appType and memberId are always written. queue, latitude and
  * longitude are written only when their value is an s0_2; otherwise the key is left out.
  */
-object VideoCallInput_InputAdapter : a_2<VideoCallInput> {
+object VideoCallInput_InputAdapter : Adapter<VideoCallInput> {
   /**
    * Never returns normally, because an input type can only be written and has no read path.
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoCallType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Maps VideoCallType to and from its raw string. toJson writes rawValue, and fromJson passes the
  * string it reads to safeValueOf.
  */
-object VideoCallType_ResponseAdapter : a_2<VideoCallType> {
+object VideoCallType_ResponseAdapter : Adapter<VideoCallType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): VideoCallType {
     val rawValue = reader.nextString()!!
     return VideoCallType.safeValueOf(rawValue)

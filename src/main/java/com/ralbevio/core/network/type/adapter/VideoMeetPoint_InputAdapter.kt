@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoMeetPoint
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Both keys are optional. If neither url nor token is an s0_2, no keys are written at all.
  */
-object VideoMeetPoint_InputAdapter : a_2<VideoMeetPoint> {
+object VideoMeetPoint_InputAdapter : Adapter<VideoMeetPoint> {
   /**
    * Always throws, because input types are write-only.
    */

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoMeetingStatusEnum
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object VideoMeetingStatusEnum_ResponseAdapter : a_2<VideoMeetingStatusEnum> {
+object VideoMeetingStatusEnum_ResponseAdapter : Adapter<VideoMeetingStatusEnum> {
   /**
    * Reads the value as a raw string first, so all mapping to VideoMeetingStatusEnum happens inside
    * safeValueOf.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VirtualPrimaryCareStatus
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Converts VirtualPrimaryCareStatus between a raw string and the enum. Changing a rawValue changes
  * the string this writes.
  */
-object VirtualPrimaryCareStatus_ResponseAdapter : a_2<VirtualPrimaryCareStatus> {
+object VirtualPrimaryCareStatus_ResponseAdapter : Adapter<VirtualPrimaryCareStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): VirtualPrimaryCareStatus {
     val rawValue = reader.nextString()!!
     return VirtualPrimaryCareStatus.safeValueOf(rawValue)

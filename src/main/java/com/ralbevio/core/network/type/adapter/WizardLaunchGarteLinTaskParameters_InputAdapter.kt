@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardLaunchGarteLinTaskParameters
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchGarteLinTaskParameters_InputAdapter :
-    a_2<WizardLaunchGarteLinTaskParameters> {
+    Adapter<WizardLaunchGarteLinTaskParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunchGarteLinTaskParameters {
     // This type is send-only, so reading it back is always an error.

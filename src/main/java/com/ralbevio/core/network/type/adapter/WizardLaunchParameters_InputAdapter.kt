@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.WizardLaunchParameters
 import com.ralbevio.core.network.type.WizardLaunchProtoParameters
 import com.ralbevio.core.network.type.WizardLaunchSelectedBenefitParameters
 import com.ralbevio.core.network.type.WizardLaunchServiceRequestParameters
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object WizardLaunchParameters_InputAdapter : a_2<WizardLaunchParameters> {
+public object WizardLaunchParameters_InputAdapter : Adapter<WizardLaunchParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunchParameters {
     // This is an input-only type, so decoding it always throws.

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardLaunchProtoParameters
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object WizardLaunchProtoParameters_InputAdapter : a_2<WizardLaunchProtoParameters> {
+public object WizardLaunchProtoParameters_InputAdapter : Adapter<WizardLaunchProtoParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunchProtoParameters {
     // This type is send-only, so reading it always throws.

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GrdHealthcareServiceID
 import com.ralbevio.core.network.type.WizardLaunchSelectedBenefitParameters
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchSelectedBenefitParameters_InputAdapter :
-    a_2<WizardLaunchSelectedBenefitParameters> {
+    Adapter<WizardLaunchSelectedBenefitParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunchSelectedBenefitParameters {
     // Decoding is never supported for this input type.

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.GrdPatientID
 import com.ralbevio.core.network.type.GrdPractitionerID
 import com.ralbevio.core.network.type.WizardLaunchServiceRequestParameters
 import com.ralbevio.core.network.type.WizardLaunchServiceType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchServiceRequestParameters_InputAdapter :
-    a_2<WizardLaunchServiceRequestParameters> {
+    Adapter<WizardLaunchServiceRequestParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunchServiceRequestParameters {
     // This type is write-only, so reading it always throws.

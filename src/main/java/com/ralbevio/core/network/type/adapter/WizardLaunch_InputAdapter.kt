@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.GrdFlowID
 import com.ralbevio.core.network.type.WizardLaunch
 import com.ralbevio.core.network.type.WizardLaunchParameters
 import com.ralbevio.core.network.type.WizardLaunchParametersType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object WizardLaunch_InputAdapter : a_2<WizardLaunch> {
+public object WizardLaunch_InputAdapter : Adapter<WizardLaunch> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardLaunch {
     // Launch requests are only serialized, so decoding always throws.

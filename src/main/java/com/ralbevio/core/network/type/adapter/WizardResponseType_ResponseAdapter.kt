@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardResponseType
-import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-public object WizardResponseType_ResponseAdapter : a_2<WizardResponseType> {
+public object WizardResponseType_ResponseAdapter : Adapter<WizardResponseType> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       WizardResponseType {
     // A null value throws at the !!; otherwise the string becomes the enum through safeValueOf.

@@ -4,7 +4,7 @@ import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.grandrounds.care.domain.model.HomeCareService
 import com.ralbevio.grandrounds.care.domain.model.Interaction
 import com.ralbevio.grandrounds.data.model.Result
-import java.lang.Deprecated as e
+import java.lang.Deprecated
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * never as an error.
  */
 interface CareRepository {
-    @e
+    @Deprecated
     suspend fun getCareTeamMembers(): Result<List<CareTeamParticipant>>
     suspend fun getMemberInteractions(memberId: String): Result<List<Interaction>>
     suspend fun getClaimsAdvocacyDeliveries(): Result<List<Interaction>>

@@ -1,9 +1,9 @@
 package com.ralbevio.grandrounds.care.domain.useCase
 
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import java.lang.Deprecated as e
+import java.lang.Deprecated
 
-@e
+@Deprecated
 interface GetCareTeamUseCase {
     /**
      * Never null; a failed fetch comes back as an empty list.

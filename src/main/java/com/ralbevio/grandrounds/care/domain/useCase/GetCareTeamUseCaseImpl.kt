@@ -3,9 +3,9 @@ package com.ralbevio.grandrounds.care.domain.useCase
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.grandrounds.care.domain.repository.CareRepository
 import com.ralbevio.grandrounds.data.model.Success
-import java.lang.Deprecated as e
+import java.lang.Deprecated
 
-@e
+@Deprecated
 class GetCareTeamUseCaseImpl(private val repo: CareRepository) : GetCareTeamUseCase {
     override suspend operator fun invoke(): List<CareTeamParticipant> {
         val lgItemop = repo.getCareTeamMembers()

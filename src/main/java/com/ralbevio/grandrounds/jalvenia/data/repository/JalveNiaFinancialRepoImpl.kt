@@ -29,13 +29,13 @@ import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.VisitPriceAssessmentDomainModel
 import com.ralbevio.grandrounds.jalvenia.domain.repository.JalveNiaFinancialRepository
 import com.ralbevio.m.R
-import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import okhttp3.OkHttpClient as h0_2
-import okhttp3.Call as j
-import okhttp3.Request.Builder as j0_2
-import okhttp3.Callback as k
-import okhttp3.Response as q0_2
+import okhttp3.OkHttpClient
+import okhttp3.Call
+import okhttp3.Request
+import okhttp3.Callback
+import okhttp3.Response
 import app.model.Location2
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -43,8 +43,8 @@ import kotlin.coroutines.suspendCoroutine
 
 @StabilityInferred(parameters = 0)
 class JalveNiaFinancialRepoImpl(
-    val client: b_2,
-    @RESTQualifier private val okHttpClient: h0_2,
+    val client: ApolloClient,
+    @RESTQualifier private val okHttpClient: OkHttpClient,
     val appLevelData: AppLevelData,
     val appContext: Context,
 ) : JalveNiaFinancialRepository {
@@ -213,11 +213,11 @@ class JalveNiaFinancialRepoImpl(
             val destinationPart = "&destination=${destination.latitude},${destination.longitude}"
             val key = "&key=YOUR_GOOGLE_MAPS_API_KEY"
             val urlString = "https://maps.googleapis.com/maps/api/directions/json?$originPart$destinationPart$key"
-            val request = j0_2()
+            val request = Request.Builder()
                 .url(urlString)
                 .build()
-            okHttpClient.newCall(request).enqueue(object : k {
-                override fun onResponse(call: j, response: q0_2) {
+            okHttpClient.newCall(request).enqueue(object : Callback {
+                override fun onResponse(call: Call, response: Response) {
                     // The body is checked for null first, which is what makes the !! read below
                     // hold.
                     if (response.isSuccessful && response.body != null) {
@@ -245,7 +245,7 @@ class JalveNiaFinancialRepoImpl(
                 // Transport failures are the only ones created with the true flag, and they keep
                 // the exception. The generic message is used when the exception has no localized
                 // message.
-                override fun onFailure(call: j, e: IOException) {
+                override fun onFailure(call: Call, e: IOException) {
                     continuation.resume(
                         Failure(
                             CustomError(

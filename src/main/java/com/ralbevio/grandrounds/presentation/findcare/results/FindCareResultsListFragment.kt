@@ -33,7 +33,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.tiered.NetworkStat
 import com.ralbevio.grandrounds.presentation.findcare.results.tiered.NoTierOneProvidersDialogFragment
 import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
 import com.ralbevio.m.R
-import kotlin.Deprecated as e
+import kotlin.Deprecated
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject

@@ -71,8 +71,8 @@ import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener as onSafeClick
 import app.spannable.SpannableUtils
-import com.google.i18n.phonenumbers.PhoneNumberUtil as c_2
-import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as i
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 import windowinsets.getSafeInsets
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -1021,8 +1021,8 @@ class ProfileActivity :
     /**
      * Returns null instead of throwing when NumberParseException is raised.
      */
-    private fun extractCountryCodeAndPhone(phoneNumber: String): i? {
-        val phoneUtil: c_2 = c_2.getInstance()
+    private fun extractCountryCodeAndPhone(phoneNumber: String): Phonenumber.PhoneNumber? {
+        val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
         return try {
             phoneUtil.parse(phoneNumber, null)
         } catch (e: NumberParseException) {

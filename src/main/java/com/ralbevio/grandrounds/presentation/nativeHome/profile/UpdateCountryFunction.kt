@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.profile
 
-import kotlin.jvm.internal.AdaptedFunctionReference as a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.functions.Function2
 
 // Adapted reference to ProfileActivity.updateCountry, whose Unit? result is dropped
 class UpdateCountryFunction(r: Any?) :
-    a_2(
+    AdaptedFunctionReference(
         2,
         r,
         ProfileActivity::class.java,

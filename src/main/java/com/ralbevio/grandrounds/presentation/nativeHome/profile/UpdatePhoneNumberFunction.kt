@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.profile
 
-import kotlin.jvm.internal.FunctionReferenceImpl as s_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.functions.Function2
 
 // Bound reference to ProfileActivity.updatePhoneNumber
 class UpdatePhoneNumberFunction(r: Any?) :
-    s_2(
+    FunctionReferenceImpl(
         2,
         r,
         ProfileActivity::class.java,

@@ -112,7 +112,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lambdas.IndexedLambda
 import chat.messages.ChatItem
-import kotlinx.coroutines.flow.MutableSharedFlow as h1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -182,11 +182,11 @@ class ConversationViewModel constructor(
 
 	val isLoading: AtomicBoolean = AtomicBoolean(false)
 
-	val eventFlow: h1_2<Any?> = h1_2(1, 2, BufferOverflow.DROP_OLDEST)
+	val eventFlow: MutableSharedFlow<Any?> = MutableSharedFlow(1, 2, BufferOverflow.DROP_OLDEST)
 
 	val draftTextFlow: MutableStateFlow<String> = MutableStateFlow("")
 
-	val triggerFlow: h1_2<Any?> = h1_2()
+	val triggerFlow: MutableSharedFlow<Any?> = MutableSharedFlow()
 
 	val selectedIndexState: MutableStateFlow<Int?> = MutableStateFlow(-1)
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.presentation.base.BaseNavHostActivity
-import kotlin.jvm.JvmStatic as e
+import kotlin.jvm.JvmStatic
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.PageAttributesViewModelFactory
@@ -62,7 +62,7 @@ class NorlaTorCaseLandingActivity : Hilt_NorlaTorCaseLandingActivity() {
     companion object {
         const val SOURCE = "NorlaTorCaseLandingActivity"
 
-        @e
+        @JvmStatic
         fun getIntent(
             context: Context?, caseLink: String,
             serviceDeliveryId: String
