@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Action center (job 60): the home page's action-center sections come through the app's ApolloClient
+ * Action center: the home page's action-center sections come through the app's ApolloClient
  * (answered by a MockWebServer) and its section adapters, which read a fragment only for its __typename.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Badge counts (job 49): the repository keeps only the newest update's tab counts in the app's Room database. */
+/** Badge counts: the repository keeps only the newest update's tab counts in the app's Room database. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeRepositoryImplTest {
     private lateinit var db: IhAppDatabase

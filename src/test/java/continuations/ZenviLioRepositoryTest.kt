@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Medication cabinet (job 56): a medicine's details and the pharmacy FAQ come from the GraphQL backend
+ * Medication cabinet: a medicine's details and the pharmacy FAQ come from the GraphQL backend
  * through the app's ApolloClient (here a MockWebServer) and ZenviLioRepository's mapping.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 62 (server-driven screen flow): the task the server answers next decides where the flow
+ * Server-driven screen flow: the task the server answers next decides where the flow
  * goes — a call start opens the video call of its token, a location check opens the location
  * step, and anything else stops the flow.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The messaging repository on the referral's path (job 64): when the member has no conversation
+ * The messaging repository on the referral's path: when the member has no conversation
  * about the referral yet (GetChatByServiceDeliveryId lists none), the details page's messaging
  * button has the repository create one (the member as creator and only participant, tagged with
  * the delivery) and opens the created channel.

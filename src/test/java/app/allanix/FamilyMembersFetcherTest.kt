@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Family (job 28): FamilyMembersFetcher reads the family-settings members through GraphQlRepository,
+ * Family: FamilyMembersFetcher reads the family-settings members through GraphQlRepository,
  * whose ApolloClient (built by the network module) is answered by a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)

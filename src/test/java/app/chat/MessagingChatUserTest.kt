@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 46 (inbox): the participant profile and the daily conversation count MessagingRepositoryImpl
+ * Inbox: the participant profile and the daily conversation count MessagingRepositoryImpl
  * reads for the conversation manager, over the network module's ApolloClient and a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)

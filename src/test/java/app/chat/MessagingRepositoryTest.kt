@@ -94,7 +94,7 @@ class MessagingRepositoryTest {
         server.shutdown()
     }
 
-    /** Job 46: the inbox's member filter lists the account holder first, then the dependents. */
+    /** The inbox's member filter lists the account holder first, then the dependents. */
     @Test
     fun membersAreTheAccountHolderThenDependents() = runBlocking {
         answers["PrimaryAccount"] =
@@ -140,7 +140,7 @@ class MessagingRepositoryTest {
         assertNull(cases[0].lastMessageCreatedAt)
     }
 
-    /** Job 47: stopping the chatbot's pending answer; a FAILURE outcome is an error. */
+    /** Stopping the chatbot's pending answer; a FAILURE outcome is an error. */
     @Test
     fun cancelledDotResponseThatFailedIsAnError() = runBlocking {
         answers["CancelDotResponse"] = """{"data":{"CancelDotResponse":"FAILURE"}}"""
@@ -151,7 +151,7 @@ class MessagingRepositoryTest {
     }
 
     /**
-     * Job 47: a new conversation about a care receiver names their account as its participant and
+     * A new conversation about a care receiver names their account as its participant and
      * gives back its channel URL; an answer without a conversation is a creation error.
      */
     @Test

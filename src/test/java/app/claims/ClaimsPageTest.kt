@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Claims history (job 58): a claims page comes through the app's ApolloClient (answered by a
+ * Claims history: a claims page comes through the app's ApolloClient (answered by a
  * MockWebServer) and the claims adapters, which read the RedactedClaim fragment for its __typename.
  */
 @RunWith(RobolectricTestRunner::class)

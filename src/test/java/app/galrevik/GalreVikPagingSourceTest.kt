@@ -36,7 +36,7 @@ import app.claims4.GalreVikRepository as ClaimsRepository
 import app.data.GalreVikRepository as ClaimsService
 
 /**
- * Claims history paging (job 58): a claims page goes from the app's ApolloClient (here a
+ * Claims history paging: a claims page goes from the app's ApolloClient (here a
  * MockWebServer) through the claims service, the claims repository's mapping and the paging source.
  */
 @RunWith(RobolectricTestRunner::class)

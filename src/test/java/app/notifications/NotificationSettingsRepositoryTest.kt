@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Notification preferences (job 27): NotificationSettingsRepositoryImpl reads them through the
+ * Notification preferences: NotificationSettingsRepositoryImpl reads them through the
  * app's ApolloClient, here answered by a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Find care's provider search (job 39, results list/map): SearchDispatcher, the results screen's
+ * Find care's provider search (results list/map): SearchDispatcher, the results screen's
  * SearchProvidersUseCase, with the real ProviderRepository over the ApolloClient the network module
  * builds, answered by a MockWebServer.
  */

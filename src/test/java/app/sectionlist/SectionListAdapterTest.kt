@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The single-choice section list of the intake pages (job 67, symptoms list): tapping a radio row
+ * The single-choice section list of the intake pages (symptoms list): tapping a radio row
  * (or its label) selects that item and tells the page once; tapping the selected row again does
  * nothing; the row reads "name, Question number n of total" to screen readers.
  */

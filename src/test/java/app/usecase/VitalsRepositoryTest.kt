@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Vitals (job 54): a page of blood pressure readings comes from the GraphQL backend through the app's
+ * Vitals: a page of blood pressure readings comes from the GraphQL backend through the app's
  * ApolloClient (here a MockWebServer), is stored in the Room vitals table and comes back as the
  * list page with the cursor to continue from.
  */

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Visit detail (job 50): the details of one virtual visit come from the GraphQL backend through the
+ * Visit detail: the details of one virtual visit come from the GraphQL backend through the
  * app's ApolloClient (here a MockWebServer), the visit adapters and VirtualVisitRepository's mapping.
  */
 @RunWith(RobolectricTestRunner::class)

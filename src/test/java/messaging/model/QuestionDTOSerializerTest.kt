@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * A chatbot question in a rich message (conversation, job 47): only its type is required; options and
+ * A chatbot question in a rich message (conversation): only its type is required; options and
  * the free-form flag fall back to their defaults, and the JSON keys differ from the property names.
  */
 class QuestionDTOSerializerTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Care team contact card (job 29, contact support): ProfileRepository over the ApolloClient the
+ * Care team contact card (contact support): ProfileRepository over the ApolloClient the
  * network module builds, answered by a MockWebServer. With the contact-card rollout off (no flag
  * provider) it reads the legacy member query, and keeps the first success.
  */

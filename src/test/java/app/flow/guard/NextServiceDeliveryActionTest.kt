@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Service-delivery flows (job 62): the next action of a service delivery is fetched through the app's
+ * Service-delivery flows: the next action of a service delivery is fetched through the app's
  * ApolloClient (answered by a MockWebServer) and read through the shared ScreenFlowFragment adapters.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Open enrollment (job 45): GraphQlRepository, the app's OpenEnrollmentRepository, over the
+ * Open enrollment: GraphQlRepository, the app's OpenEnrollmentRepository, over the
  * ApolloClient the network module builds, answered by a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Lab results overview (job 55): the app's ApolloClient sends GetAllResultsOverview to a
+ * Lab results overview: the app's ApolloClient sends GetAllResultsOverview to a
  * MockWebServer, the answer is stored in the Room cache (a later page beside the earlier ones)
  * and comes back as the domain summary.
  */

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Payments (job 57): the client token that starts the payment drop-in and the billing history come from
+ * Payments: the client token that starts the payment drop-in and the billing history come from
  * the GraphQL backend through the app's ApolloClient (here a MockWebServer) and the payment mappers.
  */
 @RunWith(RobolectricTestRunner::class)

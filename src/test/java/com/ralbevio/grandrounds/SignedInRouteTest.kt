@@ -48,10 +48,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * The signed-in route (job 24): a member who signed in earlier and turned fingerprint
+ * The signed-in route: a member who signed in earlier and turned fingerprint
  * unlock on opens the app. SplashActivity finds the stored session and shows the lock screen; the
  * lock screen loads the member's profile, the fingerprint is accepted, and the app routes to
- * NativeHomeActivity, whose home tab comes up; the stored credentials' refresh reminder (job 7) is
+ * NativeHomeActivity, whose home tab comes up; the stored credentials' refresh reminder is
  * left enqueued with WorkManager. GraphQL goes where the app's own setting sends it
  * (core network BuildConfig.IS_LOCALHOST_ENABLED: http://localhost/graph/), answered here by a
  * MockWebServer on that port.
@@ -78,7 +78,7 @@ class SignedInRouteTest {
     @Test
     fun signedInMemberUnlocksWithFingerprintAndReachesHome() {
         val homeScreen = reachSignedInHome()
-        // Job 7: handling the stored credentials left the token's refresh reminder with WorkManager.
+        // Handling the stored credentials left the token's refresh reminder with WorkManager.
         val refresh = WorkManager.getInstance(homeScreen).getWorkInfosForUniqueWork("tokenRefresh").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, refresh.state)
         assertTrue(refresh.tags.contains(RefreshTokenWorker::class.java.name))

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app's own start (jobs 12-14, 21): RootApplication builds the hand-written component and runs
+ * The app's own start: RootApplication builds the hand-written component and runs
  * every initializer in GRApplication.onCreate, then SplashActivity routes a first launch (no
  * session), and the screen it reaches is brought up from the intent it sent; the logged-out home's
  * tabs each show their page.
@@ -134,7 +134,7 @@ class StartRoutesTest {
 
     @Test
     fun aVersionBelowTheFlagsMinimumStartsPlaysUpdateInsteadOfRouting() {
-        // Job 9: Play offers an update, and the versioning flag's minimum is above this build (1.0.0).
+        // Play offers an update, and the versioning flag's minimum is above this build (1.0.0).
         val play = FakeAppUpdateManager(ApplicationProvider.getApplicationContext())
         play.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
         DaggerRootApplication_HiltComponents_SingletonC.boundPlayUpdateManager = play

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Concierge referral details (job 64), reached as the app reaches it: a screen flow whose data is
+ * Concierge referral details, reached as the app reaches it: a screen flow whose data is
  * a concierge referral's service-delivery details opens the details activity with the delivery's
  * id, and its page shows the referral the backend gives for that id (GetExternalReferralDelivery's
  * crMemberAppDisplay): the provider, the service and the status panel. Its messaging button opens

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 65: the cancer-care program page. The activity shows its fragment from the layout; "book"
+ * The cancer-care program page. The activity shows its fragment from the layout; "book"
  * opens the service-request wizard through the app's nav proxy, the close button ends the page.
  */
 @RunWith(RobolectricTestRunner::class)

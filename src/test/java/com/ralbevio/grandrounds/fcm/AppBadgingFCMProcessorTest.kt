@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The badge processor's rules (job 49; a silent push reaching home's tabs is in
+ * The badge processor's rules (a silent push reaching home's tabs is in
  * FirebaseCloudMessagingServiceTest): other pushes are left to other processors, and an unparsable
  * count drops the whole update.
  */

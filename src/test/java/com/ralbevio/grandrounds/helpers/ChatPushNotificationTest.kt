@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Chat push (the chat part of job 5): a push that no processor claims and that carries a chat
+ * Chat push: a push that no processor claims and that carries a chat
  * message ("sendbird": its channel and alert) reaches the app's messaging service as Firebase hands
  * it on; SendBirdNotificationService shows the alert as a notification, whose tap opens the deep
  * link of the message's channel, which the deep-link manager routes through the navigation proxy to
@@ -77,7 +77,7 @@ class ChatPushNotificationTest {
         val conversation = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("care_team_7", (conversation as ConversationContext.ExistingConversation).conversationID)
 
-        // MessagingActivity opens its conversation page (job 47) on that conversation.
+        // MessagingActivity opens its conversation page on that conversation.
         val page = open<MessagingActivity>(messaging)
         val nav = (page.supportFragmentManager.findFragmentById(com.ralbevio.m.R.id.activity_messaging_nav_host) as NavHostFragment).navController
         awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Push (jobs 5 and 49): the app's messaging service, started by the system as Firebase starts it,
+ * Push: the app's messaging service, started by the system as Firebase starts it,
  * registers a new token for this device with the backend (UpdateFirebaseRegistrationMutation,
  * answered by a MockWebServer at the app's GraphQL address), and routes a received push to the
  * app's push processors: a silent badge push updates the counts that home's tabs show.

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Background token refresh (job 7): a returning member whose stored session expires within five
+ * Background token refresh: a returning member whose stored session expires within five
  * minutes unlocks the app; the repository leaves the refresh reminder with WorkManager, due at
  * once, and WorkManager (its test scheduler) runs RefreshTokenWorker, which renews the credentials
  * with Auth0 (the app's Auth0 domain, localhost, answered over TLS by a MockWebServer on port 443),

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home page's recommendations (job 24): GetHomeRecommendationsUseCaseImpl over
+ * The home page's recommendations: GetHomeRecommendationsUseCaseImpl over
  * HomePageRepositoryImpl, whose ApolloClient is the one the network module builds, sent to a
  * MockWebServer.
  */

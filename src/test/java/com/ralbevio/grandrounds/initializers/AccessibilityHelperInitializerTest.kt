@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * App start (jobs 1 and 3): on a device with large text and the dark theme, the app's start runs
+ * App start: on a device with large text and the dark theme, the app's start runs
  * AccessibilityHelperInitializer, which reads those settings; when the returning member's profile
  * loads on the way home, the analytics session reports them to the app's Amplitude client as the
  * member's "Device Setting: ..." user properties.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * App start (job 1): CareTeamSupportInitializer loads the care team contact card of the member as
+ * App start: CareTeamSupportInitializer loads the care team contact card of the member as
  * soon as a session becomes available, before any screen asks for it.
  */
 @RunWith(RobolectricTestRunner::class)

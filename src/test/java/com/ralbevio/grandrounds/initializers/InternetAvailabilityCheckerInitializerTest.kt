@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * App start (job 1): when the process comes up (androidx.startup's process lifecycle, observed by
+ * App start: when the process comes up (androidx.startup's process lifecycle, observed by
  * AppLifecycleAnalyticsInitializer) the app monitors the device's networks, and
  * InternetAvailabilityCheckerInitializer turns their changes into the app-wide
  * "internet_connectivity_changed_broadcast" (extra is_connected_extra) that screens listen to;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * App start (jobs 1 and 36): with the "shake-to-report-issue" flag on, the app's start
+ * App start: with the "shake-to-report-issue" flag on, the app's start
  * (PririmexInitializer) listens to the accelerometer while the app is in the foreground; a shake
  * opens the negative-feedback survey over the screen the member is on (here the welcome carousel),
  * and in the background the accelerometer is released.

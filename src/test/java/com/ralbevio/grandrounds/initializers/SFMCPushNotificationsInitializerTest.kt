@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Marketing push (job 6) and its analytics (job 3): SFMCPushNotificationsInitializer sets the
+ * Marketing push and its analytics: SFMCPushNotificationsInitializer sets the
  * Marketing Cloud SDK up only for a member whose profile is stored. The member signs in (the app
  * stores the profile), the app starts again in the same process (RootApplication's onCreate runs
  * every initializer), and a Marketing Cloud push that Firebase hands the app's messaging service is

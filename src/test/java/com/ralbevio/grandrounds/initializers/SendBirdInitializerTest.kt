@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The chat connection (job 10): the app's start initializes the chat SDK core (SendBirdInitializer), and a
+ * The chat connection: the app's start initializes the chat SDK core (SendBirdInitializer), and a
  * signed-in member's chat, whose credentials come over GraphQL (ChatCredentials), connects to the chat server
  * on this machine (LocalChatServer): the server signs the user in over the socket (LOGI), and the component's
  * connection state, as the messaging developer menu shows it, becomes Connected.

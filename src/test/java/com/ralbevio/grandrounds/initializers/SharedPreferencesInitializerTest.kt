@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * App start (job 1): SharedPreferencesInitializer, one of the initializers the app's start runs,
+ * App start: SharedPreferencesInitializer, one of the initializers the app's start runs,
  * seeds the default consent forms (terms, privacy, member rights) into the app's preferences once;
  * a later start keeps the forms the member has since accepted.
  */

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The action center's overflow page (job 60), opened by its link: a signed-in member taps the link
+ * The action center's overflow page, opened by its link: a signed-in member taps the link
  * (say in a mail) on a cold start; the deep-link manager keys it to the page's handler, keeps it
  * past the lock screen, and home opens it. The activity's graph comes from the action-center
  * module the component registers; its page lists the cards of the composite section's selected tab

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Open enrollment's landing page (job 45), opened from where the app opens it: the redesigned home
+ * Open enrollment's landing page, opened from where the app opens it: the redesigned home
  * shows the callout the backend sends (OpenEnrollmentCallout), and its button launches the callout's
  * link; the deep-link manager keys it to the landing route, the navigation proxy follows the open
  * enrollment route with start_destination LANDING through the app's feature graph to

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Open enrollment's plan comparison (job 45), opened from home's open-enrollment callout whose link
+ * Open enrollment's plan comparison, opened from home's open-enrollment callout whose link
  * is the plan comparison's (or, for the rules below, by that link's directions): the navigation proxy follows the open enrollment route with start_destination PLAN_COMPARISON to
  * OpenEnrollmentActivity, whose graph shows the plans the backend answers (OpenEnrollmentUI) for the
  * first covered family member; picking another member shows that member's premiums and costs, and

@@ -43,7 +43,7 @@ import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKVideoView
 
 /**
- * Joining a video visit (job 51): the visit detail's join task opens the screen-flow container, whose call
+ * Joining a video visit: the visit detail's join task opens the screen-flow container, whose call
  * flow asks the backend for the call's start task and opens the video call through the nav proxy, on the
  * permissions check; with the camera and microphone granted, Continue leads to the waiting room, which
  * checks the call until the backend reports the provider ready; then the member joins the call's session through the video

@@ -102,7 +102,7 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Scheduling (job 69) and medication (job 70) sequences run from where the app opens the wizard:
+ * Scheduling and medication sequences run from where the app opens the wizard:
  * each page shows what the backend sent and submits what the member chose, and the wizard's nav
  * graph shows the page the backend answers next.
  */

@@ -124,7 +124,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Running a wizard sequence from where the app opens it (jobs 66, 67 and 68): the wizard's
+ * Running a wizard sequence from where the app opens it: the wizard's
  * activity, started by the app's own navigation, shows each step the backend sends on the page of
  * its type through the wizard's nav graph; a page's submit sends its form and the next step
  * follows, back realigns the wizard and returns to the step before.

@@ -53,7 +53,7 @@ import usecase.StartWizardProtoUseCase
 import usecase.StartWizardUseCase
 
 /**
- * Running a wizard sequence (job 66): a wizard started from its flow control is launched through
+ * Running a wizard sequence: a wizard started from its flow control is launched through
  * the app's GraphQL client (answered here by a MockWebServer), and the page router hands the first
  * page on to its screen's route.
  */

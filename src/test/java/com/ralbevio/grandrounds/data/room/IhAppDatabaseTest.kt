@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Local storage (job 11): the member that sign-in loads is kept on the device through the app's
+ * Local storage: the member that sign-in loads is kept on the device through the app's
  * local repository (the Realm that RealmInitializer makes the default); the post-visit caches go
  * through the app's own Room database (IhAppDatabase_Impl and its DAOs), as the component hands it
  * to the app's screens. The app's database refuses queries on the main thread, so they run on IO.

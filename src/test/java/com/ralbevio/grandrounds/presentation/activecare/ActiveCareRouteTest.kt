@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Active care (job 32): the cases screen (NativeHomeActivity's "cases" entry) asks memberCasesList,
+ * Active care: the cases screen (NativeHomeActivity's "cases" entry) asks memberCasesList,
  * lists open cases and cases completed under 30 days ago as active and older completed ones under
  * "completed", newest first; tapping a case opens its web page (base URL + /cases/<id>).
  */

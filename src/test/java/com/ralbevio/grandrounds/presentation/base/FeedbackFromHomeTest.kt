@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * App feedback (job 36): on home's Me tab the member picks "Provide feedback"; the rating prompt
+ * App feedback: on home's Me tab the member picks "Provide feedback"; the rating prompt
  * comes up, and a member who enjoys the app is sent to the store's page of the app to rate it,
  * the five-star choice kept so that the prompt doesn't come back on its own.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Benefits overview (job 43): the member opens the benefits screen; BenefitsVM loads the benefit
+ * Benefits overview: the member opens the benefits screen; BenefitsVM loads the benefit
  * directory, offers one filter per section plus "All", and routes a tapped link to the sign-on
  * or the leaving-the-app dialog.
  */

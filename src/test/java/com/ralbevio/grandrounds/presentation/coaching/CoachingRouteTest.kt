@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Coaching (job 33): a coaching link opens CoachingActivity with the member's welcome (as NativeHomeVM
+ * Coaching: a coaching link opens CoachingActivity with the member's welcome (as NativeHomeVM
  * builds it); "explore" leads to the focus areas (seven shown, "view more" shows the rest); start
  * chatting stays off until an area is checked, then asks CreateCoachingConversation for the member
  * with the checked area ids and opens the new conversation in messaging through the app's nav proxy.

@@ -59,12 +59,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Sign-up from the app's launch through the communities intake submit (jobs 14, 15, 17, 18, 34): the
+ * Sign-up from the app's launch through the communities intake submit: the
  * welcome carousel's "New here" starts the sign-up workflow, which first creates the account with
  * Auth0's web sign-up (the app's Auth0 domain, localhost over TLS on port 443); the new account goes
  * to the migration check, which the server answers "needs sign-up", so the sign-up workflow runs its
  * screens (StartWorkflow, SubmitScreen) until the server says it is over, the names screen's view
- * reaching the app's Amplitude client as its sign-up event (job 3). Back at the migration
+ * reaching the app's Amplitude client as its sign-up event. Back at the migration
  * check the token is refreshed with Auth0 and the account is now migrated, so the post-sign-up steps
  * load the member, whose uninvited spouse gets the invite page; its "maybe later" with the flag
  * `real-sogi-intake-v1` on opens the member intake, whose pages (race answered, the rest skipped)

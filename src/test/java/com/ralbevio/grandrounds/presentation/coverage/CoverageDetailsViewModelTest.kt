@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Coverage & plan details (job 42): the member taps a service on the coverage screen and
+ * Coverage & plan details: the member taps a service on the coverage screen and
  * CoverageDetailsViewModel reads the stored spending/coverage info of the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)

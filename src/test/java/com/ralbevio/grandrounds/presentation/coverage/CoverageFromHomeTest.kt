@@ -45,11 +45,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Coverage and the insurance hub (jobs 42, 44) as a signed-in member opens them from home: the home
+ * Coverage and the insurance hub as a signed-in member opens them from home: the home
  * screen fetches the member's plan (insurancePlanInfoV2), and the Me tab's "Coverage details" and
  * "Spending" rows open the coverage screen and the insurance hub, which show that plan's services
  * and spending; the hub's graph (`InsuranceNavigationModule`) opens the insurance forms and the card.
- * The Me tab's coverage row starts the enrollment workflow (job 17), which moves from screen to
+ * The Me tab's coverage row starts the enrollment workflow, which moves from screen to
  * screen as the backend answers.
  */
 @RunWith(RobolectricTestRunner::class)

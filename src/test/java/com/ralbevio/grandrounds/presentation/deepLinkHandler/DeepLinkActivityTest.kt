@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Deep links (job 22): a link opened from outside the app resolves, through the manifest's intent
+ * Deep links: a link opened from outside the app resolves, through the manifest's intent
  * filters, to DeepLinkActivity. On a cold
  * start the session counts as timed out, so no handler of the deep-link manager takes it and the
  * legacy flow hands the link, unchanged, to SplashActivity marked as coming from a deep link; the

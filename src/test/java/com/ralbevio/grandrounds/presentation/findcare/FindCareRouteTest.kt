@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
  * FindCareSearchActivity with the member's saved location and plan; the member types a term, the app asks the
  * FindCareSuggestions query, the suggestions are listed, and tapping one starts the find-care
  * interview, which asks ProductRecommendation and, on a doctor-match conclusion, hands the search
- * to FindCareResultsActivity, whose list and map (job 39) show the matches. GraphQL goes where the app's own setting sends it
+ * to FindCareResultsActivity, whose list and map show the matches. GraphQL goes where the app's own setting sends it
  * (http://localhost/graph/), answered here by a MockWebServer on that port.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Search providers (job 38): the member types a term on the find-care search screen and
+ * Search providers: the member types a term on the find-care search screen and
  * FindCareSearchViewModel turns the FindCareSuggestions answer into the sectioned suggestion list;
  * the People/Places/Specialties filters narrow it.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Insurance card (jobs 8, 36, 44): opened from the lock screen with no saved cards, it shows the card
+ * Insurance card: opened from the lock screen with no saved cards, it shows the card
  * the server sends. Shared with another app, the chooser's callback reaches the app's share receiver
  * (from the manifest), which hands the share to the screen; the screen then asks for an app rating,
  * and a "no" leads on to the negative-feedback survey.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Insurance card (job 44): on the card the member taps the matched primary care provider and
+ * Insurance card: on the card the member taps the matched primary care provider and
  * InsuranceCardViewModel, built through its assisted factory, loads that provider's details.
  */
 @RunWith(RobolectricTestRunner::class)

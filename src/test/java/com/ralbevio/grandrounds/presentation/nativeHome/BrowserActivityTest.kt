@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * In-app web pages (job 25): home's recommendation (flag "home-recommendations") links to the
+ * In-app web pages: home's recommendation (flag "home-recommendations") links to the
  * expert-opinion learn-more page; tapped, home opens the browser page, which loads the member
  * portal's page in its web view, sending the session's bearer token.
  */

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Claims support intake (job 59) as a signed-in member starts it: the redesigned home's "view all
+ * Claims support intake as a signed-in member starts it: the redesigned home's "view all
  * services" opens the benefits directory, whose claims-support service starts the claims intake
  * workflow. Its upload step takes a document from the system picker, uploads it through
  * GenerateUploadURL to the URL the server gives (here [uploads]) and submits the step; the

@@ -84,7 +84,7 @@ class OpenEnrollmentInfoActivityTest {
     }
 
     /**
-     * Job 38: "find doctors" opens the open-enrollment search with the saved location and plan; its
+     * "Find doctors" opens the open-enrollment search with the saved location and plan; its
      * insurance option lists the plans the server offers, and the plan picked there is the one the
      * chosen search term goes on with to the interview.
      */

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Universal login (job 15): on a first launch the welcome carousel's "Log in" opens the universal
+ * Universal login: on a first launch the welcome carousel's "Log in" opens the universal
  * login screen, which starts Auth0's web sign-in in the browser; the browser's redirect comes back
  * through the auth library (WebAuthProvider.resume), which exchanges the code with the app's Auth0
  * domain (localhost, answered over TLS by a MockWebServer on port 443) and checks the ID token

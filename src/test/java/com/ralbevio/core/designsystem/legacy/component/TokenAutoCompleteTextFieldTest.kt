@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The token field of the scheduling pages (job 69: already-seen specialist, medical-records
+ * The token field of the scheduling pages (already-seen specialist, medical-records
  * location): typed text becomes a token only when it matches an entry of the list (ignoring case),
  * a token already entered is not entered twice, and the error line shows and hides with the state.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Labs (job 55) from the app's start: home's Activity tab opens the labs activity with the member's
+ * Labs from the app's start: home's Activity tab opens the labs activity with the member's
  * account; its overview (the labs module's graph, which the component registers) lists the account's
  * open orders and results the server sends; a tapped result opens its details page with the served
  * result, whose report link opens the result in the results web view.

@@ -27,7 +27,7 @@ import viewmodel.LoadedState
 import viewmodel.LoadingState
 
 /**
- * Claims (job 58): the explanation-of-benefits viewer downloads the EOB with the signed-in REST
+ * Claims: the explanation-of-benefits viewer downloads the EOB with the signed-in REST
  * client (here answered by a MockWebServer) and gives the web view the bundled PDF viewer's address
  * for the downloaded file; a failed download loads nothing and leaves the state failed.
  */

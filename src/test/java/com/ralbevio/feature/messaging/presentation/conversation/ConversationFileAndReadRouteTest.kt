@@ -86,7 +86,7 @@ private fun pick(activity: FragmentActivity, file: File) {
 }
 
 /**
- * Conversation (job 47) file messages: a document picked on the conversation page (attach button, the library
+ * Conversation file messages: a document picked on the conversation page (attach button, the library
  * source, a file the app's file provider serves) is uploaded to the chat server's storage and sent as the member's
  * file message, shown on the page and as the inbox's last message; a file of a type the page refuses is not sent.
  * (Each class runs in a JVM of its own: the chat SDK's singletons keep one test's session into the next.)
@@ -123,7 +123,7 @@ class ConversationFileRouteTest {
     }
 }
 
-/** Read state (jobs 46, 47): a conversation with unread messages, once opened, counts none unread on the server and in the inbox. */
+/** Read state: a conversation with unread messages, once opened, counts none unread on the server and in the inbox. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)
 class ConversationReadRouteTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47, the conversation's affordance modal: the sheet draws the ConversationModalContent it is
+ * The conversation's affordance modal: the sheet draws the ConversationModalContent it is
  * given (the previous-owner routing choice, the routing failure), hands the tapped button to the
  * conversation and reports its closing.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Conversation (job 47): from the Messages tab, a tapped conversation opens the conversation page of
+ * Conversation: from the Messages tab, a tapped conversation opens the conversation page of
  * MessagingActivity, connected to the chat server (LocalChatServer), with the channel's messages; a typed
  * text sent there is stored by the server as the member's message and shown on the page and as the inbox's
  * last message; an empty text is not sent. The toolbar's arrow and system back leave the conversation for

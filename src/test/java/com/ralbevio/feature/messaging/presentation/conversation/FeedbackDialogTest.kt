@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47, the chatbot's feedback sheet: "submit" opens only once the member has answered yes/no
+ * The chatbot's feedback sheet: "submit" opens only once the member has answered yes/no
  * and given stars; submitting hands the answers on and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)

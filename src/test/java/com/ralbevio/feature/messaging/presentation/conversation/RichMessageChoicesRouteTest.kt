@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Rich messages (job 47): the chatbot's question and carousel, stored by the chat server as
+ * Rich messages: the chatbot's question and carousel, stored by the chat server as
  * messages with a custom type and JSON data, show their choices on the conversation page; a tapped
  * option reaches the server as the member's answer (its text, custom type question_response, the
  * option's id), a tapped carousel button as a claim selection of its action (system_state). The screen

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Messaging developer menu (job 48): the intent the Me tab builds for it (MeFragment.goToDeveloperMenuRoute:
+ * Messaging developer menu: the intent the Me tab builds for it (MeFragment.goToDeveloperMenuRoute:
  * the messaging activity on its DEVELOPER_MENU route) goes through the app's nav proxy and opens MessagingActivity on the menu, which
  * shows the chat client's connection state; its member header opens the picker with the account holder
  * and the dependents (PrimaryAccount, Dependents), and the picked member becomes the selected one; its create
@@ -129,7 +129,7 @@ class MessagingDevMenuRouteTest {
         awaitMain("picked member selected") { header.memberName == "Leo Diaz" }
         awaitMain("picker closed") { activity.supportFragmentManager.findFragmentByTag(ParticipantBottomSheetModal::class.java.name) == null }
 
-        // Create opens the conversation page (job 47) on the new conversation.
+        // Create opens the conversation page on the new conversation.
         tap(activity.findViewById(R.id.fragment_msg_dev_menu_create_conversation_button))
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.activity_messaging_nav_host) as NavHostFragment).navController
         awaitMain("conversation page opened") { nav.currentDestination?.route == MessagingConversationDestination.route }

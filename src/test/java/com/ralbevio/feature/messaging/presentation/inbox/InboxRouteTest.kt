@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Inbox (job 46): a signed-in member opens the Messages tab; the chat client connects with the
+ * Inbox: a signed-in member opens the Messages tab; the chat client connects with the
  * credentials GraphQL gives and lists the member's channels on the chat server (LocalChatServer),
  * newest message first, with their last message and unread count, and a tapped conversation opens
  * MessagingActivity on it.

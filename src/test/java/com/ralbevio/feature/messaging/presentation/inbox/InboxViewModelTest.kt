@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 46 (care-team inbox): InboxViewModel wired as the app's component wires it — the conversation
+ * Care-team inbox: InboxViewModel wired as the app's component wires it — the conversation
  * manager over MessagingRepositoryImpl and the network module's ApolloClient (answered by a
  * MockWebServer by operation name), the chat client (never connected here), the care-team support lookup.
  */

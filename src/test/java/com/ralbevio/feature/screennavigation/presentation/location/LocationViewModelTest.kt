@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The rules of a call flow's location page (job 62; ScreenNavigationActivityTest opens it from a screen
+ * The rules of a call flow's location page (ScreenNavigationActivityTest opens it from a screen
  * flow): it lists the states with the flow's preselected one chosen; a failed request shows its message
  * and makes the page usable again.
  */

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A screen flow opened by its uuid (job 62): the app's screen-flow link handler sends the uuid
+ * A screen flow opened by its uuid: the app's screen-flow link handler sends the uuid
  * through the nav proxy to ScreenNavigationActivity, whose view model asks the backend for the
  * flow (ScreenFlowForUUID); the flow is a wizard, so the container's graph opens the wizard, which
  * shows the backend's first page and, once the member answers, the next one.

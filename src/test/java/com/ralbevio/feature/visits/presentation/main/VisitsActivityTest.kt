@@ -47,7 +47,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Visits (job 50): opened from home's Activity tab, the visits activity starts on the
+ * Visits: opened from home's Activity tab, the visits activity starts on the
  * listing page of the graph the app's component registers; the signed-in member's visits come from
  * the backend, a tapped visit opens its details with the visit's cost estimate, and an expert-opinion
  * case opens its summary page. A member without visits sees the empty state.

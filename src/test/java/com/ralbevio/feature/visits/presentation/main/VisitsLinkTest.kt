@@ -28,9 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * A visit's link (job 22, the legacy deeplink.DeepLinkHandler2) opens that visit's details for the
+ * A visit's link (the legacy deeplink.DeepLinkHandler2) opens that visit's details for the
  * signed-in member's account once the member has unlocked the app; its "app-review" action asks Play
- * for the in-app review (job 9).
+ * for the in-app review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pages.SupportedPage
 
-/** Job 70 (wizard pharmacy pages): "search" on the empty pharmacy results page submits the page with that choice. */
+/** Wizard pharmacy pages: "search" on the empty pharmacy results page submits the page with that choice. */
 @RunWith(RobolectricTestRunner::class)
 class EmptyPharmacyResultsPageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import pages.SupportedPage
 
 /**
- * Job 67, the feedback page: the member rates a question (changing the answer once) and submits;
+ * The feedback page: the member rates a question (changing the answer once) and submits;
  * the page goes to the wizard as one SubmitPage whose form holds the latest answer only.
  */
 @RunWith(RobolectricTestRunner::class)

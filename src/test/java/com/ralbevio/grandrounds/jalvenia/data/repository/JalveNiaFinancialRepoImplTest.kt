@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A provider's cost range on the find-care details screen (job 40): JalveNiaFinancialRepoImpl sends
+ * A provider's cost range on the find-care details screen: JalveNiaFinancialRepoImpl sends
  * the app's PriceRange query through the network module's ApolloClient to a MockWebServer and maps
  * the answer, or reports the failure.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Cost estimates (job 40): the member opens the cost estimate of a service at a provider and
+ * Cost estimates: the member opens the cost estimate of a service at a provider and
  * CostEstimateViewModel picks what to show from the PriceRange answer and the provider's network
  * status.
  */

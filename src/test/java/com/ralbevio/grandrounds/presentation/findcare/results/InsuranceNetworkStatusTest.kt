@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Provider details (job 39): the network status the server reports for each of the member's plans
+ * Provider details: the network status the server reports for each of the member's plans
  * picks the in/out-of-network badge, and a provider whose plans are all unmapped gets no
  * insurance-status breakdown.
  */

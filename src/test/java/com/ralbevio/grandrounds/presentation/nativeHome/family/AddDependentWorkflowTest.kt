@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Adding a dependent (job 28): the Me tab's family settings -> Add opens the add-member form, whose
+ * Adding a dependent: the Me tab's family settings -> Add opens the add-member form, whose
  * Next is enabled once the required fields are valid; Next starts the enrollment workflow with the
  * new dependent (WorkflowActivity.getAddDependentIntent) and closes the form; when the server ends
  * the workflow with WORKFLOW_OVER_ADD_DEPENDENT, the success page shows the added member among the

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import viewmodel.LoadedState
 
 /**
- * Job 27: the member opens the notification preferences, turns a channel off and saves; the screen's
+ * The member opens the notification preferences, turns a channel off and saves; the screen's
  * view model shows the saved preference in place of the old one, and a refused save shows the error state.
  */
 @RunWith(RobolectricTestRunner::class)

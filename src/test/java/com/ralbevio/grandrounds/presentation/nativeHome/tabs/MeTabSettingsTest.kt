@@ -42,9 +42,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The Me tab's settings rows, as a signed-in member taps them on home: notification settings
- * (job 27) through the navigation proxy, with the help screen (jobs 29 and 3) that its error view's
+ * through the navigation proxy, with the help screen that its error view's
  * "contact us" opens (it dials the care team's number, the default when none was served, and mails
- * support), and family settings (job 28). GraphQL is answered by [LocalGraphQl].
+ * support), and family settings. GraphQL is answered by [LocalGraphQl].
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RootApplication::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Labs (job 55): the overview's "see all open orders" opens the all-open-orders page, which pages the
+ * Labs: the overview's "see all open orders" opens the all-open-orders page, which pages the
  * account's open orders from the server through the app's database into its list; a tapped order
  * opens its details, which show the served order, and its tests row opens the order's test list. With no open orders the overview shows its empty state and no "see all".
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 56: the medication cabinet lists the medicines that can be refilled first, keeping the
+ * The medication cabinet lists the medicines that can be refilled first, keeping the
  * cabinet's order within each group.
  */
 class RefillableFirstComparatorTest {

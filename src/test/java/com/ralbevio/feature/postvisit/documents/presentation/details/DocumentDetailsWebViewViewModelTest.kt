@@ -32,7 +32,7 @@ import viewmodel.LoadedState
 import viewmodel.LoadingState
 
 /**
- * Clinical documents (job 52): the document viewer's view model downloads the document it is
+ * Clinical documents: the document viewer's view model downloads the document it is
  * opened for (here from a MockWebServer) into the app's download directory and hands the file to
  * the web view; a failed download is reported to the screen and leaves the document failed.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Clinical documents (job 52): the documents activity, opened from home's Activity tab (with the
+ * Clinical documents: the documents activity, opened from home's Activity tab (with the
  * member's account), lists the account's served documents and opens a tapped one in its viewer;
  * an account without documents gets the empty state.
  */

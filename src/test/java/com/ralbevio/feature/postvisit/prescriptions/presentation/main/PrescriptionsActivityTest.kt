@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Prescriptions (job 53): opened from home's Activity tab (with the member's account), the
+ * Prescriptions: opened from home's Activity tab (with the member's account), the
  * activity starts on the overview, which lists the account's served prescriptions, or its empty state.
  */
 @RunWith(RobolectricTestRunner::class)

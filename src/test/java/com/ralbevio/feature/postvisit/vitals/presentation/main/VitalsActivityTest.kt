@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Vitals (job 54): opened from the home's Activity tab (no extras), the activity builds the
+ * Vitals: opened from the home's Activity tab (no extras), the activity builds the
  * vitals graph registered by the app's component and starts on the overview, which lists the
  * signed-in member's synced vitals once the backend answers; a tapped vital opens its details.
  */

@@ -52,7 +52,7 @@ import viewmodel.IdleState
 import viewmodel.LoadedState
 
 /**
- * Vitals (job 54): the vitals overview's view model reads the signed-in account from the session
+ * Vitals: the vitals overview's view model reads the signed-in account from the session
  * manager, asks the GraphQL backend (here a MockWebServer) for the latest vitals and shows them;
  * without a session it asks nothing and just ends the initial load.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import session.SessionDataRepository
 
 /**
- * Job 28: the member adds a family member. An adult is created as an editable family member through
+ * The member adds a family member. An adult is created as an editable family member through
  * RemoteRepo and found again in the refreshed family; a dependant who is already in the family is refused.
  */
 @RunWith(RobolectricTestRunner::class)

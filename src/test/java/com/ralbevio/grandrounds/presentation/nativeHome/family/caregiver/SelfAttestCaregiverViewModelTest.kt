@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 28, caregiver access: the member confirms being a family member's caregiver. An existing
+ * Caregiver access: the member confirms being a family member's caregiver. An existing
  * relationship counts as success (the member's self-attest status is cleared); any other result code
  * leads to the retry screen.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 28: the member re-sends the invitation to an adult family member. Only the SUCCESS_SENT_INVITE
+ * The member re-sends the invitation to an adult family member. Only the SUCCESS_SENT_INVITE
  * status shows the "invitation sent" banner; any other status shows the error banner.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,10 +42,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * The redesigned home (experiment "app-nav-care-experiment" on). Its action center (job 60) lists
+ * The redesigned home (experiment "app-nav-care-experiment" on). Its action center lists
  * the cards of the sections ActionCenterSections sends; a card's button opens its screen flow and
  * marks the card read, and a section's "see all" follows its overflow to the overflow page; a card's link to the app's
- * own documents or labs page opens that screen. Its care-service tiles (job 24): the home tab
+ * own documents or labs page opens that screen. Its care-service tiles: the home tab
  * lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
  * is followed by the home screen to its screen, here the claims history; a tile without a link opens
  * its drawer, whose service's link is followed the same way.

@@ -76,7 +76,7 @@ class NorlaTorCaseLandingActivityTest {
     }
 
     /**
-     * Job 37: with notifications off and the nudges' flag naming a claims nudge, the claims case that
+     * With notifications off and the nudges' flag naming a claims nudge, the claims case that
      * the cases screen lists opens on a page that shows the enablement sheet. The nudge manager loads
      * its settings on the app's scope when it is first made (the first visit); should the page have
      * asked before they were loaded, a later visit finds them.

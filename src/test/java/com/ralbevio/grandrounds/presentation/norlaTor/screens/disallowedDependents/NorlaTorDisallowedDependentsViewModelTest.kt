@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 59: the claims-support intake's "dependents not allowed" screen built from the workflow screen. */
+/** The claims-support intake's "dependents not allowed" screen built from the workflow screen. */
 @RunWith(RobolectricTestRunner::class)
 class NorlaTorDisallowedDependentsViewModelTest {
 

@@ -41,7 +41,7 @@ import usecase.LabResultDetailsUseCase
 import viewmodel.LoadStatus
 
 /**
- * Lab results (job 55): the result details screen's view model asks the GraphQL backend (here a
+ * Lab results: the result details screen's view model asks the GraphQL backend (here a
  * MockWebServer) for one result through the app's ApolloClient and LabResultFetcher, and its state
  * goes from LOADING to SUCCESS with the mapped details, or to ERROR when the answer can't be mapped.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import viewmodel.LoadStatus
 
 /**
- * Lab results (job 55): the result's PDF viewer downloads the report the details screen passed
+ * Lab results: the result's PDF viewer downloads the report the details screen passed
  * (result_url, here on a MockWebServer) into the download directory the web view reads; a failed
  * download sends the event on which the screen goes back.
  */
