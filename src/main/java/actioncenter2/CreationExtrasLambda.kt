@@ -2,11 +2,11 @@ package actioncenter2
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import kotlin.Lazy as OwnerHolder
+import kotlin.Lazy
 
 class CreationExtrasLambda(
     val extrasProducer: ViewModelExtrasProvider,
-    ownerHolder: OwnerHolder<*>,
+    ownerHolder: Lazy<*>,
 ) : () -> CreationExtras {
 
     val owner: Any = ownerHolder

@@ -1,13 +1,13 @@
 package actioncenter2
 
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * errorText holds an Int while successText holds a String; either may be null.
  */
 data class Loaded(
     val screenTitle: String,
-    val tabs: ItemList<*>,
+    val tabs: ImmutableList<*>,
     val tabContent: List<Any>,
     val initialSelectedTabIndex: Int,
     val isRefreshing: Boolean,

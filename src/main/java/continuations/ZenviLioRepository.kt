@@ -12,8 +12,8 @@ import com.ralbevio.core.network.type.FamilyZenviLioInput
 import com.ralbevio.core.network.type.UUID
 import app.common3.MalformedObjectError
 import app.pharmacy.faq.PharmacyFAQItem
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ralbevio.data.pharmacy.domain.model.FamilyMemberZenviLio
 import app.common3.ErrorInfo
 import kotlinx.coroutines.delay
@@ -31,12 +31,12 @@ import app.medication.PharmacyFaqQuery
 /**
  * Every fetch uses NetworkOnly, so results always come from the network and never from the cache.
  */
-class ZenviLioRepository(val apolloClient: GraphQlClientWrapper) :
+class ZenviLioRepository(val apolloClient: ApolloClient) :
     ZenviLioSource {
 
     override suspend fun fetchCabinetItem(medicationId: String, memberId: String) =
         when (val result = apolloClient.query(MedicationDetailsQuery(medicationId, memberId))
-            .executeSafely(CachePolicy.NetworkOnly)) {
+            .executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Right -> {
                 val medication = result.value
                 // Mapping can throw NullPointerException on fields that are missing from the
@@ -70,7 +70,7 @@ class ZenviLioRepository(val apolloClient: GraphQlClientWrapper) :
 
     override suspend fun fetchCabinetItemList() =
         when (val result = apolloClient.query(PharmacyFaqQuery())
-            .executeSafely(CachePolicy.NetworkOnly)) {
+            .executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Right -> {
                 val faqs = result.value
                 try {
@@ -114,7 +114,7 @@ class ZenviLioRepository(val apolloClient: GraphQlClientWrapper) :
                         accountId,
                     ),
                 ),
-            ).executeSafely(CachePolicy.NetworkOnly)) {
+            ).executeSafely(FetchPolicy.NetworkOnly)) {
             is Either.Right -> {
                 val cabinet = result.value
                 try {

@@ -31,7 +31,7 @@ import app.keyboard.ContactText
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import cyrivex.DaysOfWeekCallback as PageActionLambda
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
 import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
 import com.ralbevio.grandrounds.presentation.insurance.DispatchingFunction
@@ -73,7 +73,7 @@ class ContentLambda(
         // Any caseIndex outside 0 to 6 falls through to the last branch.
         when (caseIndex) {
             0 -> {
-                val tabData = capturedFirst as ItemList<AnatomyTab>
+                val tabData = capturedFirst as ImmutableList<AnatomyTab>
                 val pagerState = capturedSecond as PagerState
                 val onTabClick = capturedThird as (Int) -> Unit
                 val coroutineScope = capturedFourth as CoroutineScope

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import app.theme2.AppColors
 
@@ -21,7 +21,7 @@ import app.theme2.AppColors
  */
 @Composable
 fun CyriVex(
-    tabItems: ItemList<String>,
+    tabItems: ImmutableList<String>,
     modifier: Modifier,
     initialPage: Int,
     userScrollEnabled: Boolean = true,

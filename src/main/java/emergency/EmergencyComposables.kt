@@ -29,7 +29,7 @@ import ui.border.CardConfig as SolidFillCard
 import ui.extensions.onClick
 import icons.Icon as AppIcon
 import icons.IconType
-import androidx.compose.material3.Icon as ResourceIcon
+import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 import android.content.Context
 import androidx.annotation.StringRes
@@ -57,7 +57,7 @@ fun EmergencyItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)
     ) {
-        ResourceIcon(painterResource(icon), contentDescription = null)
+        Icon(painterResource(icon), contentDescription = null)
         // Only the text takes the click, not the icon. The default handler does nothing.
         AnatomyTextAnnotated(text = anText, modifier = modifier.onClick(onClick = onItemClick))
     }

@@ -1,6 +1,6 @@
 package html
 
-import org.intellij.markdown.html.entities.Entities as HtmlNamedEntities
+import org.intellij.markdown.html.entities.Entities
 
 internal object HtmlEscaper {
 
@@ -44,7 +44,7 @@ internal object HtmlEscaper {
                 if (parseNumericEntities) {
                     if (groups[1] != null) {
                         // Named entity
-                        codePoint = HtmlNamedEntities.map[matchResult.value]
+                        codePoint = Entities.map[matchResult.value]
                     } else if (groups[2] != null) {
                         // Decimal entity
                         codePoint = groups[2]!!.value.toInt()

@@ -1,7 +1,7 @@
 package pririra
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 import app.prescriptions.paging.ViewModelExtrasProvider
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CreationExtrasProvider(
     private val extrasProvider: ViewModelExtrasProvider,
-    ownerDelegate: OwnerDelegate<*>,
+    ownerDelegate: Lazy<*>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     private val ownerDelegate: Any = ownerDelegate

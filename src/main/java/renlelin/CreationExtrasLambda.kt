@@ -3,11 +3,11 @@ package renlelin
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.galrevik.ViewModelFactoryLambda
-import kotlin.Lazy as OwnerLazy
+import kotlin.Lazy
 
 class CreationExtrasLambda(
   private val creationExtras: ViewModelFactoryLambda,
-  private val callback: OwnerLazy<*>
+  private val callback: Lazy<*>
 ) : Function0<CreationExtras> {
 
   override fun invoke(): CreationExtras {

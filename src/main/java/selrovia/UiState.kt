@@ -1,6 +1,6 @@
 package selrovia
 
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * legalSexFieldState is null when the page has no legal-sex field.
@@ -11,5 +11,5 @@ data class UiState(
     val screenHeader: String?,
     val screenSubHeader: String?,
     val legalSexFieldState: LegalSexFieldState?,
-    val options: ItemList<String>,
+    val options: ImmutableList<String>,
 )

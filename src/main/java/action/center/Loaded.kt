@@ -1,13 +1,13 @@
 package action.center
 
 import actioncenter.sections.SimpleHeader
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * State for a loaded section: a header, plus cards shown in a horizontal row.
  */
 data class Loaded(
     val header: SimpleHeader,
-    val cards: ItemList<*>,
-    val bottomSheetStates: ItemList<*>,
+    val cards: ImmutableList<*>,
+    val bottomSheetStates: ImmutableList<*>,
 )

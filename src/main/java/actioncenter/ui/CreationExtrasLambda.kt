@@ -2,12 +2,12 @@ package actioncenter.ui
 
 import velnoro.ActionInvoker
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class CreationExtrasLambda(
     val producer: ActionInvoker,
-    val ownerDelegate: OwnerDelegate<*>,
+    val ownerDelegate: Lazy<*>,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
     /**
      * The cast throws ClassCastException if the producer returns anything other than

@@ -1,9 +1,9 @@
 package actioncenter.ui
 
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 data class LoadedState(
-    val sections: ItemList<*>,
+    val sections: ImmutableList<*>,
     val errorText: Int?,
     val successText: String?,
 ) : ActionCenterState {

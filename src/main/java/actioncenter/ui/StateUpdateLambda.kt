@@ -1,10 +1,10 @@
 package actioncenter.ui
 
-import kotlinx.collections.immutable.ImmutableList as BottomSheetState
+import kotlinx.collections.immutable.ImmutableList
 
 class StateUpdateLambda(
     val state: LoadedState,
-    val sections: BottomSheetState<*>,
+    val sections: ImmutableList<*>,
     val index: Int,
 ) : (ActionCenterState) -> ActionCenterState {
     /**

@@ -41,7 +41,7 @@ import app.anatomy2.DisabledState
 import app.anatomy2.ErrorState
 import app.anatomy2.PickerViewType
 import app.anatomy2.StateDescription
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 import icons.Icon as AnatomyIcon
@@ -52,7 +52,7 @@ import app.ui.text.AnatomyText
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnatomyDropdown(
-    options: ItemList<Any>,
+    options: ImmutableList<Any>,
     value: Any?,
     modifier: Modifier = Modifier,
     properties: AnatomyDropdownProperties,

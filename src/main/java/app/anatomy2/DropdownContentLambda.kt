@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.room.support.d
 import vitals.details.SwitchComposableLambda
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -38,7 +38,7 @@ class DropdownContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val state: Any?
 
     constructor(
-        entries: ItemList,
+        entries: ImmutableList,
         onSelect: (Any?) -> Unit,
         content: Function3<Any?, Composer, Int, Any?>,
         flags: Int,
@@ -58,7 +58,7 @@ class DropdownContentLambda : Function3<Any?, Any?, Any?, Any?> {
      * items).
      */
     constructor(
-        entries: ItemList,
+        entries: ImmutableList,
         content: Function3<Any?, Composer, Int, Any?>,
         onSelect: (Any?) -> Unit,
         flags: Int,
@@ -95,7 +95,7 @@ class DropdownContentLambda : Function3<Any?, Any?, Any?, Any?> {
         // Every variant other than 0 or 1 falls through to the measure branch.
         return when (variant) {
             0 -> {
-                val entries = entries as ItemList
+                val entries = entries as ImmutableList
                 val onSelect = onSelect as (Any?) -> Unit
                 val content = content as Function3<Any?, Composer, Int, Any?>
                 val state = state as MutableState<Any?>
@@ -130,7 +130,7 @@ class DropdownContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // Unlike variant 0, the rows here come from the factory `d` inside a LazyColumn rather
             // than a plain loop.
             1 -> {
-                val entries = entries as ItemList
+                val entries = entries as ImmutableList
                 val content = content as Function3<Any?, Composer, Int, Any?>
                 val onSelect = onSelect as (Any?) -> Unit
                 val state = state as MutableState<Any?>

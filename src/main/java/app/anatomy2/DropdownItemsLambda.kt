@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme2.AppTheme
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.anatomy2.DropdownSelectAction as JallaRixAction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3
 class DropdownItemsLambda(
     val items: List<Any?>,
     val onSelect: Function1<Any?, Unit>,
-    val entries: ItemList<*>,
+    val entries: ImmutableList<*>,
     val content: Function3<Any?, Composer, Int, Any?>,
     val flags: Int,
     val state: MutableState<Any?>

@@ -1,9 +1,9 @@
 package app.apollo
 
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient
 import coroutines.config.DispatcherProvider
 
 /**
  * Holds the GraphQL client and dispatcher provider; it defines no behavior.
  */
-class ApolloDataSource(val apolloClient : GraphQlClientWrapper, val dispatcherProvider: DispatcherProvider)
+class ApolloDataSource(val apolloClient : ApolloClient, val dispatcherProvider: DispatcherProvider)

@@ -3,11 +3,11 @@ package app.brivalix
 import androidx.lifecycle.viewmodel.CreationExtras
 import velnoro.ActionInvoker
 import kotlin.jvm.internal.Lambda
-import kotlin.Lazy as OwnerLazy
+import kotlin.Lazy
 
 internal class LabOrderExtrasFactory(
     private val extrasProducer: ActionInvoker,
-    private val owner: OwnerLazy<*>
+    private val owner: Lazy<*>
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val producerResult = extrasProducer.invoke()

@@ -8,18 +8,18 @@ import app.json.helpers.JsonSupport
 import app.bravalor.BravaLorQuery
 import arrow.core.Either
 import arrow.core.left
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.GetBravaLorInput
 import coroutines.config.DispatcherProvider
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient
 import app.common3.ErrorInfo as NetworkError
 import app.member.RelatedMember
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 
 class BravaLorRepository(
-  private val apolloClient: GraphQlClientWrapper,
+  private val apolloClient: ApolloClient,
   dispatcherProvider: DispatcherProvider
 ) : members.BravaLorRepository {
 
@@ -42,7 +42,7 @@ class BravaLorRepository(
       )
 
     // NetworkOnly forces a fresh fetch on every call.
-    val response = apolloClient.query(query).executeSafely(CachePolicy.NetworkOnly)
+    val response = apolloClient.query(query).executeSafely(FetchPolicy.NetworkOnly)
 
     return response.map {
       try {

@@ -2,11 +2,11 @@ package app.genericerror
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 
 class CreationExtrasLambda(
     val extrasProducer: ViewModelExtrasProvider,
-    val owner: OwnerDelegate<*>
+    val owner: Lazy<*>
 ) : Function0<CreationExtras> {
 
     /**

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import app.common2.LoggerHolder
-import kotlinx.coroutines.flow.MutableStateFlow as ChannelFlowBuilder
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.findActivity
 
 class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallbacks {
@@ -28,7 +28,7 @@ class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallback
     /**
      * Starts as CONSUMED, so listeners added before any dispatch get empty insets.
      */
-    override val insetsState = ChannelFlowBuilder(WindowInsetsCompat.CONSUMED)
+    override val insetsState = MutableStateFlow(WindowInsetsCompat.CONSUMED)
 
     /** Registers the listener for as long as the owner's lifecycle lasts and hands it the current insets. */
     override fun addWindowInsetsListener(lo: LifecycleOwner, windowInsetsListener: InsetsListener) {

@@ -1,14 +1,14 @@
 package app.keyboard
 
 import kotlin.text.Regex
-import org.intellij.markdown.html.LinkGeneratingProvider as ActionCallback
+import org.intellij.markdown.html.LinkGeneratingProvider
 import org.intellij.markdown.html.makeXssSafe
 
 object UrlSanitizer {
     val unsafeSchemePattern = Regex("^(vbscript|javascript|file|data):", RegexOption.IGNORE_CASE)
     val dataImagePattern = Regex("^data:image/(gif|png|jpeg|webp);", RegexOption.IGNORE_CASE)
 
-    fun wrapIfNeeded(action: ActionCallback, wrap: Boolean): ActionCallback = if (wrap) {
+    fun wrapIfNeeded(action: LinkGeneratingProvider, wrap: Boolean): LinkGeneratingProvider = if (wrap) {
         action.makeXssSafe(true)
     } else {
         action

@@ -2,10 +2,10 @@ package app.lambdas
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.galrevik.ViewModelFactoryLambda
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasSupplier(private val producer: ViewModelFactoryLambda, private val owner: OwnerDelegate<*>) :
+class CreationExtrasSupplier(private val producer: ViewModelFactoryLambda, private val owner: Lazy<*>) :
     Lambda<CreationExtras>(0), () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

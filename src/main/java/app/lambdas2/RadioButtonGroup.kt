@@ -20,7 +20,7 @@ import app.coroutines2.StateUpdateLambda
 import app.support.itemsIndexed
 import app.theme2.AppColors
 import app.ui.text.AnatomyText
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.ralbevio.grandrounds.presentation.insurance.DispatchingFunction
 import radiobutton.AnatomyRadioButton
 import radiobutton.AnatomyRadioButtonProperties
@@ -29,7 +29,7 @@ import radiobutton.Tone
 
 @Composable
 fun RadioButtonGroup(
-    options: ItemList<Any>,
+    options: ImmutableList<Any>,
     selectedValue: Any?,
     onSelectionChange: (Any) -> Unit,
     modifier: Modifier = Modifier,

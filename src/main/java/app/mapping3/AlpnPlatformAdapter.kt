@@ -1,10 +1,10 @@
 package app.mapping3
 
 import okhttp3.Protocol
-import okhttp3.internal.platform.Platform as PlatformSocketAdapter
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
-class AlpnPlatformAdapter : PlatformSocketAdapter() {
+class AlpnPlatformAdapter : Platform() {
   override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,

@@ -11,8 +11,7 @@ import app.stats.StatManager
 import auth.core.SdkContext
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.OkHttpClient
 import interceptors.DefaultInterceptor
 import util.toRequestBody
 import messaging3.HeaderedMessage
@@ -39,7 +38,7 @@ internal class HttpApiClient(
    * Built on first use; the long and back-sync clients start from its builder.
    */
   private val defaultClient by lazy {
-    HttpClientBuilder()
+    OkHttpClient.Builder()
       .also { builder ->
         builder.addInterceptor(DefaultInterceptor)
         builder.dns(dns)

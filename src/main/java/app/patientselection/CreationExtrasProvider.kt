@@ -1,10 +1,10 @@
 package app.patientselection
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as OwnerReference
+import kotlin.Lazy
 import app.prescriptions.paging.ViewModelExtrasProvider
 
-class CreationExtrasProvider(val extrasProducer: ViewModelExtrasProvider, owner: OwnerReference<*>) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+class CreationExtrasProvider(val extrasProducer: ViewModelExtrasProvider, owner: Lazy<*>) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     val owner: Any = owner
 
     override fun invoke(): CreationExtras {

@@ -3,11 +3,11 @@ package app.payment
 import androidx.lifecycle.viewmodel.CreationExtras
 import velnoro.ActionInvoker
 import kotlin.jvm.internal.Lambda
-import kotlin.Lazy as OwnerLazy
+import kotlin.Lazy
 
 internal class BillingExtrasFactory(
     private val extrasProducer: ActionInvoker,
-    private val owner: OwnerLazy<*>,
+    private val owner: Lazy<*>,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Throws ClassCastException if the producer returns anything but CreationExtras.

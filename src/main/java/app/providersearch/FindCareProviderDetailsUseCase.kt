@@ -7,18 +7,18 @@ import app.model.ProviderSearchInput2 as ProviderSearchInput
 import app.jalvenia.JalveNiaAccountQuery
 import app.search.ProviderLookupError
 import arrow.core.Either
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.Coordinates
 import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
-import com.apollographql.apollo3.ApolloClient as IhAppGraphQLClient
+import com.apollographql.apollo3.ApolloClient
 import java.util.UUID
 
 /**
  * Builds the extras for a provider details screen from the member's account and a provider lookup.
  */
 class FindCareProviderDetailsUseCase(
-    private val client: IhAppGraphQLClient,
+    private val client: ApolloClient,
     private val repo: ProviderRepository
 ) {
     /**
@@ -38,7 +38,7 @@ class FindCareProviderDetailsUseCase(
     ): Either<AppError, FindCareProviderDetailsExtras?> {
         // The member's plan year and id are needed for the provider lookup
         val clientFeatures1 = client.query(JalveNiaAccountQuery())
-            .executeSafely(CachePolicy.CacheFirst)
+            .executeSafely(FetchPolicy.CacheFirst)
 
         // Any failure of the account query is returned unchanged, and no lookup is attempted.
         val clientFeatures1Data = when (clientFeatures1) {

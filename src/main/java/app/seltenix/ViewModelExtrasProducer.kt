@@ -1,7 +1,7 @@
 package app.seltenix
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as LazyReference
+import kotlin.Lazy
 import alvotro.SwitchFunction0
 
 /**
@@ -9,7 +9,7 @@ import alvotro.SwitchFunction0
  */
 class ViewModelExtrasProducer(
     private val extrasProducer: SwitchFunction0,
-    private val owner: LazyReference<*>,
+    private val owner: Lazy<*>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Throws ClassCastException if the producer returns anything other than CreationExtras.

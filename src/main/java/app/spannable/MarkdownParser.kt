@@ -9,20 +9,19 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.core.text.HtmlCompat
-import org.intellij.markdown.parser.MarkdownParser as CancellationTokens
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common2.ThrowableResult
-import org.intellij.markdown.html.HtmlGenerator as ResultHandler
-import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor as MarkdownConfig
+import org.intellij.markdown.html.HtmlGenerator
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
 import app.theme2.AppTheme
 
 object MarkdownParser {
     fun parseMarkdown(markdownString: String): Spanned {
         return try {
-            val config = MarkdownConfig()
-            val document = CancellationTokens(config).buildMarkdownTreeFromString(markdownString)
-            val html = ResultHandler(markdownString, document, config).generateHtml()
+            val config = CommonMarkFlavourDescriptor()
+            val document = org.intellij.markdown.parser.MarkdownParser(config).buildMarkdownTreeFromString(markdownString)
+            val html = HtmlGenerator(markdownString, document, config).generateHtml()
             // trim() drops the trailing newlines fromHtml leaves after block elements. The cast is
             // needed because trim() is typed as CharSequence.
             return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).trim() as Spanned
@@ -56,9 +55,9 @@ object MarkdownParser {
         )
 
         return try {
-            val config = MarkdownConfig()
-            val document = CancellationTokens(config).buildMarkdownTreeFromString(markdownString)
-            val html = ResultHandler(markdownString, document, config).generateHtml()
+            val config = CommonMarkFlavourDescriptor()
+            val document = org.intellij.markdown.parser.MarkdownParser(config).buildMarkdownTreeFromString(markdownString)
+            val html = HtmlGenerator(markdownString, document, config).generateHtml()
             AnnotatedString.fromHtml(html, linkStyle, linkListener)
         } catch (e: ExceptionInInitializerError) {
             val logger = LoggerHolder.logger

@@ -6,7 +6,7 @@ import app.logging4.Logger2
 import app.stats.StatCollectionState
 import app.stats.StatConfig
 import app.stats.StatStore2
-import java.lang.System as Clock
+import java.lang.System
 import com.sendbird.android.auth.stat.BaseStat
 import com.sendbird.android.auth.stat.NotificationStat
 import com.sendbird.android.exception.SendbirdException
@@ -112,10 +112,10 @@ class NotificationStatRepository : StatRepository {
         }
         // A missing key defaults to the current time, so the interval comes out near zero and only
         // the count rule can trigger a flush.
-        val lastSentAt = statStore().preferences().getLong("PREFERENCE_KEY_LAST_SENT_AT", Clock.currentTimeMillis())
+        val lastSentAt = statStore().preferences().getLong("PREFERENCE_KEY_LAST_SENT_AT", System.currentTimeMillis())
         if (!reachedCount && lastSentAt > 0L) {
             val minInterval = statConfig.minInterval * 1000
-            val interval = Clock.currentTimeMillis() - lastSentAt
+            val interval = System.currentTimeMillis() - lastSentAt
             Logger2.verbose("interval: $interval, minInterval: $minInterval")
             if (interval >= minInterval) {
                 return true
@@ -151,7 +151,7 @@ class NotificationStatRepository : StatRepository {
             val sentStats = fourth as HashSet<BaseStat>
             synchronized(sentStats) { sentStats.addAll(stats) }
             val store = statStore()
-            val now = Clock.currentTimeMillis()
+            val now = System.currentTimeMillis()
             synchronized(store) {
                 Logger2.debug("updateLastSentAt()")
                 // The stored timestamp only ever moves forward.

@@ -1,12 +1,12 @@
 package app.support
 
-import com.google.firebase.annotations.concurrent.Background as IoQualifier
-import com.google.firebase.annotations.concurrent.Blocking as BlockingQualifier
-import com.google.firebase.annotations.concurrent.Lightweight as LightweightQualifier
-import com.google.firebase.annotations.concurrent.UiThread as UiQualifier
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.components.Qualified as QualifiedType
+import com.google.firebase.components.Qualified
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
@@ -21,19 +21,19 @@ class ExecutorFactory(
         // The value picks a qualifier and does not size any pool.
         return when (corePoolSize) {
             1 -> {
-                val executor: Any = container.get(QualifiedType(LightweightQualifier::class.java, Executor::class.java))
+                val executor: Any = container.get(Qualified(Lightweight::class.java, Executor::class.java))
                 (executor as Executor).asCoroutineDispatcher()
             }
             2 -> {
-                val executor: Any = container.get(QualifiedType(UiQualifier::class.java, Executor::class.java))
+                val executor: Any = container.get(Qualified(UiThread::class.java, Executor::class.java))
                 (executor as Executor).asCoroutineDispatcher()
             }
             3 -> {
-                val executor: Any = container.get(QualifiedType(IoQualifier::class.java, Executor::class.java))
+                val executor: Any = container.get(Qualified(Background::class.java, Executor::class.java))
                 (executor as Executor).asCoroutineDispatcher()
             }
             else -> {
-                val executor: Any = container.get(QualifiedType(BlockingQualifier::class.java, Executor::class.java))
+                val executor: Any = container.get(Qualified(Blocking::class.java, Executor::class.java))
                 (executor as Executor).asCoroutineDispatcher()
             }
         }

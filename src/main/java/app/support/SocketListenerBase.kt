@@ -18,7 +18,7 @@ import app.chat.poll.model.PollOption
 import app.chat.poll.model.PollStatus
 import app.common2.LogAttributes
 import app.graphql.GraphqlError
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.util.JsonValues
 import app.http.Header
 import app.http.HttpLog
@@ -329,7 +329,7 @@ abstract class SocketListenerBase {
          * Reads a JSON array of GraphQL errors; a JSON null gives an empty list.
          */
         @JvmStatic
-        fun readErrors(reader: JsonReader2): List<GraphqlError> {
+        fun readErrors(reader: JsonReader): List<GraphqlError> {
             // Token 10 is a JSON null
             if (reader.peek() == 10) {
                 reader.nextNull()

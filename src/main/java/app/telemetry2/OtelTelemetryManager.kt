@@ -3,7 +3,7 @@ package app.telemetry2
 import app.bridge.SuspendBridge
 import app.coroutines.dispatch.FlagSubscriber
 import coroutines.config.DispatcherProvider
-import dagger.Lazy as DatabaseProvider
+import dagger.Lazy
 import app.config.SessionInitializer
 import kotlinx.coroutines.CoroutineScope
 import io.opentelemetry.android.OpenTelemetryRum
@@ -14,7 +14,7 @@ class OtelTelemetryManager(
     private val appCoroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val openTelemetryRumBuilderProvider: AppContextHolder,
-    private val sessionManager: DatabaseProvider<SessionInitializer>,
+    private val sessionManager: Lazy<SessionInitializer>,
     private val otelComponents: Set<ResultCallback>,
     private val featureFlagClient: FlagSubscriber,
 ) : OtelProvider {

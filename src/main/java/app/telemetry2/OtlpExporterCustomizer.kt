@@ -2,8 +2,8 @@ package app.telemetry2
 
 import io.opentelemetry.exporter.otlp.http.logs.OtlpHttpLogRecordExporter
 import io.opentelemetry.exporter.otlp.http.trace.OtlpHttpSpanExporter
-import io.opentelemetry.sdk.logs.export.LogRecordExporter as TelemetryComponent
-import io.opentelemetry.sdk.trace.export.SpanExporter as TraceComponent
+import io.opentelemetry.sdk.logs.export.LogRecordExporter
+import io.opentelemetry.sdk.trace.export.SpanExporter
 
 /**
  * The exporters the telemetry installers put in place of the RUM builder's default ones: kind 20
@@ -25,12 +25,12 @@ class OtlpExporterCustomizer(
 
     private fun discountRepositoryProvider(target: Any?, event: Any?): Any? {
         target as OtelLogHandlerInstaller
-        event as TelemetryComponent
+        event as LogRecordExporter
         // The builder sets the exporter's User-Agent header itself.
         val builder = OtlpHttpLogRecordExporter.builder()
         builder.setEndpoint(target.otelNetworkConfig.loggerEndpoint)
         val exporter = builder.build()
-        val exporters = ArrayList<TelemetryComponent>()
+        val exporters = ArrayList<LogRecordExporter>()
         // The source list always holds exactly one exporter, so the size-1 branch is taken and
         // that exporter is returned directly.
         for (item in listOf(exporter)) {
@@ -38,23 +38,23 @@ class OtlpExporterCustomizer(
         }
         // Collapse the list into a single exporter: no-op, the only one, or a composite.
         return when {
-            exporters.isEmpty() -> TelemetryComponent.composite()
+            exporters.isEmpty() -> LogRecordExporter.composite()
             exporters.size == 1 -> exporters[0]
-            else -> TelemetryComponent.composite(exporters)
+            else -> LogRecordExporter.composite(exporters)
         }
     }
 
     private fun analyticsRepositoryProvider(target: Any?, event: Any?): Any? {
         target as OtelNetworkInstaller
-        event as TraceComponent
+        event as SpanExporter
         val builder = OtlpHttpSpanExporter.builder()
         builder.setEndpoint(target.otelNetworkConfig.tracerEndpoint)
         val exporter = builder.build()
         val spanExporter = exporter
         // The candidate list always holds exactly one span exporter, so the size-1 branch returns
         // it directly.
-        val candidates = arrayListOf<TraceComponent>(spanExporter)
-        val exporters = ArrayList<TraceComponent>()
+        val candidates = arrayListOf<SpanExporter>(spanExporter)
+        val exporters = ArrayList<SpanExporter>()
         for (item in candidates) {
             exporters.add(item)
         }
@@ -62,9 +62,9 @@ class OtlpExporterCustomizer(
         return when {
             // The no-op instance covers an empty list, so callers never receive an empty
             // composite.
-            exporters.isEmpty() -> TraceComponent.composite()
+            exporters.isEmpty() -> SpanExporter.composite()
             exporters.size == 1 -> exporters[0]
-            else -> TraceComponent.composite(exporters)
+            else -> SpanExporter.composite(exporters)
         }
     }
 }

@@ -28,7 +28,7 @@ import resultcallbacks.ResultCallback as CommandHandler
 import app.executor.PushTokenStatus
 import app.executor.SessionExecutors
 import executors.ExecutorUtils as TextUtils2
-import kotlin.Lazy as Lazy2
+import kotlin.Lazy
 import app.channel.ChannelKindDispatch as ModelMapper
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
@@ -54,10 +54,10 @@ import app.threading.Session as ActionCallback
 class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandler {
 
     val context : ActionCallback = context
-    val channelManagerLazy : Lazy2<Any>
+    val channelManagerLazy : Lazy<Any>
     val dbExecutor : ExecutorService
     val eventExecutor : ExecutorService
-    val databaseLazy : Lazy2<Any>
+    val databaseLazy : Lazy<Any>
 
     init {
         channelManagerLazy = lazy(ServiceInitializer(this, 0))

@@ -1,23 +1,23 @@
 package app.time
 
-import kotlin.time.ComparableTimeMark as TimeMark
+import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
-import kotlin.time.DurationUnit as DurationUnit2
+import kotlin.time.DurationUnit
 
-public class ValueTimeMark(public val reading: Long) : TimeMark {
+public class ValueTimeMark(public val reading: Long) : ComparableTimeMark {
     public override fun elapsedNow(): Duration {
         val now = MonotonicClock.read()
         // A reading of Long.MIN_VALUE or Long.MAX_VALUE stands for an infinite mark.
         if (((reading - 1L) or 1L) == Long.MAX_VALUE) {
             return -TimeMath.infiniteDuration(reading)
         }
-        return TimeMath.saturatingDiff(now, reading, DurationUnit2.NANOSECONDS)
+        return TimeMath.saturatingDiff(now, reading, DurationUnit.NANOSECONDS)
     }
 
     public override operator fun plus(duration: Duration): ValueTimeMark =
         ValueTimeMark(TimeMath.saturatingAdd(reading, duration))
 
-    public override fun compareTo(other: TimeMark): Int =
+    public override fun compareTo(other: ComparableTimeMark): Int =
         TimeMath.compareTimeMarks(this, other)
 
     public override fun equals(other: Any?): Boolean = other is ValueTimeMark && reading == other.reading
@@ -26,7 +26,7 @@ public class ValueTimeMark(public val reading: Long) : TimeMark {
 
     public override fun toString(): String = "ValueTimeMark(reading=$reading)"
 
-    public operator override fun minus(other: TimeMark): Duration {
+    public operator override fun minus(other: ComparableTimeMark): Duration {
         if (other !is ValueTimeMark)
             throw IllegalArgumentException("Subtracting or comparing time marks from different time sources is not possible: $this and $other")
 
@@ -44,6 +44,6 @@ public class ValueTimeMark(public val reading: Long) : TimeMark {
             return TimeMath.infiniteDuration(reading)
         }
         // Both readings are finite here.
-        return TimeMath.saturatingDiff(reading, otherReading, DurationUnit2.NANOSECONDS)
+        return TimeMath.saturatingDiff(reading, otherReading, DurationUnit.NANOSECONDS)
     }
 }

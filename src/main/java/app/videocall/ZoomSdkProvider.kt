@@ -1,10 +1,10 @@
 package app.videocall
 
-import dagger.internal.Factory as Provider2
+import dagger.internal.Factory
 import dagger.internal.Preconditions
 import us.zoom.sdk.ZoomVideoSDK
 
-abstract class ZoomSdkProvider : Provider2<ZoomVideoSDK> {
+abstract class ZoomSdkProvider : Factory<ZoomVideoSDK> {
     companion object {
         @JvmStatic
         fun provideZoomVideoSdk(module: ZoomSdkModule): ZoomVideoSDK {

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has the same fields as FamilyMemberDetailsAdapter plus accountActivated, but with firstName and
@@ -21,7 +21,7 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
   val RESPONSE_KEYS: List<String> = listOf("ID", "firstName", "lastName", "chosenName", "email",
       "dateOfBirth", "coverage", "relationship", "accountActivated")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AdditionalFamily {
     var id: String? = null
     var firstName: String? = null
@@ -64,7 +64,7 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AdditionalFamily
   ) {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the allaNixMembers list item by item through FamilyMemberDetailsAdapter.
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object AllaNixMembersAdapter : Adapter<AllaNixMembers> {
   val RESPONSE_KEYS: List<String> = listOf("allaNixMembers")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AllaNixMembers {
     var allaNixMembers: List<AllaNixMember2?>? = null
 
@@ -35,7 +35,7 @@ object AllaNixMembersAdapter : Adapter<AllaNixMembers> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AllaNixMembers
   ) {

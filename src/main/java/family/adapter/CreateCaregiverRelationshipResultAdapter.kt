@@ -5,8 +5,8 @@ import com.ralbevio.core.network.type.CreateCaregiverRelationshipResultCode
 import com.ralbevio.core.network.type.adapter.CreateCaregiverRelationshipResultCode_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the "resultCode" field. fromJson starts inside an already open object, and toJson writes
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object CreateCaregiverRelationshipResultAdapter : Adapter<CreateCaregiverRelationshipV2Result> {
   val RESPONSE_KEYS: List<String> = listOf("resultCode")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateCaregiverRelationshipV2Result {
     var resultCode: CreateCaregiverRelationshipResultCode? = null
 
@@ -33,7 +33,7 @@ object CreateCaregiverRelationshipResultAdapter : Adapter<CreateCaregiverRelatio
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CreateCaregiverRelationshipV2Result
   ) {

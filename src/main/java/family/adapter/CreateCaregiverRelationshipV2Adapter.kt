@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for createCaregiverRelationshipV2. Unlike the inner resultCode, the result object
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshipV2Data> {
   val RESPONSE_KEYS: List<String> = listOf("createCaregiverRelationshipV2")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateCaregiverRelationshipV2Data {
     var result: CreateCaregiverRelationshipV2Result? = null
 
@@ -35,7 +35,7 @@ object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshi
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CreateCaregiverRelationshipV2Data
   ) {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the createEditableFamilyMember payload. A null or absent payload gives data with a null
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object CreateEditableFamilyMemberAdapter : Adapter<CreateEditableFamilyMemberData> {
   val RESPONSE_KEYS: List<String> = listOf("createEditableFamilyMember")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEditableFamilyMemberData {
     var createEditableFamilyMember: CreateEditableFamilyMemberStatus? = null
 
@@ -32,7 +32,7 @@ object CreateEditableFamilyMemberAdapter : Adapter<CreateEditableFamilyMemberDat
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CreateEditableFamilyMemberData
   ) {

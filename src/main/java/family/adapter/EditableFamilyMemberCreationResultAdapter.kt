@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyMemberStatus> {
   /**
@@ -17,7 +17,7 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
    */
   val RESPONSE_KEYS: List<String> = listOf("StatusCode", "errorMsg")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEditableFamilyMemberStatus {
     var statusCode: EditableFamilyCreationOrInviteStatusCode? = null
     var errorMsg: String? = null
@@ -39,7 +39,7 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CreateEditableFamilyMemberStatus
   ) {

@@ -4,8 +4,8 @@ import app.family.graphql.AllaNixMember2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one entry of allaNixMembers. All eight fields are nullable strings, and dateOfBirth
@@ -19,7 +19,7 @@ object FamilyMemberDetailsAdapter : Adapter<AllaNixMember2> {
   val RESPONSE_KEYS: List<String> = listOf("ID", "chosenName", "firstName", "lastName", "email",
       "dateOfBirth", "coverage", "relationship")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AllaNixMember2 {
     var id: String? = null
     var chosenName: String? = null
@@ -58,7 +58,7 @@ object FamilyMemberDetailsAdapter : Adapter<AllaNixMember2> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AllaNixMember2
   ) {

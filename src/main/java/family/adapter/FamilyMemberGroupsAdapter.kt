@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Splits members into the dependents and additionalFamily lists. Either list may be null, and any
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object FamilyMemberGroupsAdapter : Adapter<FamilyMembersByCareStatus> {
   val RESPONSE_KEYS: List<String> = listOf("dependents", "additionalFamily")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FamilyMembersByCareStatus {
     var dependents: List<Dependent2?>? = null
     var additionalFamily: List<AdditionalFamily?>? = null
@@ -41,7 +41,7 @@ object FamilyMemberGroupsAdapter : Adapter<FamilyMembersByCareStatus> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: FamilyMembersByCareStatus
   ) {

@@ -4,8 +4,8 @@ import app.family.graphql.Dependent2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one entry of dependents. The keys match ActivatedFamilyMemberAdapter without
@@ -18,7 +18,7 @@ object FamilyMemberSummaryAdapter : Adapter<Dependent2> {
   val RESPONSE_KEYS: List<String> = listOf("ID", "firstName", "lastName", "chosenName", "email",
       "dateOfBirth", "coverage", "relationship")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Dependent2 {
     var iD: String? = null
     var firstName: String? = null
@@ -57,7 +57,7 @@ object FamilyMemberSummaryAdapter : Adapter<Dependent2> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Dependent2
   ) {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for familyMembersByCareStatus. The grouped object is decoded by
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object FamilyMembersByCareStatusAdapter : Adapter<FamilyMembersByCareStatusData> {
   val RESPONSE_KEYS: List<String> = listOf("familyMembersByCareStatus")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FamilyMembersByCareStatusData {
     var familyMembersByCareStatus: FamilyMembersByCareStatus? = null
 
@@ -32,7 +32,7 @@ object FamilyMembersByCareStatusAdapter : Adapter<FamilyMembersByCareStatusData>
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: FamilyMembersByCareStatusData
   ) {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
   /**
@@ -17,7 +17,7 @@ object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
    */
   val RESPONSE_KEYS: List<String> = listOf("statusCode", "errorMsg")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendMemberInvite {
     // Both fields are optional, so a missing status code stays null rather than failing.
     var statusCode: EditableFamilyCreationOrInviteStatusCode? = null
@@ -37,7 +37,7 @@ object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SendMemberInvite
   ) {

@@ -1,6 +1,6 @@
 package markdown.html
 
-import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor as MarkdownConfig
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
 import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.getTextInNode
@@ -18,7 +18,7 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
     /**
      * The config is ignored, so this constructor always renders with kind 1.
      */
-    constructor(config: MarkdownConfig) : this(1)
+    constructor(config: CommonMarkFlavourDescriptor) : this(1)
 
     override fun processNode(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
         when (kind) {

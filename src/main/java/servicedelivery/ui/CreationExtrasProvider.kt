@@ -1,12 +1,12 @@
 package servicedelivery.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 import app.calrivel.FragmentProvider as CreationExtrasProducer
 
 class CreationExtrasProvider(
     private val producer: CreationExtrasProducer,
-    private val owner: OwnerDelegate<*>
+    private val owner: Lazy<*>
 ) : Function0<CreationExtras> {
     /**
      * The cast throws if the producer returns something other than CreationExtras.

@@ -1,7 +1,7 @@
 package tracing.noop
 
 import config.TracingConfig
-import io.opentelemetry.sdk.trace.export.SpanExporter as TraceComponent
+import io.opentelemetry.sdk.trace.export.SpanExporter
 
 /**
  * Every operation does nothing, and configure ignores the given config.
@@ -17,6 +17,6 @@ internal class NoopTracingControl: TracingControl {
     override fun configure(config: TracingConfig) {
     }
 
-    override fun addSpanExporter(spanExporter: TraceComponent) {
+    override fun addSpanExporter(spanExporter: SpanExporter) {
     }
 }

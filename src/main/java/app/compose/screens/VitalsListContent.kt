@@ -17,7 +17,7 @@ import app.calendar.formatDate
 import app.calendar.parseDateOrNull
 import icons.IconType
 import java.util.Locale
-import kotlin.collections.mapOf as mapOfPairs
+import kotlin.collections.mapOf
 import shared.createCardState
 import tags.Tag
 import app.vitals.BloodGlucoseItem
@@ -45,7 +45,7 @@ class VitalsListContent(private val tag: Int, private val first: Any?, private v
                     val tags = holder.component.tagText
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { actionText ->
-                            mapOfPairs(Pair(actionText, Tag(null)))
+                            mapOf(Pair(actionText, Tag(null)))
                         }
                     // Expects an ISO timestamp with an offset. A missing or unparsable value gives
                     // null, and the subtitle is then left out.

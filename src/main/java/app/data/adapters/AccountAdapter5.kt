@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.LandingPage
 import app.jalvenia.OpenEnrollmentUI3
 
@@ -15,7 +15,7 @@ import app.jalvenia.OpenEnrollmentUI3
 object AccountAdapter5 : Adapter<OpenEnrollmentUI3> {
   val RESPONSE_NAMES: List<String> = listOf("accountID", "landingPage")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OpenEnrollmentUI3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OpenEnrollmentUI3 {
     var accountID: String? = null
     var landingPage: LandingPage? = null
     while (true) {
@@ -35,7 +35,7 @@ object AccountAdapter5 : Adapter<OpenEnrollmentUI3> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OpenEnrollmentUI3,
   ) {

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.Action2 as Banner
 import app.jalvenia.Checklist
 import app.jalvenia.LandingPage
@@ -18,7 +18,7 @@ object CardAdapter : Adapter<LandingPage> {
    */
   val RESPONSE_NAMES: List<String> = listOf("title", "description", "actions", "checklist", "imageURL")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LandingPage {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LandingPage {
     var title: String? = null
     var description: String? = null
     var actions: List<Banner>? = null
@@ -51,7 +51,7 @@ object CardAdapter : Adapter<LandingPage> {
    * This writes only name/value pairs, and the caller opens and closes the enclosing object. Key
    * order mirrors RESPONSE_NAMES.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LandingPage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandingPage) {
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("description")

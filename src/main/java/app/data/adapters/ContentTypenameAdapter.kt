@@ -4,8 +4,8 @@ import app.fragment2.CoverageCategoriesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.AdditionalCoverageCategory
 
 /**
@@ -15,7 +15,7 @@ import app.jalvenia.AdditionalCoverageCategory
 object ContentTypenameAdapter : Adapter<AdditionalCoverageCategory> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AdditionalCoverageCategory {
     var __typename: String? = null
     while (true) {
@@ -36,7 +36,7 @@ object ContentTypenameAdapter : Adapter<AdditionalCoverageCategory> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AdditionalCoverageCategory,
   ) {

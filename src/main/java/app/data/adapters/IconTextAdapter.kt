@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.Category
 
 object IconTextAdapter : Adapter<Category> {
   val RESPONSE_NAMES: List<String> = listOf("iconName", "description", "title")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Category {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Category {
     var iconName: String? = null
     var description: String? = null
     var title: String? = null
@@ -37,7 +37,7 @@ object IconTextAdapter : Adapter<Category> {
    * This writes only name/value pairs in RESPONSE_NAMES order, and the caller wraps them in an
    * object.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Category) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Category) {
     writer.name("iconName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
     writer.name("description")

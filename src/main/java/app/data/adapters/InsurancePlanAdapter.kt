@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.EnrolledInsurancePlan
 
 object InsurancePlanAdapter : Adapter<EnrolledInsurancePlan> {
   val RESPONSE_NAMES: List<String> = listOf("id")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EnrolledInsurancePlan {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnrolledInsurancePlan {
     var id: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object InsurancePlanAdapter : Adapter<EnrolledInsurancePlan> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EnrolledInsurancePlan,
   ) {

@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.MeQuery
 import app.jalvenia.MemberWrapper
 
 object MeQueryAdapter : Adapter<MeQuery> {
   val RESPONSE_NAMES: List<String> = listOf("me")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MeQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeQuery {
     var me: MemberWrapper? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object MeQueryAdapter : Adapter<MeQuery> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MeQuery,
   ) {

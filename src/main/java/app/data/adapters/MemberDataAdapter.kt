@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.EnrolledInsurancePlan
 import app.jalvenia.Member2
 
@@ -17,7 +17,7 @@ object MemberDataAdapter : Adapter<Member2> {
    */
   val RESPONSE_NAMES: List<String> = listOf("id", "memberId", "enrolledInsurancePlan")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Member2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Member2 {
     var id: String? = null
     var memberId: String? = null
     var enrolledInsurancePlan: EnrolledInsurancePlan? = null
@@ -42,7 +42,7 @@ object MemberDataAdapter : Adapter<Member2> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Member2,
   ) {

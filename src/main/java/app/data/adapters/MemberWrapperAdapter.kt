@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.Member2
 import app.jalvenia.MemberWrapper
 
 object MemberWrapperAdapter : Adapter<MemberWrapper> {
   val RESPONSE_NAMES: List<String> = listOf("member")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MemberWrapper {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberWrapper {
     var member: Member2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object MemberWrapperAdapter : Adapter<MemberWrapper> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MemberWrapper,
   ) {

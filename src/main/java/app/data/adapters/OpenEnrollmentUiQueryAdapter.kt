@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.jalvenia.OpenEnrollmentUI
 import app.jalvenia.OpenEnrollmentUiQuery
 
@@ -15,7 +15,7 @@ import app.jalvenia.OpenEnrollmentUiQuery
 object OpenEnrollmentUiQueryAdapter : Adapter<OpenEnrollmentUiQuery> {
   val RESPONSE_NAMES: List<String> = listOf("openEnrollmentUI")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OpenEnrollmentUiQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OpenEnrollmentUiQuery {
     var openEnrollmentUI: OpenEnrollmentUI? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object OpenEnrollmentUiQueryAdapter : Adapter<OpenEnrollmentUiQuery> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OpenEnrollmentUiQuery,
   ) {

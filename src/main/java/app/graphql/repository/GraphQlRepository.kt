@@ -5,7 +5,7 @@ import app.common2.LogAttributes
 import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient
 import util.mapToDomainModel
 import util.toDomainResult
 import app.model.CurrentProviders as AccountHighlight
@@ -34,7 +34,7 @@ import util.mapToWizardPage
  * caller.
  */
 class GraphQlRepository(
-    private val client: GraphQlClientWrapper) : OpenEnrollmentRepository {
+    private val client: ApolloClient) : OpenEnrollmentRepository {
 
     /**
      * Errors from executeSafely pass through unchanged as Left. Only a Right payload is inspected

@@ -1,12 +1,12 @@
 package app.injection.visits
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as OwnerLazy
+import kotlin.Lazy
 import alvotro.SwitchFunction0
 
 class CreationExtrasProvider(
     val extrasProducer: SwitchFunction0,
-    val owner: OwnerLazy<*>
+    val owner: Lazy<*>
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

@@ -6,12 +6,12 @@ import actioncenter.sections.EmptyStateSection
 import actioncenter.sections.SimpleSection
 import actioncenter3.Closed
 import actioncenter3.ContentState as BottomSheetState
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
 data class SectionWithBottomSheetStates(
     val section: AllergyItem,
-    val bottomSheetStates: ItemList<BottomSheetState>
+    val bottomSheetStates: ImmutableList<BottomSheetState>
 ) {
     constructor(section: AllergyItem) : this(
         section,
@@ -23,7 +23,7 @@ data class SectionWithBottomSheetStates(
  * Simple sections get one Closed state per card, keyed by its label and in card order; composite
  * and empty-state sections get none.
  */
-private fun AllergyItem.statesFor(): ItemList<BottomSheetState> = when (this) {
+private fun AllergyItem.statesFor(): ImmutableList<BottomSheetState> = when (this) {
     is SimpleSection -> cards.map { card ->
         when (card.label) {
             else -> Closed(card.label)

@@ -3,14 +3,14 @@ package app.sendbird.preferences
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as DisableFragmentGetContextFixEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
 import util.HiltPreconditions as Preconditions2
 
 // True unless the flag is bound, in which case the bound value is returned.
 fun isDisableFragmentGetContextFixEnabled(context: Context): Boolean {
     val entryPoint = Preconditions2.getEntryPoint(
         context,
-        DisableFragmentGetContextFixEntryPoint::class.java
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java
     )
     val isEnabled = entryPoint.disableFragmentGetContextFix
     // More than one binding is rejected. With no binding the result defaults to true.

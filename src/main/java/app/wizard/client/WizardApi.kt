@@ -7,9 +7,9 @@ import com.ralbevio.core.network.type.WizardLaunch
 import com.ralbevio.core.network.type.WizardLaunchGarteLinTaskParameters
 import com.ralbevio.core.network.type.WizardLaunchParameters
 import com.ralbevio.core.network.type.WizardLaunchParametersType
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.ApolloClient
 import app.wizard2.WizardAlignMutation
 import app.wizard2.WizardAlignWrapper
 import app.wizard2.WizardLaunch2
@@ -18,16 +18,16 @@ import app.wizard2.WizardLaunchMutation
 /**
  * Wraps the wizard mutations; every failure reaches callers as IllegalStateException.
  */
-class WizardApi(private val client: GraphQlClientWrapper) {
+class WizardApi(private val client: ApolloClient) {
 
     /** The client the repository runs its own operations on. */
-    val apolloClient: GraphQlClientWrapper get() = client
+    val apolloClient: ApolloClient get() = client
 
     suspend fun alignWizard(version: Int, wizardType: String): WizardAlignWrapper {
         val wizard = WizardAlign(wizardExecution = wizardType, pageNumber = version)
         val response = try {
             client.mutation(WizardAlignMutation(wizard))
-                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.execute()
+                .apply { fetchPolicy(FetchPolicy.NetworkOnly) }.execute()
         } catch (e: ApolloException) {
             // A transport failure becomes IllegalStateException, and a null message becomes empty
             // text.
@@ -75,7 +75,7 @@ class WizardApi(private val client: GraphQlClientWrapper) {
 
         val response = try {
             client.mutation(WizardLaunchMutation(input))
-                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.execute()
+                .apply { fetchPolicy(FetchPolicy.NetworkOnly) }.execute()
         } catch (e: ApolloException) {
             throw IllegalStateException(e.localizedMessage ?: "")
         }

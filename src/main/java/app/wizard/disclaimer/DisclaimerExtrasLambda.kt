@@ -2,11 +2,11 @@ package app.wizard.disclaimer
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.labs.CreationExtrasProvider
-import kotlin.Lazy as OwnerDelegate
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class DisclaimerExtrasLambda(val `$extrasProducer`: CreationExtrasProvider,
-    val `$owner$delegate`: OwnerDelegate<*>) : Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
+    val `$owner$delegate`: Lazy<*>) : Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
 
     /**
      * Returns the producer's result as nullable CreationExtras. A non-null result of another type

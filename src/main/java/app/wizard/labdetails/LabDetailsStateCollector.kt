@@ -21,7 +21,7 @@ import com.ralbevio.core.designsystem.legacy.component.CustomMapView
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsChooseLabButtonStyle
 import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
 import com.ralbevio.m.R
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumber
 import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsTodaysHours
 import ui.style.ButtonVariant
@@ -32,7 +32,7 @@ import ui.style.ButtonVariant
  */
 internal class LabDetailsStateCollector(
     private val fragment: LabDetailsPageFragment
-) : FlowCollector2<LabDetailsState> {
+) : FlowCollector<LabDetailsState> {
     override suspend fun emit(value: LabDetailsState) {
         // States without pageData are ignored and the views keep their previous content.
         val uiState = value.pageData ?: return

@@ -9,16 +9,14 @@ import com.ralbevio.grandrounds.adapter.AccountRelationshipsQuery_VariablesAdapt
 import com.ralbevio.grandrounds.selections.AccountRelationshipsQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Query.Data as OperationData
-import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 0)
 data class AccountRelationshipsQuery(
   val filter: AccountRelationshipFilter
-) : Query2<AccountRelationshipsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<AccountRelationshipsQuery.Data> {
   /**
    * To and From have the same fields but stay separate types, one for each selection in the
    * document.
@@ -53,7 +51,7 @@ data class AccountRelationshipsQuery(
   @StabilityInferred(parameters = 0)
   data class Data(
     val account: Account?
-  ) : OperationData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @StabilityInferred(parameters = 0)
   data class Account(
@@ -90,8 +88,8 @@ data class AccountRelationshipsQuery(
       Unit = AccountRelationshipsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   // Root "data" field of the query type with the query's selections.
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     val selections_data = AccountRelationshipsQuerySelections.__root
-    return FieldSelection.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(selections_data).build()
+    return CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(selections_data).build()
   }
 }

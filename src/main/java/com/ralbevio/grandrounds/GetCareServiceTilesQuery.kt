@@ -9,14 +9,12 @@ import com.ralbevio.grandrounds.selections.GetCareServiceTilesQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Query.Data as OperationData
-import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetCareServiceTilesQuery(
     val clientFeatureFlags: List<FeatureFlag>?,
-) : QueryOperation<GetCareServiceTilesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetCareServiceTilesQuery.Data> {
     companion object {
         /**
          * id() returns this value alongside the document text. If one of them changes, the other
@@ -43,8 +41,8 @@ data class GetCareServiceTilesQuery(
     override fun name(): String = OPERATION_NAME
 
     // Root "data" field of the query type with no conditions or arguments.
-    override fun rootField(): FieldSelection =
-            FieldSelection.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(GetCareServiceTilesQuerySelections.__root).build()
+    override fun rootField(): CompiledField =
+            CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(GetCareServiceTilesQuerySelections.__root).build()
 
     /**
      * clientFeatureFlags may be null, since the query declares the variable as a nullable list.
@@ -55,7 +53,7 @@ data class GetCareServiceTilesQuery(
 
     data class Data(
         val account: Account?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Account(
         val productFeature: ProductFeature,

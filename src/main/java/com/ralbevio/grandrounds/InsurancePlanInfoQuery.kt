@@ -12,9 +12,8 @@ import com.ralbevio.grandrounds.selections.InsurancePlanInfoQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Query as Query2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This api returns the relevant plan/enrolled info for user's self and for any of the user's relatives
@@ -110,7 +109,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  *   }
  * }
  */
-class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
+class InsurancePlanInfoQuery : com.apollographql.apollo3.api.Query<InsurancePlanInfoQuery.Data> {
 
     /**
      * The response adapter reads the JSON in the shape of OPERATION_DOCUMENT, so a change to the
@@ -129,7 +128,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      * The root is "data" of type Query with no arguments and no conditions, because the query
      * takes no variables.
      */
-    override fun rootField(): FieldSelection = FieldSelection.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type)
         .condition(emptyList())
@@ -138,7 +137,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
     .build()
 
     override fun serializeVariables(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters
     ) {
         // This query takes no variables.
     }

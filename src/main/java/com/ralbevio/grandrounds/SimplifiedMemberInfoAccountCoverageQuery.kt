@@ -5,14 +5,12 @@ import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoAccountCoverageQuery
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoAccountCoverageQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as Data2
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class SimplifiedMemberInfoAccountCoverageQuery :
-    Query2<SimplifiedMemberInfoAccountCoverageQuery.Data> {
+    com.apollographql.apollo3.api.Query<SimplifiedMemberInfoAccountCoverageQuery.Data> {
 
   companion object {
 
@@ -51,10 +49,10 @@ class SimplifiedMemberInfoAccountCoverageQuery :
   /**
    * Writes nothing because the query takes no variables.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun rootField(): FieldSelection = FieldSelection.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -64,7 +62,7 @@ class SimplifiedMemberInfoAccountCoverageQuery :
 
   data class Data(
     val account: Account?
-  ) : Data2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Account(
     val id: String?,

@@ -6,13 +6,11 @@ import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoAccountQuery_Respons
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoAccountQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as Data2
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery.Data> {
+class SimplifiedMemberInfoAccountQuery : com.apollographql.apollo3.api.Query<SimplifiedMemberInfoAccountQuery.Data> {
 
   companion object {
 
@@ -52,10 +50,10 @@ class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery
   /**
    * Writes nothing because the query takes no variables.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun rootField(): FieldSelection = FieldSelection.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type)
     .condition(emptyList())
@@ -65,7 +63,7 @@ class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery
 
   data class Data(
     val account: Account?
-  ) : Data2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field is nullable, and the memberships list may hold null entries.

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress(
   "RedundantVisibilityModifier",
@@ -52,7 +52,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum {
       var _code: String? = null
       var _coInsurance: Double? = null
       var _coPay: Double? = null
@@ -107,7 +107,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
      * write the null value for those instead of leaving the key out. Names are written in the same
      * order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum) {
       writer.name("code")
       StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("coInsurance")
@@ -143,7 +143,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary {
       var _responsibility: String? = null
       var _responsibilityDetail: String? = null
       var _typename: String? = null
@@ -164,7 +164,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary) {
       writer.name("responsibility")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibility)
       writer.name("responsibilityDetail")
@@ -203,7 +203,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields {
       var _tierName: String? = null
       var _accumulatorSummary: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary? = null
       var _deductibleFamilyUsed: Double? = null
@@ -277,7 +277,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
      * Mirrors fromJson field for field. The serviceData adapter chain must match the one used for
      * reading, so a value that has been written can be read back into the same shape.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields) {
       writer.name("tierName")
       StringAdapter.toJson(writer, customScalarAdapters, value.tierName)
       writer.name("accumulatorSummary")

@@ -11,7 +11,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import app.config.AppConfig
 import app.analytics3.AppConstants
 import app.analytics3.setUserProperties
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -26,7 +26,7 @@ object HardLogoutHelper {
         context: Context,
         spHelper: SPHelper,
         coreSPHelper: CoreSPHelper,
-        credentialsManager: CredentialManager?,
+        credentialsManager: SecureCredentialsManager?,
         appLevelData: AppLevelData,
         appConfig: AppConfig,
         roomDb: IhAppDatabase,
@@ -72,7 +72,7 @@ object HardLogoutHelper {
     private fun clearUserData(
         spHelper: SPHelper,
         coreSpHelper: CoreSPHelper,
-        credentialManager: CredentialManager?,
+        credentialManager: SecureCredentialsManager?,
         appLevelData: AppLevelData
     ) {
         // With a null credentialManager, only preferences and in-memory user data are cleared.

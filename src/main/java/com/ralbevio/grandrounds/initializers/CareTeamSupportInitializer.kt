@@ -8,10 +8,10 @@ import app.data.graphql.ProfileRepository
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy as DatabaseProvider
+import dagger.Lazy
 
 class CareTeamSupportInitializer(
-    val repository: DatabaseProvider<ProfileRepository>,
+    val repository: Lazy<ProfileRepository>,
     private val sessionManager: SessionInitializer,
     val appCoroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider

@@ -5,7 +5,7 @@ import app.config.DeviceInfo
 import app.config.Initializable
 import app.config.SessionInitializer as SessionManager
 import arrow.core.Either
-import dagger.Lazy as DatabaseProvider
+import dagger.Lazy
 import dev.openfeature.kotlin.sdk.EvaluationContext
 import dev.openfeature.kotlin.sdk.FeatureProvider
 import dev.openfeature.kotlin.sdk.Hook
@@ -37,7 +37,7 @@ class OpenFeatureInitializer(
     private val deviceInfo: DeviceInfo,
     private val memberInfoRepository: MemberInfoRepository,
     internal val featureFlagSDK: OpenFeatureAPI,
-    internal val featureFlagClient: DatabaseProvider<FeatureFlagWrapper>,
+    internal val featureFlagClient: Lazy<FeatureFlagWrapper>,
 ) : Initializable {
     internal val logger =
         LoggerHolder.withAttributes {

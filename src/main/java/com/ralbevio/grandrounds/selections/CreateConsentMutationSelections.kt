@@ -4,11 +4,11 @@ import com.ralbevio.core.network.type.CreateConsentPayload
 import com.ralbevio.core.network.type.Form
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.grandrounds.fragment.selections.ConsentFormFragmentSelections
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -19,15 +19,15 @@ object CreateConsentMutationSelections {
   /**
    * __typename tells the reader whether the Form fragment's fields apply to each element.
    */
-  private val __consentForms: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __consentForms: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Form",
       listOf("Form"))
       .condition(emptyList())
@@ -38,8 +38,8 @@ object CreateConsentMutationSelections {
   /**
    * A non-null list whose entries are also non-null forms.
    */
-  private val __createConsent: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __createConsent: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "consentForms",
       Form.type.notNull().list().notNull())
       .condition(emptyList())
@@ -48,8 +48,8 @@ object CreateConsentMutationSelections {
     .build()
   )
 
-  val __root: List<Selection> = listOf(
-    FieldSelection.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "createConsent",
       CreateConsentPayload.type)
       .condition(emptyList())

@@ -2,15 +2,15 @@ package com.ralbevio.grandrounds.selections
 
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.SendProviderInfoPayload
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 
 object EmailProviderInformationMutationSelections {
-  private val __sendProviderInfo: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __sendProviderInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "email",
       GraphQLString.type.notNull())
       .condition(emptyList())
@@ -23,8 +23,8 @@ object EmailProviderInformationMutationSelections {
    * The payload may be null, but when present its email is declared non-null; no other field is
    * requested.
    */
-  val __root: List<Selection> = listOf(
-    FieldSelection.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "sendProviderInfo",
       SendProviderInfoPayload.type)
       .condition(emptyList())

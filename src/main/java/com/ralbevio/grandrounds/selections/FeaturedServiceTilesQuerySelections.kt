@@ -11,61 +11,61 @@ import com.ralbevio.core.network.type.ProductCardType
 import com.ralbevio.core.network.type.ProductRecommendationConclusionType
 import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledArgument as Arguments
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Lists are declared innermost first because each property reads the ones above it during
  * initialization.
  */
 object FeaturedServiceTilesQuerySelections {
-  private val __actions: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __actions: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "image",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "action",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "description",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "link",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "text",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "title",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "productSlug",
       GraphQLString.type)
       .condition(emptyList())
@@ -78,15 +78,15 @@ object FeaturedServiceTilesQuerySelections {
    * id is required; actions is a non-null list whose entries, and every field in them, may be
    * null.
    */
-  private val __productCard: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __productCard: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "id",
       GraphQLString.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "actions",
       ProductCardAction.type.list().notNull())
       .condition(emptyList())
@@ -99,46 +99,46 @@ object FeaturedServiceTilesQuerySelections {
    * params is AnyScalar with no sub-selection, so its contents are untyped here; productCard takes
    * an ssoConnectionString argument and may be null.
    */
-  private val __conclusion: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __conclusion: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "type",
       GraphQLString.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "productCardSlug",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "params",
       AnyScalar.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "productCard",
       ProductCardType.type)
       .condition(emptyList())
-      .arguments(listOf(Arguments.Builder("ssoConnectionString", CompiledVariable("ssoConnectionString")).build()))
+      .arguments(listOf(CompiledArgument.Builder("ssoConnectionString", CompiledVariable("ssoConnectionString")).build()))
       .selections(__productCard)
     .build()
   )
 
-  private val __featuredServiceTiles: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __featuredServiceTiles: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "id",
       GraphQLID.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "conclusion",
       ProductRecommendationConclusionType.type)
       .condition(emptyList())
@@ -150,8 +150,8 @@ object FeaturedServiceTilesQuerySelections {
   /**
    * The list itself is non-null, but its tiles are nullable.
    */
-  private val __findCarePage: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __findCarePage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "featuredServiceTiles",
       FeaturedServiceTile.type.list().notNull())
       .condition(emptyList())
@@ -160,8 +160,8 @@ object FeaturedServiceTilesQuerySelections {
     .build()
   )
 
-  private val __clientFeatures: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __clientFeatures: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "findCarePage",
       FindCareFeatures.type)
       .condition(emptyList())
@@ -170,8 +170,8 @@ object FeaturedServiceTilesQuerySelections {
     .build()
   )
 
-  private val __me: List<Selection> = listOf(
-    FieldSelection.Builder(
+  private val __me: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "clientFeatures",
       ClientFeatures.type)
       .condition(emptyList())
@@ -184,8 +184,8 @@ object FeaturedServiceTilesQuerySelections {
    * The path runs me, clientFeatures, findCarePage, featuredServiceTiles; every step but the tile
    * list may be null, so an absent user, feature set or page must be handled.
    */
-  val __root: List<Selection> = listOf(
-    FieldSelection.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "me",
       UserType.type)
       .condition(emptyList())

@@ -16,11 +16,11 @@ import com.ralbevio.core.network.type.ProviderSearchResult
 import com.ralbevio.core.network.type.Specialty
 import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledArgument as Arguments
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -76,193 +76,193 @@ object FindCareSuggestionsQuerySelections {
     // any term.
     __medicalTerm = listOf(
       // providerDescription
-      FieldSelection.Builder("providerDescription", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("providerDescription", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // providerType
-      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // sourceType
-      FieldSelection.Builder("sourceType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("sourceType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Here score is a nullable Float. In the provider results it is a non-null Int, so the two
     // result kinds cannot share one score type.
     __results = listOf(
       // score
-      FieldSelection.Builder("score", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("score", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerm
-      FieldSelection.Builder("medicalTerm", MedicalTerm.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerm).build())
+      CompiledField.Builder("medicalTerm", MedicalTerm.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerm).build())
 
     // results is a non-null list of non-null entries. An empty list is valid, but neither the list
     // nor any entry may be null.
     __medicalTermSearch = listOf(
       // results
-      FieldSelection.Builder("results", MedicalTermSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results).build())
+      CompiledField.Builder("results", MedicalTermSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results).build())
 
     // Both fragments select only gender. Gender is filled through whichever fragment matches the
     // provider's type. Dropping either list leaves gender unfetched for that type.
     __onNonPhysician = listOf(
       // gender
-      FieldSelection.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     __onPhysician = listOf(
       // gender
-      FieldSelection.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Every address field is nullable, so a location may lack a city, a postal code or both street
     // lines.
     __locations = listOf(
       // city
-      FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // postalCode
-      FieldSelection.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // region
-      FieldSelection.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine1
-      FieldSelection.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine2
-      FieldSelection.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     __medicalTerms = listOf(
       // providerType
-      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // tier
-      FieldSelection.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // medicalTerms is a non-null list of non-null terms. The boolean flags and displayName may
     // still be null.
     __specialties = listOf(
       // displayName
-      FieldSelection.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isPrimary
-      FieldSelection.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isVerified
-      FieldSelection.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerms
-      FieldSelection.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms).build())
+      CompiledField.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms).build())
 
     // __typename is selected next to the two inline fragments so the response records which
     // concrete provider type came back. Each fragment's fields apply only when that type matches
     // the name in its possible-types list.
     __provider = listOf(
       // __typename
-      FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // onNonPhysician
-      InlineFragment.Builder("NonPhysician", listOf("NonPhysician")).condition(emptyList()).selections(__onNonPhysician).build(),
+      CompiledFragment.Builder("NonPhysician", listOf("NonPhysician")).condition(emptyList()).selections(__onNonPhysician).build(),
       // onPhysician
-      InlineFragment.Builder("Physician", listOf("Physician")).condition(emptyList()).selections(__onPhysician).build(),
+      CompiledFragment.Builder("Physician", listOf("Physician")).condition(emptyList()).selections(__onPhysician).build(),
       // locations
-      FieldSelection.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations).build(),
+      CompiledField.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations).build(),
       // specialties
-      FieldSelection.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties).build(),
+      CompiledField.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties).build(),
       // displayName
-      FieldSelection.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // type
-      FieldSelection.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Provider results: score is a non-null Int. provider is non-null and uses the full __provider
     // set, including the type-specific fragments.
     __results1 = listOf(
       // score
-      FieldSelection.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // provider
-      FieldSelection.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider).build())
+      CompiledField.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider).build())
 
     // additionalSearchValue may be null. results follows the same non-null list rule as the
     // medical term results.
     __providerSearch = listOf(
       // additionalSearchValue
-      FieldSelection.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // results
-      FieldSelection.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results1).build())
+      CompiledField.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results1).build())
 
     // Same address fields as __locations, used under __provider1 for the second provider search.
     __locations1 = listOf(
       // city
-      FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // postalCode
-      FieldSelection.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // region
-      FieldSelection.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine1
-      FieldSelection.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine2
-      FieldSelection.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same fields as __medicalTerms, embedded by __specialties1.
     __medicalTerms1 = listOf(
       // providerType
-      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // tier
-      FieldSelection.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same fields as __specialties, but it points at __medicalTerms1.
     __specialties1 = listOf(
       // displayName
-      FieldSelection.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isPrimary
-      FieldSelection.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isVerified
-      FieldSelection.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerms
-      FieldSelection.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms1).build())
+      CompiledField.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms1).build())
 
     // Unlike __provider, this set has no __typename and no Physician or NonPhysician fragment.
     // Results of the second provider search therefore never carry gender.
     __provider1 = listOf(
       // locations
-      FieldSelection.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations1).build(),
+      CompiledField.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations1).build(),
       // specialties
-      FieldSelection.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties1).build(),
+      CompiledField.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties1).build(),
       // displayName
-      FieldSelection.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // type
-      FieldSelection.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same shape as __results1, except provider uses __provider1 and so has no gender.
     __results2 = listOf(
       // score
-      FieldSelection.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // provider
-      FieldSelection.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider1).build())
+      CompiledField.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider1).build())
 
     __providerSearch1 = listOf(
       // additionalSearchValue
-      FieldSelection.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // results
-      FieldSelection.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results2).build())
+      CompiledField.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results2).build())
 
     // Both providerSearch entries share a field name and the nullable ProviderSearch type. They
     // differ in their argument bindings and in their provider set: only the first carries
     // __typename and gender.
     __me = listOf(
       // medicalTermSearch, argument "input" bound to a variable
-      FieldSelection.Builder("medicalTermSearch", MedicalTermSearch.type.notNull()).condition(emptyList()).arguments(listOf(Arguments.Builder("input", CompiledVariable("medicalTermSearch")).build())).selections(__medicalTermSearch).build(),
+      CompiledField.Builder("medicalTermSearch", MedicalTermSearch.type.notNull()).condition(emptyList()).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("medicalTermSearch")).build())).selections(__medicalTermSearch).build(),
       // providerSearch for people: "input" bound to peopleSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection.Builder("providerSearch", ProviderSearch.type).alias("peopleSearch").condition(emptyList()).arguments(listOf(
-                Arguments.Builder("input", CompiledVariable("peopleSearch")).build(),
-                Arguments.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
+      CompiledField.Builder("providerSearch", ProviderSearch.type).alias("peopleSearch").condition(emptyList()).arguments(listOf(
+                CompiledArgument.Builder("input", CompiledVariable("peopleSearch")).build(),
+                CompiledArgument.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
               )).selections(__providerSearch).build(),
       // providerSearch for places: "input" bound to placesSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection.Builder("providerSearch", ProviderSearch.type).alias("placesSearch").condition(emptyList()).arguments(listOf(
-                Arguments.Builder("input", CompiledVariable("placesSearch")).build(),
-                Arguments.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
+      CompiledField.Builder("providerSearch", ProviderSearch.type).alias("placesSearch").condition(emptyList()).arguments(listOf(
+                CompiledArgument.Builder("input", CompiledVariable("placesSearch")).build(),
+                CompiledArgument.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
               )).selections(__providerSearch1).build())
 
     // me is a nullable UserType, so all three searches are absent together when me is null.
     __root = listOf(
       // me
-      FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
+      CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
   }
 }

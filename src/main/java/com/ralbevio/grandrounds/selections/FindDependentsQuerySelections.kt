@@ -6,7 +6,7 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -28,35 +28,35 @@ object FindDependentsQuerySelections {
     // fhirPatientId is the only non-null field, so a dependent may lack names or a userId.
     __dependents = listOf(
       // fhirPatientId
-      FieldSelection.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // firstName
-      FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // lastName
-      FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // userId
-      FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
+      CompiledField.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // dependents is a nullable list of nullable entries. Callers must handle both a null list and
     // null elements.
     __member = listOf(
       // id
-      FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // firstName
-      FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // lastName
-      FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // dependents, with argument excludePrimaries = true
-      FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument.Builder("excludePrimaries", true).build())).selections(__dependents).build())
+      CompiledField.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument.Builder("excludePrimaries", true).build())).selections(__dependents).build())
 
     // name is non-null but member is nullable. When member is null, no dependents come back.
     __me = listOf(
       // name
-      FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // member
-      FieldSelection.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
+      CompiledField.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
 
     __root = listOf(
       // me
-      FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
+      CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
   }
 }

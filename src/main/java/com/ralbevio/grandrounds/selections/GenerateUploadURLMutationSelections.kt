@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.selections
 import com.ralbevio.core.network.type.DateTime
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PreSignedURLResponse
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
@@ -18,14 +18,14 @@ object GenerateUploadURLMutationSelections {
      * so a payload missing either one does not match this shape.
      */
     private val __GenerateUploadURL: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "expires",
             DateTime.type.notNull())
             .condition(emptyList())
@@ -39,7 +39,7 @@ object GenerateUploadURLMutationSelections {
      * not wrapped in notNull, so the whole result may come back null.
      */
     val __root: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "GenerateUploadURL",
             PreSignedURLResponse.type)
             .condition(emptyList())

@@ -11,14 +11,13 @@ import com.ralbevio.core.network.type.GraphQLInt
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HomepageFeature
 import com.ralbevio.core.network.type.ProductFeature
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the care service tiles query.
@@ -29,42 +28,42 @@ object GetCareServiceTilesQuerySelections {
      * handling.
      */
     private val __serviceTiles: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "image",
             CareServiceImage.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "title",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "description",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rank",
             GraphQLInt.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -78,21 +77,21 @@ object GetCareServiceTilesQuerySelections {
      * entries. The drawer itself is nullable where __careServices selects it.
      */
     private val __drawer: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "serviceTiles",
             CareServiceTile.type.notNull().list().notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__serviceTiles)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "tagline",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "title",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -106,7 +105,7 @@ object GetCareServiceTilesQuerySelections {
      * should check showCostSummary together with it rather than rely on a value being present.
      */
     private val __onCareService: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "costSummary",
             GraphQLString.type)
             .condition(emptyList())
@@ -122,84 +121,84 @@ object GetCareServiceTilesQuerySelections {
      * showCostSummary is always non-null.
      */
     private val __careServices: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "image",
             CareServiceImage.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rank",
             GraphQLInt.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "title",
             GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "drawer",
             CareServiceDrawer.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__drawer)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "isPromoted",
             GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "benefitContractID",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "healthcareServiceID",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showCostSummary",
             GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "CareService",
             listOf("CareService"))
             .condition(emptyList())
@@ -212,21 +211,21 @@ object GetCareServiceTilesQuerySelections {
      * entries. Both flags here are non-null booleans.
      */
     private val __homepage: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "viewAllServicesEnabled",
             GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "isYourCareTeamEnabled",
             GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "careServices",
             CareService.type.notNull().list().notNull())
             .condition(emptyList())
@@ -240,14 +239,14 @@ object GetCareServiceTilesQuerySelections {
      * product feature id uses the ID type, while tile and service ids are plain strings.
      */
     private val __productFeature: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "homepage",
             HomepageFeature.type.notNull())
             .condition(emptyList())
@@ -261,7 +260,7 @@ object GetCareServiceTilesQuerySelections {
      * reachable.
      */
     private val __account: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "productFeature",
             ProductFeature.type.notNull())
             .condition(emptyList())

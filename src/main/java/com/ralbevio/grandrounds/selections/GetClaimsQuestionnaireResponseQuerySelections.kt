@@ -11,13 +11,12 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.QuestionnaireResponse
 import com.ralbevio.core.network.type.QuestionnaireResponseItem
 import com.ralbevio.core.network.type.ValidMemberSignature
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the claims questionnaire response query.
@@ -28,14 +27,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * service delivery.
      */
     private val __validMemberSignatures: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "envelopeID",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "serviceDeliveryID",
             GraphQLID.type.notNull())
             .condition(emptyList())
@@ -50,28 +49,28 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * be null, but its entries may not.
      */
     private val __account1: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "firstName",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "lastName",
             GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "validMemberSignatures",
             ValidMemberSignature.type.notNull().list())
             .condition(emptyList())
@@ -85,28 +84,28 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * are always present, so a refused item can still be typed.
      */
     private val __responses: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "questionnaireItemId",
             GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "refusedToAnswer",
             GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "answers",
             GraphQLString.type.notNull().list())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "answerType",
             AnswerType.type.notNull())
             .condition(emptyList())
@@ -119,14 +118,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * authored is always set. The responses list itself may be null.
      */
     private val __questionnaireResponse: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "authored",
             DateTime.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "responses",
             QuestionnaireResponseItem.type.notNull().list())
             .condition(emptyList())
@@ -140,21 +139,21 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * any answers exist.
      */
     private val __claimsAdvocacyDelivery: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "status",
             ClaimsAdvocacyDeliveryStatus.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "account",
             Account.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__account1)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "questionnaireResponse",
             QuestionnaireResponse.type)
             .condition(emptyList())
@@ -168,14 +167,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * delivery matches.
      */
     private val __account: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "claimsAdvocacyDelivery",
             ClaimsAdvocacyDelivery.type)
             .condition(emptyList())

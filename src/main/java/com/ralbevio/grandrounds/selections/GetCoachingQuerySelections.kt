@@ -10,11 +10,10 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the coaching query.
@@ -24,7 +23,7 @@ object GetCoachingQuerySelections {
      * Only the conversation id is fetched, and it is non-null whenever a conversation exists.
      */
     private val __conversation: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .condition(emptyList())
@@ -37,14 +36,14 @@ object GetCoachingQuerySelections {
      * Focus area ids use the UUID type rather than GraphQLID.
      */
     private val __focusAreas: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             UUID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .condition(emptyList())
@@ -58,14 +57,14 @@ object GetCoachingQuerySelections {
      * hold null entries as well as be null.
      */
     private val __coaching: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "conversation",
             CoachingConversation.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(__conversation)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "focusAreas",
             CoachingFocusArea.type.list())
             .condition(emptyList())
@@ -75,14 +74,14 @@ object GetCoachingQuerySelections {
     )
 
     private val __account: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "coaching",
             Coaching.type)
             .condition(emptyList())
@@ -95,14 +94,14 @@ object GetCoachingQuerySelections {
      * gender is an optional enum selected alongside the member's account.
      */
     private val __member: List<CompiledSelection> = listOf(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "gender",
             GenderTypesEnum.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "account",
             Account.type)
             .condition(emptyList())

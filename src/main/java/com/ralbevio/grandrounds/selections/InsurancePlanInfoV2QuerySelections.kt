@@ -1,9 +1,9 @@
 package com.ralbevio.grandrounds.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.CarveOutConfiguration
 import com.ralbevio.core.network.type.CarveOutPlan
@@ -34,7 +34,6 @@ import com.ralbevio.grandrounds.fragment.selections.CarveOutPlanFragmentSelectio
 import com.ralbevio.grandrounds.fragment.selections.InsurancePlanFragmentSelections
 import com.ralbevio.grandrounds.fragment.selections.NetworkInfoFieldsSelections
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field tree for the insurance plan info query. Only __root is public. Every private list is the
@@ -50,14 +49,14 @@ object InsurancePlanInfoV2QuerySelections {
    * a fragment.
    */
   private val __insurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Plan",
       listOf("Plan"))
       .condition(emptyList())
@@ -70,14 +69,14 @@ object InsurancePlanInfoV2QuerySelections {
    * carveOutPlans may also contain null entries, which carry no fields.
    */
   private val __carveOutPlans: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "CarveOutPlan",
       listOf("CarveOutPlan"))
       .condition(emptyList())
@@ -90,14 +89,14 @@ object InsurancePlanInfoV2QuerySelections {
    * non-null entry.
    */
   private val __carveOutConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "CarveOutConfiguration",
       listOf("CarveOutConfiguration"))
       .condition(emptyList())
@@ -109,14 +108,14 @@ object InsurancePlanInfoV2QuerySelections {
    * Leaf fields only. Both are response strings with no child selections.
    */
   private val __matchedPcp: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "name",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "npi",
       GraphQLString.type)
       .condition(emptyList())
@@ -131,35 +130,35 @@ object InsurancePlanInfoV2QuerySelections {
    * type in nullable, so either list may hold null entries.
    */
   private val __healthCardV2: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "healthCardId",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "insurancePlan",
       Plan.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__insurancePlan)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "carveOutPlans",
       CarveOutPlan.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__carveOutPlans)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "carveOutConfiguration",
       CarveOutConfiguration.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__carveOutConfiguration)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "matchedPcp",
       MatchedPcp.type)
       .condition(emptyList())
@@ -180,14 +179,14 @@ object InsurancePlanInfoV2QuerySelections {
    * __healthCardV21.
    */
   private val __insurancePlan1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "Plan",
       listOf("Plan"))
       .condition(emptyList())
@@ -199,14 +198,14 @@ object InsurancePlanInfoV2QuerySelections {
    * Same shape as __carveOutPlans, used only by __healthCardV21.
    */
   private val __carveOutPlans1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "CarveOutPlan",
       listOf("CarveOutPlan"))
       .condition(emptyList())
@@ -218,14 +217,14 @@ object InsurancePlanInfoV2QuerySelections {
    * Same shape as __carveOutConfiguration, used only by __healthCardV21.
    */
   private val __carveOutConfiguration1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "CarveOutConfiguration",
       listOf("CarveOutConfiguration"))
       .condition(emptyList())
@@ -240,28 +239,28 @@ object InsurancePlanInfoV2QuerySelections {
    * does not reach the other.
    */
   private val __healthCardV21: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "healthCardId",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "insurancePlan",
       Plan.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__insurancePlan1)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "carveOutPlans",
       CarveOutPlan.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__carveOutPlans1)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "carveOutConfiguration",
       CarveOutConfiguration.type.list())
       .condition(emptyList())
@@ -275,35 +274,35 @@ object InsurancePlanInfoV2QuerySelections {
    * repeat the same field name. A rename must change both.
    */
   private val __relative: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "userId",
       GraphQLID.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "firstName",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "lastName",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "imageUrl",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "healthCardV2",
       HealthCardV2.type)
       .condition(emptyList())
@@ -317,14 +316,14 @@ object InsurancePlanInfoV2QuerySelections {
    * and no relative.
    */
   private val __relationships: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "relationship",
       RelationshipTypesEnum.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "relative",
       Relative.type)
       .condition(emptyList())
@@ -338,28 +337,28 @@ object InsurancePlanInfoV2QuerySelections {
    * and the remaining fields are custom strings.
    */
   private val __savingsAccounts: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "accountBalance",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "description",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "provider",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "type",
       SavingsAccountType.type)
       .condition(emptyList())
@@ -373,28 +372,28 @@ object InsurancePlanInfoV2QuerySelections {
    * selections.
    */
   private val __sso: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "benefitUrl",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "header",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "text",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "urlText",
       GraphQLString.type)
       .condition(emptyList())
@@ -408,49 +407,49 @@ object InsurancePlanInfoV2QuerySelections {
    * sso is the only field here with child selections.
    */
   private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hra",
       GraphQLBoolean.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hsaLink",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "fsaLink",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "requirePcpReferral",
       GraphQLBoolean.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "requirePcpSelection",
       GraphQLBoolean.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "enableClaimsActivity",
       GraphQLBoolean.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "sso",
       InsurancePlanSingleSignOn.type)
       .condition(emptyList())
@@ -465,56 +464,56 @@ object InsurancePlanInfoV2QuerySelections {
    * additionalTiers.
    */
   private val __coverageCategories: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "iconPath",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "key",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "responsibilityLabel",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "responsibilityDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "responsibilityDetailsHeader",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "responsibilityDetailsDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "coverageCategoryDetails",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
@@ -529,14 +528,14 @@ object InsurancePlanInfoV2QuerySelections {
    * for all of them has to be made in each.
    */
   private val __inNetworkPlanInfo: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "NetworkPlanInfoType",
       listOf("NetworkPlanInfoType"))
       .condition(emptyList())
@@ -548,14 +547,14 @@ object InsurancePlanInfoV2QuerySelections {
    * Same content as __inNetworkPlanInfo; see the note there.
    */
   private val __outOfNetworkPlanInfo: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "NetworkPlanInfoType",
       listOf("NetworkPlanInfoType"))
       .condition(emptyList())
@@ -568,14 +567,14 @@ object InsurancePlanInfoV2QuerySelections {
    * __inNetworkPlanInfo.
    */
   private val __additionalTiers: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "__typename",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "NetworkPlanInfoType",
       listOf("NetworkPlanInfoType"))
       .condition(emptyList())
@@ -590,98 +589,98 @@ object InsurancePlanInfoV2QuerySelections {
    * amount goes through customFloat, and only tierName is read as a response string.
    */
   private val __rxPlanInfo: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "deductibleFamilyRemaining",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "deductibleFamilyUsed",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "deductibleIndividualRemaining",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "deductibleIndividualUsed",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfPocketMaxFamilyRemaining",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfPocketMaxFamilyUsed",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfPocketMaxIndividualRemaining",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfPocketMaxIndividualUsed",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planCoInsurance",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planDeductibleFamily",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planDeductibleIndividual",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planOutOfPocketMaxFamily",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planOutOfPocketMaxIndividual",
       GraphQLFloat.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "tierName",
       GraphQLString.type)
       .condition(emptyList())
@@ -696,49 +695,49 @@ object InsurancePlanInfoV2QuerySelections {
    * customFloat, both without children.
    */
   private val __planInfo: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "asOfDate",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "coverageCategories",
       CoverageCategoryType.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__coverageCategories)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "inNetworkPlanInfo",
       NetworkPlanInfoType.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__inNetworkPlanInfo)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfNetworkPlanInfo",
       NetworkPlanInfoType.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__outOfNetworkPlanInfo)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "additionalTiers",
       NetworkPlanInfoType.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__additionalTiers)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "rxPlanInfo",
       NetworkPlanInfoType.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__rxPlanInfo)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "savingsBalance",
       GraphQLFloat.type)
       .condition(emptyList())
@@ -752,98 +751,98 @@ object InsurancePlanInfoV2QuerySelections {
    * no bearing on the other lists.
    */
   private val __spendingDetails: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "deductibleDisclaimer",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "familyDeductibleDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "familyOopmDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hraDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hraTitle",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hsaDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hraNameShort",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "hraNameLong",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "individualDeductibleDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "individualOopmDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "familyRxOopmDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "individualRxOopmDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "individualRxDeductibleDescription",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "prescriptionDescription",
       GraphQLString.type)
       .condition(emptyList())
@@ -856,28 +855,28 @@ object InsurancePlanInfoV2QuerySelections {
    * Leaf fields of outOfNetworkDisclaimer, all custom strings.
    */
   private val __outOfNetworkDisclaimer: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "title",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "description",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "detailsHeader",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "detailsDescription",
       GraphQLString.type)
       .condition(emptyList())
@@ -891,49 +890,49 @@ object InsurancePlanInfoV2QuerySelections {
    * the member's own id in __member goes through ParcelHelper.customId.
    */
   private val __insurancePlanSpending: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "isStale",
       GraphQLBoolean.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "memberId",
       GraphQLID.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "planInfo",
       PlanInfoType.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__planInfo)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "spendingDetails",
       SpendingDetails.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__spendingDetails)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "updatedAt",
       DateType.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "error",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "outOfNetworkDisclaimer",
       OutOfNetworkDisclaimer.type)
       .condition(emptyList())
@@ -948,35 +947,35 @@ object InsurancePlanInfoV2QuerySelections {
    * settings directly instead of spreading InsurancePlanFragmentSelections.__root.
    */
   private val __member: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "id",
       GraphQLID.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "relationships",
       RelationshipType.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__relationships)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "savingsAccounts",
       SavingsAccount.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__savingsAccounts)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "enrolledInsurancePlan",
       Plan.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__enrolledInsurancePlan)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "insurancePlanSpending",
       MemberPlanInformationType.type)
       .condition(emptyList())
@@ -990,14 +989,14 @@ object InsurancePlanInfoV2QuerySelections {
    * me.
    */
   private val __me: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "name",
       GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "member",
       MemberType.type)
       .condition(emptyList())
@@ -1011,14 +1010,14 @@ object InsurancePlanInfoV2QuerySelections {
    * leads to member data: relatives, savings accounts, enrolled plan and spending.
    */
   val __root: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "account",
       Account.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__account)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "me",
       UserType.type)
       .condition(emptyList())

@@ -45,10 +45,10 @@ import com.ralbevio.core.network.type.Suggestion
 import com.ralbevio.core.network.type.Time
 import com.ralbevio.core.network.type.UserType
 import com.ralbevio.grandrounds.fragment.selections.InsurancePlanFragmentSelections
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -61,16 +61,16 @@ public object MemberInfoQuerySelections {
    * must come before any list that nests it, or its reference would not yet be set.
    */
   private val __featureOptions: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __populationSpecificRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions).build()
+    CompiledField.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions).build()
   )
 
   private val __contract: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "populationSpecificRoutingConfiguration",
       RoutingConfig.type)
       .condition(emptyList())
@@ -85,12 +85,12 @@ public object MemberInfoQuerySelections {
    * leaves the other untouched.
    */
   private val __featureOptions1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __defaultRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions1).build()
+    CompiledField.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions1).build()
   )
 
   /**
@@ -99,17 +99,17 @@ public object MemberInfoQuerySelections {
    * list whose entries may also be null.
    */
   private val __availableBenefits: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder(
+    CompiledField.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "contract",
       HealthcareServiceBenefitContract.type.notNull().list().notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__contract)
     .build(),
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "defaultRoutingConfiguration",
       RoutingConfig.type)
       .condition(emptyList())
@@ -119,21 +119,21 @@ public object MemberInfoQuerySelections {
   )
 
   private val __beneficiary: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __subscriber: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __benefits: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("healthcareServiceID", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("healthcareServiceID", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __population: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("populationId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder(
+    CompiledField.Builder("populationId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "benefits",
       PopulationBenefit.type.notNull().list().notNull())
       .condition(emptyList())
@@ -147,21 +147,21 @@ public object MemberInfoQuerySelections {
    * EligiblePerson type yet use separate lists, each with the same single nullable id.
    */
   private val __beneficiaryPopulationMemberships: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "relationship",
       BeneficiarySubscriberRelationship.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder("beneficiary", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__beneficiary).build(),
-    FieldSelection.Builder("subscriber", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__subscriber).build(),
-    FieldSelection.Builder("population", Population.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__population).build()
+    CompiledField.Builder("beneficiary", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__beneficiary).build(),
+    CompiledField.Builder("subscriber", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__subscriber).build(),
+    CompiledField.Builder("population", Population.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__population).build()
   )
 
   private val __lassoStatus: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("status", LassoStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("updatedAt", Time.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("status", LassoStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("updatedAt", Time.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -169,32 +169,32 @@ public object MemberInfoQuerySelections {
    * present its status and updatedAt are both required.
    */
   private val __account: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("availableBenefits", Benefit.type.list()).condition(emptyList()).arguments(emptyList()).selections(__availableBenefits).build(),
-    FieldSelection.Builder("dateOfBirth", Date.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder(
+    CompiledField.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("availableBenefits", Benefit.type.list()).condition(emptyList()).arguments(emptyList()).selections(__availableBenefits).build(),
+    CompiledField.Builder("dateOfBirth", Date.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "beneficiaryPopulationMemberships",
       PopulationMembership.type.notNull().list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__beneficiaryPopulationMemberships)
     .build(),
-    FieldSelection.Builder("lassoStatus", LassoStatusResult.type).condition(emptyList()).arguments(emptyList()).selections(__lassoStatus).build()
+    CompiledField.Builder("lassoStatus", LassoStatusResult.type).condition(emptyList()).arguments(emptyList()).selections(__lassoStatus).build()
   )
 
   private val __clinicalVisit: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("estimatedWaitMinutes", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("estimatedWaitMinutes", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __quicklinks: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("slug", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("slug", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * A null quicklinks list is allowed, but any list that is present holds no null entries.
    */
   private val __ngmeHome: List<CompiledSelection> = listOf(
-    FieldSelection.Builder(
+    CompiledField.Builder(
       "quicklinks",
       Quicklink.type.notNull().list())
       .condition(emptyList())
@@ -204,8 +204,8 @@ public object MemberInfoQuerySelections {
   )
 
   private val __communities: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("hasCommunities", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("isStandalone", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("hasCommunities", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("isStandalone", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -213,16 +213,16 @@ public object MemberInfoQuerySelections {
    * minutes under clinicalVisit are required only when their group is present.
    */
   private val __clientFeatures: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("clinicalVisit", ClinicalVisitFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clinicalVisit).build(),
-    FieldSelection.Builder("ngmeHome", NgmeHomeFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__ngmeHome).build(),
-    FieldSelection.Builder("communities", CommunitiesFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__communities).build()
+    CompiledField.Builder("clinicalVisit", ClinicalVisitFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clinicalVisit).build(),
+    CompiledField.Builder("ngmeHome", NgmeHomeFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__ngmeHome).build(),
+    CompiledField.Builder("communities", CommunitiesFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__communities).build()
   )
 
   private val __relative: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("isSignedUp", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("isSignedUp", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -230,27 +230,27 @@ public object MemberInfoQuerySelections {
    * enclosing relationships list and its entries are nullable.
    */
   private val __relationships: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("relationship", RelationshipTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("isCoveredDependent", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("relative", Relative.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__relative).build()
+    CompiledField.Builder("relationship", RelationshipTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("isCoveredDependent", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("relative", Relative.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__relative).build()
   )
 
   /**
    * Unlike the names and userId, "fhirPatientId" is required for every dependent entry.
    */
   private val __dependents: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("carrier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("slug", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("payerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("carrier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("payerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -260,17 +260,17 @@ public object MemberInfoQuerySelections {
    * this path too.
    */
   private val __insurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    InlineFragment.Builder("Plan", listOf("Plan")).condition(emptyList()).selections(InsurancePlanFragmentSelections.__root).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledFragment.Builder("Plan", listOf("Plan")).condition(emptyList()).selections(InsurancePlanFragmentSelections.__root).build()
   )
 
   private val __healthCard: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("healthCardId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("insurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__insurancePlan).build()
+    CompiledField.Builder("healthCardId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("insurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__insurancePlan).build()
   )
 
   private val __sponsor: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -278,36 +278,36 @@ public object MemberInfoQuerySelections {
    * "openEnrollmentActive" may be null.
    */
   private val __nextPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("startDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("endDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("openEnrollmentActive", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("startDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("endDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("openEnrollmentActive", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __currentPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __plan: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __sponsor1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder(
+    CompiledField.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "memberPresentableName",
       GraphQLString.type.notNull())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
-    FieldSelection.Builder("organization", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("showCurrentAndNextYearPlans", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("nextPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__nextPlanYear).build(),
-    FieldSelection.Builder("currentPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__currentPlanYear).build(),
-    FieldSelection.Builder("plan", PlanType.type).condition(emptyList()).arguments(emptyList()).selections(__plan).build(),
-    FieldSelection.Builder("mfaRequired", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("organization", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("showCurrentAndNextYearPlans", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("nextPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__nextPlanYear).build(),
+    CompiledField.Builder("currentPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__currentPlanYear).build(),
+    CompiledField.Builder("plan", PlanType.type).condition(emptyList()).arguments(emptyList()).selections(__plan).build(),
+    CompiledField.Builder("mfaRequired", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -316,41 +316,41 @@ public object MemberInfoQuerySelections {
    * lists ask for "id". Giving only one of them arguments would make the two selections conflict.
    */
   private val __coverage: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor).build(),
-    FieldSelection.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor1).build(),
-    FieldSelection.Builder("type", CoverageTypes.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("startedAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor).build(),
+    CompiledField.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor1).build(),
+    CompiledField.Builder("type", CoverageTypes.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("startedAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __suggestions: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("summary", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("reason", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("category", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("action", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("actionLabel", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("actionURL", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("summary", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("reason", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("category", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("action", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("actionLabel", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("actionURL", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __insuranceForms: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("url", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("file", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("url", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("file", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __coordinates: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __defaultSearchAddress: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates).build(),
-    FieldSelection.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates).build(),
+    CompiledField.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -358,19 +358,19 @@ public object MemberInfoQuerySelections {
    * are required only when the enclosing coordinates object is present.
    */
   private val __coordinates1: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __addresses: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("addressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("type", AddressTypeEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates1).build()
+    CompiledField.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("addressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("type", AddressTypeEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates1).build()
   )
 
   /**
@@ -378,39 +378,39 @@ public object MemberInfoQuerySelections {
    * be null.
    */
   private val __member: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("memberId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("gender", GenderTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("cellPhone", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("isExternalClinicUser", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("alphaPrefix", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("hashedCustomerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder(
+    CompiledField.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("memberId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("gender", GenderTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("cellPhone", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("isExternalClinicUser", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("alphaPrefix", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("hashedCustomerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "relationships",
       RelationshipType.type.list())
       .condition(emptyList())
       .arguments(emptyList())
       .selections(__relationships)
     .build(),
-    FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(emptyList()).selections(__dependents).build(),
-    FieldSelection.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
-    FieldSelection.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
-    FieldSelection.Builder("coverage", Coverage.type).condition(emptyList()).arguments(emptyList()).selections(__coverage).build(),
-    FieldSelection.Builder("suggestions", Suggestion.type.list()).condition(emptyList()).arguments(emptyList()).selections(__suggestions).build(),
-    FieldSelection.Builder("insuranceForms", Document.type.list()).condition(emptyList()).arguments(emptyList()).selections(__insuranceForms).build(),
-    FieldSelection.Builder("defaultSearchAddress", AddressType.type).condition(emptyList()).arguments(emptyList()).selections(__defaultSearchAddress).build(),
-    FieldSelection.Builder("addresses", AddressType.type.list()).condition(emptyList()).arguments(emptyList()).selections(__addresses).build()
+    CompiledField.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(emptyList()).selections(__dependents).build(),
+    CompiledField.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
+    CompiledField.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
+    CompiledField.Builder("coverage", Coverage.type).condition(emptyList()).arguments(emptyList()).selections(__coverage).build(),
+    CompiledField.Builder("suggestions", Suggestion.type.list()).condition(emptyList()).arguments(emptyList()).selections(__suggestions).build(),
+    CompiledField.Builder("insuranceForms", Document.type.list()).condition(emptyList()).arguments(emptyList()).selections(__insuranceForms).build(),
+    CompiledField.Builder("defaultSearchAddress", AddressType.type).condition(emptyList()).arguments(emptyList()).selections(__defaultSearchAddress).build(),
+    CompiledField.Builder("addresses", AddressType.type.list()).condition(emptyList()).arguments(emptyList()).selections(__addresses).build()
   )
 
   private val __me: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("email", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("analyticsId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("accountVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("clientFeatures", ClientFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clientFeatures).build(),
-    FieldSelection.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build()
+    CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("email", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("analyticsId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("accountVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("clientFeatures", ClientFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clientFeatures).build(),
+    CompiledField.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build()
   )
 
   /**
@@ -418,7 +418,7 @@ public object MemberInfoQuerySelections {
    * can therefore carry "me" without "account", or the reverse.
    */
   public val __root: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build(),
-    FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build()
+    CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build(),
+    CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build()
   )
 }

@@ -17,12 +17,12 @@ import com.ralbevio.core.network.type.QuestionInput
 import com.ralbevio.core.network.type.StateAbbreviation
 import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.core.network.type.WizardProductSelection
-import com.apollographql.apollo3.api.CompiledArgument as Arguments
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the productRecommendation query, reachable only through __root. Each private
@@ -35,99 +35,99 @@ object ProductRecommendationQuerySelections {
        * Scalar leaves with no arguments. All are nullable, so any of them may be missing from a
        * response. Patient, user and search state all use StateAbbreviation.
        */
-      private val __typedWizardProductSelection: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __typedWizardProductSelection: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "clinicalFocusRoutingApplied",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "externalClinicMemberId",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "insurancePlanId",
         GraphQLInt.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "medicalTermUid",
         UuidV4.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "patientAge",
         GraphQLInt.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "patientGender",
         GenderTypesEnum.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "patientId",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "patientState",
         StateAbbreviation.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "searchState",
         StateAbbreviation.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "specialistRoutingAnswer",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userAge",
         GraphQLInt.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userGender",
         GenderTypesEnum.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userSponsorId",
         GraphQLInt.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userState",
         StateAbbreviation.type)
         .condition(emptyList())
@@ -141,15 +141,15 @@ object ProductRecommendationQuerySelections {
        * products is an opaque AnyHash with no subfields. typedWizardProductSelection is the only
        * object field here and nests __typedWizardProductSelection.
        */
-      private val __conclusionParams: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __conclusionParams: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "products",
         AnyHash.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "typedWizardProductSelection",
         WizardProductSelection.type)
         .condition(emptyList())
@@ -163,36 +163,36 @@ object ProductRecommendationQuerySelections {
        * Every action field is a nullable string, so an action can arrive with any subset of them
        * set.
        */
-      private val __actions: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __actions: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "action",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "description",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "link",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "text",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "title",
         GraphQLString.type)
         .condition(emptyList())
@@ -206,22 +206,22 @@ object ProductRecommendationQuerySelections {
        * Only id is required. actions must be present as a list but its items are not marked
        * non-null, so both an empty list and null entries fit.
        */
-      private val __productCard: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __productCard: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "id",
         GraphQLString.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "actions",
         ProductCardAction.type.list().notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__actions)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "image",
         GraphQLString.type)
         .condition(emptyList())
@@ -236,36 +236,36 @@ object ProductRecommendationQuerySelections {
        * productCardSlug may each be null, so a conclusion can arrive with neither products nor a
        * card.
        */
-      private val __conclusion: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __conclusion: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "conclusionParams",
         ProductRecommendationConclusionParams.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__conclusionParams)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "params",
         AnyScalar.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "type",
         GraphQLString.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "productCardSlug",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "productCard",
         ProductCardType.type)
         .condition(emptyList())
@@ -275,15 +275,15 @@ object ProductRecommendationQuerySelections {
     )
 
       
-      private val __answer: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __answer: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "input",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "value",
         AnyScalar.type)
         .condition(emptyList())
@@ -297,22 +297,22 @@ object ProductRecommendationQuerySelections {
        * Repeats input and value from __answer and adds embedded. The two lists share no entries,
        * so a change to input or value has to be made in both.
        */
-      private val __options: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __options: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "input",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "value",
         AnyScalar.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "embedded",
         AnyHash.type)
         .condition(emptyList())
@@ -327,22 +327,22 @@ object ProductRecommendationQuerySelections {
        * embedded. Keeping the two lists apart stops the chosen answer from also requesting that
        * hash.
        */
-      private val __questionInput: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __questionInput: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "label",
         GraphQLString.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "placeholder",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "options",
         ProductRecommendationAnswerType.type.list().notNull())
         .condition(emptyList())
@@ -357,29 +357,29 @@ object ProductRecommendationQuerySelections {
        * fit this shape; only questionInput may be absent. This params is a required AnyHash,
        * unlike the nullable AnyScalar params under a conclusion.
        */
-      private val __questions: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __questions: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "answer",
         ProductRecommendationAnswerType.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__answer)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "question",
         GraphQLString.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "questionInput",
         QuestionInput.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__questionInput)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "params",
         AnyHash.type.notNull())
         .condition(emptyList())
@@ -394,16 +394,16 @@ object ProductRecommendationQuerySelections {
        * required list, so a response may hold questions with no conclusion but never lacks the
        * questions list.
        */
-      private val __productRecommendation: List<Selection> = listOf(
-      FieldSelection.Builder(
+      private val __productRecommendation: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "conclusion",
         ProductRecommendationConclusionType.type)
         .condition(emptyList())
         .arguments(// saveLocation: true
-        listOf(Arguments.Builder("saveLocation", true).build()))
+        listOf(CompiledArgument.Builder("saveLocation", true).build()))
         .selections(__conclusion)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "questions",
         ProductRecommendationQuestionType.type.list().notNull())
         .condition(emptyList())
@@ -417,13 +417,13 @@ object ProductRecommendationQuerySelections {
        * The single public entry point. Its argument is bound per request, unlike the fixed boolean
        * on conclusion.
        */
-      val __root: List<Selection> = listOf(
-      FieldSelection.Builder(
+      val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         "productRecommendation",
         ProductRecommendationType.type)
         .condition(emptyList())
         .arguments(// questions: the "questions" variable
-        listOf(Arguments.Builder("questions", CompiledVariable("questions")).build()))
+        listOf(CompiledArgument.Builder("questions", CompiledVariable("questions")).build()))
         .selections(__productRecommendation)
       .build()
     )

@@ -11,11 +11,10 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.NgmeHomeFeatures
 import com.ralbevio.core.network.type.Quicklink
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Only __root is public; each private list exists to be nested under it. Kotlin initializes an
@@ -29,15 +28,15 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * it is nullable.
    */
   private val __clinicalVisit: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "estimatedWaitMinutes",
         GraphQLInt.type.notNull())
         .condition(emptyList())
@@ -51,22 +50,22 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * accountVerified in __me.
    */
   private val __communities: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "hasCommunities",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "isStandalone",
         GraphQLBoolean.type)
         .condition(emptyList())
@@ -76,15 +75,15 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
     )
 
   private val __quicklinks: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "slug",
         GraphQLString.type)
         .condition(emptyList())
@@ -98,15 +97,15 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * read with __quicklinks.
    */
   private val __ngmeHome: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "quicklinks",
         Quicklink.type.notNull().list())
         .condition(emptyList())
@@ -119,29 +118,29 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * Each of the three feature objects is nullable and has its own child list, all declared above.
    */
   private val __clientFeatures: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "clinicalVisit",
         ClinicalVisitFeatures.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__clinicalVisit)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "communities",
         CommunitiesFeatures.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__communities)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "ngmeHome",
         NgmeHomeFeatures.type)
         .condition(emptyList())
@@ -154,43 +153,43 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * Unlike every nested list here, __me does not select the GraphQL meta-field __typename.
    */
   private val __me: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "id",
         GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "name",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "email",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "accountVerified",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "analyticsId",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "clientFeatures",
         ClientFeatures.type)
         .condition(emptyList())

@@ -16,11 +16,10 @@ import com.ralbevio.core.network.type.RelationshipTypesEnum
 import com.ralbevio.core.network.type.Relative
 import com.ralbevio.core.network.type.Suggestion
 import com.ralbevio.core.network.type.UserType
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Same layout as the feature selections: only __root is public, and child lists sit above the
@@ -33,22 +32,22 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * although the coordinates field itself is nullable.
    */
   private val __coordinates: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "latitude",
         GraphQLFloat.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "longitude",
         GraphQLFloat.type.notNull())
         .condition(emptyList())
@@ -62,64 +61,64 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * the AddressTypeEnum type field, which __defaultSearchAddress does not select.
    */
   private val __addresses: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "addressLine1",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "addressLine2",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "city",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "coordinates",
         CoordinatesType.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__coordinates)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "formattedAddress",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "state",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "type",
         AddressTypeEnum.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "zip",
         GraphQLString.type)
         .condition(emptyList())
@@ -133,36 +132,36 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * ParcelHelper.customIdField. The two id fields are built by different helpers.
    */
   private val __dependents: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "fhirPatientId",
         GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "firstName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "lastName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userId",
         GraphQLID.type)
         .condition(emptyList())
@@ -176,22 +175,22 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * defaultSearchAddress. Editing either list leaves the other unchanged.
    */
   private val __coordinates1: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "latitude",
         GraphQLFloat.type.notNull())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "longitude",
         GraphQLFloat.type.notNull())
         .condition(emptyList())
@@ -205,50 +204,50 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * coordinates comes last. A field added to __addresses does not appear here.
    */
   private val __defaultSearchAddress: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "addressLine1",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "city",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "state",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "zip",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "formattedAddress",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "coordinates",
         CoordinatesType.type)
         .condition(emptyList())
@@ -262,36 +261,36 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * through ParcelHelper.customIdField.
    */
   private val __relative: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "firstName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "isSignedUp",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "lastName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "userId",
         GraphQLID.type)
         .condition(emptyList())
@@ -305,29 +304,29 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * relationships list and its entries are nullable in __member.
    */
   private val __relationships: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "isCoveredDependent",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "relationship",
         RelationshipTypesEnum.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "relative",
         Relative.type.notNull())
         .condition(emptyList())
@@ -341,64 +340,64 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * here is not a GraphQLID.
    */
   private val __suggestions: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "__typename",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "action",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "actionLabel",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "actionURL",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "category",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "id",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "reason",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "summary",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "title",
         GraphQLString.type)
         .condition(emptyList())
@@ -414,99 +413,99 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * defaultSearchAddress is a single AddressType object with its own narrower child list.
    */
   private val __member: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "id",
         GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "memberId",
         GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "hashedCustomerId",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "firstName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "lastName",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "gender",
         GenderTypesEnum.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "cellPhone",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "isExternalClinicUser",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "alphaPrefix",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "addresses",
         AddressType.type.list())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__addresses)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "dependents",
         Dependent.type.list())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__dependents)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "defaultSearchAddress",
         AddressType.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__defaultSearchAddress)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "relationships",
         RelationshipType.type.list())
         .condition(emptyList())
         .arguments(emptyList())
         .selections(__relationships)
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "suggestions",
         Suggestion.type.list())
         .condition(emptyList())
@@ -520,43 +519,43 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * email before name. Like that list, it does not select __typename.
    */
   private val __me: List<CompiledSelection> =
-    listOf<FieldSelection>(
-      FieldSelection.Builder(
+    listOf<CompiledField>(
+      CompiledField.Builder(
         "id",
         GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "email",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "name",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "accountVerified",
         GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "analyticsId",
         GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
-      FieldSelection.Builder(
+      CompiledField.Builder(
         "member",
         MemberType.type)
         .condition(emptyList())

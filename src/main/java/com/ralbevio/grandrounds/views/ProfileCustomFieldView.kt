@@ -17,7 +17,7 @@ import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.presentation.InternationalRegion
 import com.ralbevio.grandrounds.databinding.ViewProfileCustomFieldBinding
 import com.ralbevio.m.R
-import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as CustomVisualSlot
+import com.google.i18n.phonenumbers.Phonenumber
 import app.util2.getAllRegions
 import app.calendar.StringUtils as TextChecks
 import viewutil.VisibilityUtils
@@ -88,7 +88,7 @@ class ProfileCustomFieldView @JvmOverloads constructor(
         binding.phoneEditText.setRegion(region.code) { isValid, _ -> validatePhone(isValid) }
     }
 
-    fun setPhoneNumber(number: CustomVisualSlot) {
+    fun setPhoneNumber(number: Phonenumber.PhoneNumber) {
         val phoneRegion = getAllRegions().find { it.number == number.countryCode }
 
         // An unknown country code shows only the bare number and hooks up no phone validation

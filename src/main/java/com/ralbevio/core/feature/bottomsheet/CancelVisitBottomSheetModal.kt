@@ -19,7 +19,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModalBinding as ListRowItemBinding
 import kotlinx.parcelize.Parcelize
-import kotlin.Lazy as Lazy2
+import kotlin.Lazy
 import org.json.JSONObject
 
 class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {

@@ -2,18 +2,18 @@ package com.ralbevio.core.network.selections
 
 import com.ralbevio.core.network.type.BrandingFeature
 import com.ralbevio.core.network.type.UIBrand
-import com.apollographql.apollo3.api.CompiledVariable as ArgumentVariable
-import com.apollographql.apollo3.api.CompiledArgument as Arguments
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UpsertLatestAuthorizedBrandMutationSelections {
     /**
      * latestAuthorizedBrand has no nested selections, so it is fetched as a single value.
      */
-    private val __upsertLatestAuthorizedBrand: List<Selection> = listOf(
-      FieldSelection.Builder(
+    private val __upsertLatestAuthorizedBrand: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         name = "latestAuthorizedBrand",
         type = UIBrand.type.notNull(),
       ).build()
@@ -23,12 +23,12 @@ object UpsertLatestAuthorizedBrandMutationSelections {
      * The input argument is bound to a variable rather than an inline value. Both fields are
      * declared non-null, so a null in either breaks the declared type.
      */
-    val __root: List<Selection> = listOf(
-      FieldSelection.Builder(
+    val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
         name = "upsertLatestAuthorizedBrand",
         type = BrandingFeature.type.notNull(),
       ).arguments(listOf(
-          Arguments.Builder("input", ArgumentVariable("input")).build(),
+          CompiledArgument.Builder("input", CompiledVariable("input")).build(),
         ))
         .selections(__upsertLatestAuthorizedBrand)
         .build()

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 class MediumDetails {
     companion object {
         /**
          * The union lists PhoneMediumDetails as its only member type.
          */
-        val type: UnionTypeDescriptor = UnionTypeDescriptor(
+        val type: UnionType = UnionType(
             "MediumDetails",
             PhoneMediumDetails.type
         )

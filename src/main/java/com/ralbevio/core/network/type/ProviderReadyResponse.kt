@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 class ProviderReadyResponse {
@@ -9,7 +9,7 @@ class ProviderReadyResponse {
     /**
      * A ProviderReadyResponse value is either a Call or an UpdateCallStateError.
      */
-    val type: UnionTypeDescriptor = UnionTypeDescriptor("ProviderReadyResponse", Call.type,
+    val type: UnionType = UnionType("ProviderReadyResponse", Call.type,
         UpdateCallStateError.type)
   }
 }

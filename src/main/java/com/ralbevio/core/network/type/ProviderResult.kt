@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.InterfaceType as ResultType
+import com.apollographql.apollo3.api.InterfaceType
 
 @StabilityInferred(parameters = 1)
 class ProviderResult {
   companion object {
     /**
-     * A ResultType rather than an ObjectType; all three lists stay empty.
+     * An InterfaceType rather than an ObjectType; all three lists stay empty.
      */
-    val type: ResultType = ResultType.Builder("ProviderResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: InterfaceType = InterfaceType.Builder("ProviderResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as ListItem2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only its type entry, named after the class, with three empty lists.
  */
 class ReasonForVisit {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("ReasonForVisit").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ReasonForVisit").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as ListItem2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only its type entry, whose three lists are all empty.
  */
 class ReasonForVisitInputs {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("ReasonForVisitInputs").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ReasonForVisitInputs").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

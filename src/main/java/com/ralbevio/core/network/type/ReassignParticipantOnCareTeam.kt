@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.ObjectType as ListItem2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only its type entry, built from the class name and three empty lists.
  */
 class ReassignParticipantOnCareTeam {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("ReassignParticipantOnCareTeam").keyFields(emptyList()).interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ReassignParticipantOnCareTeam").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 public class RecurrenceDetails {
@@ -9,7 +9,7 @@ public class RecurrenceDetails {
     /**
      * A union whose member types are exactly ByDay and ByMonthDay.
      */
-    public val type: UnionTypeDescriptor = UnionTypeDescriptor(name =
+    public val type: UnionType = UnionType(name =
         "RecurrenceDetails",
         ByDay.type, ByMonthDay.type)
   }

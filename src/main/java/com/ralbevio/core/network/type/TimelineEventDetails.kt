@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of fourteen detail types. Each member is referenced through its companion, so renaming or
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
  */
 public class TimelineEventDetails {
   public companion object {
-    public val type: UnionTypeDescriptor = UnionTypeDescriptor("TimelineEventDetails",
+    public val type: UnionType = UnionType("TimelineEventDetails",
         TimelineEventVirtualVisitDetails.type, TimelineEventOrderDetails.type,
         TimelineEventPrescriptionDetails.type, TimelineEventExternalReferralDetails.type,
         TimelineClaimsAdvocacyDetails.type, TimelineRefundDetails.type,

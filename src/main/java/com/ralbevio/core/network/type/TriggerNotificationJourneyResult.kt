@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Result of the notification journey trigger: success or failure
@@ -10,7 +10,7 @@ class TriggerNotificationJourneyResult {
     /**
      * Both member descriptors are read here, so a new union member must also be listed here.
      */
-    val type: UnionTypeDescriptor =
-        UnionTypeDescriptor("TriggerNotificationJourneyResult", TriggerNotificationJourneySuccess.type, TriggerNotificationJourneyFailure.type)
+    val type: UnionType =
+        UnionType("TriggerNotificationJourneyResult", TriggerNotificationJourneySuccess.type, TriggerNotificationJourneyFailure.type)
   }
 }

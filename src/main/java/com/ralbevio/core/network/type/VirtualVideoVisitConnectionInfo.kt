@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 class VirtualVideoVisitConnectionInfo {
 
@@ -8,7 +8,7 @@ class VirtualVideoVisitConnectionInfo {
     /**
      * A union with a single member type, TwilioVideoConnectionInfo.
      */
-    val type = UnionTypeDescriptor(
+    val type = UnionType(
       "VirtualVideoVisitConnectionInfo",
       TwilioVideoConnectionInfo.type,
     )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 class Visit {
 
@@ -8,7 +8,7 @@ class Visit {
     /**
      * A union, so a Visit resolves to either an UpcomingVisit or a PastVisit.
      */
-    val type = UnionTypeDescriptor(
+    val type = UnionType(
       "Visit",
       UpcomingVisit.type,
       PastVisit.type,

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType
 
 class WizardLaunchParametersInfo {
     companion object {
@@ -8,7 +8,7 @@ class WizardLaunchParametersInfo {
          * Union with one member type for each launch kind in WizardLaunchParametersType, leaving
          * out UNKNOWN__.
          */
-        val type: UnionTypeDescriptor = UnionTypeDescriptor(
+        val type: UnionType = UnionType(
             "WizardLaunchParametersInfo",
             WizardLaunchGarteLinTaskParametersType.type,
             WizardLaunchServiceRequestParametersType.type,

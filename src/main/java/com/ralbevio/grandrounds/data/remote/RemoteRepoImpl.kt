@@ -218,7 +218,6 @@ import logging.logError
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.auth0.android.Auth0
 import strings.hasText
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 
 /**
  * Every GraphQL operation here turns an ApolloException into the result of handleApolloException,
@@ -563,7 +562,7 @@ class RemoteRepoImpl @Inject constructor(
     }
 
     private fun handleCredentials(
-        scm: CredentialManager,
+        scm: SecureCredentialsManager,
         credentials: Credentials
     ) {
         // Any pending reminder is cancelled first, so the KEEP policy in
@@ -594,7 +593,7 @@ class RemoteRepoImpl @Inject constructor(
      * exception) after two failures. Other exception types are not caught.
      */
     private fun handlePersistingCredentials(
-        scm: CredentialManager,
+        scm: SecureCredentialsManager,
         credentials: Credentials
     ): Pair<Boolean, CredentialsManagerException?> {
         var areCredentialsPersisted = false

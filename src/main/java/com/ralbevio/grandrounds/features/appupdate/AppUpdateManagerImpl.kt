@@ -11,7 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager as AndroidAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability as PlayUpdateAvailability
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.resources.R
 import app.config.AppConfig
@@ -90,12 +90,12 @@ class AppUpdateManagerImpl(
 
     if (
       appUpdateInfo.updateAvailability() ==
-        PlayUpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+        UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
     ) {
       return AppUpdateManager.UpdateAvailability.IN_PROGRESS
     }
 
-    if (appUpdateInfo.updateAvailability() != PlayUpdateAvailability.UPDATE_AVAILABLE) {
+    if (appUpdateInfo.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
       return AppUpdateManager.UpdateAvailability.NONE
     }
 

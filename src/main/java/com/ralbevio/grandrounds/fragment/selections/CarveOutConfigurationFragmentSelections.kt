@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PlanCategoryEnum
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -24,61 +24,61 @@ object CarveOutConfigurationFragmentSelections {
      * repeats the responseName, so rename both together when a field changes.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "category",
             PlanCategoryEnum.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "memberIdFromEligibility",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "memberIdStringValue",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showPlanName",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showGroupId",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showMemberId",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showWebsiteUrl",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showPhoneNumberForMember",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showPhoneNumberForProvider",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "showClaimsAddress",
             GraphQLBoolean.type.notNull())
             .arguments(empty)

@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.AddressType
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.Phone
 import com.ralbevio.core.network.type.PlanCategoryEnum
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -26,31 +26,31 @@ object CarveOutPlanFragmentSelections {
      * All five address parts may be null, including addressLine1 and zip.
      */
     private val __claimsAddress: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "addressLine1",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "addressLine2",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "city",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "state",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "zip",
             GraphQLString.type)
             .arguments(empty)
@@ -63,19 +63,19 @@ object CarveOutPlanFragmentSelections {
      * declaration-order rule as __claimsAddress applies.
      */
     private val __phones: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "label",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "value",
             GraphQLString.type.notNull())
             .arguments(empty)
@@ -89,49 +89,49 @@ object CarveOutPlanFragmentSelections {
      * for its phones, so the two lists are not interchangeable.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "category",
             PlanCategoryEnum.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "claimsAddress",
             AddressType.type)
             .arguments(empty)
             .selections(__claimsAddress)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "groupId",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "memberId",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "phones",
             Phone.type.notNull().list())
             .arguments(empty)
             .selections(__phones)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "planName",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "websiteUrl",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "displayWebsiteUrl",
             GraphQLString.type)
             .arguments(empty)

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.ClaimsViewPage
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.RouteParam
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -22,13 +22,13 @@ object ClaimsActionSelections {
      * __root, which reads it during initialization.
      */
     private val __routeParams: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "key",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "value",
             GraphQLString.type.notNull())
             .arguments(empty)
@@ -41,19 +41,19 @@ object ClaimsActionSelections {
      * RouteParam.type is wrapped as non-null.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "text",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "page",
             ClaimsViewPage.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "routeParams",
             RouteParam.type.list())
             .arguments(empty)

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
@@ -24,37 +24,37 @@ object ConsentFormFragmentSelections {
      * ConsentMediumEnum type, not as plain strings.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "requiresConsent",
             GraphQLBoolean.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "acceptedAt",
             DateType.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "acceptedMedium",
             ConsentMediumEnum.type)
             .arguments(empty)

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.UUID
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -26,37 +26,37 @@ object CustodialSelections {
      */
     private val __custodialMembers: List<CompiledSelection> =
         listOf<CompiledSelection>(
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "id",
                 UUID.type)
                 .arguments(empty)
                 .selections(empty)
             .build(),
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "fhirPatientId",
                 GraphQLString.type)
                 .arguments(empty)
                 .selections(empty)
             .build(),
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "firstName",
                 GraphQLString.type)
                 .arguments(empty)
                 .selections(empty)
             .build(),
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "lastName",
                 GraphQLString.type)
                 .arguments(empty)
                 .selections(empty)
             .build(),
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "fullName",
                 GraphQLString.type)
                 .arguments(empty)
                 .selections(empty)
             .build(),
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "dob",
                 Date.type)
                 .arguments(empty)
@@ -71,7 +71,7 @@ object CustodialSelections {
      */
     val __root: List<CompiledSelection> =
         listOf<CompiledSelection>(
-            FieldSelection.Builder(
+            CompiledField.Builder(
                 "custodialMembers",
                 CareDeliveryMember.type.notNull().list())
                 .arguments(listOf(

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
@@ -22,49 +22,49 @@ object HomePageRecommendationSelections {
      * isExternalUrl is a required Boolean. All entries are leaves with empty selections.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLID.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "copyId",
             GraphQLID.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "url",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "urlText",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "title",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "body",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "buttonText",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "isExternalUrl",
             GraphQLBoolean.type.notNull())
             .arguments(empty)

@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.Hash
 import com.ralbevio.core.network.type.Phone
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -25,19 +25,19 @@ object InsurancePlanFragmentSelections {
      * it during initialization, since declaration order decides initialization order in an object.
      */
     private val __phones: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "id",
             GraphQLString.type.notNull())
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "label",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "value",
             GraphQLString.type.notNull())
             .arguments(empty)
@@ -54,109 +54,109 @@ object InsurancePlanFragmentSelections {
      * on its own.
      */
     val __root: List<CompiledSelection> = listOf<CompiledSelection>(
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "hra",
             GraphQLBoolean.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "hsaLink",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "name",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "carrier",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "claimsAddress",
             Hash.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "groupNumber",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "network",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "phones",
             Phone.type.list())
             .arguments(empty)
             .selections(__phones)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxBin",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxGroup",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxId",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxPcn",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxVendorName",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "rxVendorUrl",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "websiteUrl",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "payerId",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "healthPlan",
             GraphQLString.type)
             .arguments(empty)
             .selections(empty)
         .build(),
-        FieldSelection.Builder(
+        CompiledField.Builder(
             "insuranceInfoDisclaimer",
             GraphQLString.type)
             .arguments(empty)

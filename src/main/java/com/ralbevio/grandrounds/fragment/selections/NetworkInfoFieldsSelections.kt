@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLFloat
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.ServiceDataType
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -16,13 +16,13 @@ import com.apollographql.apollo3.api.CompiledSelection
  */
 public object NetworkInfoFieldsSelections {
   /**
-   * Nested selection for the accumulatorSummary root field, passed as the last FieldSelection
+   * Nested selection for the accumulatorSummary root field, passed as the last CompiledField
    * argument. Both detail strings may be null; only __typename is required.
    */
   private val accumulatorSummarySelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("responsibility", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("responsibilityDetail", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("responsibility", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("responsibilityDetail", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -31,20 +31,20 @@ public object NetworkInfoFieldsSelections {
    * back null.
    */
   private val serviceDataSelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("code", GraphQLString.type.notNull())
+    CompiledField.Builder("code", GraphQLString.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("coInsurance", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("coPay", GraphQLFloat.type).condition(emptyList())
+    CompiledField.Builder("coInsurance", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("coPay", GraphQLFloat.type).condition(emptyList())
         .arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("coverageCategory", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("deductibleApplies", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("limitations", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("patientResponsibility", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("patientResponsibilityShort", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("subtext", GraphQLString.type)
+    CompiledField.Builder("coverageCategory", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("deductibleApplies", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("limitations", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("patientResponsibility", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("patientResponsibilityShort", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("subtext", GraphQLString.type)
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -54,30 +54,30 @@ public object NetworkInfoFieldsSelections {
    * null.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("tierName", GraphQLString.type.notNull())
+    CompiledField.Builder("tierName", GraphQLString.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("accumulatorSummary", AccumulatorSummary.type.notNull())
+    CompiledField.Builder("accumulatorSummary", AccumulatorSummary.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(accumulatorSummarySelections).build(),
-    FieldSelection.Builder("deductibleFamilyUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("deductibleFamilyRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
+    CompiledField.Builder("deductibleFamilyUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("deductibleFamilyRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
         .selections(emptyList()).build(),
-    FieldSelection.Builder("deductibleIndividualUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("deductibleIndividualRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
+    CompiledField.Builder("deductibleIndividualUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("deductibleIndividualRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
         .selections(emptyList()).build(),
-    FieldSelection.Builder("outOfPocketMaxFamilyUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("outOfPocketMaxFamilyRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
+    CompiledField.Builder("outOfPocketMaxFamilyUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("outOfPocketMaxFamilyRemaining", GraphQLFloat.type).condition(emptyList()).arguments(emptyList())
         .selections(emptyList()).build(),
-    FieldSelection.Builder("outOfPocketMaxIndividualUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("outOfPocketMaxIndividualRemaining", GraphQLFloat.type).condition(emptyList())
+    CompiledField.Builder("outOfPocketMaxIndividualUsed", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("outOfPocketMaxIndividualRemaining", GraphQLFloat.type).condition(emptyList())
         .arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("planDeductibleIndividual", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("planDeductibleFamily", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("planOutOfPocketMaxIndividual", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("planOutOfPocketMaxFamily", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("planCoInsurance", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("serviceData", ServiceDataType.type.list()).condition(emptyList())
+    CompiledField.Builder("planDeductibleIndividual", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("planDeductibleFamily", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("planOutOfPocketMaxIndividual", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("planOutOfPocketMaxFamily", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("planCoInsurance", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("serviceData", ServiceDataType.type.list()).condition(emptyList())
         .arguments(emptyList()).selections(serviceDataSelections).build(),
-    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**

@@ -7,7 +7,7 @@ import com.ralbevio.core.network.type.ServiceDelivery
 import com.ralbevio.core.network.type.ServiceDeliveryEdge
 import com.ralbevio.core.network.type.ServiceDeliveryStatus
 import com.ralbevio.core.network.type.Time
-import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
@@ -18,9 +18,9 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * for edgesSelections and rootSelections below.
    */
   private val claimsAdvocacySelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
+    CompiledField.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
         .arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("status", ClaimsAdvocacyDeliveryStatus.type.notNull())
+    CompiledField.Builder("status", ClaimsAdvocacyDeliveryStatus.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
@@ -29,18 +29,18 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * lastUpdatedAt and status are required.
    */
   private val nodeSelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("id", GraphQLID.type.notNull())
+    CompiledField.Builder("id", GraphQLID.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("status", ServiceDeliveryStatus.type.notNull())
+    CompiledField.Builder("status", ServiceDeliveryStatus.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
+    CompiledField.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
         .arguments(emptyList()).selections(emptyList()).build(),
-    FieldSelection.Builder("claimsAdvocacy", ClaimsAdvocacyDelivery.type)
+    CompiledField.Builder("claimsAdvocacy", ClaimsAdvocacyDelivery.type)
         .condition(emptyList()).arguments(emptyList()).selections(claimsAdvocacySelections).build()
   )
 
   private val edgesSelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("node", ServiceDelivery.type.notNull()).condition(emptyList())
+    CompiledField.Builder("node", ServiceDelivery.type.notNull()).condition(emptyList())
         .arguments(emptyList()).selections(nodeSelections).build()
   )
 
@@ -49,7 +49,7 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * as an empty list.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    FieldSelection.Builder("edges",
+    CompiledField.Builder("edges",
         ServiceDeliveryEdge.type.notNull().list().notNull())
         .condition(emptyList()).arguments(emptyList()).selections(edgesSelections).build()
   )

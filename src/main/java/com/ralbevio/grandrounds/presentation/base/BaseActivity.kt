@@ -20,8 +20,8 @@ import app.config.AppKeys
 import app.config.DeviceInfo
 import app.config.SessionInitializer
 import app.coroutines.dispatch.FlagSubscriber
-import dagger.Lazy as DatabaseProvider
-import javax.inject.Provider as FactoryProvider
+import dagger.Lazy
+import javax.inject.Provider
 import session.SessionDataRepository
 import com.ralbevio.grandrounds.analytics.amplitude.ViewScreen
 import com.ralbevio.grandrounds.data.AppLevelData
@@ -56,7 +56,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     lateinit var deviceInfo: DeviceInfo
 
     @Inject
-    lateinit var roomDb: DatabaseProvider<*>
+    lateinit var roomDb: Lazy<*>
 
     @Inject
     lateinit var appKeys: AppKeys
@@ -77,7 +77,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     lateinit var coreFoundationSessionManager: SessionInitializer
 
     @Inject
-    lateinit var credentialsManagerProvider: FactoryProvider<*>
+    lateinit var credentialsManagerProvider: Provider<*>
 
     @Inject
     lateinit var ampli: EventTracker

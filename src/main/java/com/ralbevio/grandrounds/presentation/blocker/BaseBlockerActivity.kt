@@ -16,14 +16,13 @@ import app.badge.showGenericDialog
 import app.bridge.CoreSPHelper
 import app.bridge.LassoMigrationState
 import app.calendar.StringChecks
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import app.mapping2.CustomExperimentConfig
 import app.mapping2.getStringVariant
 import app.navigation.routes.WizardDestination
 import app.ui.setSafeClickListener
 import visibility.toVisibility
-import com.auth0.android.provider.WebAuthProvider.Builder as WebAuthLoginProvider
-import com.auth0.android.provider.WebAuthProvider.LogoutBuilder as WebAuthLogoutProvider
+import com.auth0.android.provider.WebAuthProvider
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.authentication.BiometricUtils
@@ -53,10 +52,10 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     lateinit var spHelper: SPHelper
 
     @Inject
-    lateinit var webAuthProvider: WebAuthLoginProvider
+    lateinit var webAuthProvider: WebAuthProvider.Builder
 
     @Inject
-    lateinit var webAuthLogoutProvider: WebAuthLogoutProvider
+    lateinit var webAuthLogoutProvider: WebAuthProvider.LogoutBuilder
 
     @Inject
     lateinit var fetchInsurancePlanUseCase: FetchInsurancePlanUseCase
@@ -68,7 +67,7 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     lateinit var remoteRepo: RemoteRepo
 
     @Inject
-    lateinit var credentialManager: CredentialClient
+    lateinit var credentialManager: SecureCredentialsManager
 
     lateinit var binding: ActivityBlockerWithBiometricBinding
 

@@ -30,12 +30,12 @@ import app.common2.deepLink
 
 import app.common2.logMessage
 
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 
 class DeepLinkHandler(
     private val activity: Activity,
     private val rootView: ViewGroup,
-    private val scm: CredentialManager,
+    private val scm: SecureCredentialsManager,
     private val spHelper: SPHelper,
     private val sessionManager: SessionManager,
     private val appLevelData: AppLevelData,

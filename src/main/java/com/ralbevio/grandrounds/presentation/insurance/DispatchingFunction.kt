@@ -63,7 +63,7 @@ import com.ralbevio.m.R
 import kotlin.jvm.internal.o0_2
 import kotlin.jvm.internal.q0_2
 import us.zoom.sdk.ZoomVideoSDK
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 
 /**
  * Each instance stands for one small lambda: caseIndex picks the body, and firstArg and secondArg
@@ -87,7 +87,7 @@ class DispatchingFunction<out T> (@JvmField val caseIndex: Int, @JvmField val fi
             7 -> MeFragment.showCustomerSupport(firstArg as MeFragment, secondArg as CustomerSupportBottomSheetModal) as T // 7
             8 -> HomeFragment.onOpenEnrollmentTapped(firstArg as HomeFragment, secondArg as OpenEnrollmentCallout) as T // 8
             9 -> HomeRedesignFragment.openEnrollmentClicked(firstArg as HomeRedesignFragment, secondArg as OpenEnrollmentCallout) as T // 9
-            10 -> SplashVM.onCredentials(firstArg as CredentialManager, secondArg as SplashVM) as T // 10
+            10 -> SplashVM.onCredentials(firstArg as SecureCredentialsManager, secondArg as SplashVM) as T // 10
             11 -> UniversalWebAuthViewModel.continueLogIn(firstArg as UniversalWebAuthViewModel, secondArg as Context) as T // 11
             12 -> WorkflowActivity.exitWorkflowFromErrorDialog(firstArg as WorkflowActivity, secondArg as q0_2) as T // 12
             13 -> WorkflowActivity.exitWorkflowWithIntent(firstArg as WorkflowActivity, secondArg as Intent) as T // 13

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.mapping3.MigrationStateMapping as AppHelpers
 import app.bridge.CoreSPHelper as CoreSpHelper
 import app.domain.migration.MigrationStatusUseCase as GetMigrationStatusUseCase
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import viewmodel.AssistedViewModelFactory
 import viewmodel.EffectViewModel as BaseViewModel
 import viewmodel.FailureState
@@ -31,7 +31,7 @@ import java.util.EnumMap
 class MigrationViewModel(
     initialState: UiState,
     private val appLevelData: AppLevelData,
-    private val credentialsManager: CredentialManager,
+    private val credentialsManager: SecureCredentialsManager,
     private val remoteRepo: RemoteRepo,
     private val getMigrationStatusUseCase: GetMigrationStatusUseCase,
     private val coreSpHelper: CoreSpHelper,

@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
 import com.ralbevio.grandrounds.helpers.HardLogoutHelper
 import com.ralbevio.grandrounds.data.room.IhAppDatabase
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
@@ -48,7 +48,7 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
 
     @Inject lateinit var remoteRepo: RemoteRepo
     @Inject lateinit var coreSPHelper: CoreSPHelper
-    @Inject lateinit var credentialsManager: CredentialManager
+    @Inject lateinit var credentialsManager: SecureCredentialsManager
 
     private lateinit var binding: ActivityExternalClinicUserBinding
 

@@ -36,7 +36,7 @@ import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivi
 import com.ralbevio.grandrounds.presentation.signup.SignupFlowHandler
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.resources.R
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showGenericDialog
 import app.mapping2.CustomExperimentConfig
@@ -109,7 +109,7 @@ class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
     lateinit var signupFlowHandler: SignupFlowHandler
 
     @Inject
-    lateinit var scmProvider: Provider<CredentialManager>
+    lateinit var scmProvider: Provider<SecureCredentialsManager>
 
     @Inject
     lateinit var appUpdateManager: AppUpdateManager

@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.helpers.FeedbackInfoFile as Utils
 import com.ralbevio.m.R
 import com.scottyab.rootbeer.RootBeerNative
 import app.config.AppConfig
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -290,7 +290,7 @@ class SplashVM(
     }
 
     @SuppressLint("VisibleForTests")
-    fun navigateToAppropriateScreen(scm: CredentialManager) {
+    fun navigateToAppropriateScreen(scm: SecureCredentialsManager) {
         val endTime = System.currentTimeMillis()
         val length: Long = endTime - activityStartTime
         // Keeps the splash visible for at least SPLASH_WAIT_TIME ms from activityStartTime. With

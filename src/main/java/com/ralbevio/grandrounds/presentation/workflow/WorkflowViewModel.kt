@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.helpers.UserAccessTokenHelper
 import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toFamilyRelationType
 import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toRelationType
 import app.config.AppConfig
-import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager
 import coroutines.config.DispatcherProvider
 import app.workflow2.BenefitCard
 import app.workflow2.BenefitCardType2 as BenefitCardType
@@ -59,7 +59,7 @@ import workflows.SubmitWorkflowUseCase
 
 class WorkflowViewModel(
 	private val appLevelData: AppLevelData,
-	val credentialsManager: CredentialManager,
+	val credentialsManager: SecureCredentialsManager,
 	private val dispatcherProvider: DispatcherProvider,
 	private val remoteRepo: RemoteRepo,
 	private val startWorkflow: StartWorkflowUseCase,

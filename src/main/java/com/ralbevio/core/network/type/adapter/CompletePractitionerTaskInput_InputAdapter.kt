@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CompletePractitionerTaskInput
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CompletePractitionerTaskInput_InputAdapter : Adapter<CompletePractitionerTaskInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CompletePractitionerTaskInput {
     throw IllegalStateException("Input type used in output position")
   }
@@ -18,7 +18,7 @@ object CompletePractitionerTaskInput_InputAdapter : Adapter<CompletePractitioner
    * the caller must have one open.
    */
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CompletePractitionerTaskInput,
   ) {

@@ -3,12 +3,12 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConciergeReferralIntakeAnswer
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConciergeReferralIntakeAnswer_ResponseAdapter :
     Adapter<ConciergeReferralIntakeAnswer> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConciergeReferralIntakeAnswer {
     val rawValue = reader.nextString()!!
     // Decoding uses safeValueOf on the raw string; encoding writes rawValue, so both directions
@@ -17,7 +17,7 @@ object ConciergeReferralIntakeAnswer_ResponseAdapter :
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConciergeReferralIntakeAnswer,
   ) {

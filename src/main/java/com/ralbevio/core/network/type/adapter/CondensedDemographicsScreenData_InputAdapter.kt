@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CondensedDemographicsScreenData
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CondensedDemographicsScreenData_InputAdapter :
     Adapter<CondensedDemographicsScreenData> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CondensedDemographicsScreenData {
     // fromJson always throws, so this type can only be written, never read.
     throw IllegalStateException("Input type used in output position")
@@ -23,7 +23,7 @@ object CondensedDemographicsScreenData_InputAdapter :
    * none Present no keys are written at all.
    */
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CondensedDemographicsScreenData,
   ) {

@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConfigurationPageFieldFormat
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConfigurationPageFieldFormat_ResponseAdapter : Adapter<ConfigurationPageFieldFormat> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConfigurationPageFieldFormat {
     val rawValue = reader.nextString()!!
     // The raw string is mapped through safeValueOf, and toJson writes rawValue back, so rawValue,
@@ -16,7 +16,7 @@ object ConfigurationPageFieldFormat_ResponseAdapter : Adapter<ConfigurationPageF
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConfigurationPageFieldFormat,
   ) {

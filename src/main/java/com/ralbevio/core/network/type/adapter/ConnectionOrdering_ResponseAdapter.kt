@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConnectionOrdering
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConnectionOrdering_ResponseAdapter : Adapter<ConnectionOrdering> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConnectionOrdering {
     val rawValue = reader.nextString()!!
     // Decoding goes through safeValueOf; encoding writes rawValue, so the wire form is rawValue
@@ -16,7 +16,7 @@ object ConnectionOrdering_ResponseAdapter : Adapter<ConnectionOrdering> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConnectionOrdering,
   ) {

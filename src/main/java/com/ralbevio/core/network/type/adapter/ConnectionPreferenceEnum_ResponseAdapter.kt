@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConnectionPreferenceEnum
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConnectionPreferenceEnum_ResponseAdapter : Adapter<ConnectionPreferenceEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConnectionPreferenceEnum {
     val rawValue = reader.nextString()!!
     // The raw string is passed to safeValueOf, and toJson emits rawValue, so rawValue rather than
@@ -16,7 +16,7 @@ object ConnectionPreferenceEnum_ResponseAdapter : Adapter<ConnectionPreferenceEn
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConnectionPreferenceEnum,
   ) {

@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConsentMediumEnum
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConsentMediumEnum_ResponseAdapter : Adapter<ConsentMediumEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConsentMediumEnum {
     val rawValue = reader.nextString()!!
     // Decoding maps the raw string with safeValueOf; encoding writes rawValue, so the wire string
@@ -16,7 +16,7 @@ object ConsentMediumEnum_ResponseAdapter : Adapter<ConsentMediumEnum> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConsentMediumEnum,
   ) {

@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ContactChannel
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ContactChannel_ResponseAdapter : Adapter<ContactChannel> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactChannel {
     val rawValue = reader.nextString()!!
     // The raw string is resolved by safeValueOf, and toJson writes rawValue, so the wire form is
@@ -16,7 +16,7 @@ object ContactChannel_ResponseAdapter : Adapter<ContactChannel> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactChannel,
   ) {

@@ -8,16 +8,16 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ContactPreference_InputAdapter : Adapter<ContactPreference> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContactPreference {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactPreference {
     // Only written, never read; any parse attempt throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ContactPreference) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactPreference) {
     // Each field is optional: an absent one omits its key, while a present null writes null. The
     // name must be written before its value.
     if (value.daysInWeek is Present) {

@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ConversationMetadataInput_InputAdapter : Adapter<ConversationMetadataInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ConversationMetadataInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationMetadataInput {
     // Reading this type back is never supported; it only appears in request variables.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ConversationMetadataInput) {
     // Only Present fields produce a key, so an unset field is missing from the JSON, while a
     // present null sends null. Keys appear in the order of these blocks.

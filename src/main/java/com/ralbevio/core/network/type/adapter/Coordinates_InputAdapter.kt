@@ -4,16 +4,16 @@ import com.ralbevio.core.network.type.Coordinates
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object Coordinates_InputAdapter : Adapter<Coordinates> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Coordinates {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Coordinates {
     // Parsing this type is not supported.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Coordinates) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Coordinates) {
     // No Present check: both fields are always written as doubles, latitude before longitude.
     writer.name("latitude")
     DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)

@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CostShareTagInput_InputAdapter : Adapter<CostShareTagInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CostShareTagInput {
     // Reading this input type back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CostShareTagInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CostShareTagInput) {
     writer.name("tag")
     // The tag is written as CostShareTagType's rawValue string.
     CostShareTagType_ResponseAdapter.toJson(writer, customScalarAdapters, value.tag)

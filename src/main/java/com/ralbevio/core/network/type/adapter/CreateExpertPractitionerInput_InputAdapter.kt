@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateExpertPractitionerInput_InputAdapter : Adapter<CreateExpertPractitionerInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateExpertPractitionerInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateExpertPractitionerInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Six keys are always written, even when a string is empty. The thirteen optional keys appear
    * only when Present, so the object has 6 to 19 keys.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateExpertPractitionerInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateExpertPractitionerInput) {
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

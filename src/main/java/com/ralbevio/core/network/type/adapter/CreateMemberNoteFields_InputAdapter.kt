@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateMemberNoteFields_InputAdapter : Adapter<CreateMemberNoteFields> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteFields = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteFields = throw IllegalStateException("Input type used in output position")
 
   /**
    * memberId and text are always written. tags is written between them only when Present, and key
    * order follows these calls.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteFields) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteFields) {
     writer.name("memberId")
     StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     if (value.tags is Present) {

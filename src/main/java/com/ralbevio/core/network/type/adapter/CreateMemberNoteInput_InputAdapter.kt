@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateMemberNoteInput_InputAdapter : Adapter<CreateMemberNoteInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Only clientMutationId is optional. note is always written as a nested object, so it can never
    * be sent as null.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteInput) {
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)

@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateMemberUserRecordInput_InputAdapter : Adapter<CreateMemberUserRecordInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMemberUserRecordInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMemberUserRecordInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Keys are written in alphabetical order. Seven are required and eleven are optional, so the
    * object has 7 to 18 keys.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberUserRecordInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberUserRecordInput) {
     writer.name("acceptedTos")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptedTos)
     if (value.acceptedTosAt is Present) {

@@ -10,17 +10,17 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateMockMemberInput_InputAdapter : Adapter<CreateMockMemberInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMockMemberInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMockMemberInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Four keys are always written. includeDeps is a JSON boolean, so false is sent rather than
    * dropped.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMockMemberInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateMockMemberInput) {
     writer.name("pdid")
     StringAdapter.toJson(writer, customScalarAdapters, value.pdid)
     writer.name("dataSourceId")

@@ -8,19 +8,19 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws. toJson writes bare fields with no begin or end object, so
  * the writer must already be inside an open object.
  */
 public object DashboardFilterInput_InputAdapter : Adapter<DashboardFilterInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DashboardFilterInput {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DashboardFilterInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: DashboardFilterInput) {
     // Optional fields that were not set are left out of the JSON.
     if (value.healthcareServiceIds is Present) {

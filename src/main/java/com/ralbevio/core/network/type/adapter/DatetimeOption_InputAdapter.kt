@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws.
  */
 public object DatetimeOption_InputAdapter : Adapter<DatetimeOption> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DatetimeOption {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DatetimeOption {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: DatetimeOption) {
     // Optional fields that were not set are left out of the JSON.
     if (value.value is Present) {

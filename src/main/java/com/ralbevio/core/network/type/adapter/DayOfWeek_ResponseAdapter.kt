@@ -3,18 +3,18 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.DayOfWeek
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DayOfWeek_ResponseAdapter : Adapter<DayOfWeek> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DayOfWeek {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayOfWeek {
     // `!!` throws a NullPointerException if the reader yields null instead of a string.
     val rawValue = reader.nextString()!!
     return DayOfWeek.safeValueOf(rawValue) 
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DayOfWeek,
   ) {

@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws.
  */
 public object DeactivateUserInput_InputAdapter : Adapter<DeactivateUserInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeactivateUserInput {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeactivateUserInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: DeactivateUserInput) {
     // Optional fields that were not set are left out of the JSON.
     if (value.clientMutationId is Present) {

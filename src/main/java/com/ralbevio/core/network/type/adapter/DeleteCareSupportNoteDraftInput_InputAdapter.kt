@@ -4,19 +4,19 @@ import com.ralbevio.core.network.type.DeleteCareSupportNoteDraftInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws.
  */
 public object DeleteCareSupportNoteDraftInput_InputAdapter : Adapter<DeleteCareSupportNoteDraftInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteCareSupportNoteDraftInput {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteCareSupportNoteDraftInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteCareSupportNoteDraftInput,
   ) {

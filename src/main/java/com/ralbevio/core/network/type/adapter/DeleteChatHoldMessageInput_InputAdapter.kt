@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws.
  */
 public object DeleteChatHoldMessageInput_InputAdapter : Adapter<DeleteChatHoldMessageInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteChatHoldMessageInput {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteChatHoldMessageInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteChatHoldMessageInput) {
     // Optional fields that were not set are left out of the JSON.
     if (value.clientMutationId is Present) {

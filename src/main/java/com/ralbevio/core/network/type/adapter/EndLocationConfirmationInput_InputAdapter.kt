@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes EndLocationConfirmationInput for sending only. fromJson always throws, so an input
@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object EndLocationConfirmationInput_InputAdapter : Adapter<EndLocationConfirmationInput>
     {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EndLocationConfirmationInput =
         throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: EndLocationConfirmationInput,
     ) {

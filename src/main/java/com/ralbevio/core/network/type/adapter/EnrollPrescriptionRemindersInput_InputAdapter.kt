@@ -5,8 +5,8 @@ import com.ralbevio.core.network.type.EnrollPrescriptionRemindersInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollPrescriptionRemindersInput_InputAdapter : Adapter<EnrollPrescriptionRemindersInput> {
@@ -14,11 +14,11 @@ object EnrollPrescriptionRemindersInput_InputAdapter : Adapter<EnrollPrescriptio
    * Input types are only ever sent, never parsed, so reading one back always fails with
    * IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollPrescriptionRemindersInput,
   ) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentChannelMembershipStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollmentChannelMembershipStatus_ResponseAdapter :
@@ -14,14 +14,14 @@ object EnrollmentChannelMembershipStatus_ResponseAdapter :
    * Decoding always goes through safeValueOf, so the handling of any string not matching a
    * constant is decided there.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnrollmentChannelMembershipStatus {
     val rawValue = reader.nextString()!!
     return EnrollmentChannelMembershipStatus.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollmentChannelMembershipStatus,
   ) {

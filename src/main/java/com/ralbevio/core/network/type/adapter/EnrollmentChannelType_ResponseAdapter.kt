@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentChannelType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollmentChannelType_ResponseAdapter : Adapter<EnrollmentChannelType> {
@@ -13,14 +13,14 @@ object EnrollmentChannelType_ResponseAdapter : Adapter<EnrollmentChannelType> {
    * Every decoded value passes through safeValueOf, which decides the result for any value it does
    * not list.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnrollmentChannelType {
     val rawValue = reader.nextString()!!
     return EnrollmentChannelType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollmentChannelType,
   ) {

@@ -8,16 +8,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollmentDetailsInput_InputAdapter : Adapter<EnrollmentDetailsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollmentDetailsInput,
   ) {

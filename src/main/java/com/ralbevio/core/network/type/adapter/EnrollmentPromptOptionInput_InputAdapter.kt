@@ -5,19 +5,19 @@ import com.ralbevio.core.network.type.EnrollmentPromptOptionInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollmentPromptOptionInput_InputAdapter : Adapter<EnrollmentPromptOptionInput> {
   /**
    * Option inputs are only written, never parsed, so fromJson always throws.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollmentPromptOptionInput,
   ) {

@@ -4,22 +4,22 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object EnrollmentType_ResponseAdapter : Adapter<EnrollmentType> {
   /**
    * Every value read passes through safeValueOf, which decides what an unlisted string becomes.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnrollmentType {
     val rawValue = reader.nextString()!!
     return EnrollmentType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EnrollmentType,
   ) {

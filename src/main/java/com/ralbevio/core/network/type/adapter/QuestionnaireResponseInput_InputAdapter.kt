@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter as DateTimeAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -42,7 +41,7 @@ object QuestionnaireResponseInput_InputAdapter : Adapter<QuestionnaireResponseIn
 
     writer.name("authored")
     // authored is a required date-time scalar and cannot be left out.
-    DateTimeAdapter.toJson(writer, customScalarAdapters, value.authored)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.authored)
 
     if (value.responses is Present) {
       writer.name("responses")

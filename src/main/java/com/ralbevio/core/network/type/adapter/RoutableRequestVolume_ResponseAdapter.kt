@@ -3,8 +3,8 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.RoutableRequestVolume
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.RoutableRequestVolume] for
@@ -15,14 +15,14 @@ public object RoutableRequestVolume_ResponseAdapter : Adapter<RoutableRequestVol
    * Reads the enum from a JSON string; a JSON null fails at the non-null assertion instead of
    * yielding a value.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RoutableRequestVolume {
     val rawValue = reader.nextString()!!
     return RoutableRequestVolume.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RoutableRequestVolume,
   ) {

@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.RteProxyResponseStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object RteProxyResponseStatus_ResponseAdapter : Adapter<RteProxyResponseStatus> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RteProxyResponseStatus {
     // A JSON null fails at the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
@@ -15,7 +15,7 @@ public object RteProxyResponseStatus_ResponseAdapter : Adapter<RteProxyResponseS
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RteProxyResponseStatus,
   ) {

@@ -9,21 +9,21 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.DismissDetails
 import com.ralbevio.core.network.type.SecondaryActionDetails
 import com.ralbevio.core.network.type.SetReminderDetails
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter: fromJson always throws. Each of the two detail objects is written only when
  * it is Present.
  */
 public object SecondaryActionDetails_InputAdapter : Adapter<SecondaryActionDetails> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SecondaryActionDetails {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SecondaryActionDetails,
   ) {

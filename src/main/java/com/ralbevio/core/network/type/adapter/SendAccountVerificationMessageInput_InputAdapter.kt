@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendAccountVerificationMessageInput
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter. fromJson always throws, since this type is only sent as a variable and
@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object SendAccountVerificationMessageInput_InputAdapter :
     Adapter<SendAccountVerificationMessageInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendAccountVerificationMessageInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override
       fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SendAccountVerificationMessageInput,
   ) {

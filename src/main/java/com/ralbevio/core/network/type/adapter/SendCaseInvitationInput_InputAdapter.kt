@@ -6,21 +6,21 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendCaseInvitationInput
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field here is optional, so an input with all fields absent writes no fields at all.
  */
 public object SendCaseInvitationInput_InputAdapter : Adapter<SendCaseInvitationInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendCaseInvitationInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override
       fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SendCaseInvitationInput,
   ) {

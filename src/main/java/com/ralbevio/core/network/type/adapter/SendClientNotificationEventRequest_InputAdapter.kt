@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendClientNotificationEventRequest
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter for a notification event. fromJson always throws. Required fields are always
@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object SendClientNotificationEventRequest_InputAdapter :
     Adapter<SendClientNotificationEventRequest> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SendClientNotificationEventRequest {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override
       fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SendClientNotificationEventRequest,
   ) {

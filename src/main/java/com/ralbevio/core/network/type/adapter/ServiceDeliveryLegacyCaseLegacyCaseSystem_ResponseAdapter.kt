@@ -3,8 +3,8 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.ServiceDeliveryLegacyCaseLegacyCaseSystem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ServiceDeliveryLegacyCaseLegacyCaseSystem_ResponseAdapter :
     Adapter<ServiceDeliveryLegacyCaseLegacyCaseSystem> {
@@ -12,14 +12,14 @@ public object ServiceDeliveryLegacyCaseLegacyCaseSystem_ResponseAdapter :
    * Reads the enum from its JSON string form. The !! throws NullPointerException if the reader
    * yields null instead of a string.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ServiceDeliveryLegacyCaseLegacyCaseSystem {
     val rawValue = reader.nextString()!!
     return ServiceDeliveryLegacyCaseLegacyCaseSystem.safeValueOf(rawValue)
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ServiceDeliveryLegacyCaseLegacyCaseSystem
   ) {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes an input object. Field names are written without beginObject, so the caller must
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object ServiceDeliveryOrdering_InputAdapter : Adapter<ServiceDeliveryOrdering> {
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ServiceDeliveryOrdering
   ) {
@@ -28,7 +28,7 @@ public object ServiceDeliveryOrdering_InputAdapter : Adapter<ServiceDeliveryOrde
     }
   }
 
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ServiceDeliveryOrdering {
     throw IllegalStateException("Input type used in output position")
   }

@@ -4,8 +4,8 @@ import com.ralbevio.core.network.type.ServiceSelectionScreenData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter. toJson writes fields into an object the caller opened, and fromJson always
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object ServiceSelectionScreenData_InputAdapter : Adapter<ServiceSelectionScreenData> {
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ServiceSelectionScreenData
   ) {
@@ -23,7 +23,7 @@ public object ServiceSelectionScreenData_InputAdapter : Adapter<ServiceSelection
     IntakeAnswerInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
   }
 
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ServiceSelectionScreenData {
     throw IllegalStateException("Input type used in output position")
   }

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SetChatHoldMessageInput_InputAdapter : Adapter<SetChatHoldMessageInput> {
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SetChatHoldMessageInput
   ) {
@@ -30,7 +30,7 @@ public object SetChatHoldMessageInput_InputAdapter : Adapter<SetChatHoldMessageI
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetChatHoldMessageInput {
     throw IllegalStateException("Input type used in output position")
   }

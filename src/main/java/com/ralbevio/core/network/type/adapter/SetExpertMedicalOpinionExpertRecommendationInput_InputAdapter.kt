@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SetExpertMedicalOpinionExpertRecommendationInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionExpertRecommendationInput> {
@@ -17,7 +17,7 @@ public object SetExpertMedicalOpinionExpertRecommendationInput_InputAdapter :
    * when Present.
    */
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SetExpertMedicalOpinionExpertRecommendationInput
   ) {
@@ -41,7 +41,7 @@ public object SetExpertMedicalOpinionExpertRecommendationInput_InputAdapter :
   /**
    * Input types are only serialized, so reading one always throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetExpertMedicalOpinionExpertRecommendationInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SetExpertMedicalOpinionPatientQuestionsInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionPatientQuestionsInput> {
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SetExpertMedicalOpinionPatientQuestionsInput
   ) {
@@ -31,7 +31,7 @@ public object SetExpertMedicalOpinionPatientQuestionsInput_InputAdapter :
     }
   }
 
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetExpertMedicalOpinionPatientQuestionsInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -4,8 +4,8 @@ import com.ralbevio.core.network.type.SetExpertMedicalOpinionSummaryToPatientInp
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionSummaryToPatientInput> {
@@ -14,7 +14,7 @@ public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
    * expertMedicalOpinionCaseID, conditionSummary and backgroundInformation in that order.
    */
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SetExpertMedicalOpinionSummaryToPatientInput
   ) {
@@ -29,7 +29,7 @@ public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
   /**
    * Only toJson is usable. The type is input-only, so any read throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetExpertMedicalOpinionSummaryToPatientInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -3,8 +3,8 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.SetReminderDetails
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SetReminderDetails_InputAdapter : Adapter<SetReminderDetails> {
   /**
@@ -12,7 +12,7 @@ public object SetReminderDetails_InputAdapter : Adapter<SetReminderDetails> {
    * the caller has already opened.
    */
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SetReminderDetails
   ) {
@@ -20,7 +20,7 @@ public object SetReminderDetails_InputAdapter : Adapter<SetReminderDetails> {
     ReminderTime_ResponseAdapter.toJson(writer, customScalarAdapters, value.reminderTime)
   }
 
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetReminderDetails {
     throw IllegalStateException("Input type used in output position")
   }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a partial update of a case's medical summary. Only fields wrapped as Present reach the
@@ -20,12 +20,12 @@ public object UpdateExpertMedicalOpinionPatientMedicalSummaryInput_InputAdapter 
    * Input types are only sent, never read from a response, so reading throws
    * IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateExpertMedicalOpinionPatientMedicalSummaryInput =
       throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateExpertMedicalOpinionPatientMedicalSummaryInput,
   ) {

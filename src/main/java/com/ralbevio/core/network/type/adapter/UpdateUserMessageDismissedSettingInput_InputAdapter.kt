@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.UpdateUserMessageDismissedSettingInput
 
 public object UpdateUserMessageDismissedSettingInput_InputAdapter :
@@ -15,12 +15,12 @@ public object UpdateUserMessageDismissedSettingInput_InputAdapter :
   /**
    * Sending is the only direction; decoding this input type throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateUserMessageDismissedSettingInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateUserMessageDismissedSettingInput,
   ) {

@@ -2,8 +2,8 @@ package com.ralbevio.core.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.UpsertLatestAuthorizedBrandInput
 
 public object UpsertLatestAuthorizedBrandInput_InputAdapter :
@@ -11,12 +11,12 @@ public object UpsertLatestAuthorizedBrandInput_InputAdapter :
   /**
    * Input types are write-only; decoding throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpsertLatestAuthorizedBrandInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpsertLatestAuthorizedBrandInput,
   ) {

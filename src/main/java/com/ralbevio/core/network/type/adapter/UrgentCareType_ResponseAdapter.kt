@@ -2,12 +2,12 @@ package com.ralbevio.core.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.UrgentCareType
 
 public object UrgentCareType_ResponseAdapter : Adapter<UrgentCareType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UrgentCareType {
     // A JSON null here throws NullPointerException through !!; the string goes to safeValueOf
     // unchanged.
@@ -16,7 +16,7 @@ public object UrgentCareType_ResponseAdapter : Adapter<UrgentCareType> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UrgentCareType,
   ) {

@@ -2,12 +2,12 @@ package com.ralbevio.core.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.UsageDashboardTypeEnum
 
 public object UsageDashboardTypeEnum_ResponseAdapter : Adapter<UsageDashboardTypeEnum> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UsageDashboardTypeEnum {
     // Because of !!, a null token throws NullPointerException instead of giving a null enum.
     val rawValue = reader.nextString()!!
@@ -15,7 +15,7 @@ public object UsageDashboardTypeEnum_ResponseAdapter : Adapter<UsageDashboardTyp
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UsageDashboardTypeEnum,
   ) {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
 
 public object UserIdentifierForMessagingInput_InputAdapter :
@@ -16,12 +16,12 @@ public object UserIdentifierForMessagingInput_InputAdapter :
   /**
    * Input types are write-only; decoding throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserIdentifierForMessagingInput = throw
       IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserIdentifierForMessagingInput,
   ) {

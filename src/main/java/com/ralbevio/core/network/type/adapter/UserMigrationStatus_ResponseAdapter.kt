@@ -3,14 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.UserMigrationStatus
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts between UserMigrationStatus and its raw value.
  */
 public object UserMigrationStatus_ResponseAdapter : Adapter<UserMigrationStatus> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserMigrationStatus {
     val rawValue = reader.nextString()!!
     // safeValueOf turns the raw value read above into a constant.
@@ -18,7 +18,7 @@ public object UserMigrationStatus_ResponseAdapter : Adapter<UserMigrationStatus>
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserMigrationStatus,
   ) {

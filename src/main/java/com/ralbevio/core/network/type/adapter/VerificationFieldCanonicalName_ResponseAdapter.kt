@@ -3,8 +3,8 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldCanonicalName
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts between VerificationFieldCanonicalName and its raw value. It also writes
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 public object VerificationFieldCanonicalName_ResponseAdapter :
     Adapter<VerificationFieldCanonicalName> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldCanonicalName {
     val rawValue = reader.nextString()!!
     // safeValueOf picks the constant for the raw value read above.
@@ -20,7 +20,7 @@ public object VerificationFieldCanonicalName_ResponseAdapter :
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VerificationFieldCanonicalName,
   ) {

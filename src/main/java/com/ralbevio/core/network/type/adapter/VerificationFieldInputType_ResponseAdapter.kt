@@ -3,14 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldInputType
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts between VerificationFieldInputType and its raw value.
  */
 public object VerificationFieldInputType_ResponseAdapter : Adapter<VerificationFieldInputType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldInputType {
     val rawValue = reader.nextString()!!
     // safeValueOf maps the raw value read above to a constant.
@@ -18,7 +18,7 @@ public object VerificationFieldInputType_ResponseAdapter : Adapter<VerificationF
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VerificationFieldInputType,
   ) {

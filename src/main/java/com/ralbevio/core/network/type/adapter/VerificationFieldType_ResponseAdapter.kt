@@ -3,14 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldType
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts between VerificationFieldType and its raw value.
  */
 public object VerificationFieldType_ResponseAdapter : Adapter<VerificationFieldType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldType {
     val rawValue = reader.nextString()!!
     // safeValueOf maps the raw value read above to a constant.
@@ -18,7 +18,7 @@ public object VerificationFieldType_ResponseAdapter : Adapter<VerificationFieldT
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VerificationFieldType,
   ) {

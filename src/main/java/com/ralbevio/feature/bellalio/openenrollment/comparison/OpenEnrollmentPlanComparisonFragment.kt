@@ -13,13 +13,13 @@ import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
-import androidx.lifecycle.ViewModelProvider.Factory as GenericFactory
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class OpenEnrollmentPlanComparisonFragment : Hilt_OpenEnrollmentPlanComparisonFragment(), PageAttributesProvider {
 
     @Inject
-    lateinit var viewModelFactory: GenericFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(

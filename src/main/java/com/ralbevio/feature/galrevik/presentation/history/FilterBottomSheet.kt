@@ -9,7 +9,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.mapping.getCareCategoryName
 import app.model.claims.CareCategory2 as CareCategory
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import app.core3.CodedBase
 
 import android.os.Bundle
@@ -28,7 +28,7 @@ import com.ralbevio.m.R
 class FilterBottomSheet : BottomSheetDialogFragment(),
   ViewBindingInitializer<ButtonListBinding> by ViewBindingDelegate() {
 
-  lateinit var viewModelFactory: ViewModelProviderFactory
+  lateinit var viewModelFactory: ViewModelProvider.Factory
   private val adapter = SelectionAdapter { }
 
   /** Receives the filters the member submits: the selected family members and care categories. */

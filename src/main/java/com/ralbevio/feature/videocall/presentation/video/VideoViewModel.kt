@@ -3,7 +3,7 @@ package com.ralbevio.feature.videocall.presentation.video
 import app.analytics3.EventTracker
 import app.analytics3.TrackingParams
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
@@ -109,7 +109,7 @@ internal class VideoViewModel(
     suspend fun trackPastVisits(visitId: String) {
         val resp = visitsService.client
             .query(GetVirtualVisitDetailsQuery(VirtualVisitDetailsInput(visitId)))
-            .executeSafely(CachePolicy.NetworkOnly)
+            .executeSafely(FetchPolicy.NetworkOnly)
         // If the query fails or has no account, return before caching the count or sending any
         // event.
         val patientId = resp.getOrNull()?.account?.id ?: return

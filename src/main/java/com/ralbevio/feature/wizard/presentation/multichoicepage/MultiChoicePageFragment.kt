@@ -20,7 +20,7 @@ import multichoice.injection.MultiChoicePageState
 import multichoice.injection.MultiChoicePageStateCollector
 import multichoice.injection.SetPageData
 import multichoice.injection.PageAction
-import kotlin.plus as concat
+import kotlin.plus
 import viewbindings.FaqExpandableItemBinding
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class MultiChoicePageFragment : Hilt_MultiChoicePageFragment() {
         // Reached only when a required child view is missing. The message carries its full
         // resource name.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
     override fun onDestroyView() {

@@ -28,13 +28,13 @@ import com.ralbevio.grandrounds.data.remote.util.handleApolloException
 import com.ralbevio.grandrounds.extensions.handleExecution
 import app.coroutines.dispatch.FlagSubscriber as FeatureFlagWrapper
 import app.binding2.ConciergeReferralsFlag.INSTANCE as ConciergeReferralsFlag
-import javax.inject.Provider as LazyProvider
+import javax.inject.Provider
 import app.mapping2.getStringVariant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class CareRepositoryImpl(
-    private val client: LazyProvider<ApolloClient>,
+    private val client: Provider<ApolloClient>,
     private val ffClient: FeatureFlagWrapper
 ) : CareRepository {
     override suspend fun getCareServiceTiles(): Flow<Result<HomeCareService>> {

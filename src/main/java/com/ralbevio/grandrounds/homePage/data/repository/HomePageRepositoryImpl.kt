@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.homePage.data.repository
 
-import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
-import javax.inject.Provider as FactoryProvider
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import javax.inject.Provider
 import com.apollographql.apollo3.exception.ApolloException
 import com.ralbevio.grandrounds.HomePagePersonalizedRecommendationsQuery
 import com.ralbevio.grandrounds.data.model.CustomError
@@ -13,18 +13,18 @@ import com.ralbevio.grandrounds.extensions.handleExecution
 import com.ralbevio.grandrounds.homePage.data.mappers.toDomain
 import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.homePage.domain.repository.HomePageRepository
-import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class HomePageRepositoryImpl(
-    private val client: FactoryProvider<GraphQlClientWrapper>
+    private val client: Provider<ApolloClient>
 ) : HomePageRepository {
     override suspend fun getHomeRecommendations(): Result<List<HomepageRecommendations>> {
         val methodName = "getHomepageRecommendations API call"
         return try {
             val query = HomePagePersonalizedRecommendationsQuery()
             val apolloCall = client.get().query(query)
-            apolloCall.withFetchPolicy(CachePolicy.NetworkFirst)
+            apolloCall.fetchPolicy(FetchPolicy.NetworkFirst)
             val response = apolloCall.handleExecution()
 
             // Errors are checked before data, so a response carrying both errors and partial data

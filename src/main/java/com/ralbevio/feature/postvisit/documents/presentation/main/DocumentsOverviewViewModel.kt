@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -35,7 +35,7 @@ import app.ixviren.BravaLorUseCase
 @HiltViewModel(assistedFactory = DocumentsOverviewViewModelFactory::class)
 class DocumentsOverviewViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
-    private val documentsSummaryPagerProvider: InstanceProvider<DocumentsSummaryPager>,
+    private val documentsSummaryPagerProvider: Provider<DocumentsSummaryPager>,
     private val dispatcherProvider: DispatcherProvider,
     internal val relatedMemberUseCase: BravaLorUseCase,
     private val savedStateHandle: SavedStateHandle
