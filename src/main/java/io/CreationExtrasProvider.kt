@@ -2,9 +2,8 @@ package io
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import owner.OwnerLazy
 
-class CreationExtrasProvider(val extrasProducer: Function0<CreationExtras>, val extrasOwner: OwnerLazy) :
+class CreationExtrasProvider(val extrasProducer: Function0<CreationExtras>, val extrasOwner: Lazy<*>) :
     Function0<CreationExtras> {
     /**
      * Each call goes straight to extrasProducer.

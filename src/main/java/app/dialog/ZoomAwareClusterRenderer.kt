@@ -13,14 +13,11 @@ import java.util.Collections
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 
-private typealias a_2 = Cluster<ClusterMarkerItem>
-private typealias b_2 = ClusterManager<ClusterMarkerItem>
-
 /**
  * Builds marker icons through AbstractLevel, giving clusters an empty label, and tracks the zoom
  * that j reads.
  */
-class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Context, googleMap: GoogleMap, clusterManager: b_2,
+class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Context, googleMap: GoogleMap, clusterManager: ClusterManager<ClusterMarkerItem>,
                                private val onCameraIdleAction: () -> Unit,
                                private val showRefreshButton: Boolean) :
     DefaultClusterRenderer<ClusterMarkerItem>(context, googleMap, clusterManager),
@@ -44,7 +41,7 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
     }
 
     override fun onBeforeClusterRendered(
-        cluster: a_2,
+        cluster: Cluster<ClusterMarkerItem>,
         markerOptions: MarkerOptions
     ) {
         markerOptions.icon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
@@ -65,15 +62,15 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
         marker.showInfoWindow()
     }
 
-    override fun onClusterRendered(cluster: a_2, marker: Marker) {
+    override fun onClusterRendered(cluster: Cluster<ClusterMarkerItem>, marker: Marker) {
         marker.setIcon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
     }
 
-    override fun onClusterUpdated(cluster: a_2, marker: Marker) {
+    override fun onClusterUpdated(cluster: Cluster<ClusterMarkerItem>, marker: Marker) {
         marker.setIcon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
     }
 
-    override fun shouldRenderAsCluster(cluster: a_2): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<ClusterMarkerItem>): Boolean {
         // True only at zoom 11 or below, with more than one item, and when _clusterManager.e.a is
         // not empty.
         return currentZoom <= 11f && cluster.items.size > 1 && !Collections.unmodifiableCollection(_clusterManager.markerCollection.markers).isEmpty()

@@ -4,7 +4,7 @@ import android.content.res.TypedArray
 import android.database.sqlite.SQLiteFullException
 import android.util.Log
 import app.channel.cache.DataSourceTask
-import animatable.AnimatedValue
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import app.codec.MarkerStack
 import app.core2.SendbirdChatManager
 import executors.ExecutorUtils as TextUtils2
@@ -12,10 +12,10 @@ import app.threading.Session
 import com.facebook.shimmer.R
 import com.sendbird.android.exception.SendbirdException
 import groupchannel.params.InitParams as ChatConfig
-import frames.Usage
+import com.airbnb.lottie.value.Keyframe
 import app.logging4.Logger2
 import network.NamedThreadFactory2
-import org.intellij.markdown.ast.ASTNodeBuilder as NodeBuilder
+import org.intellij.markdown.ast.ASTNodeBuilder
 import nodetree.TreeNode
 import org.intellij.markdown.MarkdownParsingException
 import parser.UserCacheRetry
@@ -40,9 +40,9 @@ import kotlin.math.min
 abstract class BaseDataSource(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : AnimatedValue {
+) : AnimatableValue<Any?, Any?> {
 
-    constructor(nodeBuilder: NodeBuilder) : this(nodeBuilder, 3)
+    constructor(nodeBuilder: ASTNodeBuilder) : this(nodeBuilder, 3)
 
     // The kind decides what the delegate holds: 2 a shimmer config, 6 a lock, else the db worker.
     constructor(kind: Int) : this(
@@ -67,9 +67,9 @@ abstract class BaseDataSource(
      */
     protected val keyValuePairs
         @Suppress("UNCHECKED_CAST")
-        get() = delegate as List<Usage>
+        get() = delegate as List<Keyframe<Any?>>
 
-    override fun getKeyframes(): List<Usage> = keyValuePairs
+    override fun getKeyframes(): List<Keyframe<Any?>> = keyValuePairs
 
     /**
      * Static when there are no frames, or exactly one frame that is itself static.
