@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
@@ -82,20 +83,20 @@ private fun Activity.showLeavingAppDialogOn(
                             titleText.text = title
                             // Null and empty strings are treated alike here and hide the view.
                             titleText.visibility = if (title != null && title.length != 0) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             }
                             subtitleText.text = modalSubtitle
                             subtitleText.visibility = if (modalSubtitle != null && modalSubtitle.length != 0) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             }
                             banner.visibility = if (bannerTitle != null && bannerTitle.length != 0) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             }
                             // An empty bannerTitle hides the banner, but the banner is still
                             // filled in, since only null skips this block.
@@ -124,16 +125,16 @@ private fun Activity.showLeavingAppDialogOn(
                             // The button stays hidden when its text is null or empty, but its
                             // click handler is still set.
                             positiveButton.visibility = if (positiveButtonText != null && positiveButtonText.length != 0) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             }
                             positiveButton.setText(positiveButtonText)
                             negativeButton.setSafeClickListener { onGoBack(); dialog.dismiss() }
                             negativeButton.visibility = if (negativeButtonText != null && negativeButtonText.length != 0) {
-                                0
+                                View.VISIBLE
                             } else {
-                                8
+                                View.GONE
                             }
                             negativeButton.setText(negativeButtonText)
                             dialog.show()

@@ -2,6 +2,7 @@ package app.badge
 
 import android.app.Dialog
 import android.content.Context
+import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -40,30 +41,30 @@ fun Context.showGenericDialog(
                     val layout = viewInflated as ConstraintLayout
                     dialog.setContentView(layout)
                     tvHeader.text = title
-                    // An empty title hides the header (8 is GONE, 0 is VISIBLE). A null subHeader
+                    // An empty title hides the header. A null subHeader
                     // hides the description, but an empty one stays visible.
                     tvHeader.visibility = if (title.length == 0) {
-                        8
+                        View.GONE
                     } else {
-                        0
+                        View.VISIBLE
                     }
                     if (subHeader != null) {
                         tvDesc.text = subHeader
                     } else {
-                        tvDesc.visibility = 8
+                        tvDesc.visibility = View.GONE
                     }
                     // A null text hides that button. Its click listener is still attached below.
                     if (btnRightText != null) {
                         btnRight.text = btnRightText
-                        btnRight.visibility = 0
+                        btnRight.visibility = View.VISIBLE
                     } else {
-                        btnRight.visibility = 8
+                        btnRight.visibility = View.GONE
                     }
                     if (btnLeftText != null) {
                         btnLeft.text = btnLeftText
-                        btnLeft.visibility = 0
+                        btnLeft.visibility = View.VISIBLE
                     } else {
-                        btnLeft.visibility = 8
+                        btnLeft.visibility = View.GONE
                     }
                     btnRight.setOnClickListener(DialogButtonClickListener(btnRightOnClick, dialog, 0))
                     btnLeft.setOnClickListener(DialogButtonClickListener(btnLeftOnClick, dialog, 1))

@@ -60,7 +60,7 @@ class ClickActionListener(
                     },
                 )
                 fragment.viewModel.process(HideBanner())
-                (binding.updateDocumentListBanner as LinearLayout).setVisibility(8)
+                (binding.updateDocumentListBanner as LinearLayout).setVisibility(View.GONE)
                 onClick.invoke()
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.galrevik
 
+import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -33,16 +34,16 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                 val combinedLoadStates = value as CombinedLoadStates
                 val isLoading = combinedLoadStates.refresh is LoadState.Loading
                 val swipeLayout = fragment.binding.swipeRefreshLayout
-                // An active swipe refresh shows progress itself. The empty view (0 is VISIBLE) is
+                // An active swipe refresh shows progress itself. The empty view is
                 // shown for loading only when no swipe refresh is running.
                 if (swipeLayout.isRefreshing) {
                     swipeLayout.isRefreshing = isLoading
                 } else if (isLoading) {
-                    fragment.binding.emptyView.root.visibility = 0
+                    fragment.binding.emptyView.root.visibility = View.VISIBLE
                 }
                 if (!isLoading) {
                     // 8 is View.GONE.
-                    fragment.binding.emptyView.root.visibility = 8
+                    fragment.binding.emptyView.root.visibility = View.GONE
                     val trace = fragment.span
                     if (trace != null) {
                         ScreenTrace.runEndTrace(trace)
@@ -61,20 +62,20 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                 // Any non-error refresh state shows the list and hides the error and no-results
                 // views.
                 if (refreshState !is LoadState.Error) {
-                    swipeRefreshLayout.visibility = 0
-                    constraintLayout.visibility = 8
-                    binding.emptyStateLayout.root.visibility = 8
+                    swipeRefreshLayout.visibility = View.VISIBLE
+                    constraintLayout.visibility = View.GONE
+                    binding.emptyStateLayout.root.visibility = View.GONE
                 } else {
                     val loadError = refreshState.error
                     // Error types not matched below leave every view as it was.
                     if (loadError is NoClaimsError) {
                         fragment.viewModel.trackEmptyClaimsFeed()
-                        swipeRefreshLayout.visibility = 8
+                        swipeRefreshLayout.visibility = View.GONE
                         fragment.showEmptyState(R.string.empty_claims_title, R.string.empty_claims_body_one, false)
                     } else if (loadError is ClaimError) {
                         fragment.viewModel.trackViewClaimsFeed(errors = true)
-                        constraintLayout.visibility = 0
-                        swipeRefreshLayout.visibility = 8
+                        constraintLayout.visibility = View.VISIBLE
+                        swipeRefreshLayout.visibility = View.GONE
                     } else if (loadError is FilterApplyError) {
                         // -1 is Snackbar.LENGTH_SHORT.
                         Snackbar.make(fragment.binding.container, fragment.getString(R.string.claims_filter_apply_error), -1).show()
@@ -91,7 +92,7 @@ class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int)
                         fragment.observePagingData()
                     } else if (loadError is AllClaimsFilteredOutError) {
                         fragment.viewModel.trackEmptyClaimsFeed()
-                        swipeRefreshLayout.visibility = 8
+                        swipeRefreshLayout.visibility = View.GONE
                         fragment.showEmptyState(R.string.claims_filter_out_all_claims, R.string.claims_filter_out_all_claims_description, true)
                     }
                 }

@@ -97,9 +97,7 @@ internal class PrescriptionsOverviewCollector(
                         fragmentPrescriptionsOverviewBinding.trailingView as PrescriptionsOverviewBinding
                     val linearLayoutBinding = fragmentPrescriptionsOverviewBinding.contentView as LinearLayoutBinding
                     val linearLayout = linearLayoutBinding.root
-                    // The raw visibility values below are View constants: 8 is GONE and 0 is
-                    // VISIBLE.
-                    linearLayout.visibility = 8
+                    linearLayout.visibility = View.GONE
                     val appointmentDetailBinding =
                         fragmentPrescriptionsOverviewBinding.detailView as AppointmentDetailBinding
                     val constraintLayout = appointmentDetailBinding.contentView as ConstraintLayout
@@ -107,16 +105,16 @@ internal class PrescriptionsOverviewCollector(
                     val linearLayout2 = appointmentDetailBinding.rootGroup as LinearLayout
                     // An empty list hides the detail, FAQ and care card sections and shows the
                     // empty layout in trailingView. A non-empty list does the reverse.
-                    constraintLayout.visibility = if (list.isEmpty()) 8 else 0
+                    constraintLayout.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                     val prescriptionsFaqBinding = fragmentPrescriptionsOverviewBinding.titleView as PrescriptionsFaqBinding
                     val linearLayout3 = prescriptionsFaqBinding.container
-                    linearLayout3.visibility = if (list.isEmpty()) 8 else 0
+                    linearLayout3.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                     val prescriptionsOverviewBinding2 =
                         fragmentPrescriptionsOverviewBinding.iconView as PrescriptionsOverviewBinding
                     val linearLayout4 = prescriptionsOverviewBinding2.rootView as LinearLayout
-                    linearLayout4.visibility = if (list.isEmpty()) 8 else 0
+                    linearLayout4.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                     val linearLayout5 = prescriptionsOverviewBinding.rootView as LinearLayout
-                    linearLayout5.visibility = if (list.isEmpty()) 0 else 8
+                    linearLayout5.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                     val shapeableImageView = prescriptionsOverviewBinding.contactCareCard as ShapeableImageView
                     // The third argument is the color used when bgDisabled cannot be resolved from
                     // the theme.
@@ -167,7 +165,7 @@ internal class PrescriptionsOverviewCollector(
                             // A null or empty order date hides the date line instead of showing
                             // blank text.
                             if (orderDate == null || orderDate.length == 0) {
-                                appCompatTextView.visibility = 8
+                                appCompatTextView.visibility = View.GONE
                             } else {
                                 appCompatTextView.text = orderDate
                             }
@@ -192,10 +190,10 @@ internal class PrescriptionsOverviewCollector(
                         }
                         // The button's click target is set only when the button is shown.
                         if (isViewAllPrescriptionsVisible) {
-                            button.visibility = 0
+                            button.visibility = View.VISIBLE
                             button.setOnClickListener(DispatchingClickListener(fragment, 14))
                         } else {
-                            button.visibility = 8
+                            button.visibility = View.GONE
                         }
                     }
                     // FAQ items are bound on every loaded state, even when the list is empty and
@@ -260,7 +258,7 @@ internal class PrescriptionsOverviewCollector(
                     val selectedParticipant = overviewState.selectedParticipant
                     val participantItems = overviewState.participants
                     val memberHeaderView = fragment.binding!!.headerView as MemberHeaderView
-                    memberHeaderView.visibility = if (showMemberHeaderView) 0 else 8
+                    memberHeaderView.visibility = if (showMemberHeaderView) View.VISIBLE else View.GONE
                     // A null participant shows an empty name.
                     memberHeaderView.memberName = selectedParticipant?.name ?: ""
                     memberHeaderView.dependentsLabel = fragment.getString(R.string.change)

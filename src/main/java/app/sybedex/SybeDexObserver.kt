@@ -1,5 +1,6 @@
 package app.sybedex
 
+import android.view.View
 import com.ralbevio.feature.wizard.presentation.sybedex.SybeDexFragment
 import com.ralbevio.feature.wizard.presentation.sybedex.SybeDexViewModel
 import com.ralbevio.m.R
@@ -24,13 +25,13 @@ internal class SybeDexObserver(val fragment: SybeDexFragment, val kind: Int) : F
             // The continue button is enabled only while the phone number is valid.
             binding.continueButton.setEnabled(isValid)
             if (isValid) {
-               binding.secondaryView.setVisibility(8)
+               binding.secondaryView.setVisibility(View.GONE)
                binding.phoneText.setBackgroundResource(R.drawable.bg_msg_card_right_focused)
             } else {
                // The error path sets the background first, then sets secondaryView's visibility
                // and sends it an accessibility event.
                binding.phoneText.setBackgroundResource(R.drawable.bg_msg_card_right_error)
-               binding.secondaryView.setVisibility(0)
+               binding.secondaryView.setVisibility(View.VISIBLE)
                binding.secondaryView.sendAccessibilityEvent(8)
             }
          }

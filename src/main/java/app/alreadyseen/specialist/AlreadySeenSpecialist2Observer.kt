@@ -1,6 +1,7 @@
 package app.alreadyseen.specialist
 
 import android.widget.ArrayAdapter
+import android.view.View
 import app.dialog.BannerStyle
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
@@ -38,7 +39,7 @@ class AlreadySeenSpecialist2Observer(
         val s = state
         val b = frag.binding
         with(b) {
-            ((progress)).setVisibility(if (s.loading) 0 else 8)
+            ((progress)).setVisibility(if (s.loading) View.VISIBLE else View.GONE)
             val rv = checkBoxList
             RecyclerViewHelper.setUp(frag.requireContext(), rv)
             frag.setToolbarTitle(s.navigationTitle)
@@ -47,25 +48,25 @@ class AlreadySeenSpecialist2Observer(
             ((header)).setText(s.pageHeader)
             ((subHeader)).setText(s.pageSubHeader)
             val show = s.showSpecialistDetailFields
-            ((banner)).setVisibility(if (show && s.bannerText != null) 0 else 8)
+            ((banner)).setVisibility(if (show && s.bannerText != null) View.VISIBLE else View.GONE)
             s.bannerText?.let { text ->
                 ((banner)).showIcon(BannerStyle.WARNING, text, null, R.drawable.ic_alert_circle_bold)
                 ((banner)).setTitleStyle(R.style.FigTree_Caption_Medium, text)
             }
             val f = specialistNameField
-            f.setVisibility(if (show) 0 else 8)
+            f.setVisibility(if (show) View.VISIBLE else View.GONE)
             f.setPlaceholderText(s.specialistNamePlaceholder)
             f.setLabel(s.specialistNameLabel, s.specialistNameIsRequired)
             // Each text change resets the name field to its default state through case 0.
             f.setOnTextChangedListener(FieldStateReset(f))
             val n = (specialistTypeLabel)
             val type = s.specialistTypeField
-            n.setVisibility(if (show) 0 else 8)
+            n.setVisibility(if (show) View.VISIBLE else View.GONE)
             val req = type.isRequired
             val lbl = type.label
             // Required fields get a trailing asterisk.
             n.setText(if (req) lbl + " *" else lbl)
-            (specialistType).setVisibility(if (show) 0 else 8)
+            (specialistType).setVisibility(if (show) View.VISIBLE else View.GONE)
             val st = specialistType
             st.autoCompleteList = type.autoCompleteList
             st.setAdapter(ArrayAdapter(frag.requireContext(), R.layout.auto_complete_list_item, type.autoCompleteList))
@@ -73,11 +74,11 @@ class AlreadySeenSpecialist2Observer(
             // The error icon and text are hidden only along with the fields. When the fields show,
             // both keep their current visibility.
             if (!show) {
-                (tokenFieldErrorIcon).setVisibility(8)
-                (tokenFieldErrorText).setVisibility(8)
+                (tokenFieldErrorIcon).setVisibility(View.GONE)
+                (tokenFieldErrorText).setVisibility(View.GONE)
             }
             val ta = (reasonField)
-            ta.setVisibility(if (show) 0 else 8)
+            ta.setVisibility(if (show) View.VISIBLE else View.GONE)
             ta.setPlaceholderText(s.reasonFieldPlaceholder)
             ta.setLabel(s.reasonFieldLabel, s.reasonFieldIsRequired)
             ta.setOnTextChangedListener(FieldStateReset(ta))

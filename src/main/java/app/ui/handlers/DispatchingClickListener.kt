@@ -102,10 +102,10 @@ class DispatchingClickListener(
       }
       7 -> {
         val breakdownBinding = target as BreakdownInfoBinding
-        // Switches between VISIBLE (0) and GONE (8). INVISIBLE (4) is treated as not visible and
+        // Switches between VISIBLE and GONE. INVISIBLE is treated as not visible and
         // becomes VISIBLE.
         breakdownBinding.breakdownInfoCard.visibility =
-          if (breakdownBinding.breakdownInfoCard.visibility == 0) 8 else 0
+          if (breakdownBinding.breakdownInfoCard.visibility == View.VISIBLE) View.GONE else View.VISIBLE
       }
       8 -> {
         val fragment = target as DeviceKitDeliveryAddressPageFragment
@@ -125,8 +125,8 @@ class DispatchingClickListener(
       9 -> {
         val binding3 = target as FormLayout
         // Shows the provider input, hides the add-another button and keeps submit disabled.
-        binding3.addProviderInputContainer.visibility = 0
-        binding3.addAnotherProviderButton.visibility = 8
+        binding3.addProviderInputContainer.visibility = View.VISIBLE
+        binding3.addAnotherProviderButton.visibility = View.GONE
         binding3.submitButton.isEnabled = false
       }
       10 -> (target as AlertDialog).dismiss()

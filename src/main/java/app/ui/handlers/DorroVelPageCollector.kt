@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.widget.TextView
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButtonStyle
@@ -38,19 +39,19 @@ class DorroVelPageCollector(
           findViewById.title = navigationTitle
         }
       }
-      // A null title hides the header as GONE (8), so no stale text from an earlier state stays on
+      // A null title hides the header as GONE, so no stale text from an earlier state stays on
       // screen.
       if (title != null) {
         titleView.text = title
-        titleView.visibility = 0
+        titleView.visibility = View.VISIBLE
       } else {
-        titleView.visibility = 8
+        titleView.visibility = View.GONE
       }
       if (pageDescription != null) {
         descriptionView.text = pageDescription
-        descriptionView.visibility = 0
+        descriptionView.visibility = View.VISIBLE
       } else {
-        descriptionView.visibility = 8
+        descriptionView.visibility = View.GONE
       }
       fragment.adapter.submitList(dorroVelPageContext.cardContents)
       val text = dorroVelPageContext.dorroVelPageButton.text

@@ -30,7 +30,7 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                 val header: String? = uiState.getHeader()
                 fragment.getBinding().footerView.setText(header)
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-                fragment.getBinding().footerView.setVisibility(if (header != null) 0 else 8)
+                fragment.getBinding().footerView.setVisibility(if (header != null) View.VISIBLE else View.GONE)
                 val userPaymentMethodDetails: ClaimDetailsViewState<AvailabilityState> = uiState.getUserPaymentMethodDetailsLCE()
                 val editButtonState: EditButtonState = uiState.getEditButtonState()
                 val enabled: Boolean = editButtonState.isEnabled()
@@ -42,10 +42,10 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                 if (state is Available) {
                     val available: Available = state as Available
                     val wizardPaymentMethodBinding: WizardPaymentMethodBinding = fragment.getBinding()
-                    (wizardPaymentMethodBinding.header.root as Card).setVisibility(8)
+                    (wizardPaymentMethodBinding.header.root as Card).setVisibility(View.GONE)
                     val chRectangle: BnChRectangle = wizardPaymentMethodBinding.titleView
                     val linearLayout: LinearLayout = chRectangle.root as LinearLayout
-                    linearLayout.setVisibility(0)
+                    linearLayout.setVisibility(View.VISIBLE)
                     val tvWithdrawlCharges: TextView = chRectangle.sectionHeader as TextView
                     val primaryDescription: String = available.getPrimaryDescription()
                     val typeIconUrl: String? = available.getTypeIconUrl()
@@ -55,7 +55,7 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                     txtSee.setText(additionalDetails)
                     // Whitespace-only details count as absent, so " " hides the link just as null
                     // does.
-                    txtSee.setVisibility(if ((additionalDetails != null) && (!additionalDetails.isBlank())) 0 else 8)
+                    txtSee.setVisibility(if ((additionalDetails != null) && (!additionalDetails.isBlank())) View.VISIBLE else View.GONE)
                     val style: DescriptionStyle? = available.getAdditionalDetailsStyle()
                     val ordinal: Int = if (style != null) style.ordinal else -1
                     val color: Int
@@ -79,7 +79,7 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                     editButton.setText(text)
                     editButton.setEnabled(enabled)
                     val bnImageView: ImageView = chRectangle.iconView as ImageView
-                    bnImageView.setVisibility(if (typeIconUrl != null) 0 else 8)
+                    bnImageView.setVisibility(if (typeIconUrl != null) View.VISIBLE else View.GONE)
                     // The image loads only when a URL exists. Without one the view stays GONE.
                     if (typeIconUrl != null) {
                         MiscUtils.loadImage(bnImageView, typeIconUrl, R.drawable.ic_credit_card_regular)
@@ -87,9 +87,9 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                 } else if (state is MissingPaymentMethodModel) {
                     val wizardPaymentMethodBinding2: WizardPaymentMethodBinding = fragment.getBinding()
                     val linearLayout2: LinearLayout = wizardPaymentMethodBinding2.titleView.root as LinearLayout
-                    linearLayout2.setVisibility(8)
+                    linearLayout2.setVisibility(View.GONE)
                     val headerBinding: LayoutPaymentMethodsInfoBinding = wizardPaymentMethodBinding2.header
-                    (headerBinding.root as Card).setVisibility(0)
+                    (headerBinding.root as Card).setVisibility(View.VISIBLE)
                     val bnButton: Button = headerBinding.contactCareCard as Button
                     bnButton.setEnabled(enabled)
                     // Only the missing-method card falls back to payment_method_unavailable. In
@@ -101,7 +101,7 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                 }
                 val caption: Caption? = uiState.getCaption()
                 val txtSecondMessage: TextView = fragment.getBinding().subtitleView
-                txtSecondMessage.setVisibility(if (caption != null) 0 else 8)
+                txtSecondMessage.setVisibility(if (caption != null) View.VISIBLE else View.GONE)
                 if (caption != null) {
                     txtSecondMessage.setText(caption.getText())
                     val icon: IconType? = caption.getIcon()
@@ -111,14 +111,14 @@ class PaymentMethodUiStateCollector(val fragment: WizardPaymentMethodFragment, v
                 }
                 val continueButtonState: ContinueButtonState? = uiState.getContinueButtonState()
                 val actionButton: Button = fragment.getBinding().actionButton
-                actionButton.setVisibility(if (continueButtonState != null) 0 else 8)
+                actionButton.setVisibility(if (continueButtonState != null) View.VISIBLE else View.GONE)
                 if (continueButtonState != null) {
                     actionButton.setText(continueButtonState.getText())
                 }
                 val progressIndicator: View = fragment.getBinding().fragmentPaymentMethodProgress
                 // The progress indicator follows isLoading on every emission, whichever
                 // availability branch ran.
-                progressIndicator.setVisibility(if (uiState.isLoading()) 0 else 8)
+                progressIndicator.setVisibility(if (uiState.isLoading()) View.VISIBLE else View.GONE)
             }
             else -> {
                 // Non-zero kinds must only receive PageErrorEvent values, or this cast throws.
