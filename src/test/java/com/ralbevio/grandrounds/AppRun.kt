@@ -178,6 +178,18 @@ fun clickComposeText(activity: Activity, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * The member's account and profile as the home refreshes them (memberInfo). A test that follows a link from home
+ * answers it: a failed refresh's effect, posted from another thread, could otherwise replace the home's first
+ * tab load before the screen takes it, and the link would not be followed.
+ */
+val memberInfoAnswer: Pair<String, String> = "memberInfo" to """{"account":{"id":"acc1","availableBenefits":[],
+    "dateOfBirth":"1990-01-01","beneficiaryPopulationMemberships":[],"lassoStatus":null},"me":{"name":"Ana Diaz",
+    "email":"ana@localhost","analyticsId":"a1","accountVerified":true,"clientFeatures":null,"member":{"id":"m1",
+    "memberId":"mem1","firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
+    "alphaPrefix":null,"hashedCustomerId":null,"relationships":[],"dependents":[],"enrolledInsurancePlan":null,
+    "healthCard":null,"coverage":null,"suggestions":[],"insuranceForms":[],"defaultSearchAddress":null,"addresses":[]}}}"""
+
 /** The signed-in member as the GraphQL server answers the app's profile queries (operation name -> data). */
 val signedInMemberAnswers: Map<String, String> = mapOf(
     "SimplifiedMemberInfoProfile" to """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",

@@ -23,6 +23,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import com.ralbevio.grandrounds.memberInfoAnswer
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.storeSignedInSession
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
@@ -81,7 +82,7 @@ class DeepLinkActivityTest {
 
     @Test
     fun aSignedInMembersLabsLinkOpensLabsOnceHomeIsUnlocked() {
-        val graphQl = LocalGraphQl(signedInMemberAnswers).start()
+        val graphQl = LocalGraphQl(signedInMemberAnswers + memberInfoAnswer).start()
         try {
             val app = ApplicationProvider.getApplicationContext<RootApplication>()
             storeSignedInSession(app, fingerprintUnlock = true)

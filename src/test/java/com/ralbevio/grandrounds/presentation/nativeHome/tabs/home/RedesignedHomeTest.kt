@@ -14,6 +14,7 @@ import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivit
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.launchWithSession
+import com.ralbevio.grandrounds.memberInfoAnswer
 import com.ralbevio.grandrounds.nextStarted
 import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
@@ -54,10 +55,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 @Config(application = RootApplication::class)
 class RedesignedHomeTest {
 
-    // The home's profile refresh (memberInfo) is answered: a failed refresh's effect, posted from another
-    // thread, could otherwise replace the first tab load's before the screen takes it, and the link would not be followed.
     private val graphQl = LocalGraphQl(signedInMemberAnswers + ("GetCareServiceTiles" to TILES) + ("ActionCenterSections" to SECTIONS) +
-        ("memberInfo" to MEMBER_INFO))
+        memberInfoAnswer)
 
     @Before
     fun setUp() {
@@ -195,14 +194,6 @@ class RedesignedHomeTest {
             "emptyTitle":null,"emptyIcon":null,"overflow":$OVERFLOW,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
             "simpleHeaderTitle":"For you","badge":null,"headerEvent":{"__typename":"AnalyticsEvent","type":"CLICK","name":"For you",
             "metadata":[]}}}}}]}}"""
-
-        /** The member's account and profile, as the home refreshes them. */
-        const val MEMBER_INFO = """{"account":{"id":"acc1","availableBenefits":[],"dateOfBirth":"1990-01-01",
-            "beneficiaryPopulationMemberships":[],"lassoStatus":null},"me":{"name":"Ana Diaz","email":"ana@localhost",
-            "analyticsId":"a1","accountVerified":true,"clientFeatures":null,"member":{"id":"m1","memberId":"mem1",
-            "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,"alphaPrefix":null,
-            "hashedCustomerId":null,"relationships":[],"dependents":[],"enrolledInsurancePlan":null,"healthCard":null,
-            "coverage":null,"suggestions":[],"insuranceForms":[],"defaultSearchAddress":null,"addresses":[]}}}"""
 
         /** A drawer of one service, the member's spending. */
         const val DRAWER = """{"serviceTiles":[{"id":"spending","image":"SERVICE_VIRTUAL_URGENT_CARE","title":"Spending",
