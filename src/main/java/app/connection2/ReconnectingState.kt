@@ -318,8 +318,7 @@ class ReconnectingState(
 
             notifyHandlers(context, exception, logoutRequested)
         } else {
-            // Waiting handlers receive the exception even though another attempt follows.
-            notifyHandlers(context, exception, false)
+            // Waiting handlers stay for the next attempt.
 
             scheduleReconnect(context)
         }
