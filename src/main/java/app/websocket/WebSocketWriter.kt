@@ -18,7 +18,7 @@ import java.util.zip.Deflater
 class WebSocketWriter(
     val sink: BufferedSink,
     val random: Random,
-    val isClient: Boolean,
+    val perMessageDeflate: Boolean,
     val noContextTakeover: Boolean,
     val minimumDeflateSize: Long,
 ) : Closeable {
@@ -66,9 +66,9 @@ class WebSocketWriter(
         messageBuffer.p0(data)
 
         var b0 = opcode or 128
-        // Only client frames of at least minimumDeflateSize bytes are compressed, and RSV1 (64)
+        // Only negotiated deflate compresses frames of at least minimumDeflateSize bytes; RSV1 (64)
         // then marks them as deflated.
-        if (isClient && data.e() >= minimumDeflateSize) {
+        if (perMessageDeflate && data.e() >= minimumDeflateSize) {
             val messageDeflater = (this.messageDeflater ?: a_2(noContextTakeover, 0).also { this.messageDeflater = it })
             val deflaterSink = messageDeflater.h as DeflaterSink
             val deflatedBytes = messageDeflater.f
