@@ -111,7 +111,7 @@ abstract class ConversationMapper {
                     ConversationParticipant(
                         user.userId,
                         user.nickname,
-                        if (user.requiresAuth) user.profileUrl + "?auth=" + user.session.authToken else user.profileUrl,
+                        user.profileUrl,
                     )
                 }
             // Loads the channel before its data is read below.
