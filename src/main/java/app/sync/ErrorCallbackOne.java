@@ -8,9 +8,9 @@ import sendbird.callbacks.UserResultCallback;
 
 public final class ErrorCallbackOne implements UserResultCallback<User> {
 
-    public final ErrorCallbackOne target;
+    public final CancelFailedEvent target;
 
-    public ErrorCallbackOne(final ErrorCallbackOne target) {
+    public ErrorCallbackOne(final CancelFailedEvent target) {
         this.target = target;
     }
 

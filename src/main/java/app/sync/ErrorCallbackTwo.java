@@ -8,9 +8,9 @@ import sendbird.callbacks.UserResultCallback;
 
 public final class ErrorCallbackTwo implements UserResultCallback<User> {
 
-    public final ErrorCallbackTwo target;
+    public final ActionCallback target;
 
-    public ErrorCallbackTwo(final ErrorCallbackTwo target) {
+    public ErrorCallbackTwo(final ActionCallback target) {
         this.target = target;
     }
 
