@@ -9,5 +9,5 @@ import com.sendbird.android.exception.SendbirdException
 interface ActionCallback {
     val original: ActionCallback?
 
-    fun onResult(result: User, error: SendbirdException?)
+    fun onResult(result: User?, error: SendbirdException?)
 }

@@ -9,5 +9,5 @@ import com.sendbird.android.exception.SendbirdException
 interface CancelFailedEvent {
     val original: CancelFailedEvent?
 
-    fun onResult(result: User, error: SendbirdException?)
+    fun onResult(result: User?, error: SendbirdException?)
 }

@@ -6,7 +6,7 @@ import sendbird.callbacks.UserResultCallback
 import kotlin.jvm.functions.Function1
 
 class ErrorNotifier(
-    private val result: User,
+    private val result: User?,
     private val error: SendbirdException?,
     private val flag: Int
 ) : Function1<Any?, Unit> {
