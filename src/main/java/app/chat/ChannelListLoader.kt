@@ -54,6 +54,8 @@ class ChannelListLoader(private val owner: ParticipantRepository, private val ki
                 // Another page is only requested while the collection reports more channels
                 if (groupChannelCollection.hasMore()) {
                     groupChannelCollection.loadMore(GroupChannelPageHandler(continuation, chatClient))
+                } else {
+                    continuation.resume(Either.Right(emptyList()))
                 }
             } else {
                 continuation.resume(Either.Left(MissingLocalCacheError("Unexpected null groupChannelCollection value")))
