@@ -30,14 +30,14 @@ class MessageTranslationParams(
     options: AppleCriticalAlertOptions?,
     pollId: Long?,
     pinMessage: Boolean,
-    silent: Boolean,
+    private val silent: Boolean,
     private val senderProfile: MessageCommandOptions?,
 ) : SendMessageCommand(
     MessageType.MESG, parentMessageId, message, timestamp,
     channelUrl, data, customType, mention, mentions, notificationMode, metaArrays,
     options,
+    false,
     pinMessage,
-    silent,
     pollId
 ) {
 
