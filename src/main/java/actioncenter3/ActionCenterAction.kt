@@ -24,7 +24,7 @@ interface ActionCenterAction {
     /** A card's sheet was closed without a choice. */
     data class Closed(val cardId: String?) : ActionCenterAction
 
-    /** The reason (and, for "other", the text) given in a card's removal sheet. */
+    /** The reason (and, for "other", the text) given in a card's removal sheet; none when the removal is only confirmed. */
     data class RemoveFeedback(val cardId: String?, val type: DomainFeedbackOption?, val feedback: String) : ActionCenterAction
 
     /** The time chosen in a card's reminder sheet. */

@@ -211,7 +211,12 @@ private fun ActionCenterBottomSheetRemoveCard(
                 text = state.positiveButtonTextOrDefault(),
                 modifier = Modifier.fillMaxWidth(),
                 properties = state.positiveAction,
-                onClick = { onAction.invoke(ActionCenterAction.Closed(cardId = state.cardId)) }
+                onClick = {
+                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
+                        // A removal confirmed here goes without a reason.
+                        onAction.invoke(ActionCenterAction.RemoveFeedback(cardId = state.cardId, type = null, feedback = ""))
+                    }
+                }
             )
             // invokeOnCompletion runs when the hide job ends, including by cancellation. Closed is
             // therefore sent even if the animation is cut short.

@@ -52,6 +52,7 @@ import imaging.ActionCenterSkeletonCardLoadingView
 import imaging.ComplexCardOnClick
 import imaging.ComplexCardView
 import secondaryaction.CancelClick
+import secondaryaction.DismissClick
 import secondaryaction.DismissReasonOption
 import secondaryaction.DismissWithReasonClick
 import secondaryaction.ItemUiState
@@ -186,7 +187,7 @@ private fun ItemUiState.sheet(cardId: String): ActionCenterBottomSheetState = wh
 /**
  * What a card's [action] asks of the view model: the card seen (its event tracked), its button
  * (the card opened), its options (ComplexCardHeader sends the card itself), or its sheet's choice
- * (the reason it is removed for, the reminder time) or closing.
+ * (its removal, with the reason it is removed for or none, the reminder time) or closing.
  */
 private fun ActionCard.actionFor(card: ComplexCard, action: Any): ActionCenterAction? {
     fun secondary(click: SecondaryActionClick) = ActionCenterCardEvent(CardEffectEvent(SecondaryActionEffect(click)))
@@ -199,7 +200,7 @@ private fun ActionCard.actionFor(card: ComplexCard, action: Any): ActionCenterAc
         is ActionCenterAction.Closed -> secondary(CancelClick)
         is ActionCenterAction.RemoveFeedback -> action.type?.let { option ->
             secondary(DismissWithReasonClick(cardId, action.feedback.takeIf { option.hasCustomInput }, DismissReasonOption(option)))
-        }
+        } ?: secondary(DismissClick(cardId))
         is ActionCenterAction.RemindMeLater -> secondary(RemindLaterClick(cardId, action.option))
         else -> null
     }

@@ -2,6 +2,15 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home
 
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import actioncentermvi.ActionCenterCardEvent
+import cardeffect.SecondaryActionEffect
+import cardevent.CardEffectEvent
+import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
+import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEventType
+import com.ralbevio.feature.actioncenter.ui.ActionCenter2Fragment
+import secondaryaction.ActionButtonClick
+import secondaryaction.CardSecondaryAction
+import secondaryaction.CardSecondaryActionType
 import androidx.core.os.BundleCompat
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.feature.actioncenter.overflow.OverflowPageActivity
@@ -45,7 +54,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /**
  * The redesigned home (experiment "app-nav-care-experiment" on). Its action center lists
  * the cards of the sections ActionCenterSections sends; a card's button opens its screen flow and
- * marks the card read, and a section's "see all" follows its overflow to the overflow page; a card's link to the app's
+ * marks the card read, a card's confirmed removal dismisses it, and a section's "see all" follows its overflow to the overflow page; a card's link to the app's
  * own documents or labs page opens that screen. Its care-service tiles: the home tab
  * lists the tiles the backend names (GetCareServiceTiles), and a tapped tile's link
  * is followed by the home screen to its screen, here the claims history; a tile without a link opens
@@ -118,6 +127,27 @@ class RedesignedHomeTest {
     }
 
     @Test
+    fun cardsConfirmedRemovalDismissesIt() {
+        val (home, homeTab) = redesignedHome()
+        awaitMain("action center's cards") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Renew your prescription" in composeTexts(home)
+        }
+        // The card's dismiss button asks for the removal to be confirmed in the card's sheet.
+        val actionCenter = homeTab.childFragmentManager.fragments.filterIsInstance<ActionCenter2Fragment>().single()
+        val event = DomainAnalyticsEvent(DomainAnalyticsEventType.CLICK, "remove", JSONObject())
+        actionCenter.viewModel.process(ActionCenterCardEvent(CardEffectEvent(SecondaryActionEffect(
+            ActionButtonClick("card-2", CardSecondaryAction(CardSecondaryActionType.DISMISS, event, null), home)))))
+        clickComposeText(home, "Remove")
+
+        awaitMain("card dismissed") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            graphQl.bodies.map(::JSONObject).any { it.getString("operationName") == "ExecuteSecondaryCardAction" &&
+                "card-2" in it.getJSONObject("variables").toString() }
+        }
+    }
+
+    @Test
     fun tappedCareServiceTileOpensItsScreen() {
         val (home, homeTab) = redesignedHome()
         tapRow(homeTab.requireView(), "Claims history")
@@ -172,14 +202,18 @@ class RedesignedHomeTest {
 
         fun label(text: String) = """{"__typename":"Label","text":"$text"}"""
 
-        fun card(id: String, title: String, link: String = "app://visits", button: String = "Open") = """{"type":"COMPLEX_CARD","data":{"__typename":"ComplexCardData",
+        fun card(id: String, title: String, link: String = "app://visits", button: String = "Open", secondary: String = "") = """{"type":"COMPLEX_CARD","data":{"__typename":"ComplexCardData",
             "header":${label(title)},"subtitle1":${label("Primary care")},"subtitle2":${label("Due in May")},
             "complexImage":{"type":"ICON","url":"calendar","description":null},
             "button":{"buttonType":"CARD_BUTTON","buttonData":{"__typename":"CardButton","action":{"__typename":"ScreenFlow",
               "type":"DEEP_LINK","data":{"__typename":"DeepLinkScreenFlowData","deepLink":"$link"}},"label":"$button",
               "leadingIcon":null,"style":"PRIMARY","tone":"DEFAULT","trailingIcon":null,"buttonEvent":$EVENT}},
             "cardEvent":$EVENT,"badge":null,"id":"$id",
-            "secondaryActions":[]}}"""
+            "secondaryActions":[$secondary]}}"""
+
+        /** A card's removal (its secondary action). */
+        val REMOVE = """{"label":"Remove","leadingIcon":null,"trailingIcon":null,"clickEvent":$EVENT,
+            "action":{"actionType":"SECONDARY_ACTION","actionData":{"__typename":"SecondaryAction","actionType":"DISMISS"}}}"""
 
         /** The section's "see all": the overflow page's link. */
         val OVERFLOW = """{"__typename":"Overflow","action":{"actionType":"SCREENFLOW","actionData":{"__typename":"ScreenFlow",
@@ -188,7 +222,7 @@ class RedesignedHomeTest {
 
         /** One simple section of four cards (two link to the app's own documents and labs pages), with its "see all". */
         val SECTIONS = """{"account":{"actionCenterSections":[{"type":"SIMPLE_SECTION","data":{"__typename":"SimpleSectionData",
-            "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription")},
+            "cards":[${card("card-1", "Book your annual visit")},${card("card-2", "Renew your prescription", secondary = REMOVE)},
             ${card("card-3", "Your visit notes", "https://app.acmeone.example/health/documents", "See documents")},
             ${card("card-4", "Your lab results", "https://app.acmeone.example/health/labs", "See labs")}],
             "emptyTitle":null,"emptyIcon":null,"overflow":$OVERFLOW,"header":{"type":"SIMPLE_HEADER","data":{"__typename":"SimpleHeaderData",
