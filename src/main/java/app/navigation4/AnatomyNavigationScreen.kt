@@ -37,7 +37,7 @@ fun AnatomyNavigation(
     CenterAlignedTopAppBar(
         title = ObvaRioComposables(title),
         modifier = Modifier.height(56.dp),
-        navigationIcon = AnatomyNavigationLambda(showBackButton, onClickLabel, contentDescription, onNavigateBack),
+        navigationIcon = AnatomyNavigationLambda(showBackButton, contentDescription, onClickLabel, onNavigateBack),
         actions = actions,
         colors = TopAppBarDefaults.topAppBarColors().copy(
             containerColor = appColors.appBarContainer,
