@@ -43,6 +43,7 @@ class ComposeSlotLambda(private val kind: Int, private val first: Any?, private 
     @Composable
     operator fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
+            0 -> MedicationsSearchHeader(first, second)(p1, p2)
 
             1 -> {
                 // p2 indexes the label array, so an index past its end throws.
