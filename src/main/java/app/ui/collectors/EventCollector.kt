@@ -35,10 +35,13 @@ import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity
 import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListFragment
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
 import com.ralbevio.feature.wizard.presentation.WizardActivity
+import com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernEffectCollector
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
+import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsEffectCollector
 import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment
 import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
+import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageActionCollector
 import com.ralbevio.m.R
 import com.launchdarkly.sdk.android.k0_2
 import deliveryaddress.DeliveryAddressAction
@@ -87,7 +90,9 @@ class EventCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> ChiefConcernEffectCollector(target).emit(value)
 
+            1 -> CalriVelResultsEffectCollector(target).emit(value)
 
             2 -> {
                 val hoursEvent = value as CalsaRenSubmitPage
@@ -296,6 +301,7 @@ class EventCollector(
                 }
             }
 
+            else -> RedirectPageActionCollector(target, kind).emit(value)
         }
     }
 
