@@ -399,7 +399,8 @@ fun String.parseDateOrNull(format: String): Date? {
  */
 fun String.ageInYears(): Int {
     return try {
-        val birthCal = parseDateWithFormat("yyyy-MM-dd").toCalendar()
+        // The date is parsed as GMT midnight, so its fields are read in GMT as well.
+        val birthCal = parseDateWithFormat("yyyy-MM-dd").toCalendar().apply { timeZone = TimeZone.getTimeZone("GMT") }
         val birthYear = birthCal.get(Calendar.YEAR)
         val today = Calendar.getInstance().startOfDay()
         val currentYear = today.toCalendar().get(Calendar.YEAR)

@@ -1,10 +1,14 @@
 package app.workflow3
 
 import app.benefits.screen.NamesScreenParameters
+import app.workflow2.ScreenParameters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.ralbevio.core.network.type.StartWorkflowInput
 import com.ralbevio.core.network.type.WorkflowScreen
 import com.ralbevio.core.network.type.WorkflowType
+import java.time.LocalDate
+import java.util.TimeZone
+import mapping.toWorkflowScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -50,5 +54,22 @@ class StartWorkflowResponseTest {
         assertNull(action.onNextDeepLink)
         assertNull(action.onWorkflowOverDeeplink)
         assertNull(action.onNamesScreenParameters)
+    }
+
+    @Test
+    fun caregiverScreenAgeTurnsOnTheBirthdayInAZoneBehindGmt() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val birthday = LocalDate.now().plusDays(1).minusYears(28)
+            val json = response("""{"__typename":"WorkflowCaregiverSelfAttestScreenParameters","dependentAccountId":"d1",
+                "dependentFirstName":"Lia","dependentLastName":"Rivera","dependentDateOfBirth":"$birthday"}""")
+
+            val screen = mutation.parseJsonResponse(json).dataAssertNoErrors.startWorkflow!!.nextActionFragment.toWorkflowScreen().screen
+
+            assertEquals(ScreenParameters.OnWorkflowCaregiverSelfAttestScreenParameters("d1", "Lia", "Rivera", 27), screen.screenAction)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
