@@ -2,12 +2,13 @@ package app.badges;
 
 import app.badge.BadgeCountEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for BadgeCountReplacer.replaceBadgeCounts; resuming re-enters that method with this
- * object as its last argument.
+ * Continuation for BadgeCountReplacer.replaceBadgeCounts; resuming re-enters that method with the
+ * saved entity and list, and the method then resumes this object's completion.
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
@@ -27,6 +28,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the continuation as being resumed.
         this.label |= 0x80000000;
-        return BadgeCountReplacer.replaceBadgeCounts(this.source, null, null, this);
+        return BadgeCountReplacer.replaceBadgeCounts(this.source, this.request, (ArrayList) this.results, getCompletion());
     }
 }
