@@ -161,6 +161,10 @@ class DispatchFunction0(val kind: Int, val target: Any?, val argument: Any?) : (
             PhoneActions.callNumber(context, phoneNumber, null, 6)
             Unit
         }
+        13 -> run {
+            PhoneActions.callNumber(target as ConciergeReferralsLandingActivity, argument as String, null, 6)
+            Unit
+        }
         14 -> run {
             // The controller may be null, in which case only the field selection is cleared.
             val controller = argument as SoftwareKeyboardController?
