@@ -13,13 +13,13 @@ suspend fun EmoViewModel.loadEmoPage() {
     // False when the page failed to load, so the trace still ends below.
     val isCheckIn: Boolean = emoPage?.inProgressMilestone?.milestoneStatus == MilestoneStatus.CheckIn
     if (emoPage != null) {
+        setState { copy(emoPage = emoPage, isLoading = !isCheckIn) }
         // Visit detail loads in its own coroutine and clears isLoading itself.
         if (isCheckIn) {
             viewModelScope.launch {
                 loadVisitDetail()
             }
         }
-        setState { copy(emoPage = emoPage, isLoading = !isCheckIn) }
     }
     // On check-in the trace is ended by loadVisitDetail instead.
     if (!isCheckIn) {
