@@ -10,7 +10,7 @@ import viewmodels.CreationExtrasUtils
 class FragmentProvider(val fragment: OpenEnrollmentPlanComparisonFragment, val caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> fragment
-        else -> CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, FactoryCreator(
+        else -> CreationExtrasUtils.withCreationCallback(fragment.defaultViewModelCreationExtras, OpenEnrollmentFactoryCreator(
             0
         ))
     }

@@ -1,6 +1,6 @@
 package bellalio.currentproviders
 
-import app.enrollment2.FactoryCreator
+import app.enrollment2.OpenEnrollmentFactoryCreator
 import viewmodels.CreationExtrasUtils
 import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment
 
@@ -13,11 +13,11 @@ class CurrentProvidersFragmentSupplier(
         return when (variant.toInt()) {
             0 -> fragment
             else -> {
-                // Attaches a creation callback from FactoryCreator(1) to the fragment's default
+                // Attaches a creation callback from OpenEnrollmentFactoryCreator(1) to the fragment's default
                 // creation extras, so the result is CreationExtras rather than the fragment.
                 return CreationExtrasUtils.withCreationCallback(
                     fragment.defaultViewModelCreationExtras,
-                    FactoryCreator(1)
+                    OpenEnrollmentFactoryCreator(1)
                 )
             }
         }
