@@ -22,6 +22,10 @@ suspend fun ProcessFlowTask(
                     userLocation = selectedState
                 )
             }
+            is FlowControlTask.SchedulingTask -> model.endUserLocationForCallUseCase.getCallTask(
+                externalFlowId = task.flowId,
+                userLocation = USState.safeValueOf(selectedStateId)
+            )
             else -> throw IllegalStateException("Unsupported flow control task: $task")
         }
     }.onSuccess {

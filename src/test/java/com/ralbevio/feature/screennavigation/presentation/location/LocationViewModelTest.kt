@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.callflow.domain.CallFlowTaskSource
 import app.injection.location.CompleteLocation
 import app.injection.location.LocationBase
+import app.injection.location.Navigate
 import app.injection.location.ShowError
 import com.ralbevio.core.network.type.USState
 import com.ralbevio.data.screennavigation.call.domain.model.CallFlowTaskData
@@ -35,8 +36,10 @@ class LocationViewModelTest {
         override suspend fun getCallTaskForLocation(token: String, locationId: String) = error("not asked")
     }
 
-    private fun page(backend: Backend): Pair<LocationViewModel, List<LocationBase>> {
-        val task = FlowControlTask.CallTask("flow-1", "sd-1", "USER_LOCATION", CallFlowTaskData.UserLocationData("CA"))
+    private fun page(
+        backend: Backend,
+        task: FlowControlTask = FlowControlTask.CallTask("flow-1", "sd-1", "USER_LOCATION", CallFlowTaskData.UserLocationData("CA")),
+    ): Pair<LocationViewModel, List<LocationBase>> {
         val viewModel = LocationViewModel(
             SavedStateHandle(mapOf("scheduling_task" to task, "service_delivery_id" to "sd-1")),
             EndUserLocationForCallUseCase(backend),
@@ -58,5 +61,17 @@ class LocationViewModelTest {
 
         assertEquals(listOf<LocationBase>(ShowError("no call flow")), events)
         assertFalse(viewModel.stateValue.isLoading)
+    }
+
+    @Test
+    fun aSchedulingFlowSendsThePickedStateWithItsIdAndMovesOn() {
+        val backend = Backend { flow, _ -> FlowControlTask.CallTask(flow, "sd-1", "CALL_START", CallFlowTaskData.CallData("mp-1")) }
+        val (viewModel, events) = page(backend, FlowControlTask.SchedulingTask("flow-2", "USER_LOCATION"))
+
+        viewModel.process(CompleteLocation("Arizona"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("flow-2" to USState.AZ), backend.asked)
+        assertEquals("VideoCall/{meet_point_id}", (events.single() as Navigate).navDirections.route)
     }
 }
