@@ -57,9 +57,10 @@ class ExperimentLogger(
         val contextKind = ctx.ctx?.let { (it as ImmutableContext).getTargetingKey() }
         val experimentName = customConfig
             ?.experimentName ?: targetKey
+        // A value whose text the config's valueToCohortMap names gives that cohort; otherwise
         // true gives "treatment", false gives "control", null stays null, and any other value uses
         // toString, so 3 gives "3".
-        val mapping = when (resolvedValue) {
+        val mapping = resolvedValue?.let { customConfig?.valueToCohortMap?.get(it.toString()) } ?: when (resolvedValue) {
             is Boolean -> if (resolvedValue) "treatment" else "control"
             null -> null
             else -> resolvedValue.toString()

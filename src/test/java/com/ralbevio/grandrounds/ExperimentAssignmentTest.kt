@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.Analytics
 import app.analytics3.AppConstants
+import app.mapping2.CustomExperimentConfig
+import app.mapping2.getStringVariant
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
 import com.launchdarkly.sdk.LDValue
@@ -83,6 +85,25 @@ class ExperimentAssignmentTest {
         assertEquals("anonymous", properties["key_type"])
         val deviceInfo = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).deviceInfo()
         assertEquals(deviceInfo.deviceId, properties["experiment_key"])
+    }
+
+    @Test
+    fun aCohortThatTheConfigNamesForTheValueIsLoggedAsTheVariant() {
+        LDClient.flagStore["wizard-phase-one-experiment"] = LDValue.of("Control")
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null && OpenFeatureAPI.getHooks().isNotEmpty() }
+        checkNotNull(AppConstants.CONFIG_HOLDER.client) { "the app's start set up no Amplitude client" }.add(capture)
+
+        OpenFeatureAPI.getClient().getStringVariant(
+            "wizard-phase-one-experiment",
+            customExperimentConfig = CustomExperimentConfig(valueToCohortMap = mapOf("Control" to "wizard-control")),
+        )
+
+        val deadline = System.currentTimeMillis() + 60_000
+        var event: BaseEvent? = null
+        while (event == null && System.currentTimeMillis() < deadline) {
+            event = captured.poll(500, TimeUnit.MILLISECONDS)?.takeIf { it.eventType == "[Experiment] Assignment" }
+        }
+        assertEquals("wizard-control", event?.eventProperties?.get("variant"))
     }
 
     @Test
