@@ -24,6 +24,7 @@ import com.ralbevio.feature.brivalix.presentation.main.details.results.LabResult
 import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsFragment
 import com.ralbevio.feature.postvisit.prescriptions.presentation.fullhistory.PrescriptionsFullHistoryFragment
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
+import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.feature.videocall.presentation.video.VideoFragment
 import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
 import com.ralbevio.feature.wizard.presentation.sellebex.SelleBexFragment
@@ -88,6 +89,9 @@ class ViewModelExtrasProvider(
             // index 6 gives 0 and index 10 gives 4.
             6 -> owner.let { it as PrescriptionsOverviewFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as OverviewUiState, 0))
+            }
+            7 -> owner.let { it as VideoCallActivity }.run {
+                defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as app.videocall.di.UiState, 1))
             }
             8 -> owner.let { it as SelleBexFragment }.run {
                 defaultViewModelCreationExtras.withCreationCallback(ViewModelCreator(dependency as AddMedicationDetailsUiState, 2))
