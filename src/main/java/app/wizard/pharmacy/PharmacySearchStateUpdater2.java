@@ -37,9 +37,9 @@ public final class PharmacySearchStateUpdater2 extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PharmacySearchPageViewModel pharmacySearchPageViewModel = this.$viewModel;
-        PharmacySearchPageState stateValue = (PharmacySearchPageState) pharmacySearchPageViewModel.getStateValue();
-        boolean isValidPharmacyName = stateValue.isValidPharmacyName;
-        boolean isValidZipcode = stateValue.isValidZipcode;
+        UiState stateValue = (UiState) pharmacySearchPageViewModel.getStateValue();
+        boolean isValidPharmacyName = stateValue.isValidPharmacyName();
+        boolean isValidZipcode = stateValue.isValidZipcode();
         // The flag is true only when both the pharmacy name and the zip code are marked valid.
         // Either one being invalid makes it false.
         pharmacySearchPageViewModel.setState(new StateUpdate(isValidPharmacyName && isValidZipcode, 11));
