@@ -96,9 +96,10 @@ class WizardBackend {
         val wizard = page.wizardPageContext!!
         // A page's data holds its form and its context first, each of which writes itself as JSON
         // (a plain class's first two fields, where it has no components).
+        // One without its own toJson (the symptoms list's context) is written by Gson, which the app reads it with.
         val fields = page.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
         val part = { index: Int -> runCatching { page.javaClass.getMethod("component${index + 1}").invoke(page) }.getOrElse { fields[index].get(page) } }
-        val json = { index: Int -> part(index).let { it.javaClass.getMethod("toJson").invoke(it) as String } }
+        val json = { index: Int -> part(index).let { runCatching { it.javaClass.getMethod("toJson").invoke(it) as String }.getOrElse { _ -> com.google.gson.Gson().toJson(it) } } }
         return JSONObject()
             .put("__typename", "WizardPage")
             .put("id", page.supportedPage!!.id)

@@ -92,6 +92,9 @@ import com.ralbevio.data.wizard.domain.model.symptoms.Symptom
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsContext
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsForm
 import com.ralbevio.data.wizard.domain.model.symptoms.SymptomsSearchInput
+import com.ralbevio.data.wizard.domain.model.symptomslistpage.SymptomsListPageContext
+import com.ralbevio.data.wizard.domain.model.symptomslistpage.SymptomsListPageForm
+import com.ralbevio.data.wizard.domain.model.symptomslistpage.SymptomsListPageSymptom
 import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageContext
 import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageForm
 import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageUsState
@@ -226,6 +229,25 @@ class WizardRouteTest {
         wizard.onBackPressedDispatcher.onBackPressed()
         backend.awaitPage(wizard, "What are your symptoms?") { composeTexts(it) }
         assertEquals(listOf(2), backend.aligns)
+    }
+
+    @Test
+    fun symptomsListPageOpensAndSendsTheCheckedSymptoms() {
+        backend.pages[1] = PageData.SymptomsListPageData(
+            SymptomsListPageForm(emptyList()),
+            SymptomsListPageContext(listOf(SymptomsListPageSymptom("Head", "Headache", "s-1", true), SymptomsListPageSymptom("Head", "Dizziness", "s-2", false))),
+            step(1), emptyList(),
+        )
+        backend.pages[2] = PageData.CompleteData(CompleteForm(false), CompleteContext("We have what we need.", "All set", "Done", null, true), step(2), emptyList())
+        val wizard = backend.startWizard("intake")
+
+        // The page's list lays out its rows (and its pinned header) as the page opens.
+        val page = backend.awaitPage(wizard, "list") { if (it.findViewById<View>(R.id.rvSymptoms) != null) listOf("list") else emptyList() }
+        page.requireView().findViewById<View>(R.id.btnNext).performClick()
+
+        backend.awaitPage(wizard, "All set") { composeTexts(it) }
+        assertEquals(listOf("SYMPTOMS_LIST"), backend.submits.map { it.getString("id") })
+        assertEquals(JSONObject(SymptomsListPageForm(listOf("s-1")).toJson()).toString(), JSONObject(backend.submits[0].getString("form")).toString())
     }
 
     @Test
