@@ -180,10 +180,10 @@ fun SlotGridLayout(
                         config = createContainer(
                             border = if (item.selected) AnatomyCardBorder(
                                 width = 1.dp,
-                                color = AppTheme.colors.borderUnselected
+                                color = AppTheme.colors.borderSelected
                             ) else AnatomyCardBorder(
                                 width = 1.dp,
-                                color = AppTheme.colors.borderSelected
+                                color = AppTheme.colors.borderUnselected
                             )
                         ),
                     ) {

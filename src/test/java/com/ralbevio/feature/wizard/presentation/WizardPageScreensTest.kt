@@ -26,6 +26,11 @@ import app.lambdas.UninitializedState
 import app.wizard.freetext.FreeTextScreen
 import app.wizard.freetext.FreeTextState
 import app.zenbenia.state.ZenbeNiaScreen
+import app.zenbenia.state.SlotGridLayout
+import app.theme2.AppTheme
+import androidx.compose.ui.platform.InspectableValue
+import calendar.slot.CalendarAvailableSlot
+import java.util.Date
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.ralbevio.data.wizard.domain.model.addcustomallergydetailspage.AddCustomAllergyNameForm
@@ -163,6 +168,18 @@ class WizardPageScreensTest {
 
         assertEquals(day, vm.stateValue.selectedDate?.first)
         assertEquals(listOf(slot), vm.stateValue.selectedDate!!.second.map { it.dateTime })
+    }
+
+    @Test
+    fun theSelectedTimeAloneHasTheSelectedBorder() {
+        val at = { hour: Int -> Date.from(LocalDate.now().atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()) }
+        show { SlotGridLayout(listOf(CalendarAvailableSlot(at(9), selected = true), CalendarAvailableSlot(at(10))), {}) }
+
+        // The colour of the border that the time's card draws.
+        fun border(text: String) = nodes().first { it.hasText(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .layoutInfo.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>().first { it.nameFallback == "border" }.valueOverride
+        assertEquals(AppTheme.colors.borderSelected, border("9:00 AM"))
+        assertEquals(AppTheme.colors.borderUnselected, border("10:00 AM"))
     }
 
     @Test
