@@ -354,6 +354,33 @@ class WizardFragmentPagesTest {
     }
 
     @Test
+    fun hasConsultedPcpPageKeepsThePickedAnswerWhenItsViewIsRecreated() {
+        val page = PageData.HasConsultedPCP2Data(
+            HasConsultedPCP2Form("", null),
+            HasConsultedPCP2Context(
+                null, "Have you seen a PCP?", "In the last year", "Next",
+                ConsultedPCPInput("Seen a PCP", true, "no", listOf(ConsultedPCPOption("yes", "Yes"), ConsultedPCPOption("no", "No"))),
+                PcpNameInput(false, null, "Dr. Name", "Your PCP"),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val fragment = show(page, "Have you seen a PCP?")
+        val answers = fragment.requireView().findViewById<RecyclerView>(R.id.checkBoxList)
+        awaitMain("answers listed") { texts(answers.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }).containsAll(listOf("Yes", "No")) }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        answers.getChildAt(0).performClick()
+
+        // The page's view is recreated (as on a return from the back stack) while its view model stays.
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        fragment.requireView().findViewById<TextField>(R.id.provider_name_text_field).setText("Dr. Rivera")
+        tap(fragment.requireView().findViewById(R.id.btnNext))
+
+        assertSubmitted("HAS_CONSULTED_PCP", HasConsultedPCP2Form("Dr. Rivera", "yes").toJson())
+    }
+
+    @Test
     fun practitionerStatusPageShowsThePractitionerAndSendsTheirCalendar() {
         val page = PageData.DrareVioData(
             DrareVioForm(),

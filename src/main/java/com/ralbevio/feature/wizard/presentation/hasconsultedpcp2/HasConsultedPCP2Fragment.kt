@@ -120,7 +120,10 @@ class HasConsultedPCP2Fragment : Hilt_HasConsultedPCP2Fragment() {
 
         // requireArguments throws if the fragment has no arguments. FormLoaded is sent only when
         // "page" holds HasConsultedPCP2Data. Otherwise the empty initial state stays.
-        BundleCompat.getParcelable(requireArguments(), "page", PageData.HasConsultedPCP2Data::class.java)?.let {
+        // A view recreated over a view model that has loaded the page (rotation, back stack) keeps
+        // the member's answer and typed name: the page is loaded once.
+        BundleCompat.getParcelable(requireArguments(), "page", PageData.HasConsultedPCP2Data::class.java)
+            ?.takeIf { viewModel.stateFlow.value.pageData == null }?.let {
             viewModel.process(FormLoaded(it))
         }
 
