@@ -83,6 +83,9 @@ import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import com.ralbevio.data.wizard.domain.model.common.QuickBookAction
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Context
+import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListContext
+import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListForm
+import com.ralbevio.core.designsystem.legacy.component.AppointmentButton
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Form
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioContext
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioForm
@@ -378,6 +381,27 @@ class WizardFragmentPagesTest {
         tap(fragment.requireView().findViewById(R.id.btnNext))
 
         assertSubmitted("HAS_CONSULTED_PCP", HasConsultedPCP2Form("Dr. Rivera", "yes").toJson())
+    }
+
+    @Test
+    fun practitionerListPageSendsThePractitionerWhoseSlotIsTapped() {
+        val page = PageData.PractitionerListData(
+            PractitionerListForm(),
+            PractitionerListContext(
+                endIndex = 1, patientUSState = "OH", serviceDeliveryId = "sd-1", startIndex = 0, taskId = "task-1", totalResults = 1,
+                practitioners = listOf(Practitioner(listOf(Appointment("2026-12-16T09:30:00Z", "tok-1", canBook = true)), id = "pr-1", name = "Dr. Lee")),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val list = show(page, "Dr. Lee").requireView().findViewById<RecyclerView>(R.id.rv_practitioners)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        // The header comes first, then the card.
+        list.getChildAt(1).findViewById<AppointmentButton>(R.id.slotOne).performClick()
+
+        assertSubmitted(page.supportedPage!!.id, PractitionerListForm(CalendarAction("pr-1", "Dr. Lee")).toJson())
     }
 
     @Test

@@ -52,10 +52,9 @@ class PractitionerListViewModel @AssistedInject constructor(
             is SelectAppointmentSlotAction -> {
                 val practitioner = action.practitioner
                 val appointment = action.appointment
-                viewModelScope.launch {
-                    // A slot pick is sent as a Pair of appointment and practitioner.
-                    eventChannel.send(appointment to practitioner)
-                }
+                // The page's form carries only the practitioner, so a slot pick submits that
+                // practitioner like a tap on the card; their calendar then offers the times.
+                viewModelScope.launch(block = SubmitPractitionerJob(this, practitioner))
             }
 
             is SetPageDataAction -> {
