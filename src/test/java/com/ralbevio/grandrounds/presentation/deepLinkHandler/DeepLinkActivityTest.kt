@@ -102,6 +102,20 @@ class DeepLinkActivityTest {
         }
     }
 
+    @Test
+    fun aSecondLinkDeliveredToTheOpenActivityIsTheOneRouted() {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+        awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
+        val first = Uri.parse("https://app.acmeone.example/users/sign_in")
+        val second = Uri.parse("https://app.acmeone.example/signup")
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, linkFromOutside(first)).setup()
+        assertEquals(first, nextStarted(deepLink.get(), "splash").data)
+
+        deepLink.newIntent(linkFromOutside(second))
+        assertEquals(second, nextStarted(deepLink.get(), "splash for the second link").data)
+    }
+
     /** A browser is installed: the auth library opens its sign-in page in it. */
     private fun installBrowser() {
         val packages = shadowOf(ApplicationProvider.getApplicationContext<RootApplication>().packageManager)
