@@ -20,11 +20,24 @@ class ConversationResendMessageDialog(
 ) : BottomSheetDialogFragment() {
 
     /**
+     * The fragment manager makes the sheet again with this constructor when it restores it (rotation,
+     * process restore); its retry and delete are gone then, so [onCreate] closes it.
+     */
+    constructor() : this({}, {})
+
+    /**
      * Non-null only from onCreateView until onDestroy. onViewCreated relies on it with binding!!.
      */
     var binding: ResultsEmptyBinding? = null
 
     override fun getTheme() = R.style.SmallRoundedBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored sheet has lost the failed message's callbacks; the member opens it again from
+        // the message.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container : ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.resend_message_dialog, container, false)

@@ -1,11 +1,15 @@
 package com.ralbevio.feature.messaging.presentation.conversation
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.conversation.ui.ConversationInvokeAction
 import app.conversation.ui.MessageListAdapter
 import chat.messages.TextMessage
 import chatserver.ChatServerStore
@@ -29,8 +33,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Conversation: from the Messages tab, a tapped conversation opens the conversation page of
@@ -106,4 +113,41 @@ class ConversationRouteTest {
         assertTrue(again.isFinishing)
         assertTrue(!home.isFinishing && home.inboxFragment.isVisible && "Care team" in composeTexts(home))
     }
+
+    @Test
+    fun aResendSheetOpenWhenThePageIsMadeAgainClosesInsteadOfFailing() {
+        val call = openConversation()
+        ConversationInvokeAction(conversationFragment(call.get()))("req-1")
+        awaitMain("resend sheet shown") { fragments(call.get().supportFragmentManager).any { it is ConversationResendMessageDialog } }
+        // The page is made again (a rotation): the sheet, whose callbacks are gone, is closed.
+        call.recreate()
+        awaitMain("conversation page shown again") { call.get().findViewById<View>(R.id.conversation_send_button) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(call.get().supportFragmentManager).none { it is ConversationResendMessageDialog })
+    }
+
+    /** The Care team conversation's page, opened from home's Messages tab. */
+    private fun openConversation(): ActivityController<FragmentActivity> {
+        LocalChatServer.start()
+        ChatServerStore.addUser("ana", "Ana Diaz")
+        ChatServerStore.accessTokens["ana"] = "token-1"
+        ChatServerStore.addUser("nurse", "Nurse Kim")
+        ChatServerStore.addChannel("group_1", "Care team", listOf("ana", "nurse"))
+        ChatServerStore.post("group_1", "nurse", "Your results are in")
+        graphQl.start()
+        val home = reachSignedInHome(accountId = "acc1")
+        tap(home.findViewById(R.id.tab_view_talk))
+        clickComposeText(home, "Care team")
+        val intent = throughNavProxy(nextStarted(home, "the conversation"))
+        @Suppress("UNCHECKED_CAST")
+        val call = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        awaitMain("conversation page shown") { call.get().findViewById<View>(R.id.conversation_send_button) != null }
+        return call
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun conversationFragment(activity: FragmentActivity): ConversationFragment =
+        fragments(activity.supportFragmentManager).filterIsInstance<ConversationFragment>().first()
 }
