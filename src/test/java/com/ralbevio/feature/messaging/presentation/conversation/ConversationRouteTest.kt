@@ -15,6 +15,7 @@ import chat.messages.TextMessage
 import chatserver.ChatServerStore
 import chatserver.LocalChatServer
 import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.feature.messaging.presentation.conversation.dotonboarding.DotOnboardingView
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
 import com.ralbevio.grandrounds.clickComposeText
@@ -124,6 +125,18 @@ class ConversationRouteTest {
         awaitMain("conversation page shown again") { call.get().findViewById<View>(R.id.conversation_send_button) != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragments(call.get().supportFragmentManager).none { it is ConversationResendMessageDialog })
+    }
+
+    @Test
+    fun theDotOnboardingSheetsCloseButtonReportsOneDismissal() {
+        val call = openConversation()
+        val dismissed = mutableListOf<Int>()
+        DotOnboardingView({}, { _, _ -> }, { page, _ -> dismissed += page })
+            .show(conversationFragment(call.get()).childFragmentManager, "dot")
+        awaitMain("onboarding sheet shown") { fragments(call.get().supportFragmentManager).any { it is DotOnboardingView && it.view != null } }
+        val sheet = fragments(call.get().supportFragmentManager).single { it is DotOnboardingView }
+        tap(sheet.requireView().findViewById(R.id.closeButton))
+        assertEquals(listOf(0), dismissed)
     }
 
     /** The Care team conversation's page, opened from home's Messages tab. */

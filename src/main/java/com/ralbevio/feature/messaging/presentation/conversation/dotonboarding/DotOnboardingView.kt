@@ -146,7 +146,8 @@ class DotOnboardingView(
 
         (binding.sectionHeader as ImageView).setOnClickListener {
             onDismiss(currentPage, elapsedSeconds)
-            dismiss()
+            // The close is reported just above; the overridden dismiss() would report it again.
+            super.dismiss()
         }
 
         // attach() needs the pager's adapter already set, which happens above. The empty tab
