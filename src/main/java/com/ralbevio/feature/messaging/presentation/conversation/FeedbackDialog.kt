@@ -39,6 +39,17 @@ class FeedbackDialog(
     ViewBindingInitializer<RatingFormBinding> by ViewBindingDelegate() {
 
     /**
+     * The fragment manager makes the sheet again with this constructor when it restores it (rotation,
+     * process restore); its callbacks are gone then, so [onCreate] closes it.
+     */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
+    /**
      * isPositive and rating stay null until the user answers. Submit stays disabled while either
      * is null.
      */

@@ -36,6 +36,17 @@ class DotOnboardingView(
     private val onDismiss: (Int, Double) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The fragment manager makes the sheet again with this constructor when it restores it (rotation,
+     * process restore); its callbacks are gone then, so [onCreate] closes it.
+     */
+    constructor() : this({}, { _, _ -> }, { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: BrivaLixResultsBinding
     private var viewPager: ViewPager2? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
