@@ -118,6 +118,8 @@ class PrescriptionDetailsFragment : Hilt_PrescriptionDetailsFragment(), PageAttr
         rowItems: List<Pair<Int, CharSequence>>,
         showPharmacyInfo: Boolean,
     ) {
+        // Each state drawn replaces the section's rows (the state is drawn again on every start).
+        removeAllViews()
         rowItems.forEachIndexed { index, (rowHeader, rowText) ->
             if (rowText.isNotEmpty()) {
                 // Inflated against this layout so its layout params resolve, but attached by the

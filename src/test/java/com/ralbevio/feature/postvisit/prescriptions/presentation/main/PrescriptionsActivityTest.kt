@@ -1,10 +1,13 @@
 package com.ralbevio.feature.postvisit.prescriptions.presentation.main
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
@@ -93,6 +96,22 @@ class PrescriptionsActivityTest {
         }
         assertTrue(graphQl.bodies.any { "GetPrescriptionDetails" in it && "\"prescribedMedicationId\":\"rx-2\"" in it })
         assertTrue(texts(screen).none { it == "Note from clinician" })
+    }
+
+    @Test
+    fun theDetailsShowEachRowOnceWhenThePageStartsAgain() {
+        val screen = openPrescriptions(listOf(rx("rx-2", "Lisinopril", null)))
+        awaitMain("prescriptions listed; shows ${texts(screen)}") { idle(); texts(screen).contains("Lisinopril") }
+        generateSequence(findText(screen, "Lisinopril") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        awaitMain("details shown; shows ${texts(screen)}") { idle(); "Take one daily" in texts(screen) }
+        // The member leaves the app and comes back: the page is stopped and started again.
+        val activity = generateSequence(findText(screen, "Take one daily")!!.context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().first()
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity)
+        }
+        idle()
+        assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Take one daily" })
     }
 
     @Test
