@@ -118,6 +118,26 @@ class VideoCallActivityTest {
         assertEquals(NativeHomeActivity::class.java.name, nextStarted(container, "home after the call").component?.className)
     }
 
+    @Test
+    fun theVideoPageMadeAgainStaysInTheJoinedSession() {
+        val (_, call) = joinUntilTheWaitingRoom()
+        answers["MemberCall"] = memberCall("PROVIDER_READY")
+        awaitMain("video page; asked ${graphQl.asked}") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            currentPage(call.get()) is VideoFragment && ZoomVideoSDK.getInstance().isInSession
+        }
+        val joined = ZoomVideoSDK.getInstance().session.sessionID
+
+        // The page is made again (a rotation): it keeps the call's session and shows this device's video again.
+        call.recreate()
+        awaitMain("video page again") { currentPage(call.get())?.view != null }
+        val page = currentPage(call.get()) as VideoFragment
+        awaitMain("own video shown again") {
+            page.requireView().findViewById<VideoVisitView>(R.id.fragmentPatientVideoView)?.videoView is ZoomVideoSDKVideoView
+        }
+        assertEquals(joined, ZoomVideoSDK.getInstance().session.sessionID)
+    }
+
     /**
      * The way in to the waiting room: the visit detail's join task, the screen-flow container's call flow,
      * the video call's permissions check and its Continue.

@@ -164,10 +164,14 @@ internal class VideoFragment : Hilt_VideoFragment(), PageAttributesProvider {
         collectFlowInFragment(viewModel.actionFlow) { isConnected -> showConnectionState(isConnected) }
         // Safe-call, because state can arrive after the binding has been cleared.
         collectFlowInFragment(viewModel.stateFlow) { state -> binding?.txtProviderName?.text = state.providerName }
+        // Only the view model's first view loads and joins the call; a view made again (rotation)
+        // finds it joined, and shows this device's video of the joined session again.
+        val firstView = viewModel.stateValue.status == Uninitialized
         // Runs in the view model's scope, so loading outlives this view.
-        viewModel.viewModelScope.launch { viewModel.load() }
-        // Sent each time the view is created, including after the view is recreated.
-        viewModel.process(StartVideoCall(visitId))
+        if (firstView) viewModel.viewModelScope.launch { viewModel.load() }
+        else viewModel.zoomRoomHelper.zoomSdk.session?.mySelf?.videoCanvas?.let { binding!!.fragmentPatientVideoView.subscribeCanvas(it, true) }
+        // Sent once, with the view model's first view.
+        if (firstView) viewModel.process(StartVideoCall(visitId))
         // The call's video events (this device's and the provider's video) go to the page's views.
         collectFlowInFragment(viewModel.videoEvents, VideoEventCollector(this))
 
