@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.fragment.ClaimsAction
  */
 data class NorlaTorAction(
     val title: String? = null,
-    val page: Page,
+    val page: Page?,
     val routeKey: String? = null,
     val routeParams: List<RouteParam>? = emptyList(),
 ) {
@@ -39,13 +39,13 @@ data class NorlaTorAction(
 
     companion object {
         /**
-         * Page.valueOf throws IllegalArgumentException when the raw page value matches no Page
-         * name; routeKey is the first route param's value, or null when there are none.
+         * page is null when the raw page value matches no Page name, so the action opens nothing;
+         * routeKey is the first route param's value, or null when there are none.
          */
         fun fromApiData(data: ClaimsAction): NorlaTorAction {
             return NorlaTorAction(
                 title = data.text,
-                page = Page.valueOf(data.page.rawValue),
+                page = Page.from(data.page.rawValue),
                 routeKey = data.routeParams?.firstOrNull()?.value,
                 routeParams = RouteParam.fromApiData(data.routeParams),
             )

@@ -38,7 +38,7 @@ class NorlaTorCaseLandingActivityTest {
     private fun action(page: String) =
         """{"__typename":"ClaimsAction","text":"Open","page":"$page","routeParams":[{"key":"id","value":"sd-7"}]}"""
 
-    private val graphQl = LocalGraphQl(
+    private val answers =
         mapOf(
             "LandingPage" to """{"account":{"id":"a-1","claimsAdvocacyDelivery":{"landingPage":{"title":"Your billing case",""" +
                 """"subtitle":"We are on it","billingAndNorlaTor":{"title":"Billing question","claimsCaseSubject":"Bill from Dr. Lee",""" +
@@ -49,8 +49,8 @@ class NorlaTorCaseLandingActivityTest {
             "ClaimsAdvocacyDeliveries" to """{"account":{"id":"a-1","claimsAdvocacyDeliveries":{"edges":[{"node":{"id":"cd-1",""" +
                 """"lastUpdatedAt":"${Instant.now().minus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)}","status":"NEW","serviceDeliveryId":"sd-7"}}]}}}""",
             "memberCasesList" to """{"me":{"member":{"id":"m1","interactions":[]}}}""",
-        ),
-    )
+        )
+    private var graphQl = LocalGraphQl(answers)
 
     @After
     fun tearDown() {
@@ -73,6 +73,13 @@ class NorlaTorCaseLandingActivityTest {
 
         val served = listOf("Your billing case", "Bill from Dr. Lee", "Overcharge", "Reviewing your bill\nWe read it", "Message us")
         awaitMain("case shown; asked ${graphQl.asked}") { texts(activity.window.decorView).containsAll(served) }
+    }
+
+    @Test
+    fun aRequestOptionWithAPageTheAppDoesNotKnowStillShowsTheCase() {
+        graphQl = LocalGraphQl(answers + ("LandingPage" to answers.getValue("LandingPage").replace(action("VIEW_MESSAGES"), action("PAY_BILL"))))
+        graphQl.start()
+        openCase(NorlaTorCaseLandingActivity.getIntent(ApplicationProvider.getApplicationContext(), "", "sd-7"))
     }
 
     /**
