@@ -1201,6 +1201,7 @@ class RemoteRepoImpl @Inject constructor(
                     val loggedInUser = appLevelData.getLoggedInUser()
                     loggedInUser.serializeAndSetDependentsList(filteredDependents)
                     appLevelData.saveLoggedInUser(loggedInUser)
+                    onSuccess(response.data!!)
                 }
             } else {
                 val errorMessage =
