@@ -35,6 +35,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +102,16 @@ class SignedInRouteTest {
         assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt())
     }
 
+    @Test
+    fun lockScreenSignsOutWhenTheProfileLoadStallsPastItsMinute() {
+        (server.dispatcher as MemberGraphQl).stalled = "SimplifiedMemberInfoProfile"
+        val splash = launchWithSession(fingerprintUnlock = true)
+        val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, nextStarted(splash)).setup().get()
+        // The load gets a minute (its three tries could wait 30 seconds each), then the web log-out starts.
+        awaitMain(75_000) { shadowOf(blocker).peekNextStartedActivity() != null }
+        assertEquals(UniversalWebAuthActivity::class.java.name, shadowOf(blocker).nextStartedActivity.component!!.className)
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
@@ -135,9 +146,14 @@ class SignedInRouteTest {
         @Volatile
         var memberKnown = true
 
+        /** An operation the server never answers. */
+        @Volatile
+        var stalled: String? = null
+
         override fun dispatch(request: RecordedRequest): MockResponse {
             val operation = request.getHeader("X-APOLLO-OPERATION-NAME") ?: request.path.orEmpty()
             asked += operation
+            if (operation == stalled) return MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
             val data = if (!memberKnown) "null" else signedInMemberAnswers[operation] ?: "null"
             return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
         }

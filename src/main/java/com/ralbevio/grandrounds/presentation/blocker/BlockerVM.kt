@@ -141,8 +141,8 @@ class BlockerVM(
             }
 
             withContext(coroutineContext) {
-                watchdog.cancel("Blocker Completed")
                 val result = this@BlockerVM.fetchMemberInfo(context, remoteRepo)
+                watchdog.cancel("Blocker Completed")
 
                 // Any result containing "COMMON_ERROR" ends the session. Every other result loads
                 // the profile.
