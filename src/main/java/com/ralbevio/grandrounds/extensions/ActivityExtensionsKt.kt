@@ -156,10 +156,9 @@ private fun FragmentActivity.fragmentTransaction(
 }
 
 fun FragmentActivity.clearBackStack() {
-    // Runs synchronously and pops the entry with id 0 along with everything above it, which
-    // empties the stack.
+    // Runs synchronously and pops every entry, which empties the stack.
     supportFragmentManager.popBackStackImmediate(
-        BACKSTACK_CLEAR_INDEX,
+        null,
         FragmentManager.POP_BACK_STACK_INCLUSIVE
     )
 }

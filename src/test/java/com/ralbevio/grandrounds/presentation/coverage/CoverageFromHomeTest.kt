@@ -29,7 +29,10 @@ import com.ralbevio.grandrounds.open
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.findText
+import com.ralbevio.grandrounds.presentation.homescreens.tapInLatestDialog
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
+import org.robolectric.shadows.ShadowDialog
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.signedInMemberAnswers
@@ -98,7 +101,7 @@ class CoverageFromHomeTest {
         "screenInfo":{"screenEnum":"$screen","screenVersion":"1","canNavigateBack":true,
         "screenAction":$action,"totalScreenCount":5,"screenProgressCount":1}}"""
 
-    private val graphQl = LocalGraphQl(signedInMemberAnswers +
+    private val answers = java.util.concurrent.ConcurrentHashMap(signedInMemberAnswers +
         mapOf("insurancePlanInfoV2" to plan, "memberInfo" to memberInfo, "InsuranceForms" to forms,
             // Both member-info fetches answer the same benefits, whichever the home stores last.
             "SimplifiedMemberInfoAccountCoverage" to """{"account":{"id":"acc1","availableBenefits":$benefits}}""",
@@ -106,6 +109,7 @@ class CoverageFromHomeTest {
                 "firstName":null,"lastName":null,"chosenName":null,"memberEnteredFirstName":null,"memberEnteredLastName":null}""")}}""",
             "SubmitScreen" to """{"submitScreen":${nextAction("PHONE_NUMBER",
                 """{"__typename":"PhoneNumberScreenParameters","phoneNumber":null}""")}}"""))
+    private val graphQl = LocalGraphQl(answers)
 
     @Before
     fun setUp() {
@@ -166,6 +170,33 @@ class CoverageFromHomeTest {
         tap(names.findViewById(R.id.nextButton))
         awaitMain("phone screen; asked ${graphQl.asked}") { current(workflow) is WorkflowScreenPhoneFragment }
         assertEquals(1, graphQl.asked.count { it == "SubmitScreen" })
+    }
+
+    @Test
+    fun startingTheEnrollmentOverTwiceLeavesOnlyItsNewFirstScreen() {
+        answers["SubmitScreen"] = """{"submitScreen":${nextAction("WORKFLOW_OVER_ERROR",
+            """{"__typename":"WorkflowOverErrorScreenParameters","errorTitle":"No match","errorMsg":"Try again"}""")}}"""
+        val home = meTab("Spending")
+        tap(home.findViewById(R.id.coverageContainer))
+        val workflow = open<WorkflowActivity>(nextStarted(home, "workflow"))
+        var shown: androidx.fragment.app.Fragment? = null
+        for (round in 1..2) {
+            awaitMain("names screen $round; asked ${graphQl.asked}") {
+                current(workflow)?.let { it !== shown && it.isResumed } == true
+            }
+            shown = current(workflow)
+            val names = shown!!.requireView()
+            names.findViewById<View>(R.id.firstName).findEditText()!!.setText("Ana")
+            names.findViewById<View>(R.id.lastName).findEditText()!!.setText("Diaz")
+            tap(names.findViewById(R.id.nextButton))
+            val startOver = workflow.getString(R.string.start_over_button)
+            awaitMain("error $round; asked ${graphQl.asked}; shown ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}") {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findText(it.window!!.decorView, startOver) } != null
+            }
+            tapInLatestDialog(startOver)
+        }
+        awaitMain("names screen 3; asked ${graphQl.asked}") { current(workflow)?.let { it !== shown && it.isResumed } == true }
+        assertEquals(1, workflow.supportFragmentManager.backStackEntryCount)
     }
 
     private fun current(workflow: WorkflowActivity) =
