@@ -64,6 +64,15 @@ internal class LabRowAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    /**
+     * Row numbers follow positions, so every row is bound again once a new list is in place,
+     * also the rows that the new list only moved.
+     */
+    override fun onCurrentListChanged(
+        previousList: List<LabItemWithSelection>,
+        currentList: List<LabItemWithSelection>
+    ) = notifyItemRangeChanged(0, currentList.size, currentList)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as LabRowViewHolder).also { labRowViewHolder: LabRowViewHolder ->
             getItem(position).also { labItemWithSelection: LabItemWithSelection ->

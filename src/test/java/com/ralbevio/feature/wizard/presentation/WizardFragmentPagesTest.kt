@@ -562,6 +562,27 @@ class WizardFragmentPagesTest {
     }
 
     @Test
+    fun labSearchResultsRenumberTheLabsThatANewListMoves() {
+        val labs = listOf(
+            CalriVelResultsAvailableLab("1 Main St", null, "Oakland", "0.5 mi", "lab-1", 37.8, -122.27, "Bay Lab", null, "94607", "CA"),
+            CalriVelResultsAvailableLab("9 Pine St", null, "Oakland", "2 mi", "lab-2", 37.81, -122.26, "Pine Lab", null, "94607", "CA"),
+        )
+        val page = PageData.CalriVelResultsPageData(CalriVelResultsPageForm(), CalriVelResultsPageContext(labs, CalriVelResultsHeader("94607", "Labs near"), "My lab isn't listed", "View details", MapCenter(37.8, -122.27), "Pick a lab"), wizard, emptyList(), emptyList())
+        val list = show(page, "Labs near 94607").requireView().findViewById<RecyclerView>(R.id.calri_vel_results_recycler_view)
+        fun layout() = list.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        layout()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0] as androidx.recyclerview.widget.ListAdapter<Any, *>
+
+        // A new search finds the same labs in the other order: the rows move and show their new numbers.
+        val reordered = adapter.currentList.reversed()
+        adapter.submitList(reordered)
+        awaitMain("new list in place") { adapter.currentList == reordered }
+        layout()
+        awaitMain("rows numbered by position; they show ${texts(list)}", 5_000) { texts(list).containsAll(listOf("Formatted numbered list 1 Pine Lab", "Formatted numbered list 2 Bay Lab")).also { if (!it) layout() } }
+    }
+
+    @Test
     fun labDetailsPageShowsTheLabAndChoosesIt() {
         val page = PageData.LabDetailsPageData(
             LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB),
