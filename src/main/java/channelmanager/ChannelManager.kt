@@ -1838,10 +1838,9 @@ class ChannelManager(
             openChannelHandlers.unsubscribe(key)
             return groupHandler ?: feedHandler
         }
+        // Without forAll, the same holds for the three internal registries.
         val internalGroupHandler = internalGroupChannelHandlers.unsubscribe(key) as InternalChannelHandler?
-        if (internalOpenChannelHandlers.unsubscribe(key) != null) {
-            throw ClassCastException()
-        }
+        internalOpenChannelHandlers.unsubscribe(key)
         val internalFeedHandler = internalFeedChannelHandlers.unsubscribe(key) as NoOpChannelListener?
         return internalGroupHandler ?: internalFeedHandler
     }

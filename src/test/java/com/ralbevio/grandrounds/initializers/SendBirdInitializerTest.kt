@@ -124,6 +124,15 @@ class SendBirdInitializerTest {
         assertTrue(second.get().first?.userId == "chat-user-1")
     }
 
+    @Test
+    fun aChannelHandlerKeyRemovedWithoutForAllLeavesNoInternalHandler() {
+        val channels = SendbirdChatManager.getChatMain(true).getChannelManager()
+        channels.internalOpenChannelHandlers.subscribe("handler-1", Any(), true)
+
+        assertNull(channels.removeChannelHandler("handler-1", false))
+        assertNull(channels.internalOpenChannelHandlers.unsubscribe("handler-1"))
+    }
+
     private fun devMenu(fragments: FragmentManager): MessagingDeveloperMenuFragment? =
         fragments.fragments.firstNotNullOfOrNull { it as? MessagingDeveloperMenuFragment ?: devMenu(it.childFragmentManager) }
 }
