@@ -105,4 +105,10 @@ class PageDataTest {
             assertEquals("Unknown supported page for wizard: ENTER_EMAIL", e.message)
         }
     }
+
+    @Test
+    fun symptomReadsBackFromItsOwnJson() {
+        val symptom = com.ralbevio.data.wizard.domain.model.symptomslistpage.SymptomsListPageSymptom("Pain", "Headache", "s-1", true)
+        assertEquals(symptom, com.ralbevio.data.wizard.domain.model.symptomslistpage.SymptomsListPageSymptom.fromJson(symptom.toJson()))
+    }
 }

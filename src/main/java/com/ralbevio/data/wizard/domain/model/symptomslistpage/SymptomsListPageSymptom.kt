@@ -18,7 +18,7 @@ public data class SymptomsListPageSymptom(
     public fun toJson(): String = Gson().toJson(this)
 
     public companion object {
-        fun fromJson(json: String): SymptomsListPageContext =
-            Gson().fromJson(json, SymptomsListPageContext::class.java)
+        fun fromJson(json: String): SymptomsListPageSymptom =
+            Gson().fromJson(json, SymptomsListPageSymptom::class.java)
     }
 }
