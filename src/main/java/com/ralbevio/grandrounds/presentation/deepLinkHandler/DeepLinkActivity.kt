@@ -290,7 +290,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity(), DeepLinkHandler.CallBack {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new link replaces the one the activity was started with, so it is the one resolved
+        // The new link replaces the one the activity was started with, so it is the one resolved.
         setIntent(intent)
         // Resolve the click URL and handle the deep link
         handleDeepLinkWithSFMCClickResolver()
