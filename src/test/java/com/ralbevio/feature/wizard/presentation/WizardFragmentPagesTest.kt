@@ -83,6 +83,9 @@ import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import com.ralbevio.data.wizard.domain.model.common.QuickBookAction
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Context
+import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListContext
+import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListForm
+import com.ralbevio.core.designsystem.legacy.component.AppointmentButton
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Form
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioContext
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioForm
@@ -354,6 +357,54 @@ class WizardFragmentPagesTest {
     }
 
     @Test
+    fun hasConsultedPcpPageKeepsThePickedAnswerWhenItsViewIsRecreated() {
+        val page = PageData.HasConsultedPCP2Data(
+            HasConsultedPCP2Form("", null),
+            HasConsultedPCP2Context(
+                null, "Have you seen a PCP?", "In the last year", "Next",
+                ConsultedPCPInput("Seen a PCP", true, "no", listOf(ConsultedPCPOption("yes", "Yes"), ConsultedPCPOption("no", "No"))),
+                PcpNameInput(false, null, "Dr. Name", "Your PCP"),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val fragment = show(page, "Have you seen a PCP?")
+        val answers = fragment.requireView().findViewById<RecyclerView>(R.id.checkBoxList)
+        awaitMain("answers listed") { texts(answers.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }).containsAll(listOf("Yes", "No")) }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        answers.getChildAt(0).performClick()
+
+        // The page's view is recreated (as on a return from the back stack) while its view model stays.
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        fragment.requireView().findViewById<TextField>(R.id.provider_name_text_field).setText("Dr. Rivera")
+        tap(fragment.requireView().findViewById(R.id.btnNext))
+
+        assertSubmitted("HAS_CONSULTED_PCP", HasConsultedPCP2Form("Dr. Rivera", "yes").toJson())
+    }
+
+    @Test
+    fun practitionerListPageSendsThePractitionerWhoseSlotIsTapped() {
+        val page = PageData.PractitionerListData(
+            PractitionerListForm(),
+            PractitionerListContext(
+                endIndex = 1, patientUSState = "OH", serviceDeliveryId = "sd-1", startIndex = 0, taskId = "task-1", totalResults = 1,
+                practitioners = listOf(Practitioner(listOf(Appointment("2026-12-16T09:30:00Z", "tok-1", canBook = true)), id = "pr-1", name = "Dr. Lee")),
+            ),
+            wizard,
+            emptyList(),
+        )
+        val list = show(page, "Dr. Lee").requireView().findViewById<RecyclerView>(R.id.rv_practitioners)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        // The header comes first, then the card.
+        list.getChildAt(1).findViewById<AppointmentButton>(R.id.slotOne).performClick()
+
+        assertSubmitted(page.supportedPage!!.id, PractitionerListForm(CalendarAction("pr-1", "Dr. Lee")).toJson())
+    }
+
+    @Test
     fun practitionerStatusPageShowsThePractitionerAndSendsTheirCalendar() {
         val page = PageData.DrareVioData(
             DrareVioForm(),
@@ -508,6 +559,27 @@ class WizardFragmentPagesTest {
         tap(list.getChildAt(1))
 
         assertSubmitted("LAB_SEARCH_RESULTS", CalriVelResultsPageForm("lab-2").toJson())
+    }
+
+    @Test
+    fun labSearchResultsRenumberTheLabsThatANewListMoves() {
+        val labs = listOf(
+            CalriVelResultsAvailableLab("1 Main St", null, "Oakland", "0.5 mi", "lab-1", 37.8, -122.27, "Bay Lab", null, "94607", "CA"),
+            CalriVelResultsAvailableLab("9 Pine St", null, "Oakland", "2 mi", "lab-2", 37.81, -122.26, "Pine Lab", null, "94607", "CA"),
+        )
+        val page = PageData.CalriVelResultsPageData(CalriVelResultsPageForm(), CalriVelResultsPageContext(labs, CalriVelResultsHeader("94607", "Labs near"), "My lab isn't listed", "View details", MapCenter(37.8, -122.27), "Pick a lab"), wizard, emptyList(), emptyList())
+        val list = show(page, "Labs near 94607").requireView().findViewById<RecyclerView>(R.id.calri_vel_results_recycler_view)
+        fun layout() = list.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        layout()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0] as androidx.recyclerview.widget.ListAdapter<Any, *>
+
+        // A new search finds the same labs in the other order: the rows move and show their new numbers.
+        val reordered = adapter.currentList.reversed()
+        adapter.submitList(reordered)
+        awaitMain("new list in place") { adapter.currentList == reordered }
+        layout()
+        awaitMain("rows numbered by position; they show ${texts(list)}", 5_000) { texts(list).containsAll(listOf("Formatted numbered list 1 Pine Lab", "Formatted numbered list 2 Bay Lab")).also { if (!it) layout() } }
     }
 
     @Test
