@@ -4,7 +4,7 @@
  * The socket speaks the SDK's own frames (four-letter type, JSON payload, newline): on open it answers
  * LOGI with the store's user and a new session key for the chat service when the connect's key is that user's access token
  * (or a session key given to that user), PING gets PONG, a LOGI sent later (a session refresh) is
- * answered the same way, and every other type goes to ChatServerRoutes.socket. HTTP API requests go
+ * answered the same way (and signs in a socket whose open did not), and every other type goes to ChatServerRoutes.socket. HTTP API requests go
  * to ChatServerRoutes.api in turn (with their body's bytes; an answer is JSON or a stored file's bytes);
  * none answering gives 404 with the SDK's JSON error body.
  */
@@ -156,6 +156,11 @@ object LocalChatServer {
                 "LOGI" -> {
                     val token = payload.get("token")?.takeIf { it.isJsonPrimitive }?.asString
                     val user = signIn(socket?.userId ?: userId, token)
+                    // A socket opened with a key the server no longer holds signs in here (the SDK's session refresh).
+                    if (user != null && socket == null) {
+                        socket = Socket(user.id, webSocket).also { sockets += it }
+                        received += "LOGI" to user.id
+                    }
                     webSocket.send("LOGI" + loginAnswer(user, reqId) + "\n")
                 }
                 else -> {
