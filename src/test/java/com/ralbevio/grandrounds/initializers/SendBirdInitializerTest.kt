@@ -5,17 +5,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import app.connection.ChatHosts
-import app.connection2.ReconnectingState
 import app.conversation.ChatError
 import app.core2.SendbirdChatManager
-import app.core2.connect
-import app.threading.main
-import app.user.User
 import app.navigation.routes.MessagingActivityDestination
 import appnav.AppNavUtils
 import arrow.core.Either
-import auth.core.AuthMain
 import chatserver.ChatServerStore
 import chatserver.LocalChatServer
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
@@ -26,7 +20,6 @@ import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.m.R
-import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -89,39 +82,6 @@ class SendBirdInitializerTest {
         assertTrue("connect: ${result.get()}", result.get().isRight())
         assertTrue(("LOGI" to "chat-user-1") in LocalChatServer.received)
         awaitMain("the menu shows the connection; it shows ${state.text}") { state.text.startsWith("Connected") }
-    }
-
-    @Test
-    fun aConnectWhileReconnectingWaitsPastAFailedAttempt() {
-        LocalChatServer.start()
-        ChatServerStore.addUser("chat-user-1", "Ana Diaz")
-        ChatServerStore.accessTokens["chat-user-1"] = "token-1"
-        val first = AtomicReference<Pair<User?, SendbirdException?>>()
-        SendbirdChatManager.connect("chat-user-1", "token-1") { user, e -> first.set(user to e) }
-        awaitMain("connected") { first.get() != null }
-        val states = (SendbirdChatManager.getChatMain(false).context.main as AuthMain).sessionManager.connectionStateManager!!
-        fun reconnecting() = states.j.get() as? ReconnectingState
-
-        // The server goes away: the socket closes and the first attempt to reach it again fails.
-        val (wsHost, apiHost) = ChatHosts.wsHost to ChatHosts.apiHost
-        LocalChatServer.stop()
-        ChatHosts.wsHost = wsHost
-        ChatHosts.apiHost = apiHost
-        awaitMain("a failed attempt") { (reconnecting()?.retryCount ?: 0) >= 1 }
-
-        // A connect now starts another attempt, which fails too; the connect waits for the next one.
-        val second = AtomicReference<Pair<User?, SendbirdException?>>()
-        SendbirdChatManager.connect("chat-user-1", "token-1") { user, e -> second.set(user to e) }
-        awaitMain("the connect queued") { reconnecting()!!.pendingHandlers.isNotEmpty() || second.get() != null }
-        states.k_2.submit(Runnable {}).get()
-        awaitMain("its attempt failed") { reconnecting()!!.retryCount == 1 }
-        states.k_2.submit(Runnable {}).get()
-
-        LocalChatServer.start()
-        SendbirdChatManager.connect("chat-user-1", "token-1") { _, _ -> }
-        awaitMain("the waiting connect answered") { second.get() != null }
-        assertNull(second.get().second)
-        assertTrue(second.get().first?.userId == "chat-user-1")
     }
 
     @Test

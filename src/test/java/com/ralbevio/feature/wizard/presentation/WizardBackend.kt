@@ -15,6 +15,7 @@ import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
+import com.ralbevio.grandrounds.presentation.homescreens.restartComposeDispatcher
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.m.R
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
@@ -85,6 +86,7 @@ class WizardBackend {
                 server = MockWebServer()
             }
         }
+        restartComposeDispatcher()
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
     }
 

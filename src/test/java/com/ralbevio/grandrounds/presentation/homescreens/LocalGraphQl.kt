@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
 import java.net.BindException
@@ -12,6 +13,8 @@ import java.net.InetAddress
 import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -45,6 +48,7 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
                 server = MockWebServer().also { it.dispatcher = this }
             }
         }
+        restartComposeDispatcher()
         awaitMain("feature flags ready") { OpenFeatureAPI.getProvider() != null }
         return this
     }
@@ -58,6 +62,20 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
         return MockResponse().setHeader("Content-Type", "application/json")
             .setBody("""{"data":${answers[operation] ?: "null"}}""")
     }
+}
+
+/**
+ * Compose's main dispatcher is one for the JVM, while Robolectric drops the main looper's messages after each
+ * test: a dispatch still posted as a test ends stays marked as posted, and from then on the dispatcher runs
+ * nothing (no recomposition, no snapshot notice), so a later test's screen never shows its state. Marked
+ * unposted, it posts again, and what waits in it runs.
+ */
+fun restartComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 fun awaitMain(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
