@@ -68,13 +68,13 @@ class LocalGraphQl(private val answers: Map<String, String>) : Dispatcher() {
  * Compose's main dispatcher is one for the JVM, while Robolectric drops the main looper's messages after each
  * test: a dispatch still posted as a test ends stays marked as posted, and from then on the dispatcher runs
  * nothing (no recomposition, no snapshot notice), so a later test's screen never shows its state. Marked
- * unposted, it posts again, and what waits in it runs.
+ * unposted, it posts again, and what waits in it runs. Its frames are left as they are.
  */
 fun restartComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-    }
+    val posted = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }
+    if (!posted.getBoolean(dispatcher)) return
+    posted.setBoolean(dispatcher, false)
     dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
