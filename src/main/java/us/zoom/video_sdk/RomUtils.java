@@ -252,9 +252,8 @@ public class RomUtils {
                 // The trailing exit ends the shell so that waitFor can return.
                 outputStream.writeBytes("exit\n");
                 outputStream.flush();
-                // exitCode stays TYPE_ERROR if anything fails before this point.
-                exitCode = process.waitFor();
-                // Output is read only after the process exits and only when readOutput is set;
+                // Output is read before the exit is awaited, so a full pipe cannot stall the shell,
+                // and only when readOutput is set;
                 // otherwise both outputs are null.
                 if (readOutput) {
                     stdout = new StringBuilder();
@@ -271,6 +270,8 @@ public class RomUtils {
                         stderr.append(line);
                     }
                 }
+                // exitCode stays TYPE_ERROR if anything fails before this point.
+                exitCode = process.waitFor();
             } catch (Throwable e) {
                 // whatever was collected before the failure is still returned
             } finally {
