@@ -28,8 +28,8 @@ public final class Attribute {
         return new Attribute(name, type);
     }
 
-    public static void ofString(String name) {
-        of(name, AttributeType.STRING);
+    public static Attribute ofString(String name) {
+        return of(name, AttributeType.STRING);
     }
 
     @Override
