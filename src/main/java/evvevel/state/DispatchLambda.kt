@@ -13,6 +13,7 @@ import app.prescriptions.paging.ViewModelExtrasProvider
 import app.profile.ProfileStore
 import app.session.SessionData
 import com.amplitude.android.internal.locators.ComposeViewTargetLocator
+import com.apollographql.apollo3.api.Upload
 import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.grandrounds.presentation.maintanance.DispatchFunction0
 import http.ByteCountingSink
@@ -52,12 +53,12 @@ class DispatchLambda(val target: Any?, val kind: Int) : ()->Any? {
                 bufferedSink.flush()
                 val byteCount = countingSink.byteCount
                 val iterator = (body.parts.values as Iterable<*>).iterator()
-                // Every stored value fails the expected cast.
-                if (iterator.hasNext()) {
-                    iterator.next()!!.javaClass
-                    throw ClassCastException()
+                // Each stored upload adds its own length to the counted bytes.
+                var uploadsLength = 0L
+                while (iterator.hasNext()) {
+                    uploadsLength += (iterator.next() as Upload).contentLength
                 }
-                byteCount
+                byteCount + uploadsLength
             }
             6 -> (target as FragmentProvider).invoke() as ViewModelStoreOwner
             7 -> (target as FragmentProvider).invoke() as ViewModelStoreOwner
