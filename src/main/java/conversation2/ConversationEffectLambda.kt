@@ -179,9 +179,9 @@ class ConversationEffectLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val conversationId = viewModel.getConversationID2()
                 val chatClient = coordinator.chatClient
                 val channelCache = chatClient.channelCache
-                channelCache[conversationId]?.removeFailedMessage(requestId)
                 val channel = channelCache[conversationId]
                 val message = channel?.findFailedMessage(requestId)
+                channel?.removeFailedMessage(requestId)
                 if (message != null) {
                     val content = message.content
                     val fileContent = content as? File2
