@@ -405,8 +405,9 @@ fun String.ageInYears(): Int {
         val today = Calendar.getInstance().startOfDay()
         val currentYear = today.toCalendar().get(Calendar.YEAR)
 
+        // Built from today's calendar, so both keep the same seconds and millis.
         val birthdayThisYear =
-            Calendar.getInstance().apply {
+            today.toCalendar().apply {
                 set(
                     currentYear,
                     birthCal.get(Calendar.MONTH),

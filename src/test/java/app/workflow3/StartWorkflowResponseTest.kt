@@ -72,4 +72,15 @@ class StartWorkflowResponseTest {
             TimeZone.setDefault(zone)
         }
     }
+
+    @Test
+    fun caregiverScreenAgeHoldsOnTheBirthdayAsTheClockTicks() {
+        val json = response("""{"__typename":"WorkflowCaregiverSelfAttestScreenParameters","dependentAccountId":"d1",
+            "dependentFirstName":"Lia","dependentLastName":"Rivera","dependentDateOfBirth":"${LocalDate.now().minusYears(30)}"}""")
+        val next = mutation.parseJsonResponse(json).dataAssertNoErrors.startWorkflow!!.nextActionFragment
+
+        val ages = (1..20000).map { (next.toWorkflowScreen().screen.screenAction as ScreenParameters.OnWorkflowCaregiverSelfAttestScreenParameters).age }.toSet()
+
+        assertEquals(setOf(30), ages)
+    }
 }
