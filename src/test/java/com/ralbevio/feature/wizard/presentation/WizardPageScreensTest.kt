@@ -27,6 +27,11 @@ import app.wizard.freetext.FreeTextScreen
 import app.wizard.freetext.FreeTextState
 import app.zenbenia.state.ZenbeNiaScreen
 import app.zenbenia.state.SlotGridLayout
+import com.ralbevio.core.designsystem.compose.atom.anatomycalendar.AnatomyCalendar
+import com.ralbevio.core.designsystem.compose.atom.anatomycalendar.AnatomyCalendarProperties
+import com.ralbevio.core.designsystem.compose.atom.anatomycalendar.AnatomyColor
+import com.ralbevio.core.designsystem.compose.atom.anatomycalendar.SelectionMode
+import com.ralbevio.core.designsystem.compose.atom.anatomycalendar.rememberCalendarState
 import app.theme2.AppTheme
 import androidx.compose.ui.platform.InspectableValue
 import calendar.slot.CalendarAvailableSlot
@@ -168,6 +173,18 @@ class WizardPageScreensTest {
 
         assertEquals(day, vm.stateValue.selectedDate?.first)
         assertEquals(listOf(slot), vm.stateValue.selectedDate!!.second.map { it.dateTime })
+    }
+
+    @Test
+    fun aLongPressedDayInARangeCalendarGivesItsRange() {
+        val day = LocalDate.now().withDayOfMonth(15)
+        val range = AnatomyCalendarProperties(SelectionMode.RANGE, AnatomyColor.BRAND)
+        show { AnatomyCalendar(state = rememberCalendarState(), properties = range, onDateClick = {}, onDateLongClick = { events += it }, disabledDates = {}) }
+
+        nodes().first { it.hasText("15") && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+
+        assertEquals(listOf(day..day), events)
     }
 
     @Test

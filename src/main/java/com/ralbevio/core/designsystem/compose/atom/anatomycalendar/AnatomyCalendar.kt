@@ -7,6 +7,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -180,7 +181,10 @@ internal fun CalendarGrid(
                                 Box(
                                     modifier = Modifier
                                         .size(cellSize)
-                                        .clickable { onDateClick(date) },
+                                        // In range mode a long press gives the caller the pressed day's range.
+                                        .combinedClickable(
+                                            onLongClick = { onDateLongClick(date..date) }.takeIf { properties.selectionMode == SelectionMode.RANGE },
+                                        ) { onDateClick(date) },
                                     contentAlignment = Alignment.Center,
                                 ) {
                                     AnatomyText(
