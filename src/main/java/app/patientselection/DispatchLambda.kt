@@ -681,16 +681,15 @@ class DispatchLambda(
                     null
                 }
 
-                // This needs at least one bucket. An empty bucket list throws
-                // IndexOutOfBoundsException here, because the first bucket supplies the summary
-                // fields and the selected label.
-                val bucketSummary = b1[0].bucketSummary
-                val e1 = b1[0].bucketSummaryTimestamp
-                val f2 = b1[0].bucketSummaryStrategy
-                val g1 = b1[0].bucketSummarySubtitle
+                // The first bucket supplies the summary fields and the selected label; with no
+                // buckets they are null and the strategy stays as it was.
+                val bucketSummary = b1.firstOrNull()?.bucketSummary
+                val e1 = b1.firstOrNull()?.bucketSummaryTimestamp
+                val f2 = b1.firstOrNull()?.bucketSummaryStrategy ?: y.bucketSummaryStrategy
+                val g1 = b1.firstOrNull()?.bucketSummarySubtitle
                 val c = q.hasPreviousPage
                 val d2 = q.hasNextPage
-                val c1 = b1[0].label
+                val c1 = b1.firstOrNull()?.label
                 val e2 = q.legendLabels
                 val list2 = b1.map { it.entries }
                 val e3: String?
