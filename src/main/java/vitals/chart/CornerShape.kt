@@ -8,8 +8,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Outline renderer with a size and style per corner. The rectangle is built first, then rotated
- * about its center, so it can reach past the given bounds.
+ * Outline renderer with a size and style per corner, drawn within the given bounds.
  */
 class CornerShape(
     val topLeft: CornerSize,
@@ -64,8 +63,6 @@ class CornerShape(
 
         path.reset()
 
-        // Built in a separate Path so the rotation applies to this outline only, not to anything
-        // added to path later.
         val p = Path()
         p.moveTo(left, top + tlR)
         topLeft.style.drawCorner(p, CornerPosition.TopLeft, left, top + tlR, left + tlR, top)
@@ -76,12 +73,6 @@ class CornerShape(
         p.lineTo(left + blR, bottom)
         bottomLeft.style.drawCorner(p, CornerPosition.BottomLeft, left + blR, bottom, left, bottom - blR)
         p.close()
-
-        // The outline is rotated by 45 degrees around its center.
-        val matrix = android.graphics.Matrix()
-        // Rotating about (cx, cy) keeps the outline's center at the box center.
-        matrix.setRotate(45f, cx, cy)
-        p.transform(matrix)
 
         path.addPath(p)
     }
