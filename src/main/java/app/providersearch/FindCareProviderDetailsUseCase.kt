@@ -73,7 +73,7 @@ class FindCareProviderDetailsUseCase(
             planYearId1,
             null,
             null,
-            "provider-lookup",
+            "provider_lookup",
             providerId,
             null,
             null,

@@ -29,6 +29,7 @@ import com.ralbevio.core.network.common.okhttp.OkHttpModule
 import com.ralbevio.core.network.graphql.GraphqlModule
 import com.ralbevio.core.network.graphql.interceptors.GraphqlHeadersInterceptor
 import com.ralbevio.core.network.graphql.opentelemetry.GraphQlAttributesExtractor
+import com.ralbevio.core.network.type.Coordinates
 import io.opentelemetry.api.OpenTelemetry
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -194,6 +195,22 @@ class SearchDispatcherTest {
         assertEquals(requests, server.requestCount)
     }
 
+    @Test
+    fun aProviderDetailsLookupsSearchInputSearchesAsALookupAgain() {
+        server.enqueue(MockResponse().setBody("""{"data":{"me":{"member":{"id":"m1","memberId":"mem1","enrolledInsurancePlan":{"id":"7"}}}}}"""))
+        repeat(2) { server.enqueue(MockResponse().setBody(LOOKUP_RESPONSE)) }
+        val details = runBlocking {
+            FindCareProviderDetailsUseCase(apolloClient, ProviderRepository(apolloClient))
+                .fetchProviderDetails("p2", "p2", "Dermatology", Coordinates(40.7, -74.0), "Plan")
+        }
+        val extras = (details as Either.Right).value!!
+
+        val result = search(extras.providerSearchInput)
+
+        assertEquals("Lee Park", ((result as Either.Right).value.providerSearchResults.single().provider as Physician).displayName)
+        assertEquals(3, server.requestCount)
+    }
+
     private companion object {
         const val CONTEXT = """"showConciergeReferral":true,"displayCarrierDesignations":["blueDistinction"],
             "selectedInsurancePlan":{"__typename":"InsurancePlanType","id":"plan-9","slug":"acme-ppo","enableFG":true,"tiered":true}"""
@@ -218,6 +235,17 @@ class SearchDispatcherTest {
               "slug":"ad","tagline":"tl","title":"Ad"}],
             "requestUid":"req-1",
             "searchResults":[{"rank":1,"recommendationLevel":2,"score":0.7,"qualityTags":[],"provider":$PROVIDER}]}}}"""
+
+        /** A looked-up physician (as provider details' lookup answers it). */
+        const val LOOKUP_RESPONSE = """{"data":{"providerLookup":{"displayCarrierDesignations":[],"selectedInsurancePlan":{
+            "__typename":"InsurancePlanType","id":"7","slug":"gold-ppo","enableFG":false,"tiered":false},
+            "showCommunitiesFlags":[],"openEnrollmentActive":true,"requestUid":"req-3","providerResult":{"rank":1,
+            "qualityTags":[],"provider":{"__typename":"PhysicianResult","boardCertifications":[],"conditions":[],
+            "displayName":"Lee Park","hospitalAffiliations":[],"insurancePlanTier":null,"npi":"1234567890",
+            "locations":[],"procedures":[],"providerTag":null,"quality":null,"qualityPercentage":null,"sanctions":[],
+            "specialties":[{"displayName":"Dermatology","isPrimary":true,"isVerified":true,"medicalTerms":[]}],
+            "type":"physician","uid":"p2","firstName":"Lee","gender":null,"graduationYear":null,"lastName":"Park",
+            "patientRetention":null,"tieredNetworkTags":null,"trainings":[],"unitedHealthCarePremiumInformation":null}}}}}"""
 
         const val NAME_RESPONSE = """{"data":{"providerNameSearch":{"__typename":"ProviderNameSearch",$CONTEXT,
             "openEnrollmentActive":true,"requestUid":"req-2","searchResults":[],"showCommunitiesFlags":[]}}}"""
