@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -16,6 +17,7 @@ import databinding.FragmentEobWebviewBinding
 import galrevik.eob.UiState
 import galrevik.eob.EobAssetLoaderAction
 import flow.collectFlowInFragment
+import kotlinx.coroutines.launch
 import viewmodel.LoadingState
 import viewmodel.withInitialState
 import app.documents.ConfigurableWebViewClient
@@ -87,11 +89,13 @@ class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer<Fra
         collectFlowInFragment(this, viewModel.stateFlow) { state ->
             binding.labResultUrlLoading.isVisible = state.resultDetailsFile is LoadingState
         }
-        // Each emitted file location replaces the page in the web view. fileUrlFlow keeps no
-        // replay, so a location emitted while this collector is not running is not delivered
-        // later.
-        collectFlowInFragment(this, viewModel.fileUrlFlow) { fileUrl ->
-            bindingHolder.binding.urlWebView.loadUrl(fileUrl)
+        // Each emitted file location replaces the page in the web view. fileUrlFlow replays the
+        // last location, so a view made again loads it; collection lasts as long as the view, so a
+        // return to STARTED does not load it again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.fileUrlFlow.collect { fileUrl ->
+                bindingHolder.binding.urlWebView.loadUrl(fileUrl)
+            }
         }
     }
 }

@@ -33,10 +33,10 @@ class EobWebViewViewModel @Inject constructor(
     val savedStateHandle = state
 
     /**
-     * With no replay or buffer, emit drops the value when nothing is collecting, and suspends
-     * until every current collector has received it.
+     * The last location is replayed to each new collector, so a web view made again (after a
+     * rotation, say) still loads the file; emit never suspends.
      */
-    private val _fileUrlFlow = MutableSharedFlow<String>()
+    private val _fileUrlFlow = MutableSharedFlow<String>(replay = 1)
     val fileUrlFlow = _fileUrlFlow.asSharedFlow()
 
     /**

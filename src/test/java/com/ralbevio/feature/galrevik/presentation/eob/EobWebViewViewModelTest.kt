@@ -83,6 +83,19 @@ class EobWebViewViewModelTest {
     }
 
     @Test
+    fun aViewMadeAgainAfterTheDownloadStillShowsTheFile() {
+        server.enqueue(MockResponse().setBody("%PDF-1.4 eob"))
+        val (viewModel, _) = openEob(mutableListOf())
+
+        // the web view made again (say after a rotation) starts collecting after the download
+        val shownAgain = mutableListOf<String>()
+        viewModel.viewModelScope.launch { viewModel.fileUrlFlow.collect { shownAgain += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("https://appassets.androidplatform.net/assets/pdfjs/web/viewer.html?file=/public/EOBDocument.pdf"), shownAgain)
+    }
+
+    @Test
     fun aFailedDownloadShowsNothing() {
         server.enqueue(MockResponse().setResponseCode(500))
 
