@@ -195,7 +195,7 @@ object Analytics {
 
         val slotKeys = ArrayList<String>()
         for (slot in CustomVisualSlot::class.sealedSubclasses) {
-            slot.objectInstance
+            slot.objectInstance?.let { slotKeys.add(it.key) }
         }
         slotKeys.forEach {
             eventProperties.eventProperties?.put(it, properties[it])
