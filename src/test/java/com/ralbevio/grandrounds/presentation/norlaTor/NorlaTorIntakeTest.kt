@@ -36,8 +36,10 @@ import com.ralbevio.grandrounds.signedInMemberAnswers
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,6 +127,31 @@ class NorlaTorIntakeTest {
         tap(contact.findViewById(R.id.norlaTorMessageButton))
         assertEquals(NativeHomeActivity::class.java.name, nextStarted(workflow, "home").component!!.className)
         assertTrue(workflow.isFinishing)
+    }
+
+    @Test
+    fun aFailedUploadShowsTheWorkflowErrorAndSubmitsNothing() {
+        uploads.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+        }
+        val workflow = open<WorkflowActivity>(nextStarted(openDirectoryService("Get help with a bill"), "claims intake"))
+        awaitMain("upload step; asked ${graphQl.asked}") { "Upload your bills" in texts(workflow.window.decorView) }
+        val page = (current(workflow) as NorlaTorUploadDocumentsFragment).requireView()
+        shadowOf(workflow.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(page.findViewById(R.id.uploadDocumentButton))
+        awaitMain("source sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, workflow.getString(R.string.choose_from_library))
+        shadowOf(workflow).receiveResult(nextStarted(workflow, "document picker"), Activity.RESULT_OK, Intent().setData(PickedDocuments.BILL))
+        awaitMain("document listed") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "bill.pdf" in texts(page.findViewById(R.id.documentRecycler))
+        }
+
+        tap(page.findViewById(R.id.continueButton))
+        checkNotNull(uploads.takeRequest(60, TimeUnit.SECONDS)) { "nothing uploaded; asked ${graphQl.asked}" }
+        val title = workflow.getString(R.string.sorry_something_went_wrong)
+        awaitMain("error dialog; asked ${graphQl.asked}") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in texts(it.window!!.decorView) } == true }
+        assertTrue(graphQl.bodies.none { "mutation SubmitScreen" in it })
     }
 
     /** Signs in with the redesigned home, opens the directory from "view all services" and taps its service [service]. */

@@ -79,6 +79,7 @@ class NorlaTorUploadDocumentsFragment :
                 is NorlaTorUploadDocumentsViewModel.ViewState.OnSubmitScreenData -> {
                     workflowViewModel.submitScreen(NavigationAction.SUBMIT, viewState.screenData)
                 }
+                is NorlaTorUploadDocumentsViewModel.ViewState.OnUploadError -> workflowViewModel.showGenericErrorDialog()
                 is NorlaTorUploadDocumentsViewModel.ViewState.OnInvalidDocumentError -> {
                     errorTextView.text = getString(R.string.claims_invalid_document)
                     errorBanner.visibility = View.VISIBLE
@@ -225,6 +226,7 @@ class NorlaTorUploadDocumentsFragment :
                     is NorlaTorUploadDocumentsViewModel.ViewState.OnSubmitScreenData -> {
                         fragment.workflowViewModel.submitScreen(NavigationAction.SUBMIT, viewState.screenData)
                     }
+                    is NorlaTorUploadDocumentsViewModel.ViewState.OnUploadError -> fragment.workflowViewModel.showGenericErrorDialog()
                     is NorlaTorUploadDocumentsViewModel.ViewState.OnInvalidDocumentError -> {
                         errorTextView.text = fragment.getString(R.string.claims_invalid_document)
                         errorBanner.visibility = View.VISIBLE

@@ -41,6 +41,8 @@ class NorlaTorUploadDocumentsViewModel(
         data class OnSubmitScreenData(val screenData: ScreenData) : ViewState()
 
         data object UploadInProgress : ViewState()
+
+        data object OnUploadError : ViewState()
     }
 
     // - Properties
@@ -173,10 +175,11 @@ class NorlaTorUploadDocumentsViewModel(
         // upload begins.
         viewState.postValue(ViewState.UploadInProgress)
 
-        // Uploads run one at a time on the IO dispatcher. A failure is only reported to analytics
-        // and does not stop the loop. Once every document has been attempted, the screen is
-        // submitted with didUploadDocuments = true, whatever the individual results were.
+        // Uploads run one at a time on the IO dispatcher. A failure is reported to analytics and
+        // does not stop the loop. Once every document has been attempted, the screen is submitted
+        // with didUploadDocuments = true if all uploads succeeded; else OnUploadError is posted.
         viewModelScope.launch(dispatcherProvider.io) {
+            var failed = false
             documents.forEach { document ->
                 val result = remoteRepo.upload(
                     contentResolver,
@@ -198,6 +201,7 @@ class NorlaTorUploadDocumentsViewModel(
                     }
 
                     is Failure -> {
+                        failed = true
                         AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO().apply {
                             eventType = "View Claims Support File Upload Error"
                             eventProperties = mutableMapOf(
@@ -210,7 +214,7 @@ class NorlaTorUploadDocumentsViewModel(
                 AppConstants.CONFIG_HOLDER.flush()
             }
 
-            submitScreenData(didUploadDocuments = true)
+            if (failed) viewState.postValue(ViewState.OnUploadError) else submitScreenData(didUploadDocuments = true)
         }
     }
 
