@@ -41,6 +41,8 @@ suspend fun SymptomsLoader(
             originalContext = data.symptomsContext
         )
     }
+    // A failed fetch leaves the lists empty, so the member is told.
+    if (result.isLeft()) viewModel.eventChannel.send(ShowError(null))
     viewModel.viewModelScope.launch {
         SendPageErrors(viewModel, data)
     }

@@ -40,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 class WizardBackend {
     val pages = mutableMapOf<Int, PageData>()
     val medicalTerms = JSONArray()
+    /** Whether MedicalTerms answers with a server error (HTTP 500) instead of [medicalTerms]. */
+    var medicalTermsFail = false
     val submits: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
     val aligns: MutableList<Int> = Collections.synchronizedList(mutableListOf())
     /** The data of the other operations the app asks on its way to the wizard, by operation name. */
@@ -67,7 +69,7 @@ class WizardBackend {
                         aligns += number
                         JSONObject().put("wizardAlign", JSONObject().put("response", page(number)))
                     }
-                    "MedicalTerms" -> JSONObject().put("medicalTerms", medicalTerms)
+                    "MedicalTerms" -> if (medicalTermsFail) return MockResponse().setResponseCode(500) else JSONObject().put("medicalTerms", medicalTerms)
                     else -> answers[body.optString("operationName")] ?: JSONObject.NULL
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())

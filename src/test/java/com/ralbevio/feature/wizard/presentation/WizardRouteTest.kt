@@ -125,6 +125,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Running a wizard sequence from where the app opens it: the wizard's
@@ -229,6 +230,22 @@ class WizardRouteTest {
         wizard.onBackPressedDispatcher.onBackPressed()
         backend.awaitPage(wizard, "What are your symptoms?") { composeTexts(it) }
         assertEquals(listOf(2), backend.aligns)
+    }
+
+    @Test
+    fun symptomsPageShowsAnErrorWhenItsSuggestionsFailToLoad() {
+        backend.pages[1] = PageData.SymptomsData(
+            SymptomsForm("", null, emptyList()),
+            SymptomsContext(AdditionalDetailsInput(true, 500, "Tell us more", "Details"), "Symptoms", "What are your symptoms?", "Pick all that apply",
+                null, "Continue", SymptomsSearchInput(true, "Search symptoms")),
+            step(1), emptyList(),
+        )
+        backend.medicalTermsFail = true
+        val wizard = backend.startWizard("intake")
+
+        backend.awaitPage(wizard, "What are your symptoms?") { composeTexts(it) }
+        awaitMain("error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(wizard.getString(R.string.generic_error_msg) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     @Test

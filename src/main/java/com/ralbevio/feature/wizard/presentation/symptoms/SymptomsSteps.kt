@@ -20,12 +20,12 @@ internal const val SPECIALIST_TYPE_ADDED = 2
 /**
  * Fills the page from its context, with the medical terms the backend lists as the fields'
  * suggestions (conditions for the symptoms, specialties for the provider type); a failed fetch
- * leaves the suggestions empty. Then sends the page's server errors, if any.
+ * leaves the suggestions empty and shows the wizard's error. Then sends the page's server errors, if any.
  */
 internal suspend fun SymptomsViewModel.loadSymptomsPage(pageData: PageData.SymptomsData) {
     val context = pageData.symptomsContext
-    val terms = useCase.fetchMedicalTerms(listOf(MedicalTermsSourceTypeEnum.Condition, MedicalTermsSourceTypeEnum.Specialty))
-        .getOrNull()?.data.orEmpty()
+    val fetched = useCase.fetchMedicalTerms(listOf(MedicalTermsSourceTypeEnum.Condition, MedicalTermsSourceTypeEnum.Specialty))
+    val terms = fetched.getOrNull()?.data.orEmpty()
     val conditions = terms.filter { it.sourceType == MedicalTermsSourceTypeEnum.Condition.rawValue }
     val specialties = terms.filter { it.sourceType == MedicalTermsSourceTypeEnum.Specialty.rawValue }
     val details = context.additionalDetailsInput
@@ -54,6 +54,7 @@ internal suspend fun SymptomsViewModel.loadSymptomsPage(pageData: PageData.Sympt
             specialtyIdsMap = specialties.associate { it.displayName to it.uid },
         ).let { it.copy(continueEnabled = it.enableContinue()) }
     }
+    if (fetched.isLeft()) eventChannel.send(ShowError(null))
     val (hasErrors, message) = pageData.getPageErrors()
     if (hasErrors) eventChannel.send(ShowError(message))
 }
