@@ -45,7 +45,9 @@ public data class ClaimsQuery(
         writer.name("pageSize")
         IntAdapter.toJson(writer, customScalarAdapters, 10)
         writer.name("cursor")
-        StringAdapter.nullable().toJson(writer, customScalarAdapters, cursor)
+        // cursor is ID! in the document, so a null one asks from the start with an empty cursor, as
+        // the first page does.
+        StringAdapter.toJson(writer, customScalarAdapters, cursor.orEmpty())
     }
 
     // pageSize is always 10, so it is part of the hash and text form without being a property

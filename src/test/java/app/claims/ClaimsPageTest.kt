@@ -110,6 +110,15 @@ class ClaimsPageTest {
     }
 
     @Test
+    fun aPageAskedWithoutACursorSendsTheEmptyCursorItsDocumentRequires() {
+        server.enqueue(MockResponse().setBody("""{"data":{"claims":{"totalCount":0,"cursor":null,"claimsMetadata":{"accountsMetadata":[]},"claims":[]}}}"""))
+        fetch(ClaimsQuery(Optional.Absent, cursor = null))
+
+        // The document declares ${'$'}cursor: ID!, so a null cursor would be refused by the server.
+        assertEquals("", JSONObject(server.takeRequest().body.readUtf8()).getJSONObject("variables").get("cursor"))
+    }
+
+    @Test
     fun absentFiltersAreNotSentAndPageSizeIsFixed() {
         server.enqueue(MockResponse().setBody("""{"data":{"claims":{"totalCount":0,"cursor":null,"claimsMetadata":{"accountsMetadata":[]},"claims":[]}}}"""))
         fetch(ClaimsQuery(Optional.Absent, cursor = "c-2"))
