@@ -5,13 +5,20 @@ import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.CheckboxLocalModel
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.SelectedDataDetailed
 import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity
+import android.os.Looper
+import android.widget.TextView
+import com.ralbevio.grandrounds.R
+import com.ralbevio.grandrounds.presentation.nativeHome.profile.IdentityInformationBottomSheetDialog
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Profile: on opening, the member's account and member details (ProfileData) fill the cards. */
@@ -79,5 +86,22 @@ class ProfileActivityTest {
         activity.viewModel.setRaceInfoData(SelectedDataDetailed(emptyList(), notListedOption = "Mixed heritage"))
         awaitMain("race saved; asked ${graphQl.asked}") { "updateAccountProfileInfo" in graphQl.asked }
         assertTrue(graphQl.bodies.toString(), graphQl.bodies.any { "Mixed heritage" in it })
+    }
+
+    @Test
+    fun anIdentitySheetOpenWhenTheScreenIsRecreatedComesBackWithNoOtherList() {
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        awaitMain("profile filled; asked ${graphQl.asked}") { "ana@localhost" in texts(controller.get().window.decorView, visibleOnly = false) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.get().identityInfoBinding.preferredPronounsView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun headers(activity: ProfileActivity) = activity.supportFragmentManager.fragments.filterIsInstance<IdentityInformationBottomSheetDialog>()
+            .map { it.view?.findViewById<TextView>(R.id.identityInformationDialogHeader)?.text.toString() }
+        val pronouns = headers(controller.get())
+        assertEquals(1, pronouns.size)
+        // Rotation: the fragment manager restores the sheet, which must not come back with another list.
+        val restored = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(headers(restored).toString(), headers(restored).all { it == pronouns.single() })
     }
 }

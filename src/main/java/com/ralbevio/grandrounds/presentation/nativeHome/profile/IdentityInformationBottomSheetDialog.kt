@@ -49,6 +49,14 @@ class IdentityInformationBottomSheetDialog : BaseNonDraggableBottomSheetDialogFr
         return R.style.RoundedBottomSheetDialog
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores (after rotation or process recreation) was
+        // not opened by show(), so it has no selector, preselection or listener: it closes rather
+        // than show the wrong list and drop Save.
+        if (listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
