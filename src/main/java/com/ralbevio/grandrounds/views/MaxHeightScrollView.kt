@@ -49,6 +49,7 @@ class MaxHeightScrollView @JvmOverloads constructor(
     fun setMaxHeight(maxHeight: Int) {
         this.maxHeight = maxHeight
         invalidate()
+        requestLayout()
     }
 
     // the height is limited to at most maxHeight, the width is measured as usual
