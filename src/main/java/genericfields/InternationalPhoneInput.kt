@@ -5,11 +5,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentActivity
 
 import app.elnezo.ElneZoInput
 import app.elnezo.ElneZoInputProperties
 import app.util2.getAllRegions
 import com.ralbevio.core.feature.presentation.InternationalRegion
+import util.findActivity
 
 @Composable
 fun InternationalPhoneInput(
@@ -37,6 +40,12 @@ fun InternationalPhoneInput(
     ElneZoInput(value = value, onValueChange = {
         onValueChange(it, selectedRegion.value)
     }, regionDisplay = selectedRegion.value.formatLabel(), onSelectRegionClick = {
+        // The region list reports the pick as the activity's "RegionSelectionDialog" result.
+        (findActivity(context) as? FragmentActivity)?.let { activity ->
+            activity.supportFragmentManager.setFragmentResultListener("RegionSelectionDialog", activity) { _, bundle ->
+                BundleCompat.getParcelable(bundle, "SELECTED_REGION", InternationalRegion::class.java)?.let { selectedRegion.value = it }
+            }
+        }
         CountrySelectionActivity.start(
             context = context,
             selectedRegion = selectedRegion.value,

@@ -20,6 +20,7 @@ import app.binding2.ViewBindingInitializer
 import com.ralbevio.m.R
 import app.ui.setSafeClickListener
 import ui.region.RegionListAdapter
+import ui.region.RegionSelectListener
 import app.ui.ViewUtils
 
 class RegionSelectDialogFragment : DialogFragment(), ViewBindingInitializer<DialogRegionSelectionBinding> {
@@ -115,9 +116,9 @@ class RegionSelectDialogFragment : DialogFragment(), ViewBindingInitializer<Dial
 
         val binding = bindingDelegate.getBinding() as DialogRegionSelectionBinding
 
-        // Selecting a region closes the dialog.
+        // Selecting a region reports it under "RegionSelectionDialog" and closes the dialog.
         val regionAdapter = RegionListAdapter {
-            dismiss()
+            RegionSelectListener(this, 0)(it)
         }
 
         binding.closeView.setSafeClickListener { dismiss() }

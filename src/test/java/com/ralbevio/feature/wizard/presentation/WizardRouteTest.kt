@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
@@ -101,6 +102,7 @@ import com.ralbevio.data.wizard.domain.model.usstatepage.UsStatePageUsState
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment
 import app.sponsor.SponsorSkipReason
+import app.util2.getAllRegions
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.throughNavProxy
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
@@ -655,6 +657,32 @@ class WizardRouteTest {
         assertEquals(listOf("GENERIC_FIELDS"), backend.submits.map { it.getString("id") })
         assertEquals(JSONObject(GenericFieldsPageForm("continue", listOf(FieldValue("memberId", "12345"))).toJson()).toString(),
             JSONObject(backend.submits[0].getString("form")).toString())
+    }
+
+    @Test
+    fun genericFieldsPhoneShowsTheCountryPickedInTheRegionList() {
+        backend.pages[1] = PageData.GenericFieldsPageData(
+            GenericFieldsPageForm(null, emptyList()),
+            GenericFieldsPageContext(
+                buttons = listOf(GenericFieldsButton("continue", "Continue")),
+                fields = listOf(Field(FieldType.PHONE_NUMBER, id = "phone", label = "Phone", placeholder = "Number")),
+                navTitle = "Your details", screenHeader = ScreenHeader("How can we reach you"),
+                framing = GenericFieldsScreenFraming(showHelp = false, showProgress = false),
+            ),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+        val page = backend.awaitPage(wizard, "How can we reach you") { composeTexts(it) }.requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clickText(page, composeTexts(page).single { it.endsWith("(+1)") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (wizard.supportFragmentManager.findFragmentByTag("RegionSelectionDialog") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.rvCountries).apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920)
+            }
+        val picked = getAllRegions().first { it.code == "AD" }.formatLabel()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { picked in texts(it) }.performClick()
+        awaitMain("picked country shown; page shows ${composeTexts(page)}") { picked in composeTexts(page) }
     }
 
     private fun layOut(view: View): Unit = when (view) {
