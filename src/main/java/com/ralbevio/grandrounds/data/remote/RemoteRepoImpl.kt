@@ -1459,8 +1459,8 @@ class RemoteRepoImpl @Inject constructor(
                     }
                 }
                 // With no default address or no coordinates, the stored location preference is
-                // left as it was.
-                me.member?.defaultSearchAddress?.let { primaryAddress ->
+                // left as it was. A default address without a formatted address leaves it too.
+                me.member?.defaultSearchAddress?.takeIf { it.formattedAddress != null }?.let { primaryAddress ->
                     primaryAddress.coordinates?.let { coordinate ->
                         val lat = coordinate.latitude
                         val lng = coordinate.longitude
@@ -1476,9 +1476,10 @@ class RemoteRepoImpl @Inject constructor(
                 }
                 // Addresses without coordinates are dropped and the rest replace the stored list.
                 // A null list keeps the old one, and an all-filtered list saves an empty one.
+                // Addresses without a formatted address are dropped the same way.
                 me.member?.addresses?.let { addresses ->
                     val recentAddresses =
-                        addresses.filterNotNull().filter { it.coordinates != null }.map { address ->
+                        addresses.filterNotNull().filter { it.coordinates != null && it.formattedAddress != null }.map { address ->
                             LocationPreference(
                                 lat = address.coordinates!!.latitude,
                                 lng = address.coordinates!!.longitude,

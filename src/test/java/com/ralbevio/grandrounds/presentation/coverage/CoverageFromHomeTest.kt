@@ -199,6 +199,20 @@ class CoverageFromHomeTest {
         assertEquals(1, workflow.supportFragmentManager.backStackEntryCount)
     }
 
+    @Test
+    fun homeStoresTheMembersAddressesWhenTheDefaultAddressHasNoText() {
+        val place = """"coordinates":{"latitude":40.7,"longitude":-74.0},"zip":"10001","state":null,"addressLine1":null,"city":null"""
+        answers["memberInfo"] = memberInfo.replace(""""defaultSearchAddress":null,"addresses":[]""", """"defaultSearchAddress":{$place,
+            "formattedAddress":null},"addresses":[{$place,"formattedAddress":"1 Main St","addressLine2":null,"type":null}]""")
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        storeSignedInSession(app)
+        val appLevelData = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+        Robolectric.buildActivity(NativeHomeActivity::class.java, NativeHomeActivity.getIntent(app, "Blocker")).setup()
+        awaitMain("addresses stored; asked ${graphQl.asked}") {
+            appLevelData.getRecentAddresses()?.map { it.address } == listOf("1 Main St")
+        }
+    }
+
     private fun current(workflow: WorkflowActivity) =
         workflow.supportFragmentManager.findFragmentById(R.id.hostFragmentContainerView)
 
