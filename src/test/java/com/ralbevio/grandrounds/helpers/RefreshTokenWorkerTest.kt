@@ -22,6 +22,9 @@ import com.ralbevio.grandrounds.reachSignedInHome
 import com.ralbevio.grandrounds.signedInMemberAnswers
 import com.ralbevio.grandrounds.withAppLog
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.migration.AccessTokenHolder
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
@@ -97,6 +100,32 @@ class RefreshTokenWorkerTest {
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("refresh_token") && body.contains("refresh-1"))
         assertEquals(newAccessToken, storedCredentials(app).accessToken)
+    }
+
+    @Test
+    fun aRefreshHandingBackTheSameTokenLeavesTheNextReminderAMinuteAway() {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        auth0.useHttps(tls.socketFactory, false)
+        auth0.start(InetAddress.getByName("localhost"), 443)
+        graphQl.start()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
+        val home = reachSignedInHome()
+        // Auth0 hands back the access token the app already holds.
+        val token = (home.sessionDataRepository as AccessTokenHolder).getAccessToken()
+        auth0.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """{"access_token":"$token","id_token":"${jwt("""{"sub":"auth0|u1","name":"Ana Diaz"}""")}",
+            "token_type":"Bearer","expires_in":3600,"refresh_token":"refresh-1","scope":"openid profile email offline_access"}""",
+        ))
+        val workManager = WorkManager.getInstance(app)
+        val reminder = workManager.getWorkInfosForUniqueWork("tokenRefresh").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(reminder.id)
+
+        withAppLog { awaitMain("the worker's refresh") { auth0.requestCount == 1 && reminder.id !in
+            workManager.getWorkInfosForUniqueWork("tokenRefresh").get().map { it.id } } }
+        val next = workManager.getWorkInfosForUniqueWork("tokenRefresh").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, next.state)
+        assertTrue("${next.initialDelayMillis}", next.initialDelayMillis in 59_000L..60_000L)
     }
 
     private fun storedCredentials(app: RootApplication): Credentials {

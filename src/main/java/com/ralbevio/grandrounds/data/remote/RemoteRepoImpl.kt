@@ -570,7 +570,8 @@ class RemoteRepoImpl @Inject constructor(
         WorkManager.getInstance(appContext).cancelAllWorkByTag(tagTokenReminder)
         if ((sessionDataRepository as AccessTokenHolder).getAccessToken() == credentials.accessToken) {
             // Token unchanged: remind to refresh again in one minute.
-            setTimerToRemindTokenRefresh(Date().time + 1000 * 60)
+            // The reminder fires five minutes before the time it is given, six minutes away here.
+            setTimerToRemindTokenRefresh(Date().time + 1000 * 60 * 6)
         } else {
             try {
                 // Credentials are saved before the holder is updated, so a failed save leaves the
