@@ -684,12 +684,12 @@ class RemoteRepoImpl @Inject constructor(
     }
 
     override fun clearNetworkCache() {
-        // The OkHttp cache is removed before the Apollo HTTP cache is cleared. If the OkHttp step
+        // The OkHttp cache is emptied before the Apollo HTTP cache is cleared. If the OkHttp step
         // throws, the Apollo cache is left as is.
         try {
+            // evictAll empties the cache and leaves it open for the client's later requests.
             okHttpClient.cache?.let { cache ->
                 cache.evictAll()
-                cache.delete()
             }
             client.httpCache.clearAll()
         } catch (exception: IOException) {
