@@ -231,6 +231,7 @@ fun Activity.openUrlInExternalBrowser(
     try {
         // The try only covers the direct startActivity below. The dialog callbacks start the
         // browser later, outside it.
+        // Each callback catches a missing browser itself.
         if (showLeaveAppDialog) {
             if (leavingSiteModalDetails != null) {
                 showLeavingAppDialog(
@@ -245,7 +246,11 @@ fun Activity.openUrlInExternalBrowser(
                         // The boolean is true for the custom modal and false for the generic
                         // dialog.
                         LeavingTheSiteContinueClicked(url, true).emitEvent()
-                        startActivity(browserIntent)
+                        try {
+                            startActivity(browserIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(this, "Browser application is needed to open web url.", Toast.LENGTH_SHORT).show()
+                        }
                     },
                     {
                         LeavingTheSiteBackClicked(url, true).emitEvent()
@@ -260,7 +265,11 @@ fun Activity.openUrlInExternalBrowser(
                     getString(R.string.cancel),
                     {
                         LeavingTheSiteContinueClicked(url, false).emitEvent()
-                        startActivity(browserIntent)
+                        try {
+                            startActivity(browserIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(this, "Browser application is needed to open web url.", Toast.LENGTH_SHORT).show()
+                        }
                     },
                     {
                         LeavingTheSiteBackClicked(url, false).emitEvent()

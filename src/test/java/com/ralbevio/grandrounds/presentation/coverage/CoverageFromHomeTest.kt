@@ -33,6 +33,8 @@ import com.ralbevio.grandrounds.presentation.homescreens.findText
 import com.ralbevio.grandrounds.presentation.homescreens.tapInLatestDialog
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.signedInMemberAnswers
@@ -211,6 +213,18 @@ class CoverageFromHomeTest {
         awaitMain("addresses stored; asked ${graphQl.asked}") {
             appLevelData.getRecentAddresses()?.map { it.address } == listOf("1 Main St")
         }
+    }
+
+    @Test
+    fun theSpendingsBenefitLinkOnADeviceWithoutABrowserSaysABrowserIsNeeded() {
+        answers["insurancePlanInfoV2"] = plan.replace(""""sso":null""", """"sso":{"benefitUrl":"https://benefits.example/plan",
+            "header":"Your benefits","text":"On the plan's site","urlText":"Go to the plan's site"}""")
+        val hub = open<InsuranceActivity>(openFromMeTab("Spending"))
+        awaitMain("benefit link shown; asked ${graphQl.asked}") { "Go to the plan's site" in texts(hub.window.decorView) }
+        shadowOf(hub.application).checkActivities(true)
+        tap(findText(hub.window.decorView, "Go to the plan's site")!!)
+        tapInLatestDialog(hub.getString(R.string.okay))
+        assertEquals("Browser application is needed to open web url.", ShadowToast.getTextOfLatestToast())
     }
 
     private fun current(workflow: WorkflowActivity) =
