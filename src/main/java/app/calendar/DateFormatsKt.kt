@@ -281,7 +281,7 @@ fun Date.formatDateSlash(): String {
 }
 
 fun Date.formatIsoTimestamp(): String {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).format(this)
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
 }
 
 fun formatTimeSince(

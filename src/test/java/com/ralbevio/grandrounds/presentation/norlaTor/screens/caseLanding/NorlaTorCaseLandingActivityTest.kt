@@ -15,8 +15,12 @@ import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.resources.R as ResourcesR
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.TimeZone
 import java.time.temporal.ChronoUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +111,27 @@ class NorlaTorCaseLandingActivityTest {
         // loaded a visit finds none, so the member comes back to the page (no visit is cut short) until it shows.
         awaitMain("nudge sheet; asked ${graphQl.asked}") { sheetTexts() != null || false.also { openCase(casePage) } }
         assertTrue(sheetTexts()!!.containsAll(listOf("Stay in the loop", "Hear from us when your case moves", "Turn on notifications", "Not now")))
+    }
+
+    /** On a device ahead of UTC, a claims case updated at 23:00 yesterday (local time) is listed as updated yesterday. */
+    @Test
+    fun theCasesListDatesAClaimsCaseInTheDevicesOwnZone() {
+        val zone = TimeZone.getDefault()
+        val tokyo = ZoneId.of("Asia/Tokyo")
+        TimeZone.setDefault(TimeZone.getTimeZone(tokyo))
+        try {
+            val lateYesterday = LocalDate.now(tokyo).atStartOfDay(tokyo).minusHours(1).toInstant()
+            graphQl = LocalGraphQl(answers + ("ClaimsAdvocacyDeliveries" to answers.getValue("ClaimsAdvocacyDeliveries")
+                .replace(Regex(""""lastUpdatedAt":"[^"]+""""), """"lastUpdatedAt":"$lateYesterday"""")))
+            graphQl.start()
+            val app = ApplicationProvider.getApplicationContext<RootApplication>()
+            val cases = Robolectric.buildActivity(ActiveCareActivity::class.java, ActiveCareActivity.getIntent(app)).setup().get()
+            val active = cases.findViewById<ViewGroup>(R.id.active_items)
+            awaitMain("claims case listed; asked ${graphQl.asked}") { active.childCount > 0 }
+            assertEquals(texts(active).toString(), 1, texts(active).count { it == app.getString(ResourcesR.string.updated_yesterday) })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** The texts of the bottom sheet on show, if one is. */
