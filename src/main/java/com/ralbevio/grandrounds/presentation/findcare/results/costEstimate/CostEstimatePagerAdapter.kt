@@ -25,9 +25,9 @@ class CostEstimatePagerAdapter(
     var items: List<Item> = listOf(initState)
         set(value) {
             field = value
-            // The field is assigned first, so itemCount already reports the new list's size and
-            // the notified range covers positions 0 until that size.
-            notifyItemRangeChanged(0, itemCount)
+            // The new list may differ in size and page types from the old one (one loading page
+            // becoming two network pages), so every page is reported changed.
+            notifyDataSetChanged()
         }
 
 
