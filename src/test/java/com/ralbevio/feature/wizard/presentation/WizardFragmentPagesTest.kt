@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.SupportMapFragment
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaActionSelection
@@ -603,6 +604,25 @@ class WizardFragmentPagesTest {
         tap(root.findViewById(R.id.labDetailsChooseLabButton))
 
         assertSubmitted("LAB_DETAILS", LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB).toJson())
+    }
+
+    /** The lab details page's map keeps one map fragment when the page's view is recreated (as on a return from the back stack). */
+    @Test
+    fun labDetailsPageKeepsOneMapWhenItsViewIsRecreated() {
+        val page = PageData.LabDetailsPageData(
+            LabDetailsPageForm(LabDetailsPageAction.CHOOSE_LAB),
+            LabDetailsPageContext("Lab details", "0.5 mi", LabDetailsSelectedLab("1 Main St", null, "Oakland", "lab-1", 37.8, -122.27, "Bay Lab", "94607", "CA"),
+                LabDetailsTodaysHours(true, "Today", "8 AM - 5 PM"), LabDetailsPhoneNumber("Phone", "5105550100"),
+                LabDetailsChooseLabButton("Choose this lab", LabDetailsChooseLabButtonStyle.PRIMARY)),
+            wizard,
+            emptyList(),
+        )
+        val fragment = show(page, "Bay Lab")
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        assertEquals(1, fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().size)
     }
 
     @Test

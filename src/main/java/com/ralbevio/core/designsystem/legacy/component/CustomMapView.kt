@@ -192,6 +192,8 @@ class CustomMapView(
 
             (findActivity(context) as AppCompatActivity).supportFragmentManager
                 .beginTransaction()
+                // The map of an earlier inflation (or one restored with the activity) is replaced.
+                .apply { (findActivity(context) as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.mapContainer)?.let { remove(it) } }
                 .add(R.id.mapContainer, mapFragment!!)
                 .commit()
 
