@@ -1001,9 +1001,12 @@ public class ImageBitmapUtil {
         // lastModified is part of the cache key, so a file changed on disk misses the bitmap
         // cached for its older version.
         long lastModified = f.lastModified();
+        // The size limit (or, at full size, the config and sample size) goes in the key's Uri slot,
+        // so a bitmap decoded at one size is not returned for a load at another.
+        String sizeKey = sizeLimit > 0 ? "area:" + sizeLimit : "full:" + config + ":" + Math.max(sampleSize, 1);
         Bitmap bmp = null;
         if (useCache) {
-            bmp = ImageBitmapUtil.loadFromCache(filePath, null, lastModified);
+            bmp = ImageBitmapUtil.loadFromCache(filePath, sizeKey, lastModified);
         }
 
         // With the cache in use and disableRescale set, only a cache hit is returned; nothing is
@@ -1047,7 +1050,7 @@ public class ImageBitmapUtil {
             bmp = ImageBitmapUtil.loadSmallBitmapInArea(context, fileUri, sizeLimit, false, false);
         }
         if (bmp != null && useCache) {
-            ImageBitmapUtil.saveToCache(filePath, null, bmp, lastModified);
+            ImageBitmapUtil.saveToCache(filePath, sizeKey, bmp, lastModified);
         }
         return bmp;
     }
