@@ -52,7 +52,7 @@ import app.actioncenter.overflow.SizeTracker
 import overflow.measuredHeight
 import app.ui.text.AnatomyText
 import app.theme2.AppTheme
-import app.theme2.SpacingTokens
+import app.theme2.AppSpacing as SpacingTokens
 
 /**
  * Dispatches one of three composable bodies on variant. The private primary constructor means
@@ -156,11 +156,11 @@ class ScreenContentLambda private constructor(
                 // until a different callback is passed.
                 ModalSheet(remember(callback) { EventCallback(callback, 9) }) {
                     AccountRecoverySheetContent(
-                        accountRecoveryPageContext = context,
-                        updateState = callback,
-                        spacing = spacing,
-                        modalType = 0,
-                    )
+                        context = context,
+                        onEvent = callback,
+                        dimens = spacing,
+                        kind = 0,
+                    )(this)
                 }
             }
 
@@ -172,11 +172,11 @@ class ScreenContentLambda private constructor(
                 if (successModal != null) {
                     ModalSheet(remember(callback) { EventCallback(callback, 10) }) {
                         AccountRecoverySheetContent(
-                            accountRecoveryPageContext = context,
-                            updateState = callback,
-                            spacing = spacing,
-                            modalType = 1,
-                        )
+                            context = context,
+                            onEvent = callback,
+                            dimens = spacing,
+                            kind = 1,
+                        )(this)
                     }
                 }
             }
@@ -184,11 +184,11 @@ class ScreenContentLambda private constructor(
             if (state.showCannotAccessEmailModal && context != null) {
                 ModalSheet(remember(callback) { EventCallback(callback, 11) }) {
                     AccountRecoverySheetContent(
-                        accountRecoveryPageContext = context,
-                        updateState = callback,
-                        spacing = spacing,
-                        modalType = 2,
-                    )
+                        context = context,
+                        onEvent = callback,
+                        dimens = spacing,
+                        kind = 2,
+                    )(this)
                 }
             }
         }
