@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for a composable. Kind 0 recomposes SimpleSection and any other kind recomposes
- * LoadedSection, both with the same arguments.
+ * Restart lambda for a composable. Kind 0 recomposes SimpleSectionView and any other kind recomposes
+ * LoadedSimpleSection, both with the same arguments.
  */
 public final class RecomposeLambda implements Function2 {
 
@@ -34,11 +34,11 @@ public final class RecomposeLambda implements Function2 {
                 num.intValue();
                 // Sets bit 0 of the changed flags, which Compose uses to force the restarted call
                 // to run before updateChangedFlags adjusts them.
-                SimpleSectionKt.SimpleSection(this.composeAction, this.composeAction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SimpleSectionKt.SimpleSectionView(this.composeAction, this.composeAction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                SimpleSectionKt.LoadedSection(this.composeAction, this.composeAction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SimpleSectionKt.LoadedSimpleSection(this.composeAction, this.composeAction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

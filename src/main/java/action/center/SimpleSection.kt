@@ -19,7 +19,7 @@ import anatomy.badge.AnatomyBadge
 import anatomy.typography.AnatomyTypography
 import app.theme2.AppTheme
 @Composable
-private fun LoadedSimpleSection(state: Loaded, onAction: (ButtonConfig) -> Unit) {
+internal fun LoadedSimpleSection(state: Loaded, onAction: (ButtonConfig) -> Unit) {
     // Lets the effect below call the latest callback without restarting when only the lambda
     // changes.
     val currentOnAction by rememberUpdatedState(onAction)
