@@ -83,9 +83,8 @@ private const val MAX_API_CALL_COUNT = 4
             }
 
             val url = params.command.url
-            // There is one runner per channel URL. The completion handler is attached only when
-            // the runner is created, so handlers passed by later calls for the same URL are not
-            // stored.
+            // There is one runner per channel URL. Each params item keeps the completion handler
+            // it was queued with, so a later call for the same URL has its handler called too.
             var e: MessageSyncRunner? = this.pool[url]
             if (e == null) {
                 Logger2.debugWithTag(
@@ -108,6 +107,7 @@ private const val MAX_API_CALL_COUNT = 4
             // The params go onto the runner first and then the runner is offered to the dispatch
             // queue. A runner is offered once per params item, so it can sit in the queue several
             // times. The deque is unbounded, so offer always succeeds.
+            e.paramsHandlers[params] = completionHandler
             e.paramsQueue.add(params)
             this.dispatchQueue.offer(e)
         }

@@ -41,6 +41,10 @@ private const val CLOSE_THREAD_NAME = "msw-clse"
 
     var completionHandler: SyncCallback? = null
 
+    /** The completion handler that each queued params item was queued with, by identity. */
+    val paramsHandlers: MutableMap<MessageSyncParams, SyncCallback> =
+        java.util.Collections.synchronizedMap(java.util.IdentityHashMap())
+
     val status = AtomicReference("")
 
     val workExecutor = Executors.newSingleThreadExecutor(

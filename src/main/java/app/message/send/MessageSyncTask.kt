@@ -67,6 +67,7 @@ class MessageSyncTask : Callable<Any?> {
                     val serialRunner = runner.serialRunner
                     val channelUrl = runner.channelUrl
                     val params = queue.poll() as SyncParams? ?: return@apply
+                    val handler = runner.paramsHandlers.remove(params)
                     Logger.debug("sync params: $params")
                     currentParams.element = params
                     val channel = runner.channelManager.getChannel(runner.channelType, true, runner.channelUrl, true)
@@ -139,8 +140,8 @@ class MessageSyncTask : Callable<Any?> {
                         serialRunner.runLocked(ChunkLambda(1, 7))
                         val runningSync = runner.currentSync
                         if (runningSync != null) {
-                            // The runner's completion handler is the one its manager queued the params with.
-                            runningSync.run2(runner.completionHandler ?: app.sync2.SyncCallback { })
+                            // The completion handler is the one its manager queued the params with.
+                            runningSync.run2(handler ?: runner.completionHandler ?: app.sync2.SyncCallback { })
                         }
                     } catch (e: Exception) {
                         // The exception is recorded before being rethrown, so the finish step
