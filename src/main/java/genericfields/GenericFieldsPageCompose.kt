@@ -553,9 +553,9 @@ fun PhoneNumberField(
 ) {
     val showError = remember { mutableStateOf(false) }
     // Both values depend on showError, which starts false and turns true on the first change from
-    // the input. Until then, any non-empty value shows the phone error string.
-    val isError = value.isNotEmpty() && !showError.value
-    val errorMessage = if (value.isNotEmpty() && !showError.value) {
+    // the input. From then on, any non-empty value shows the phone error string.
+    val isError = value.isNotEmpty() && showError.value
+    val errorMessage = if (value.isNotEmpty() && showError.value) {
         LocalContext.current.getString(R.string.phone_screen_error_description)
     } else null
 

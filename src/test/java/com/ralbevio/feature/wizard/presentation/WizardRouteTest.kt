@@ -685,6 +685,26 @@ class WizardRouteTest {
         awaitMain("picked country shown; page shows ${composeTexts(page)}") { picked in composeTexts(page) }
     }
 
+    @Test
+    fun genericFieldsPhoneShowsItsErrorOnlyOnceTheMemberEditsIt() {
+        backend.pages[1] = PageData.GenericFieldsPageData(
+            GenericFieldsPageForm(null, listOf(FieldValue("phone", "5550100199"))),
+            GenericFieldsPageContext(
+                buttons = listOf(GenericFieldsButton("continue", "Continue")),
+                fields = listOf(Field(FieldType.PHONE_NUMBER, id = "phone", label = "Phone", placeholder = "Number")),
+                navTitle = "Your details", screenHeader = ScreenHeader("How can we reach you"),
+                framing = GenericFieldsScreenFraming(showHelp = false, showProgress = false),
+            ),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+        val page = backend.awaitPage(wizard, "How can we reach you") { composeTexts(it) }.requireView()
+        val error = wizard.getString(R.string.phone_screen_error_description)
+        assertFalse(error in composeTexts(page))
+        setText(page, 0, "555")
+        awaitMain("error shown") { error in composeTexts(page) }
+    }
+
     private fun layOut(view: View): Unit = when (view) {
         is ViewRootForTest -> view.measureAndLayoutForTest()
         is android.view.ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
