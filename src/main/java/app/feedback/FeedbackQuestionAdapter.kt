@@ -141,8 +141,11 @@ class FeedbackQuestionAdapter(
                 with(holder.binding) {
                     textAreaInputField.setLabel(openTextQuestion.title, false)
                     textAreaInputField.setPlaceholderText(openTextQuestion.placeholder)
+                    // The last bind's listener is replaced first, so setting the text reports
+                    // nothing, and each bind leaves one listener with this question's id.
+                    textAreaInputField.setOnTextChangedListener {}
                     textAreaInputField.setText(openTextQuestion.text)
-                    textAreaInputField.addTextChangedCallback(
+                    textAreaInputField.setOnTextChangedListener(
                         HomeScopeLambda(
                             21,
                             holder,

@@ -47,6 +47,13 @@ import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonType
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageForm
 import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackPageContext
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackPageForm
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackQuestions
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackResponses
+import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextQuestion
+import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextResponse
+import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.Field
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
@@ -703,6 +710,26 @@ class WizardRouteTest {
         assertFalse(error in composeTexts(page))
         setText(page, 0, "555")
         awaitMain("error shown") { error in composeTexts(page) }
+    }
+
+    @Test
+    fun feedbackOpenTextAnswersStayWithTheirQuestionsWhenRowsAreRecycled() {
+        val answers = (1..12).map { OpenTextResponse("q$it", "Answer $it") }
+        backend.pages[1] = PageData.FeedbackPageData(
+            FeedbackPageForm(FeedbackResponses(emptyList(), answers, emptyList(), emptyList())),
+            FeedbackPageContext("Feedback", "How did we do?", "Submit", FeedbackQuestions(emptyList(),
+                answers.mapIndexed { i, answer -> OpenTextQuestion(answer.id, i.toLong(), null, "Question ${answer.id}") }, emptyList(), emptyList())),
+            step(1), emptyList(),
+        )
+        val page = backend.awaitPage(backend.startWizard("intake"), "How did we do?") as FeedbackPageFragment
+        val list = page.binding!!.recyclerViewQuestions
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        // Scrolling down and back up binds recycled rows to other questions.
+        list.scrollBy(0, 20000)
+        list.scrollBy(0, -20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answers, page.feedbackViewModel.feedbackResponses!!.openTextResponses)
     }
 
     private fun layOut(view: View): Unit = when (view) {
