@@ -133,6 +133,10 @@ class FeedbackQuestionAdapter(
                             optionQuestion.options[it].id,
                         )
                     }
+                    // The stored choice is checked after this question's listener is set, so only
+                    // this question is told of it, with the answer it already holds.
+                    val selected = optionQuestion.options.indexOfFirst { it.id == optionQuestion.selectedOption }
+                    if (selected >= 0) radioGroup.binding.radioGroup.check(radioGroup.binding.radioGroup.getChildAt(selected).id)
                 }
             }
 

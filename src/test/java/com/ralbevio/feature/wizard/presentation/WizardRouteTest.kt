@@ -53,6 +53,9 @@ import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackQuestions
 import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackResponses
 import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextQuestion
 import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextResponse
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectOption
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectQuestion
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectResponse
 import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.Field
@@ -730,6 +733,25 @@ class WizardRouteTest {
         list.scrollBy(0, -20000)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(answers, page.feedbackViewModel.feedbackResponses!!.openTextResponses)
+    }
+
+    @Test
+    fun feedbackSingleSelectShowsTheChoiceTheFormHolds() {
+        backend.pages[1] = PageData.FeedbackPageData(
+            FeedbackPageForm(FeedbackResponses(emptyList(), emptyList(), emptyList(), listOf(SingleSelectResponse("s1", "b")))),
+            FeedbackPageContext("Feedback", "How did we do?", "Submit", FeedbackQuestions(emptyList(), emptyList(), emptyList(),
+                listOf(SingleSelectQuestion("s1", 1, listOf(SingleSelectOption("a", "Yes"), SingleSelectOption("b", "No")), "Would you come back?")))),
+            step(1), emptyList(),
+        )
+        val page = backend.awaitPage(backend.startWizard("intake"), "How did we do?") as FeedbackPageFragment
+        val list = page.binding!!.recyclerViewQuestions
+        awaitMain("options listed") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            texts(list).contains("No")
+        }
+        val group = list.findViewById<android.widget.RadioGroup>(R.id.radio_group)
+        assertEquals(listOf(false, true), (0 until group.childCount).map { (group.getChildAt(it) as android.widget.RadioButton).isChecked })
     }
 
     private fun layOut(view: View): Unit = when (view) {
