@@ -145,9 +145,9 @@ public final class QualityConfig implements Serializable {
         int next = (stateIndex ^ 0x7d) + ((stateIndex & 0x7d) << 1);
         scratchState = next % 128;
         int index = 0;
-        // The check passes only for an empty or one-character str, so longer strings return false
-        // without any comparison.
-        if (next % 2 != 0 ? hasLength(0, str) : hasLength(1, str)) {
+        // The check passes for any non-empty str; an empty str returns false without any
+        // comparison.
+        if (next % 2 != 0 ? !hasLength(0, str) : !hasLength(0, str)) {
             int common = scratchState & 0x61;
             int either = -(-(scratchState | 0x61));
             stateIndex = (((common | either) << 1) - (either ^ common)) % 128;
