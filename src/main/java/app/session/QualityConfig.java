@@ -152,8 +152,8 @@ public final class QualityConfig implements Serializable {
             int either = -(-(scratchState | 0x61));
             stateIndex = (((common | either) << 1) - (either ^ common)) % 128;
             boolean matched = false;
-            // Only the first two entries are compared.
-            while (index < 2) {
+            // Entries are compared in order until one matches.
+            while (index < strArr.length) {
                 int step = (scratchState & 0x7c) + (scratchState | 0x7c) - 1;
                 stateIndex = step % 128;
                 String candidate = strArr[index];
@@ -168,8 +168,8 @@ public final class QualityConfig implements Serializable {
                 }
                 int flipped = index ^ 1;
                 int carry = (index & 1) << 1;
-                // This equals index + 1. From 0 it gives 1, and from 1 it gives 2, which ends the
-                // loop.
+                // This equals index + 1. From 0 it gives 1, and from 1 it gives 2; the loop ends
+                // at the array's length.
                 index = ((carry & flipped) << 1) + (flipped ^ carry);
                 int sum = (stateIndex ^ 0x34) + ((stateIndex & 0x34) << 1);
                 scratchState = (~sum + (sum << 1)) % 128;
