@@ -95,9 +95,8 @@ class WaitingRoomCollector(
 
                     // Waiting time
                     val waitingTime = it.waitingTime
-                    // waitingTime must be non-null here; the text view is shown only when the
-                    // string is not empty.
-                    binding.emptyStateBinding.waitingTime.isVisible = waitingTime!!.isNotEmpty()
+                    // The text view is shown only when the string is neither null nor empty.
+                    binding.emptyStateBinding.waitingTime.isVisible = !waitingTime.isNullOrEmpty()
                     binding.emptyStateBinding.waitingTime.text = waitingTime
 
                     // Animation
