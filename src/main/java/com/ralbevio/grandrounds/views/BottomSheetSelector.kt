@@ -18,9 +18,23 @@ class BottomSheetSelector<T>(
     private val dismissOnSelect: Boolean = false,
     @StringRes private val btnText: Int = R.string.done,
     private val onSelectedListener: OnSelectListener<T>,
-    private val listAdapter: BottomSheetSelectorAdapter<T>
+    private val listAdapter: BottomSheetSelectorAdapter<T>?
 ) : BottomSheetDialogFragment(),
     ViewBindingInitializer<ViewBottomSheetSpinnerBinding> by ViewBindingDelegate<ViewBottomSheetSpinnerBinding>() {
+
+    /**
+     * The fragment manager makes the sheet again with this constructor when it restores it (rotation,
+     * process restore); its listener and list are gone then, so [onCreate] closes it.
+     */
+    constructor() : this(onSelectedListener = object : OnSelectListener<T> {
+        override fun onSelected(selection: T) = Unit
+        override fun onDismiss() = Unit
+    }, listAdapter = null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Used only through the ::onItemClick reference in setupViews.
@@ -34,7 +48,7 @@ class BottomSheetSelector<T>(
     ) {
         // Throws if the adapter returns null for the position. The listener gets the selection
         // before any dismissal.
-        onSelectedListener.onSelected(listAdapter.getItem(position)!!)
+        onSelectedListener.onSelected(listAdapter!!.getItem(position)!!)
         if (dismissOnSelect) {
             doDismiss()
         }
