@@ -5,9 +5,12 @@ import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.core.designsystem.views.DateInput
+import com.ralbevio.core.network.type.RelationType
+import com.ralbevio.data.allanix.domain.model.AllaNixNewDependentInfo
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.RootApplication
 import com.ralbevio.grandrounds.clearSignedInSession
@@ -17,10 +20,13 @@ import com.ralbevio.grandrounds.openFromHomeTab
 import com.ralbevio.grandrounds.presentation.homescreens.LocalGraphQl
 import com.ralbevio.grandrounds.presentation.homescreens.awaitMain
 import com.ralbevio.grandrounds.presentation.homescreens.tap
+import com.ralbevio.grandrounds.presentation.homescreens.findText
+import com.ralbevio.grandrounds.presentation.homescreens.tapInLatestDialog
 import com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessFragment
 import com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.grandrounds.signedInMemberAnswers
+import com.ralbevio.grandrounds.storeSignedInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Adding a dependent: the Me tab's family settings -> Add opens the add-member form, whose
@@ -42,7 +49,7 @@ import org.robolectric.annotation.Config
 @Config(application = RootApplication::class)
 class AddDependentWorkflowTest {
 
-    private val graphQl = LocalGraphQl(
+    private val answers = HashMap(
         signedInMemberAnswers + mapOf(
             "GetFamilyMembersByCareStatus" to """{"familyMembersByCareStatus":{"dependents":[{"ID":"d1","firstName":"Lia",
                 "lastName":"Rivera","chosenName":null,"email":null,"dateOfBirth":"2015-02-11","coverage":null,
@@ -58,6 +65,7 @@ class AddDependentWorkflowTest {
                 "coverage":"Gold PPO","relationship":"CHILD_OF"}]}""",
         ),
     )
+    private val graphQl = LocalGraphQl(answers)
 
     @After
     fun tearDown() {
@@ -102,5 +110,23 @@ class AddDependentWorkflowTest {
         assertTrue(graphQl.bodies.single { "mutation StartWorkflow" in it }.let { "Noa" in it && "CHILD_OF" in it })
         assertEquals(app.getString(R.string.edit_family_member_covered_by_label, "Gold PPO"),
             workflow.findViewById<TextView>(R.id.tvCoveredBy).text.toString())
+    }
+
+    @Test
+    fun theSuccessPageShowsTheErrorWhenTheFamilyMembersCannotBeRead() {
+        answers.remove("AllaNixMembers")
+        graphQl.start()
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        storeSignedInSession(app)
+        // The enrollment as the add-member form's Next starts it.
+        val workflow = open<WorkflowActivity>(WorkflowActivity.getAddDependentIntent(app,
+            AllaNixNewDependentInfo("Noa", "Rivera", RelationType.CHILD_OF, 23, 4, 2019, null)))
+        awaitMain("error shown; asked ${graphQl.asked}") {
+            ShadowDialog.getLatestDialog()?.let { findText(it.window!!.decorView, app.getString(R.string.generic_error_msg)) } != null
+        }
+        assertFalse(workflow.findViewById<View>(R.id.loadingLayout).isShown)
+        // Its button closes the enrollment, as Done does.
+        tapInLatestDialog(app.getString(R.string.okay))
+        assertTrue(workflow.isFinishing)
     }
 }

@@ -29,6 +29,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toDisplayab
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import dialogs.showGenericDialog
 import flow.collectFlowInFragment as collectInFragment
 import viewmodel.AssistedViewModelFactory
 import viewmodel.Failure2
@@ -147,7 +148,11 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
                 }
 
                 is Failure2 -> {
-                    // No UI change on failure
+                    // The member can't be shown: the loader gives way to an error, whose button
+                    // closes the flow as Done does
+                    binding.loadingLayout.root.isVisible = false
+                    showGenericDialog(requireContext(), getString(R.string.error), getString(R.string.generic_error_msg),
+                        getString(R.string.okay), ::onDoneClicked)
                 }
             }
 
