@@ -30,13 +30,15 @@ import landatia.LandaTia
 /**
  * The inbox screen of InboxFragment, drawn from InboxViewModel's state: a loader until the members
  * are known, then the member's conversations (or the empty-inbox text) and the button that starts a
- * new conversation (for the account holder); a tapped conversation opens it;
+ * new conversation (for the account holder; off once the account's daily limit is reached); a
+ * tapped conversation opens it;
  * app.ui.compose.InboxScreen and InboxLoadedScreen belong to another version of the inbox state
  * (care team members, referrals, AI updaters) and are not used here.
  */
 @Composable
 internal fun ScreenCompose(viewModel: InboxViewModel) {
     val state by viewModel.stateFlow.collectAsState()
+    val isNewMessageViewDisabled by viewModel.isNewMessageViewDisabled.collectAsState()
     Column(
         modifier = Modifier.fillMaxSize().testTag("inbox_screen").padding(AppTheme.spacing.contentPadding),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
@@ -60,6 +62,7 @@ internal fun ScreenCompose(viewModel: InboxViewModel) {
                 if (conversations.isEmpty()) EmptyInbox()
                 AnatomyButton(
                     text = stringResource(R.string.new_message_lowercase),
+                    isDisabled = isNewMessageViewDisabled,
                     onClick = { viewModel.process(InboxAction.ClearEvent(null)) },
                 )
             }

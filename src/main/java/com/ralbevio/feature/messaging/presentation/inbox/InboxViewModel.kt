@@ -76,7 +76,7 @@ internal class InboxViewModel @AssistedInject constructor(
     private val logger =
         AppLoggers.getLogger { InboxViewModel::class.java.simpleName }
     val unreadCountState = MutableStateFlow<UnreadCount?>(null)
-    private val isNewMessageViewDisabled = MutableStateFlow(false)
+    val isNewMessageViewDisabled = MutableStateFlow(false)
     val inboxFilterState =
         ffClient.observeValue("member-chat-new-messages") { value -> (value as? BooleanValue)?.value == true }
     val notificationSettingsState = MutableStateFlow<NotificationSettings?>(null)

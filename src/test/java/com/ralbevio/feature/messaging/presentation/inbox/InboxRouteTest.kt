@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import chatserver.ChatServerStore
 import chatserver.LocalChatServer
+import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.ralbevio.data.shared.ConversationContext
 import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
@@ -41,7 +42,8 @@ class InboxRouteTest {
 
     private val graphQl = LocalGraphQl(signedInMemberAnswers + ("ChatCredentials" to """{"account":{"productFeature":
         {"messaging":{"configuration":{"credentials":{"sendbird":{"accessToken":{"expiresAt":"2030-01-01T00:00:00Z",
-        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}"""))
+        "value":"token-1"},"appID":"app-1","userID":"ana"}}}}}}}""") +
+        ("GetDailyConversationCount" to """{"getTotalDailyConversationCount":3}"""))
 
     @After
     fun tearDown() {
@@ -89,5 +91,26 @@ class InboxRouteTest {
         assertEquals("CONVERSATION", messaging.getStringExtra("messaging_initial_route"))
         val context = messaging.getParcelableExtra<ConversationContext>("conversation_context")
         assertEquals("group_1", (context as ConversationContext.ExistingConversation).conversationID)
+    }
+
+    @Test
+    fun newMessageIsOffOnceTheAccountReachedItsDailyConversationLimit() {
+        LocalChatServer.start()
+        ChatServerStore.addUser("ana", "Ana Diaz")
+        ChatServerStore.accessTokens["ana"] = "token-1"
+        ChatServerStore.addChannel("group_1", "Care team", listOf("ana"))
+        ChatServerStore.post("group_1", "ana", "Hi")
+        // Three conversations today (the answer above) against a limit of three.
+        LDClient.flagStore["configure-total-daily-conversation-limit"] = LDValue.of(3)
+        graphQl.start()
+        val home = reachSignedInHome(accountId = "acc1")
+
+        tap(home.findViewById(R.id.tab_view_talk))
+        val newMessage = home.getString(R.string.new_message_lowercase)
+        // Once the conversation is listed the inbox has loaded; new message is off.
+        awaitMain("new message turned off") {
+            val label = composeNodes(home).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == newMessage } }
+            rows(home).isNotEmpty() && generateSequence(label) { it.parent }.any { SemanticsProperties.Disabled in it.config }
+        }
     }
 }
