@@ -133,6 +133,10 @@ class FeedbackQuestionAdapter(
                             optionQuestion.options[it].id,
                         )
                     }
+                    // The stored choice is checked after this question's listener is set, so only
+                    // this question is told of it, with the answer it already holds.
+                    val selected = optionQuestion.options.indexOfFirst { it.id == optionQuestion.selectedOption }
+                    if (selected >= 0) radioGroup.binding.radioGroup.check(radioGroup.binding.radioGroup.getChildAt(selected).id)
                 }
             }
 
@@ -141,8 +145,11 @@ class FeedbackQuestionAdapter(
                 with(holder.binding) {
                     textAreaInputField.setLabel(openTextQuestion.title, false)
                     textAreaInputField.setPlaceholderText(openTextQuestion.placeholder)
+                    // The last bind's listener is replaced first, so setting the text reports
+                    // nothing, and each bind leaves one listener with this question's id.
+                    textAreaInputField.setOnTextChangedListener {}
                     textAreaInputField.setText(openTextQuestion.text)
-                    textAreaInputField.addTextChangedCallback(
+                    textAreaInputField.setOnTextChangedListener(
                         HomeScopeLambda(
                             21,
                             holder,

@@ -145,15 +145,15 @@ public final class QualityConfig implements Serializable {
         int next = (stateIndex ^ 0x7d) + ((stateIndex & 0x7d) << 1);
         scratchState = next % 128;
         int index = 0;
-        // The check passes only for an empty or one-character str, so longer strings return false
-        // without any comparison.
-        if (next % 2 != 0 ? hasLength(0, str) : hasLength(1, str)) {
+        // The check passes for any non-empty str; an empty str returns false without any
+        // comparison.
+        if (next % 2 != 0 ? !hasLength(0, str) : !hasLength(0, str)) {
             int common = scratchState & 0x61;
             int either = -(-(scratchState | 0x61));
             stateIndex = (((common | either) << 1) - (either ^ common)) % 128;
             boolean matched = false;
-            // Only the first two entries are compared.
-            while (index < 2) {
+            // Entries are compared in order until one matches.
+            while (index < strArr.length) {
                 int step = (scratchState & 0x7c) + (scratchState | 0x7c) - 1;
                 stateIndex = step % 128;
                 String candidate = strArr[index];
@@ -168,8 +168,8 @@ public final class QualityConfig implements Serializable {
                 }
                 int flipped = index ^ 1;
                 int carry = (index & 1) << 1;
-                // This equals index + 1. From 0 it gives 1, and from 1 it gives 2, which ends the
-                // loop.
+                // This equals index + 1. From 0 it gives 1, and from 1 it gives 2; the loop ends
+                // at the array's length.
                 index = ((carry & flipped) << 1) + (flipped ^ carry);
                 int sum = (stateIndex ^ 0x34) + ((stateIndex & 0x34) << 1);
                 scratchState = (~sum + (sum << 1)) % 128;

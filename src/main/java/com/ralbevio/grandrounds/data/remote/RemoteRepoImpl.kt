@@ -570,7 +570,8 @@ class RemoteRepoImpl @Inject constructor(
         WorkManager.getInstance(appContext).cancelAllWorkByTag(tagTokenReminder)
         if ((sessionDataRepository as AccessTokenHolder).getAccessToken() == credentials.accessToken) {
             // Token unchanged: remind to refresh again in one minute.
-            setTimerToRemindTokenRefresh(Date().time + 1000 * 60)
+            // The reminder fires five minutes before the time it is given, six minutes away here.
+            setTimerToRemindTokenRefresh(Date().time + 1000 * 60 * 6)
         } else {
             try {
                 // Credentials are saved before the holder is updated, so a failed save leaves the
@@ -683,12 +684,12 @@ class RemoteRepoImpl @Inject constructor(
     }
 
     override fun clearNetworkCache() {
-        // The OkHttp cache is removed before the Apollo HTTP cache is cleared. If the OkHttp step
+        // The OkHttp cache is emptied before the Apollo HTTP cache is cleared. If the OkHttp step
         // throws, the Apollo cache is left as is.
         try {
+            // evictAll empties the cache and leaves it open for the client's later requests.
             okHttpClient.cache?.let { cache ->
                 cache.evictAll()
-                cache.delete()
             }
             client.httpCache.clearAll()
         } catch (exception: IOException) {
@@ -1459,8 +1460,8 @@ class RemoteRepoImpl @Inject constructor(
                     }
                 }
                 // With no default address or no coordinates, the stored location preference is
-                // left as it was.
-                me.member?.defaultSearchAddress?.let { primaryAddress ->
+                // left as it was. A default address without a formatted address leaves it too.
+                me.member?.defaultSearchAddress?.takeIf { it.formattedAddress != null }?.let { primaryAddress ->
                     primaryAddress.coordinates?.let { coordinate ->
                         val lat = coordinate.latitude
                         val lng = coordinate.longitude
@@ -1476,9 +1477,10 @@ class RemoteRepoImpl @Inject constructor(
                 }
                 // Addresses without coordinates are dropped and the rest replace the stored list.
                 // A null list keeps the old one, and an all-filtered list saves an empty one.
+                // Addresses without a formatted address are dropped the same way.
                 me.member?.addresses?.let { addresses ->
                     val recentAddresses =
-                        addresses.filterNotNull().filter { it.coordinates != null }.map { address ->
+                        addresses.filterNotNull().filter { it.coordinates != null && it.formattedAddress != null }.map { address ->
                             LocationPreference(
                                 lat = address.coordinates!!.latitude,
                                 lng = address.coordinates!!.longitude,

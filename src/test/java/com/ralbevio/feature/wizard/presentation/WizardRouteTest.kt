@@ -47,6 +47,16 @@ import com.ralbevio.data.wizard.domain.model.exitintakepage.ButtonType
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageForm
 import com.ralbevio.data.wizard.domain.model.complete.CompleteForm
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackPageContext
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackPageForm
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackQuestions
+import com.ralbevio.data.wizard.domain.model.feedbackpage.FeedbackResponses
+import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextQuestion
+import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextResponse
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectOption
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectQuestion
+import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectResponse
+import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.Field
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.FieldType
@@ -683,6 +693,65 @@ class WizardRouteTest {
         val picked = getAllRegions().first { it.code == "AD" }.formatLabel()
         (0 until list.childCount).map { list.getChildAt(it) }.first { picked in texts(it) }.performClick()
         awaitMain("picked country shown; page shows ${composeTexts(page)}") { picked in composeTexts(page) }
+    }
+
+    @Test
+    fun genericFieldsPhoneShowsItsErrorOnlyOnceTheMemberEditsIt() {
+        backend.pages[1] = PageData.GenericFieldsPageData(
+            GenericFieldsPageForm(null, listOf(FieldValue("phone", "5550100199"))),
+            GenericFieldsPageContext(
+                buttons = listOf(GenericFieldsButton("continue", "Continue")),
+                fields = listOf(Field(FieldType.PHONE_NUMBER, id = "phone", label = "Phone", placeholder = "Number")),
+                navTitle = "Your details", screenHeader = ScreenHeader("How can we reach you"),
+                framing = GenericFieldsScreenFraming(showHelp = false, showProgress = false),
+            ),
+            step(1), emptyList(),
+        )
+        val wizard = backend.startWizard("intake")
+        val page = backend.awaitPage(wizard, "How can we reach you") { composeTexts(it) }.requireView()
+        val error = wizard.getString(R.string.phone_screen_error_description)
+        assertFalse(error in composeTexts(page))
+        setText(page, 0, "555")
+        awaitMain("error shown") { error in composeTexts(page) }
+    }
+
+    @Test
+    fun feedbackOpenTextAnswersStayWithTheirQuestionsWhenRowsAreRecycled() {
+        val answers = (1..12).map { OpenTextResponse("q$it", "Answer $it") }
+        backend.pages[1] = PageData.FeedbackPageData(
+            FeedbackPageForm(FeedbackResponses(emptyList(), answers, emptyList(), emptyList())),
+            FeedbackPageContext("Feedback", "How did we do?", "Submit", FeedbackQuestions(emptyList(),
+                answers.mapIndexed { i, answer -> OpenTextQuestion(answer.id, i.toLong(), null, "Question ${answer.id}") }, emptyList(), emptyList())),
+            step(1), emptyList(),
+        )
+        val page = backend.awaitPage(backend.startWizard("intake"), "How did we do?") as FeedbackPageFragment
+        val list = page.binding!!.recyclerViewQuestions
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        // Scrolling down and back up binds recycled rows to other questions.
+        list.scrollBy(0, 20000)
+        list.scrollBy(0, -20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answers, page.feedbackViewModel.feedbackResponses!!.openTextResponses)
+    }
+
+    @Test
+    fun feedbackSingleSelectShowsTheChoiceTheFormHolds() {
+        backend.pages[1] = PageData.FeedbackPageData(
+            FeedbackPageForm(FeedbackResponses(emptyList(), emptyList(), emptyList(), listOf(SingleSelectResponse("s1", "b")))),
+            FeedbackPageContext("Feedback", "How did we do?", "Submit", FeedbackQuestions(emptyList(), emptyList(), emptyList(),
+                listOf(SingleSelectQuestion("s1", 1, listOf(SingleSelectOption("a", "Yes"), SingleSelectOption("b", "No")), "Would you come back?")))),
+            step(1), emptyList(),
+        )
+        val page = backend.awaitPage(backend.startWizard("intake"), "How did we do?") as FeedbackPageFragment
+        val list = page.binding!!.recyclerViewQuestions
+        awaitMain("options listed") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            texts(list).contains("No")
+        }
+        val group = list.findViewById<android.widget.RadioGroup>(R.id.radio_group)
+        assertEquals(listOf(false, true), (0 until group.childCount).map { (group.getChildAt(it) as android.widget.RadioButton).isChecked })
     }
 
     private fun layOut(view: View): Unit = when (view) {

@@ -33,6 +33,8 @@ import com.ralbevio.grandrounds.presentation.homescreens.findText
 import com.ralbevio.grandrounds.presentation.homescreens.tapInLatestDialog
 import com.ralbevio.grandrounds.presentation.homescreens.tapRow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import com.ralbevio.grandrounds.presentation.homescreens.texts
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.signedInMemberAnswers
@@ -197,6 +199,32 @@ class CoverageFromHomeTest {
         }
         awaitMain("names screen 3; asked ${graphQl.asked}") { current(workflow)?.let { it !== shown && it.isResumed } == true }
         assertEquals(1, workflow.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun homeStoresTheMembersAddressesWhenTheDefaultAddressHasNoText() {
+        val place = """"coordinates":{"latitude":40.7,"longitude":-74.0},"zip":"10001","state":null,"addressLine1":null,"city":null"""
+        answers["memberInfo"] = memberInfo.replace(""""defaultSearchAddress":null,"addresses":[]""", """"defaultSearchAddress":{$place,
+            "formattedAddress":null},"addresses":[{$place,"formattedAddress":"1 Main St","addressLine2":null,"type":null}]""")
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        storeSignedInSession(app)
+        val appLevelData = EntryPoints.get(app, FirebaseCloudMessagingService.DIEntryPoint::class.java).appLevelData()
+        Robolectric.buildActivity(NativeHomeActivity::class.java, NativeHomeActivity.getIntent(app, "Blocker")).setup()
+        awaitMain("addresses stored; asked ${graphQl.asked}") {
+            appLevelData.getRecentAddresses()?.map { it.address } == listOf("1 Main St")
+        }
+    }
+
+    @Test
+    fun theSpendingsBenefitLinkOnADeviceWithoutABrowserSaysABrowserIsNeeded() {
+        answers["insurancePlanInfoV2"] = plan.replace(""""sso":null""", """"sso":{"benefitUrl":"https://benefits.example/plan",
+            "header":"Your benefits","text":"On the plan's site","urlText":"Go to the plan's site"}""")
+        val hub = open<InsuranceActivity>(openFromMeTab("Spending"))
+        awaitMain("benefit link shown; asked ${graphQl.asked}") { "Go to the plan's site" in texts(hub.window.decorView) }
+        shadowOf(hub.application).checkActivities(true)
+        tap(findText(hub.window.decorView, "Go to the plan's site")!!)
+        tapInLatestDialog(hub.getString(R.string.okay))
+        assertEquals("Browser application is needed to open web url.", ShadowToast.getTextOfLatestToast())
     }
 
     private fun current(workflow: WorkflowActivity) =
